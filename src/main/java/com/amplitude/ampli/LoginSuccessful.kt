@@ -11,10 +11,15 @@ import com.amplitude.android.events.BaseEvent
  */
 class LoginSuccessful : BaseEvent() {
     /**
-     * This event has no properties, so the event type string is its whole payload.
+     * Only the event type is set here; the caller fills in "login-type" (a [LoginType] value) and
+     * "product_experience".
      */
     init {
         eventType = "Login Successful"
     }
 
+    enum class LoginType(val value: String) {
+        MANUAL("Manual"),
+        BIOMETRICS("Biometrics")
+    }
 }

@@ -31,6 +31,7 @@ class TokenRemovedFromEntry(
         PLAYER_CARD("player card"),
         REWARDS_HUB("rewards hub"),
         INFO_SCREEN("info screen"),
-        FILTERED_LOBBY("filtered lobby")
+        FILTERED_LOBBY("filtered lobby"),
+        REVIEW("review")
     }
 }

@@ -13,49 +13,24 @@ class c : Ampli() {
 
     fun y(event: BaseEvent) = track(event)
 
-    fun a(draftContestType: z.a, draftSpeed: Int, draftsRequestedCount: Double, entryAmount: Double, sportName: String) {
-        val event = z()
-        event.eventType = "Draft Entry Button Clicked"
-        event.eventProperties = mutableMapOf(
-            "draft_contest_type" to draftContestType.value,
-            "draft_speed" to draftSpeed,
-            "drafts_requested_count" to draftsRequestedCount,
-            "entry_amount" to entryAmount,
-            "sport_name" to sportName,
-        )
-        y(event)
+    fun a(draftContestType: DraftEntryButtonClicked.DraftContestType, draftSpeed: Int, draftsRequestedCount: Double, entryAmount: Double, sportName: String) {
+        y(DraftEntryButtonClicked(draftContestType, draftSpeed, draftsRequestedCount, entryAmount, sportName))
     }
 
-    fun b(clientType: c0.a, depositAmount: Double, paymentMethod: c0.b) {
-        val event = c0()
-        event.eventType = "Existing Payment Method Retried"
-        event.eventProperties = mutableMapOf(
-            "client_type" to clientType.value,
-            "deposit_amount" to depositAmount,
-            "payment_method" to paymentMethod.value,
-        )
-        y(event)
+    fun b(clientType: ExistingPaymentMethodRetried.ClientType, depositAmount: Double, paymentMethod: ExistingPaymentMethodRetried.PaymentMethod) {
+        y(ExistingPaymentMethodRetried(clientType, depositAmount, paymentMethod))
     }
 
-    fun c(depositAmount: Double, paymentMethod: d0.a) {
-        val event = d0()
-        event.eventType = "Existing Payment Method Selected"
-        event.eventProperties = mutableMapOf("deposit_amount" to depositAmount, "payment_method" to paymentMethod.value)
-        y(event)
+    fun c(depositAmount: Double, paymentMethod: ExistingPaymentMethodSelected.PaymentMethod) {
+        y(ExistingPaymentMethodSelected(depositAmount, paymentMethod))
     }
 
-    fun e(depositAmount: Double, paymentMethod: v0.a) {
-        val event = v0()
-        event.eventType = "New Payment Method Retried"
-        event.eventProperties = mutableMapOf("deposit_amount" to depositAmount, "payment_method" to paymentMethod.value)
-        y(event)
+    fun e(depositAmount: Double, paymentMethod: NewPaymentMethodRetried.PaymentMethod) {
+        y(NewPaymentMethodRetried(depositAmount, paymentMethod))
     }
 
-    fun f(depositAmount: Double, paymentMethod: w0.a) {
-        val event = w0()
-        event.eventType = "New Payment Method Selected"
-        event.eventProperties = mutableMapOf("deposit_amount" to depositAmount, "payment_method" to paymentMethod.value)
-        y(event)
+    fun f(depositAmount: Double, paymentMethod: NewPaymentMethodSelected.PaymentMethod) {
+        y(NewPaymentMethodSelected(depositAmount, paymentMethod))
     }
 
     fun g() {
@@ -64,53 +39,26 @@ class c : Ampli() {
         y(event)
     }
 
-    fun h(depositAmount: Double, depositFailureReason: e1.a, depositSource: e1.b) {
-        val event = e1()
-        event.eventType = "Payments Deposit Failed"
-        event.eventProperties = mutableMapOf(
-            "deposit_amount" to depositAmount,
-            "deposit_failure_reason" to depositFailureReason.value,
-            "deposit_source" to depositSource.value,
-        )
-        y(event)
+    fun h(depositAmount: Double, depositFailureReason: PaymentsDepositFailed.DepositFailureReason, depositSource: PaymentsDepositFailed.DepositSource) {
+        y(PaymentsDepositFailed(depositAmount, depositFailureReason, depositSource))
     }
 
     fun i(
         depositAmount: Double,
-        depositSource: g1.a,
+        depositSource: PaymentsDepositSucceeded.DepositSource,
         promotionDescription: String? = null,
         promotionId: String? = null,
         totalLifetimeDeposits: Double? = null,
     ) {
-        val event = g1()
-        event.eventType = "Payments Deposit Succeeded"
-        event.eventProperties = mutableMapOf<String, Any?>(
-            "deposit_amount" to depositAmount,
-            "deposit_source" to depositSource.value,
-        ).apply {
-            promotionDescription?.let { put("promotion_description", it) }
-            promotionId?.let { put("promotion_id", it) }
-            totalLifetimeDeposits?.let { put("total_lifetime_deposits", it) }
-        }
-        y(event)
+        y(PaymentsDepositSucceeded(depositAmount, depositSource, promotionDescription, promotionId, totalLifetimeDeposits))
     }
 
-    fun k(withdrawalAmount: Double, withdrawalFailureReason: i1.a, withdrawalSource: i1.b) {
-        val event = i1()
-        event.eventType = "Payments Withdrawal Failed"
-        event.eventProperties = mutableMapOf(
-            "withdrawal_amount" to withdrawalAmount,
-            "withdrawal_failure_reason" to withdrawalFailureReason.value,
-            "withdrawal_source" to withdrawalSource.value,
-        )
-        y(event)
+    fun k(withdrawalAmount: Double, withdrawalFailureReason: PaymentsWithdrawalFailed.WithdrawalFailureReason, withdrawalSource: PaymentsWithdrawalFailed.WithdrawalSource) {
+        y(PaymentsWithdrawalFailed(withdrawalAmount, withdrawalFailureReason, withdrawalSource))
     }
 
-    fun l(withdrawalAmount: Double, withdrawalSource: k1.a) {
-        val event = k1()
-        event.eventType = "Payments Withdrawal Succeeded"
-        event.eventProperties = mutableMapOf("withdrawal_amount" to withdrawalAmount, "withdrawal_source" to withdrawalSource.value)
-        y(event)
+    fun l(withdrawalAmount: Double, withdrawalSource: PaymentsWithdrawalSucceeded.WithdrawalSource) {
+        y(PaymentsWithdrawalSucceeded(withdrawalAmount, withdrawalSource))
     }
 
     /**
@@ -119,21 +67,21 @@ class c : Ampli() {
      */
     fun m(
         displayStatName: String,
-        higherLower: u1.b,
+        higherLower: PickemHigherLowerSelectionAdded.HigherLower,
         numberOfPicksTotal: Double,
         pickDisplayChoice: String,
-        pickLocation: u1.c,
+        pickLocation: PickemHigherLowerSelectionAdded.PickLocation,
         playerId: String,
         playerName: String,
         projectionValue: Double,
         sportName: String,
         boostId: String?,
-        boostType: u1.a?,
+        boostType: PickemHigherLowerSelectionAdded.BoostType?,
         filterApplied: String?,
         isOptInTokenEligible: Boolean?,
         lobbyName: String?,
         modifierValue: Double?,
-        pickType: u1.d?,
+        pickType: PickemHigherLowerSelectionAdded.PickType?,
         sectionDisplayStyle: String?,
         sectionDisplayType: String?,
         sectionPickPosition: Double?,
@@ -144,7 +92,7 @@ class c : Ampli() {
         statName: String?,
         tabName: String?,
     ) {
-        val event = u1()
+        val event = BaseEvent()
         event.eventType = "Pickem Higher Lower Selection Added"
         event.eventProperties = mutableMapOf<String, Any?>().apply {
             boostId?.let { put("boost_id", it) }
@@ -183,11 +131,8 @@ class c : Ampli() {
         y(event)
     }
 
-    fun o(modalChoice: l2.a) {
-        val event = l2()
-        event.eventType = "Promo Swap Modal Interaction"
-        event.eventProperties = mutableMapOf("modal_choice" to modalChoice.value)
-        y(event)
+    fun o(modalChoice: PromoSwapModalInteraction.ModalChoice) {
+        y(PromoSwapModalInteraction(modalChoice))
     }
 
     fun p(selection: String) {
@@ -197,11 +142,8 @@ class c : Ampli() {
         y(event)
     }
 
-    fun q(promoCode: String, promotionType: v2.a) {
-        val event = v2()
-        event.eventType = "Registration Referral Code Entered Successful"
-        event.eventProperties = mutableMapOf("promo_code" to promoCode, "promotion_type" to promotionType.value)
-        y(event)
+    fun q(promoCode: String, promotionType: RegistrationReferralCodeEnteredSuccessful.PromotionType) {
+        y(RegistrationReferralCodeEnteredSuccessful(promoCode, promotionType))
     }
 
     fun r(promoCode: String) {
@@ -218,13 +160,8 @@ class c : Ampli() {
         y(event)
     }
 
-    fun t(failureReason: b3.a?) {
-        val event = b3()
-        event.eventType = "Registration Username Entered Unsuccessful"
-        event.eventProperties = mutableMapOf<String, Any?>().apply {
-            failureReason?.let { put("failure_reason", it.value) }
-        }
-        y(event)
+    fun t(failureReason: RegistrationUsernameEnteredUnsuccessful.FailureReason?) {
+        y(RegistrationUsernameEnteredUnsuccessful(failureReason))
     }
 
     /**
@@ -244,23 +181,12 @@ class c : Ampli() {
         y(event)
     }
 
-    fun v(modalChoice: e3.a, dontShowAgain: Boolean?) {
-        val event = e3()
-        event.eventType = "Remove Tokenized Pack Selection Modal Interaction"
-        event.eventProperties = mutableMapOf<String, Any?>().apply {
-            dontShowAgain?.let { put("don't_show_again", it) }
-            put("modal_choice", modalChoice.value)
-        }
-        y(event)
+    fun v(modalChoice: RemoveTokenizedPackSelectionModalInteraction.ModalChoice, dontShowAgain: Boolean?) {
+        y(RemoveTokenizedPackSelectionModalInteraction(modalChoice, dontShowAgain))
     }
 
-    fun w(location: f3.a?) {
-        val event = f3()
-        event.eventType = "Rewards Hub Opened"
-        event.eventProperties = mutableMapOf<String, Any?>().apply {
-            location?.let { put("location", it.value) }
-        }
-        y(event)
+    fun w(location: RewardsHubOpened.Location?) {
+        y(RewardsHubOpened(location))
     }
 
     fun x(landingTab: String, lobbyName: String?) {
@@ -301,7 +227,7 @@ class c : Ampli() {
         fun i(
             ampli: c,
             depositAmount: Double,
-            depositSource: g1.a,
+            depositSource: PaymentsDepositSucceeded.DepositSource,
             promotionDescription: String?,
             promotionId: String?,
             @Suppress("UNUSED_PARAMETER") defaults: Int,
@@ -319,6 +245,6 @@ class c : Ampli() {
         fun s(ampli: c) = ampli.s()
 
         @JvmStatic
-        fun t(ampli: c, failureReason: b3.a?) = ampli.t(failureReason)
+        fun t(ampli: c, failureReason: RegistrationUsernameEnteredUnsuccessful.FailureReason?) = ampli.t(failureReason)
     }
 }

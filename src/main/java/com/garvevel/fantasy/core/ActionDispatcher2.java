@@ -23,7 +23,7 @@ public final class ActionDispatcher2 implements Function0 {
   public final Object invoke() {
     switch (kind) {
       case 0: {
-        ((SignedInActivity) target).getNavController().q(R.id.entrySubmissionFragment, null, null, null);
+        ((SignedInActivity) target).getNavController().navigate(R.id.entrySubmissionFragment, null, null, null);
         return Unit.INSTANCE;
       }
       case 1: {
@@ -32,7 +32,7 @@ public final class ActionDispatcher2 implements Function0 {
       }
       default: {
         // Unlike the other branches, this one returns a value taken from the target, not Unit.
-        return ((androidx.compose.foundation.text.input.h) target).b().a;
+        return ((androidx.compose.foundation.text.input.TextFieldState) target).getText();
       }
     }
   }

@@ -13,6 +13,8 @@ import com.amplitude.ampli.ampli
 import com.google.android.material.snackbar.Snackbar
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.command.CommandDispatcher
+import com.garvevel.fantasy.core.command.model.BackCommand
+import com.garvevel.fantasy.core.command.model.CloseCommand
 import com.garvevel.fantasy.core.command.model.DismissCommand
 import com.garvevel.fantasy.core.command.model.GlobalCommand
 import com.garvevel.fantasy.core.command.model.SnackbarLegacy
@@ -105,6 +107,8 @@ open class BaseActivity : InjectableActivity() {
                 }
             }
             is DismissCommand -> logout()
+            is CloseCommand -> navController.popBackStack(navController.graph.startDestinationId, false)
+            is BackCommand -> navController.popBackStack()
         }
     }
 

@@ -22,6 +22,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
+import com.google.android.material.snackbar.Snackbar
 import com.robinhood.ticker.TickerView
 import com.garvevel.fantasy.ActionGlobalFactory
 import com.garvevel.fantasy.ActionGlobalToKycFragment
@@ -188,7 +189,7 @@ abstract class BaseFragment(
         toolbar?.title = title
     }
 
-    fun showMessage(length: Int, message: String) {
+    fun showMessage(length: Int = Snackbar.LENGTH_SHORT, message: String) {
         globalCommandManager.dispatch(
             SnackbarLegacy(message, length)
         )

@@ -33,7 +33,6 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.navigation.ContextNavigator
-import com.garvevel.fantasy.core.ui.webview.BasicSignedInWebViewFragment
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.extension.isDarkMode
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
@@ -112,8 +111,12 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
     open val isToolbarEnabled = true
     open val isFitsSystemWindows = true
     open val isTransparentStatusBar = false
+    /**
+     * BasicSignedInWebViewFragment is built on BaseFragment (see BaseFragment.isWebViewFragment),
+     * so no BaseSignedInFragment is one; subclasses that show a web view override this.
+     */
     open val isWebViewFragment: Boolean
-        get() = this is BasicSignedInWebViewFragment
+        get() = false
 
     fun navigateUp() {
         // Failures are logged, not rethrown.

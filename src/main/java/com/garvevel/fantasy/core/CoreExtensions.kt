@@ -20,6 +20,7 @@ import okhttp3.ResponseBody
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
+import com.garvevel.fantasy.core.model.Enums
 
 // Shared helpers for colors, strings, dimensions, currency amounts and list states, in the forms
 // their callers use (receiver or argument). They rest on the helpers in CoreExtensionsKt.kt.
@@ -149,7 +150,7 @@ fun EpoxyController.addActionableEmptyState(
  * Adds a section title. [sectionTitle] and [title] name the same text; [drawableRes] and
  * [leftDrawable] the same image left of it; [paddingStart] and [paddingTop] override
  * [horizontalPadding] and [topPadding]; [verticalPadding] pads top and bottom, [bottomMargin]
- * the bottom.
+ * the bottom; [textColorId] colours the title.
  */
 fun EpoxyController.addSectionTitle(
     title: String = "",
@@ -164,11 +165,13 @@ fun EpoxyController.addSectionTitle(
     paddingTop: Int? = null,
     @DrawableRes drawableRes: Int = 0,
     @DrawableRes leftDrawable: Int = 0,
+    @ColorRes textColorId: Int = R.color.gray_900,
 ) {
     val text = sectionTitle ?: title
     val model = com.garvevel.fantasy.core.ui.epoxy.models.SectionTitleEpoxyModel(
         title = text,
         textSize = textSize,
+        textColor = textColorId,
         startPadding = paddingStart ?: horizontalPadding,
         endPadding = horizontalPadding,
         topPadding = paddingTop ?: verticalPadding ?: topPadding,
@@ -352,4 +355,11 @@ fun String.formatAmountInput(): String {
     val grouped = whole.toBigIntegerOrNull()?.let { java.text.DecimalFormat("#,##0").format(it) } ?: ""
     val decimals = if ('.' in cleaned) "." + cleaned.substringAfter('.').filter { it.isDigit() } else ""
     return "$" + grouped + decimals
+}
+
+/** The projection type's name as the filter menu shows it. */
+fun Enums.PickemProjectionType.getAsDisplayString(): String = when (this) {
+    Enums.PickemProjectionType.ALL -> "All"
+    Enums.PickemProjectionType.IN_GAME -> "In-game"
+    Enums.PickemProjectionType.PRE_GAME -> "Pre-game"
 }

@@ -459,14 +459,14 @@ fun TextView.setClickableSubString(
 }
 
 // Emits the current text after each change, keeping only the latest value
-fun EditText.afterTextChanges(): Flow<String> =
+fun EditText.afterTextChanges(): Flow<AfterTextChangeEvent> =
     callbackFlow<Unit> {
         // The watcher only signals; the text is read in map, after conflation, so the emitted
         // value is the text at collection time. Nothing is emitted until the first change.
         val watcher = doAfterTextChanged { trySend(Unit) }
         // Cancelling the collector removes the watcher from the EditText.
         awaitClose { removeTextChangedListener(watcher) }
-    }.buffer(Channel.CONFLATED).map { text.toString() }
+    }.buffer(Channel.CONFLATED).map { AfterTextChangeEvent(this, editableText) }
 
 fun Int.formatCompactCount(): String =
     when {

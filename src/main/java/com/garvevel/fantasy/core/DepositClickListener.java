@@ -25,15 +25,15 @@ public final class DepositClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (variant) {
             case 0:
-                fragment.onBackClicked();
+                fragment.navigateBack();
                 break;
             default: {
-                com.amplitude.ampli.c.y(com.amplitude.ampli.d.b, new com.amplitude.ampli.a1());
+                com.amplitude.ampli.c.y(com.amplitude.ampli.d.b, new com.amplitude.ampli.PaymentsBonusOfferModalDepositInitiated());
                 // Non-zero variants need a PromoCodeSuccessFragment; any other fragment throws
                 // ClassCastException here.
-                final BaseFragment promoFragment = (PromoCodeSuccessFragment) fragment;
+                final PromoCodeSuccessFragment promoFragment = (PromoCodeSuccessFragment) fragment;
                 // The RedepositRedesignUi flag chooses between the two deposit destinations.
-                final int depositDestination = promoFragment.getFeatureFlags().isEnabled(Feature.RedepositRedesignUi)
+                final int depositDestination = promoFragment.getFeatureFlagReader().isFeatureEnabled(Feature.RedepositRedesignUi)
                         ? R.id.depositFragment3
                         : R.id.depositFragment2;
                 final int popUpTo;
@@ -47,7 +47,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 final int popUpToId = popUpTo != -1 ? popUpTo : -1;
                 // Slide animations: enter from the right and exit left; on pop, enter from the
                 // left and exit right.
-                BaseFragment.navigateTo(promoFragment, depositDestination,
+                promoFragment.navigateWithOptions(depositDestination,
                         new NavOptions(false, false, popUpToId, false, false, R.anim.slide_in_from_right,
                                 R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right));
                 break;

@@ -23,7 +23,7 @@ public final class DispatchAction implements Function0 {
   public final Object invoke() {
     switch (this.mode) {
       case 0:
-        ((BaseFragment) this.target).getUdNavigator().b(new SystemNavigatorAction());
+        ((BaseFragment) this.target).getUdNavigator().applyBlock(new SystemNavigatorAction());
         return Unit.INSTANCE;
       default:
         ((Function1) this.target).invoke(PlayerDetailsEvent.BackToHomeClickedEvent.instance);

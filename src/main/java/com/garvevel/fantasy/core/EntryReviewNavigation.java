@@ -26,16 +26,16 @@ public final class EntryReviewNavigation implements Function0 {
         BaseActivity activity = (SignedInActivity) this.target;
         // The flag is checked on every invoke, so a change to the flag affects the next navigation
         // without rebuilding this object.
-        if (activity.getFeatureFlagManager().isEnabled(Feature.EntryReviewRedesign)) {
-            activity.getNavController().q(R.id.pickemEntrySubmissionFragment, null, null, null);
+        if (activity.getFeatureFlagReader().isFeatureEnabled(Feature.EntryReviewRedesign)) {
+            activity.getNavController().navigate(R.id.pickemEntrySubmissionFragment, null, null, null);
         } else {
-            activity.getNavController().q(R.id.pickemEntryBottomSheetDialog, null, null, null);
+            activity.getNavController().navigate(R.id.pickemEntryBottomSheetDialog, null, null, null);
         }
         return Unit.INSTANCE;
       }
       default: {
         // Returns a value read from target instead of Unit.
-        return ((androidx.compose.foundation.text.input.h) this.target).b().a;
+        return ((androidx.compose.foundation.text.input.TextFieldState) this.target).getText();
       }
     }
   }

@@ -4,5 +4,5 @@ import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.event.EntryEvent
 
 internal suspend fun SignedInActivity.sendInitializeEntrySlipEvent() {
     // Sends InitializeEvent on every call; repeated calls send it again.
-    entrySlipViewModel.value.onEvent(EntryEvent.InitializeEvent)
+    entrySlipViewModel.onEvent(EntryEvent.InitializeEvent)
 }

@@ -33,7 +33,7 @@ public final class MfaStepAction implements Function0 {
         return Unit.INSTANCE;
       }
       default: {
-        androidx.compose.runtime.u1 stepState = (androidx.compose.runtime.u1) this.state;
+        androidx.compose.runtime.MutableState stepState = (androidx.compose.runtime.MutableState) this.state;
         // Back from the code-entry step goes to phone-number entry on the same screen. Back from
         // any other step is passed on as OnBackPressed.
         if (stepState.getValue() == MfaStep.EnterVerificationCode) {

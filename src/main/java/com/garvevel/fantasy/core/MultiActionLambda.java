@@ -34,7 +34,7 @@ public final class MultiActionLambda implements Function0 {
         switch (this.classId) {
             case 0:
                 // Looks up R.id.navHostFragment on the target activity.
-                return androidx.navigation.b.a((BaseActivity) this.target, com.garvevel.fantasy.R.id.navHostFragment);
+                return androidx.navigation.Navigation.findNavController((BaseActivity) this.target, com.garvevel.fantasy.R.id.navHostFragment);
             case 1:
                 DepositV2Fragment depositV2Fragment = (DepositV2Fragment) this.target;
                 // A new IdentificationGate is built on each invoke. Every collaborator wraps the

@@ -6,10 +6,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.manager.SkipDialogListener
 import com.garvevel.fantasy.core.model.Event
-import com.garvevel.fantasy.login.signup.NotAuthorizedDialogCallback
+import com.garvevel.fantasy.login.signup.SignUpResultCallback
 import com.garvevel.fantasy.login.signup.SignUpFragment
-import com.garvevel.fantasy.login.signup.register.SignUpResponseUiState
-import com.garvevel.fantasy.util.CustomerSupportLauncher
+import com.garvevel.fantasy.login.signup.register.AuthState
+import com.garvevel.fantasy.util.SystemNavigatorScope
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import java.lang.ref.WeakReference
@@ -24,7 +24,7 @@ class MultiActionLambda2(
         // found.
         0 -> {
             val url = captured as String
-            val context = (p0 as CustomerSupportLauncher).activityContext
+            val context = (p0 as SystemNavigatorScope).activityContext
             val webpage = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, webpage)
             // startActivity throws when no activity handles the intent, so the URL is dropped
@@ -39,19 +39,19 @@ class MultiActionLambda2(
         1 -> {
             val value = p0 as Boolean
             @Suppress("UNCHECKED_CAST")
-            val state = captured as androidx.compose.runtime.u1<Boolean>
+            val state = captured as androidx.compose.runtime.MutableState<Boolean>
             state.value = value
             Unit
         }
 
         else -> {
-            ((p0 as Event<*>).contentIfNotHandled as SignUpResponseUiState?)?.let { signUpResponseUiState ->
+            ((p0 as Event<*>).getContentIfNotHandled() as AuthState?)?.let { signUpResponseUiState ->
                 val fragment = captured as SignUpFragment
 
                 // contentIfNotHandled yields content once, so a redelivered event does nothing;
                 // states other than these two are ignored.
                 when (signUpResponseUiState) {
-                    is SignUpResponseUiState.Success -> {
+                    is AuthState.Authorized -> {
                         // The flag is set before the registration event is logged and the
                         // signed-in screen starts.
                         UdApplication.isBranchDeferred = true
@@ -60,10 +60,10 @@ class MultiActionLambda2(
                         SignedInActivity.Launcher.start(fragment.requireActivity())
                     }
 
-                    is SignUpResponseUiState.NotAuthorized -> {
+                    is AuthState.NotAuthorized -> {
                         // The factory is kept on the fragment so the dialog listener can hold it
                         // only through a weak reference.
-                        fragment.fragmentFactory = NotAuthorizedDialogCallback(fragment, signUpResponseUiState)
+                        fragment.fragmentFactory = SignUpResultCallback(fragment, signUpResponseUiState)
                         // The dialog cannot be cancelled, so Ok is the only way to dismiss it.
                         MaterialAlertDialogBuilder(
                             fragment.requireContext(),

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core
 import androidx.navigation.NavOptionsBuilder
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.home.account.deposit2.PopUpToInclusive
-import com.garvevel.fantasy.util.CustomerSupportLauncher
+import com.garvevel.fantasy.util.SystemNavigatorScope
 
 class NavLambda(
     private val kind: Int,
@@ -15,7 +15,7 @@ class NavLambda(
      */
     override fun invoke(p0: Any?): Any = when (kind) {
         0 -> {
-            val launcher = p0 as CustomerSupportLauncher
+            val launcher = p0 as SystemNavigatorScope
             launcher.customerSupportManager.presentIntercomHome()
             true
         }

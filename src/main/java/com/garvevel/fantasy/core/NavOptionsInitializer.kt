@@ -1,10 +1,11 @@
 package com.garvevel.fantasy.core
 
 import androidx.navigation.NavOptionsBuilder
+import com.garvevel.fantasy.core.model.ui.TopLevelLobby
 
 class NavOptionsInitializer(
     val activity: SignedInActivity,
-    val forwardingIntent: List<Int>
+    val forwardingIntent: List<TopLevelLobby>
 ): (NavOptionsBuilder) -> Unit {
     /**
      * Pops back to the lobby destination resolved from forwardingIntent and never stacks a second
@@ -12,7 +13,7 @@ class NavOptionsInitializer(
      */
     override fun invoke(navOptions: NavOptionsBuilder) {
         navOptions.popUpTo(
-            activity.defaultBottomNavItem(forwardingIntent).destinationId,
+            activity.defaultBottomNavItem(forwardingIntent).menuId,
             PopUpToConfigLambda()
         )
         navOptions.launchSingleTop = true

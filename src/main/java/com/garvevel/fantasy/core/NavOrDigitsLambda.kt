@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.core
 
 import android.text.TextUtils
-import com.garvevel.fantasy.util.CustomerSupportLauncher
+import com.garvevel.fantasy.util.SystemNavigatorScope
 
 class NavOrDigitsLambda(private val kind: Int) : (Any?) -> Any {
 
     override fun invoke(p0: Any?): Any = when (kind) {
         0 -> {
-            val launcher = p0 as CustomerSupportLauncher
+            val launcher = p0 as SystemNavigatorScope
             launcher.customerSupportManager.presentIntercomHome()
             true
         }

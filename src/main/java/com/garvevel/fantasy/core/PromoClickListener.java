@@ -24,7 +24,7 @@ public final class PromoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (variant) {
             case 0: {
-                com.amplitude.ampli.d.b.w(com.amplitude.ampli.f3.a.LOBBY_GIFT_BOX);
+                com.amplitude.ampli.d.b.w(com.amplitude.ampli.RewardsHubOpened.Location.LOBBY_GIFT_BOX);
                 final FragmentActivity activity = fragment.getActivity();
                 final BaseActivity signedInActivity;
                 // Navigation happens only from a SignedInActivity. In any other activity, or when
@@ -36,14 +36,14 @@ public final class PromoClickListener implements View.OnClickListener {
                     signedInActivity = null;
                 }
                 if (signedInActivity != null) {
-                    signedInActivity.getNavController().s(new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_to_promoInventoryFragment));
+                    signedInActivity.getNavController().navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_to_promoInventoryFragment));
                 }
                 break;
             }
             default: {
                 // Any variant other than 0 requires the fragment to be a PromoCodeSuccessFragment,
                 // or the cast throws ClassCastException.
-                com.amplitude.ampli.c.y(com.amplitude.ampli.d.b, new com.amplitude.ampli.z0());
+                com.amplitude.ampli.c.y(com.amplitude.ampli.d.b, new com.amplitude.ampli.PaymentsBonusOfferModalClosed());
                 ((PromoCodeSuccessFragment) fragment).onContinueClicked();
                 break;
             }

@@ -58,7 +58,7 @@ constructor(
         updateUserUseCase { user ->
             val updatedUser = if (user.id == bonusCashUpdatePayload.id) {
                 user.copy(
-                    bonusCash = UserMapper.parseToBigDecimal(bonusCashUpdatePayload.bonus_cash)
+                    bonusCash = UserMapper.parseMoneyAmount(bonusCashUpdatePayload.bonus_cash)
                 )
             } else user
 

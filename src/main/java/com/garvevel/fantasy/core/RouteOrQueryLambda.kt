@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.core
 
+import com.contentful.java.cda.CDAEntry
 import com.contentful.java.cda.FetchQuery
 import com.contentful.java.cda.QueryOperation
 import com.garvevel.fantasy.core.contentful.orderByCreatedAtDesc
@@ -21,20 +22,20 @@ class RouteOrQueryLambda(
             // Routes containing "zendesk" open the support home; every other route opens as an
             // external URL.
             if (route.contains("zendesk")) {
-                navigator.applyBlock(NavOrDigitsLambda(0))
+                navigator.applyBlock { NavOrDigitsLambda(0)(it) as Boolean }
             } else {
-                navigator.applyBlock(MultiActionLambda2(route, 0))
+                navigator.applyBlock { MultiActionLambda2(route, 0)(it) as Boolean }
             }
             Unit
         }
 
         else -> {
-            (p0 as FetchQuery<*>).where(
+            (p0 as FetchQuery<CDAEntry>).where(
                 "fields.state",
                 QueryOperation.IsEqualTo,
                 *arrayOf((captured as String?) ?: "DEFAULT")
             )
-                .orderByCreatedAtDesc()
+                .orderByCreatedAtDesc
                 .limit(1)
         }
     }

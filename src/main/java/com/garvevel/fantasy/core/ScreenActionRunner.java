@@ -24,18 +24,19 @@ public final class ScreenActionRunner implements Function0 {
   public final Object invoke() {
     switch (this.mode) {
       case 0:
-        BaseFragment.navigateWithDefaultAnimations$default((BaseFragment) this.target, 0, false, 31);
+        // All five navigateToKyc arguments take their defaults.
+        ((BaseFragment) this.target).navigateToKyc("", "", "", -1, false);
         return Unit.INSTANCE;
       case 1:
         androidx.navigation.ActionOnlyNavDirections navAction = new androidx.navigation.ActionOnlyNavDirections(R.id.action_depositFragment2_to_responsibleGamingFragment);
-        androidx.navigation.v0.a builder = new androidx.navigation.v0.a();
+        androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder();
         // Forward navigation slides in from the right and out to the left; pop animations reverse
         // this so going back mirrors it.
-        builder.g = R.anim.slide_in_from_right;
-        builder.h = R.anim.slide_out_to_left;
-        builder.i = R.anim.slide_in_from_left;
-        builder.j = R.anim.slide_out_to_right;
-        androidx.navigation.v0 options = builder.a();
+        builder.setEnterAnim(R.anim.slide_in_from_right);
+        builder.setExitAnim(R.anim.slide_out_to_left);
+        builder.setPopEnterAnim(R.anim.slide_in_from_left);
+        builder.setPopExitAnim(R.anim.slide_out_to_right);
+        androidx.navigation.NavOptions options = builder.build();
         ((DepositV2Fragment) this.target).navigateWithOptions(navAction, options);
         return Unit.INSTANCE;
       default:

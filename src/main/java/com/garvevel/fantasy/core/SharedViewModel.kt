@@ -57,6 +57,7 @@ class SharedViewModel @Inject constructor(
     val pickRemovalManager: PickemPickRemovalManager,
     val showToastUseCase: ShowToastUseCase,
 ) : ViewModel() {
+    val savedStateHandle: SavedStateHandle get() = savedState
     val promotionValues = applicationStore.state.map {
         // Missing referral stats fall back to the "$--" placeholder, so the flow still emits
         // before stats load.
@@ -79,7 +80,8 @@ class SharedViewModel @Inject constructor(
     private var currentLocationState: LocationState? = null
     var latestNewsItem: NewsItem? = null
 
-    var draft: Draft? = null
+    /** The private draft just created, shown by the private draft success screen, which clears it. */
+    var privateDraftCreated: Draft? = null
 
     val teams: MutableList<DraftingCompleteTeam> = mutableListOf()
 

@@ -27,8 +27,8 @@ public final class ShowApiErrorDialogRunnable implements Runnable {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity,
                     R.style.UdConfirmActionMaterialDialog).setCancelable(false);
             // error.error must be non-null. Its title and detail are shown as given.
-            BasicApiError.Error details = error.error;
-            builder.setTitle(details.title).setMessage(details.detail).setPositiveButton("Upgrade", new UpgradeClickListener(application, activity)).show();
+            BasicApiError.Error details = error.getError();
+            builder.setTitle(details.getTitle()).setMessage(details.getDetail()).setPositiveButton("Upgrade", new UpgradeClickListener(application, activity)).show();
         }
     }
 }

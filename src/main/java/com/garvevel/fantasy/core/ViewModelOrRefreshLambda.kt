@@ -15,7 +15,7 @@ class ViewModelOrRefreshLambda(
         0 -> ViewModelProvider(captured as SignedInActivity)[LiveViewModel::class.java]
 
         else -> {
-            (captured as SignInFragmentV2).refreshHooks()
+            (captured as SignInFragmentV2).navigateUp2()
             Unit
         }
     }

@@ -51,7 +51,7 @@ public final class AvatarSelectionItemBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -32,7 +32,7 @@ public final class BadgeDescriptionBinding implements androidx.viewbinding.ViewB
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -17,7 +17,7 @@ public final class ChipBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public Chip getRoot() {
     return rootView;
   }
 

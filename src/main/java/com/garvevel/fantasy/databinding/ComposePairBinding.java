@@ -23,7 +23,7 @@ public final class ComposePairBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ComposeView getRoot() {
         return this.rootView;
     }
     @NonNull

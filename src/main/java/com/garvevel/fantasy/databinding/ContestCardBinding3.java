@@ -151,7 +151,7 @@ public final class ContestCardBinding3 implements ViewBinding {
 
     @NonNull
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return this.root;
     }
 }

@@ -86,7 +86,7 @@ public final class ContestCardBinding4 implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final MaterialCardView getRoot() {
     // The root is the card itself, not cardContentsLayout.
     return rootView;
   }

@@ -51,7 +51,7 @@ public final class ContestCardBinding5 implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 

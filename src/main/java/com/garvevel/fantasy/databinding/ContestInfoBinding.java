@@ -53,7 +53,7 @@ public final class ContestInfoBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public MaterialCardView getRoot() {
         return rootView;
     }
 

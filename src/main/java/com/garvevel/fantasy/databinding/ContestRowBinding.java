@@ -57,7 +57,7 @@ public final class ContestRowBinding implements androidx.viewbinding.ViewBinding
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

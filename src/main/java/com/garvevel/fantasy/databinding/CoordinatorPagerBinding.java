@@ -35,7 +35,7 @@ public final class CoordinatorPagerBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public CoordinatorLayout getRoot() {
         return rootView;
     }
 

@@ -57,7 +57,7 @@ public final class DataPointsCardBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final MaterialCardView getRoot() {
         return this.rootView;
     }
 

@@ -85,7 +85,7 @@ public final class DepositInfoBinding implements ViewBinding {
 
     @NonNull
     @Override
-    public View getRoot() {
+    public CardView getRoot() {
         return this.root;
     }
 

@@ -98,7 +98,7 @@ public final class DepositSuccessBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final MotionLayout getRoot() {
         return this.rootView;
     }
 }

@@ -36,7 +36,7 @@ public final class DraftCountRowBinding implements androidx.viewbinding.ViewBind
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -57,7 +57,7 @@ public final class DraftNameBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 

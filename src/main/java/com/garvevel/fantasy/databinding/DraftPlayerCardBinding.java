@@ -101,7 +101,7 @@ public final class DraftPlayerCardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootLayout;
   }
 

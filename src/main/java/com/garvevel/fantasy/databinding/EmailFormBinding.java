@@ -35,7 +35,7 @@ public final class EmailFormBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ScrollView getRoot() {
         return this.rootView_;
     }
 

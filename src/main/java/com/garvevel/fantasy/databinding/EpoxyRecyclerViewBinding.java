@@ -30,7 +30,7 @@ public final class EpoxyRecyclerViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final EpoxyRecyclerView getRoot() {
     return root;
   }
 

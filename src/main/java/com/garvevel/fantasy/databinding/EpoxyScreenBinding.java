@@ -27,7 +27,7 @@ public final class EpoxyScreenBinding implements androidx.viewbinding.ViewBindin
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -29,7 +29,7 @@ public final class ErrorBannerBinding implements androidx.viewbinding.ViewBindin
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -73,7 +73,7 @@ public final class EventHeaderBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final CoordinatorLayout getRoot() {
     return root;
   }
 

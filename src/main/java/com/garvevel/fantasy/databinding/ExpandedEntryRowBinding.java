@@ -46,7 +46,7 @@ public final class ExpandedEntryRowBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final MaterialCardView getRoot() {
     return rootView;
   }
 

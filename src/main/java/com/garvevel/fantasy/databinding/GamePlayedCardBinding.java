@@ -78,7 +78,7 @@ public final class GamePlayedCardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final MaterialCardView getRoot() {
     return root;
   }
 

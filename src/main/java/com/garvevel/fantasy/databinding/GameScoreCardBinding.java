@@ -45,7 +45,7 @@ public final class GameScoreCardBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final MaterialCardView getRoot() {
         return this.rootView_;
     }
 

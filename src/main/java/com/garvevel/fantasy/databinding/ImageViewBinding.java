@@ -33,7 +33,7 @@ public final class ImageViewBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final AppCompatImageView getRoot() {
         return this.rootView;
     }
 }

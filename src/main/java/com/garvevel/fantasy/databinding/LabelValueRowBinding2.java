@@ -33,7 +33,7 @@ public final class LabelValueRowBinding2 implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return root;
     }
 

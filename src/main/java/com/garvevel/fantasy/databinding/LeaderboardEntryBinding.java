@@ -61,7 +61,7 @@ public final class LeaderboardEntryBinding implements androidx.viewbinding.ViewB
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final MaterialCardView getRoot() {
     return rootView;
   }
 

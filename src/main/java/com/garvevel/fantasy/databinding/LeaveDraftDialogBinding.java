@@ -42,7 +42,7 @@ public final class LeaveDraftDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public MotionLayout getRoot() {
     return rootView;
   }
 

@@ -172,7 +172,7 @@ public final class MoneyLineBinding implements androidx.viewbinding.ViewBinding 
 
     @NonNull
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return this.root;
     }
 }

@@ -45,7 +45,7 @@ public final class NegativePositiveDialogBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final MaterialCardView getRoot() {
         return rootView;
     }
 

@@ -168,7 +168,7 @@ public final class NewsArticleBinding implements androidx.viewbinding.ViewBindin
 
     @NonNull
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return this.root;
     }
 }

@@ -54,7 +54,7 @@ public final class NewsArticleBinding2 implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public MaterialCardView getRoot() {
         return rootView;
     }
 

@@ -89,7 +89,7 @@ public final class NewsDetailBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 }

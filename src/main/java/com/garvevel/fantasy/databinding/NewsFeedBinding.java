@@ -59,7 +59,7 @@ public final class NewsFeedBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return this.root;
     }
 }

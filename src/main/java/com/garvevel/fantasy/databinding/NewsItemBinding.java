@@ -124,7 +124,7 @@ public final class NewsItemBinding implements ViewBinding {
 
     @NonNull
     @Override
-    public View getRoot() {
+    public MaterialCardView getRoot() {
         return this.root;
     }
 }

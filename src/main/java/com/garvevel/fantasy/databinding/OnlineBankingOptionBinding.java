@@ -53,7 +53,7 @@ public final class OnlineBankingOptionBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final MaterialCardView getRoot() {
         return rootView;
     }
 

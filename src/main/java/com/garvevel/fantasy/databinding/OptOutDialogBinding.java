@@ -50,7 +50,7 @@ public final class OptOutDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final MotionLayout getRoot() {
     return rootView;
   }
 

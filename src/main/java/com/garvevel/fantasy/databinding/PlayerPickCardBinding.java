@@ -47,7 +47,7 @@ public final class PlayerPickCardBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public MaterialCardView getRoot() {
         return rootView;
     }
 

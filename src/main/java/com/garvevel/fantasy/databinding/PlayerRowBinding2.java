@@ -60,7 +60,7 @@ public final class PlayerRowBinding2 implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

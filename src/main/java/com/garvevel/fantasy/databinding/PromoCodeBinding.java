@@ -38,7 +38,7 @@ public final class PromoCodeBinding implements androidx.viewbinding.ViewBinding 
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

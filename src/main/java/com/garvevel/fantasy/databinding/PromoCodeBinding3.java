@@ -47,7 +47,7 @@ public final class PromoCodeBinding3 implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ScrollView getRoot() {
         return this.rootView;
     }
 

@@ -40,7 +40,7 @@ public final class PromoDetailsBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return root;
     }
 

@@ -23,7 +23,7 @@ public final class RecyclerListBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final RecyclerView getRoot() {
         return this.rootView;
     }
     @NonNull

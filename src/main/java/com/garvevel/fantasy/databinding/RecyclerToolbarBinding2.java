@@ -26,7 +26,7 @@ public final class RecyclerToolbarBinding2 implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 

@@ -63,7 +63,7 @@ public final class ResponsibleGamingStateBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ScrollView getRoot() {
         return root;
     }
 

@@ -73,7 +73,7 @@ public final class ShareContestSuccessBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final MotionLayout getRoot() {
     return rootView;
   }
 

@@ -65,7 +65,7 @@ public final class SharedSlipBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public MotionLayout getRoot() {
     return rootView;
   }
 

@@ -57,7 +57,7 @@ public final class SignInFormBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ScrollView getRoot() {
     return rootView;
   }
 

@@ -23,7 +23,7 @@ public final class SingleImageBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final AppCompatImageView getRoot() {
         return this.rootView;
     }
     @NonNull

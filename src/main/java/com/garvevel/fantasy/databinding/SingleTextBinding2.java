@@ -23,7 +23,7 @@ public final class SingleTextBinding2 implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView_;
     }
 

@@ -187,7 +187,7 @@ public final class SitAndGoLoadingBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -16,7 +16,7 @@ public final class SpacerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final Space getRoot() {
     return rootView;
   }
 

@@ -45,7 +45,7 @@ public final class TabbedPagerBinding2 implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

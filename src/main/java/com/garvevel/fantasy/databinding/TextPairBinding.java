@@ -23,7 +23,7 @@ public final class TextPairBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final AppCompatTextView getRoot() {
         return this.rootView;
     }
     @NonNull

@@ -34,7 +34,7 @@ public final class TitleDescriptionBinding4 implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

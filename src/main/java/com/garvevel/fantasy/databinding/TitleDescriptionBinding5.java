@@ -24,7 +24,7 @@ public final class TitleDescriptionBinding5 implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -22,7 +22,7 @@ public final class ToolbarBinding2 implements androidx.viewbinding.ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

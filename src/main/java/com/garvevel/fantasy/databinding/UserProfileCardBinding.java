@@ -94,7 +94,7 @@ public final class UserProfileCardBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final MaterialCardView getRoot() {
         return rootView;
     }
 

@@ -27,7 +27,7 @@ public final class WalletBalanceBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final MaterialCardView getRoot() {
         return this.rootView_;
     }
 

@@ -48,7 +48,7 @@ public final class WithdrawalCardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final MaterialCardView getRoot() {
     return rootCard;
   }
 

@@ -56,7 +56,7 @@ object ActivityModule {
     fun provideCustomerSupportLauncher(
         activity: Activity,
         customerSupportManager: CustomerSupportManager,
-    ): CustomerSupportLauncher = CustomerSupportLauncher(activity as AppCompatActivity, customerSupportManager)
+    ): SystemNavigatorScope = SystemNavigatorScope(activity, customerSupportManager)
 
     /** One navigator per Activity, over this Activity's [SystemNavigatorScope]. */
     @Provides

@@ -183,14 +183,14 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
     @VisibleForTesting
     fun onReferAFriendClicked() =
-        navigateViaNavGraph(
+        navigateWithOptions(
             R.id.action_accountFragment_to_referralsFragment,
             UdNavOptions.getOptionSlideFragment()
         )
 
     @VisibleForTesting
     fun onWithdrawalClicked() =
-        navigateViaNavGraph(
+        navigateWithOptions(
             R.id.action_accountFragment_to_withdrawalDashboardFragment,
             UdNavOptions.getOptionSlideFragment()
         )
@@ -203,7 +203,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
     @VisibleForTesting
     fun onChangePasswordClicked() =
-        navigateViaNavGraph(
+        navigateWithOptions(
             R.id.action_accountFragment_to_changePasswordFragment,
             UdNavOptions.getOptionSlideFragment()
         )
@@ -217,7 +217,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
         popUpToId: Int = -1,
         tabName: String = ""
     ) {
-        navigateViaNavGraph(
+        navigateWithOptions(
             AccountFragmentDirections.actionAccountFragmentToResponsibleGamingFragment(
                 tabName
             ),
@@ -227,21 +227,21 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
     @VisibleForTesting
     fun onResponsibleGamingResourcesClicked() =
-        navigateViaNavGraph(
+        navigateWithOptions(
             R.id.action_accountFragment_to_responsibleGamingResourcesFragment,
             UdNavOptions.getOptionSlideFragment()
         )
 
     @VisibleForTesting
     fun onTransactionHistoryClicked() =
-        navigateViaNavGraph(
+        navigateWithOptions(
             R.id.action_accountFragment_to_transactionHistoryFragment,
             UdNavOptions.getOptionSlideFragment()
         )
 
     @VisibleForTesting
     fun onPaymentMethodsClicked() =
-        navigateViaNavGraph(
+        navigateWithOptions(
             if (featureFlagManager.isFeatureFlagEnabled(FeatureFlag.VGS_DEPOSIT)) {
                 R.id.action_accountFragment_to_paymentMethodsFragment2
             } else {

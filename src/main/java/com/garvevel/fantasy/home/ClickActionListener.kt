@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home
 
 import android.view.View
 import com.amplitude.ampli.ampli
-import com.amplitude.ampli.z
+import com.amplitude.ampli.DraftEntryButtonClicked
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
@@ -31,7 +31,7 @@ class ClickActionListener(
                 // missing or unparseable fee is sent as 0.0.
                 tournament?.contestStyle?.let { contestStyle ->
                     ampli.a(
-                        z.a.BEST_BALL,
+                        DraftEntryButtonClicked.DraftContestType.BEST_BALL,
                         tournamentInfoFragment.selectedEntryCount,
                         tournamentInfoFragment.bulkEntryCount.toDouble(),
                         tournamentInfoFragment.tournamentViewModel.tournamentState.value?.data?.entryStyle?.fee?.toDoubleOrNull() ?: 0.0,

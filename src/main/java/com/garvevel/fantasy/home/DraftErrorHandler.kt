@@ -10,7 +10,9 @@ class DraftErrorHandler(private val fragment: BaseDraftFragment, private val cas
   override fun invoke(p1: Any?): Any? {
     when (caseIndex) {
       0 -> {
-        (p1 as Event<*>).handleIfNotHandled(DraftsEventHandler(fragment as DraftsFragment, 0))
+        // The drafts screen's count event, handled as its countState observer does.
+        @Suppress("UNCHECKED_CAST")
+        (p1 as Event<Int>).handleIfNotHandled { DraftsFragmentCallback(fragment as DraftsFragment, 0).invoke(it) }
         return Unit
       }
       else -> {

@@ -15,7 +15,7 @@ import com.garvevel.fantasy.core.SwipeRefreshHost.SwipeRefreshHelper.configureSw
 import com.garvevel.fantasy.core.braze.CustomBrazeEvent
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.navigation.BottomNavBadgeUpdate
-import com.garvevel.fantasy.databinding.TabbedPagerBinding
+import com.garvevel.fantasy.databinding.TabbedPagerBinding2
 import com.garvevel.fantasy.home.drafts.DraftsPagerAdapter
 import com.garvevel.fantasy.home.drafts.DraftsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +30,7 @@ class DraftsFragment : Hilt_DraftsFragment(0), SwipeRefreshHost {
 
     private val viewModel: DraftsViewModel by viewModels()
 
-    private var _binding: TabbedPagerBinding? = null
+    private var _binding: TabbedPagerBinding2? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that span throws.
@@ -53,7 +53,7 @@ class DraftsFragment : Hilt_DraftsFragment(0), SwipeRefreshHost {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = TabbedPagerBinding.bind(inflater.inflate(R.layout.fragment_drafts, container, false))
+        _binding = TabbedPagerBinding2.bind(inflater.inflate(R.layout.fragment_drafts, container, false))
         return binding.root
     }
 
@@ -68,7 +68,7 @@ class DraftsFragment : Hilt_DraftsFragment(0), SwipeRefreshHost {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
             configureSwipeRefresh()
-            binding.toolbar.actionButton.setOnClickListener(DraftsClickListener(this@DraftsFragment, 0))
+            binding.toolbar.rankingImageView.setOnClickListener(DraftsClickListener(this@DraftsFragment, 0))
 
             // Swiping is off, so pages change only through the tabs or setCurrentItem.
             binding.viewPager.isUserInputEnabled = false
@@ -89,6 +89,9 @@ class DraftsFragment : Hilt_DraftsFragment(0), SwipeRefreshHost {
                 event.handleIfNotHandled { DraftsFragmentCallback(this@DraftsFragment, 0).invoke(it) }
             }
             viewModel.eventState.observe(viewLifecycleOwner) { ExposureFilterHandler(this@DraftsFragment, 0).invoke(it) }
+            viewModel.lobbyTabState.observe(viewLifecycleOwner) { event ->
+                event.handleIfNotHandled { binding.viewPager.setCurrentItem(DEFAULT_TAB_POSITION, true) }
+            }
             viewModel.refreshingState.observe(viewLifecycleOwner) { event ->
                 event.handleIfNotHandled { binding.pullToRefreshLayout.isRefreshing = it }
             }
@@ -110,11 +113,7 @@ class DraftsFragment : Hilt_DraftsFragment(0), SwipeRefreshHost {
         // Back on the first tab leaves this screen. On any other tab it returns to the first tab
         // with animation.
         if (binding.tabLayout.selectedTabPosition == DEFAULT_TAB_POSITION) {
-            if (shouldUseBottomNav) {
-                navigateToeSports()
-            } else {
-                activity?.finish()
-            }
+            activity?.finish()
         } else {
             binding.viewPager.setCurrentItem(DEFAULT_TAB_POSITION, true)
         }

@@ -12,7 +12,8 @@ class ExposureFilterHandler(private val host: Fragment, private val caseIndex: I
   override fun invoke(p1: Any?): Any? {
     when (caseIndex) {
       0 -> {
-        (p1 as Event<*>).handleIfNotHandled(DraftsRefreshListener(host as DraftsFragment))
+        @Suppress("UNCHECKED_CAST")
+        (p1 as Event<Unit>).handleIfNotHandled(DraftsRefreshListener(host as DraftsFragment))
         return Unit
       }
       1 -> {

@@ -16,9 +16,10 @@ class HomeActionHandler(
         // ClassCastException. Kind 2 returns a Boolean, the rest return Unit.
         return when (kind) {
             0 -> {
-                val draftEvent = event as Event
+                @Suppress("UNCHECKED_CAST")
+                val draftEvent = event as Event<String>
                 val owner = target as LiveFragment
-                draftEvent.handleIfNotHandled(DraftResultHandler(owner, 0))
+                draftEvent.handleIfNotHandled { DraftResultHandler(owner, 0).invoke(it) }
                 Unit
             }
             1 -> {

@@ -22,7 +22,7 @@ class HomeCallbackHandler(private val fragment: BaseDraftFragment, private val c
             1 -> {
                 // If the controller is null, submitList is skipped and p1 is never cast. Otherwise
                 // p1 must be a non-null PagedList.
-                val controller = (fragment as CompletedTournamentOverviewFragment).epoxyController as PagedListEpoxyController<Any>?
+                val controller = (fragment as CompletedTournamentOverviewFragment).controller as PagedListEpoxyController<Any>?
                 controller?.submitList(p1 as PagedList<Any>)
             }
             else -> (fragment as WeeklyWinnerInfoFragment).showApiError(p1 as BasicApiError.Error)

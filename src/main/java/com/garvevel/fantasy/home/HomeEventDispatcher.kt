@@ -26,10 +26,10 @@ class HomeEventDispatcher(
                 val entryCount = pair.userDraftPoolEntryCount
                 (target as LiveFragment).navigate(
                     ActionTrackFragmentLiveTabToLiveDraftPoolOverviewFragment(
-                        entryCount,
-                        draftPoolId,
-                        userEntryPayout,
-                        false
+                        userEntryDraftCount = entryCount,
+                        draftPoolId = draftPoolId,
+                        userEntryPayout = userEntryPayout,
+                        cameFromResults = false
                     )
                 )
                 Unit

@@ -14,7 +14,7 @@ class LobbyChipOrSitAndGoProvider(
         // null value throws NullPointerException.
         return when (kind) {
             0 -> LobbyChipUiActions((fragment as LobbyFragment).chipViewModel)
-            else -> (fragment as InstantDraftWelcomeFragment).navArgs.sitAndGo!!
+            else -> (fragment as InstantDraftWelcomeFragment).args.sitAndGo!!
         }
     }
 }

@@ -9,8 +9,7 @@ class SearchQueryCallback(
             val receiver = target as NewsFeedFragment
             val queryString = query as String
             // A blank query clears the search
-            receiver.loadingController.viewModel.queryDataManager.searchQueryFlow.value =
-                queryString.ifBlank { null }
+            receiver.viewModel.queryDataManager.setSearchQuery(queryString.ifBlank { null })
         }
         else -> {
             // Other kinds read the value as a Boolean and pass it to the optional listener; a null

@@ -9,7 +9,7 @@ class SlateTagMatchObserver(
 ) : (Event<String>) -> Unit {
     override fun invoke(message: Event<String>) {
         // Uses equals against the view's tag, so events carrying another slate's tag are ignored.
-        if (message.content == view.tag) {
+        if (message.peekContent() == view.tag) {
             message.handleIfNotHandled(LobbyQueryListener(fragment))
         }
     }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.login
 
 import com.amplitude.ampli.c
 import com.amplitude.ampli.d
-import com.amplitude.ampli.r0
+import com.amplitude.ampli.LoginSuccessful
 import com.amplitude.ampli.s0
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.analytics.AppsFlyerEvent
@@ -27,10 +27,10 @@ class LoginAnalytics @Inject constructor(val context: UdApplicationBase, val use
         BranchEvent(BRANCH_STANDARD_EVENT.LOGIN).logEvent(context)
         val ampli = d.b
         // Successful logins from this method always report the MANUAL login type.
-        val loginType = r0.a.MANUAL
+        val loginType = LoginSuccessful.LoginType.MANUAL
         // The product experience comes from the current user at call time.
         val productExperience = userRepository.getCurrentUser().productExperienceOf()
-        val event = r0()
+        val event = LoginSuccessful()
         event.eventType = "Login Successful"
         event.eventProperties = mutableMapOf(
             "login-type" to loginType.value,

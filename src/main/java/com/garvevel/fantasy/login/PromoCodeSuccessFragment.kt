@@ -11,7 +11,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.DialogFragment
-import com.amplitude.ampli.b1
+import com.amplitude.ampli.PaymentsBonusOfferModalOpened
 import com.amplitude.ampli.c
 import com.amplitude.ampli.d
 import com.garvevel.fantasy.R
@@ -95,7 +95,7 @@ class PromoCodeSuccessFragment : Hilt_PromoCodeSuccessFragment(0) {
             return
         }
 
-        c.y(d.b, b1())
+        c.y(d.b, PaymentsBonusOfferModalOpened())
 
         binding!!.closeImageView.setOnClickListener(PromoClickListener(this, 1))
         // Both texts start hidden. The title fades in from 150 to 650 ms and the details from 500

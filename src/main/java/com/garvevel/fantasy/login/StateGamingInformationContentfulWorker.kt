@@ -24,7 +24,7 @@ class StateGamingInformationContentfulWorker @Inject constructor(
      * Right holds the mapped info. Left is the repository's own error, or an ApiStatus.Failure
      * when no entry matches or mapping throws.
      */
-    suspend fun fetchStateRGConfig(state: String): Either<Any, StateGamingInformation?> {
+    suspend fun fetchStateRGConfig(state: String): Either<ApiStatus, StateGamingInformation?> {
         val result = contentfulRepository.fetchEntries(
             contentType = ContentType.STATE_CONFIGS,
             routeLambda = { limit(1); where("fields.state", state) },

@@ -29,7 +29,7 @@ class StateGamingInformationManager @Inject constructor(
      * Holds notStarted until a state config has been fetched. It keeps that value if no state is
      * ever known.
      */
-    private val mutableStateGamingInfo = MutableStateFlow<Either<Any, StateGamingInformation?>>(
+    private val mutableStateGamingInfo = MutableStateFlow<Either<ApiStatus, StateGamingInformation?>>(
         Either.Left(ApiStatus.NotStarted),
     )
     val stateGamingInfo = mutableStateGamingInfo.asStateFlow()

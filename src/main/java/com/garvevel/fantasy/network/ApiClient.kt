@@ -157,7 +157,7 @@ class ApiClient @Inject constructor(
 
     suspend fun tokenizeCreditCardWithCvv(
         locationState: LocationState.ValidState,
-        cardNumber: String,
+        cardNumber: String?,
         cvv: String
     ): UdNetworkResponse<Map<String, String>> {
         // A ValidState can still hold only the Right side of the Ior, and that side carries no

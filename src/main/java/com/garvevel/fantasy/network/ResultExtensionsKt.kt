@@ -27,6 +27,14 @@ val Either<ApiStatus, *>.isNotStarted: Boolean get() = when (this) {
  */
 val Either<ApiStatus, *>.isNotStartedOrError: Boolean get() = this.isNotStarted || this.isError
 
+/**
+ * The Either twin of ApiResult.isError: a Left holding any ApiStatus.Error, its subtypes included.
+ */
+fun <T> Either<ApiStatus, T>.isFailure(): Boolean = when (this) {
+    is Either.Left -> this.value is ApiStatus.Error
+    is Either.Right -> false
+}
+
 fun Either.Companion.toLoadingResult(): Either.Left<ApiStatus> = Either.Left(ApiStatus.Loading)
 fun Either.Companion.toNotStartedResult(): Either.Left<ApiStatus> = Either.Left(ApiStatus.NotStarted)
 fun Either.Companion.toFailureResult(apiStatus: ApiStatus.Error): Either.Left<ApiStatus> = Either.Left(apiStatus)

@@ -11,7 +11,7 @@ class ValidatedInputHandler(
      */
     override fun invoke(text: String) {
         if (validator(text)) {
-            fieldState.setText(text)
+            fieldState.text = text
         }
     }
 }

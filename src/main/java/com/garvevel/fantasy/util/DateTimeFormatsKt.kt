@@ -1,3 +1,5 @@
+@file:JvmName("DateTimeFormatsKt")
+
 package com.garvevel.fantasy.util
 
 import java.time.Duration

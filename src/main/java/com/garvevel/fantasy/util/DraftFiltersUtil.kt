@@ -10,7 +10,7 @@ object DraftFiltersUtil {
      * Returns an empty list when no contest style matches or the slots response is not yet loaded;
      * results are sorted by ascending rank.
      */
-    suspend fun fetchFiltersForDraft(contestStyleId: String): List<DraftFilter> {
+    suspend fun fetchFiltersForDraft(contestStyleId: String?): List<DraftFilter> {
         val tempDraftFilters = mutableListOf<GetSlotsResponse.Slot>()
         val filteredSlotIds = hashSetOf<Int>()
 

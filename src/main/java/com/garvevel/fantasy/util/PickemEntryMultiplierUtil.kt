@@ -71,7 +71,7 @@ object PickemEntryMultiplierUtil {
         // an 8-pick entry gets the 6-pick value.
         val maxSelectionCount = payoutOptions.maxOf { it.selectionCount }
         return payoutOptions.firstOrNull { it.selectionCount == numSelections.coerceAtMost(maxSelectionCount) }
-            ?.getMultiplierDouble() ?: DEFAULT_BASE_MULTIPLIER
+            ?.sanitizedMultiplierDouble ?: DEFAULT_BASE_MULTIPLIER
     }
 
     /**

@@ -8,7 +8,7 @@ import java.time.ZonedDateTime
 
 class RelativeTimeFormatter @javax.inject.Inject constructor(
     private val context: UdApplicationBase,
-    private val dateUtil: DateTimeParser
+    val dateUtil: DateTimeParser
 ) {
 
     fun relativeTimeAgo(date: ZonedDateTime): String {

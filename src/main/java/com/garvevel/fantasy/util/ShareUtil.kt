@@ -30,9 +30,9 @@ object ShareUtil {
     fun shareDraftInvite(referralToken: String, draft: Draft, activity: FragmentActivity, inviterName: String?) {
         inviterName?.let { name ->
             val inviter = name.uppercase(Locale.US)
-            val entryFee = draft.entryStyle.entryFee.formatCurrencyString()
+            val entryFee = draft.entryStyle.fee.formatCurrencyString()
             val entryPeople = draft.entryStyle.entry_count
-            val contestType = draft.contestStyle.contestType.nameUppercase
+            val contestType = draft.contestStyle.sport.nameUppercase
 
             val shareIntent = Intent()
             shareIntent.type = "text/plain"

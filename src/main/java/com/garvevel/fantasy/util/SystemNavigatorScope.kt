@@ -11,8 +11,8 @@ import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class SystemNavigatorScope @Inject constructor(
-    @ActivityContext private val activityContext: Context,
-    private val customerSupportManager: CustomerSupportManager,
+    @ActivityContext internal val activityContext: Context,
+    internal val customerSupportManager: CustomerSupportManager,
 ) {
     private val PLAY_STORE_DETAILS_URI = "market://details?id="
     private val PLAY_STORE_DETAILS_URL = "https://play.google.com/store/apps/details?id="

@@ -10,8 +10,10 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.findNavController
+import androidx.navigation.navOptions
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Logger
+import com.garvevel.fantasy.core.navigation.BottomNavItem
 import javax.inject.Inject
 
 class UdNavigator @Inject constructor(
@@ -50,6 +52,30 @@ class UdNavigator @Inject constructor(
         navigationRouter: NavigationRouter<T>,
     ): Boolean {
         return navigationRouter.route(this, value)
+    }
+
+    /**
+     * Switches to a bottom-nav tab the way a tab click does: the tab keeps its own back stack
+     * (saved and restored state) and a reselected tab is not stacked twice.
+     */
+    fun toTab(type: Type, navController: NavController): Boolean {
+        navController.navigate(
+            type.tab.menuId,
+            null,
+            navOptions {
+                popUpTo(navController.graph.startDestinationId) { saveState = true }
+                launchSingleTop = true
+                restoreState = true
+            },
+        )
+        return true
+    }
+
+    /** Tabs that screens outside the bottom nav send the user to. */
+    enum class Type(val tab: BottomNavItem) {
+        OPEN_CONTESTS(BottomNavItem.TrackTab),
+        WALLET(BottomNavItem.AccountTab),
+        PROFILE(BottomNavItem.AccountTab),
     }
 
     fun navigateSafeWithDirection(

@@ -128,7 +128,7 @@ fun ActionButton(
     // Providing `LocalIndication` around the `Button` makes its press ripple use
     // `disabledDisabledBase` instead of the default indication.
     // The neutral tokens hold packed color values.
-    CompositionLocalProvider(LocalIndication provides ripple(color = Color(disabledDisabledBase.toULong()))) {
+    CompositionLocalProvider(LocalIndication provides ripple(color = disabledDisabledBase)) {
         // The button stays disabled while `isLoading` is true, even when `enabled` is true, so
         // `onClick` cannot fire then.
         Button(

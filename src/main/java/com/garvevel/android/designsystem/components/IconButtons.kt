@@ -164,7 +164,7 @@ fun IconButton(
     // Overrides LocalIndication for everything composed inside, so the press ripple uses the
     // neutral colour chosen above.
     // The neutral tokens hold packed color values.
-    CompositionLocalProvider(LocalIndication provides ripple(color = Color(neutralColor.toULong()))) {
+    CompositionLocalProvider(LocalIndication provides ripple(color = neutralColor)) {
         IconButton(
             onClick = { onClick() },
             modifier = modifier,

@@ -149,3 +149,48 @@ fun Label(
         }
     }
 }
+
+/**
+ * [Label] from a callout's parts: the title sits above the body, and the action's text is the
+ * underlined highlight (tapping the label runs the action). Where the body does not contain the
+ * action's text, the text follows the body, as in [VarsityCallout].
+ */
+@Composable
+fun Label(
+    modifier: Modifier = Modifier,
+    icon: StatusIcon,
+    title: String?,
+    body: String,
+    action: VarsityCalloutAction? = null,
+) {
+    val text = if (action == null || body.contains(action.actionText)) body else "$body ${action.actionText}"
+    Label(
+        modifier = modifier,
+        type = icon,
+        text = text,
+        subtitle = title,
+        highlight = action?.let { FlippedCardContent(text = it.actionText, onClick = it.onActionClick) },
+    )
+}
+
+/**
+ * [Label] with body text only, as the bottom sheets show it: square-cornered there, rounded
+ * elsewhere. The action works as in the title-and-body form.
+ */
+@Composable
+fun Label(
+    modifier: Modifier = Modifier,
+    icon: StatusIcon,
+    bodyText: String,
+    isBottomSheet: Boolean = false,
+    action: VarsityCalloutAction? = null,
+) {
+    val text = if (action == null || bodyText.contains(action.actionText)) bodyText else "$bodyText ${action.actionText}"
+    Label(
+        modifier = modifier,
+        type = icon,
+        rounded = !isBottomSheet,
+        text = text,
+        highlight = action?.let { FlippedCardContent(text = it.actionText, onClick = it.onActionClick) },
+    )
+}

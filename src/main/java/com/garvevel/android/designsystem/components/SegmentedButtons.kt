@@ -215,8 +215,7 @@ private fun OptionButton(
       if (isLightTheme()) VarsityNeutralColors.neutral1 else VarsityNeutralColors.neutral12
     }
   // The ripple is provided here and read back as LocalIndication.current in selectable below.
-  // The neutral tokens hold packed color values.
-  CompositionLocalProvider(LocalIndication provides ripple(color = Color(rippleColor.toULong()))) {
+  CompositionLocalProvider(LocalIndication provides ripple(color = rippleColor)) {
     Box(
       modifier =
         Modifier

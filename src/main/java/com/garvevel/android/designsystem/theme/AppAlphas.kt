@@ -18,6 +18,8 @@ class AppAlphas(
     val cardBorderWidth: Dp get() = standard
     val thin: Dp get() = standard
     val width: Dp get() = standard
+    val strokeAlpha: Dp get() = standard
+    val cardBorder: Dp get() = standard
 
     // The printed text starts with VarsityBorderWidth, not the class name.
     override fun toString(): String = "VarsityBorderWidth(standard=$standard, selected=$selected)"

@@ -21,6 +21,10 @@ val LocalVarsityTokens: ProvidableCompositionLocal<VarsityTypography>
 val LocalVarsityTypography: ProvidableCompositionLocal<VarsityTypography>
     get() = VarsityTokensLocalProvider.local
 
+/** The typography local under the name the kyc screens read it by. */
+val LocalAppTypography: ProvidableCompositionLocal<VarsityTypography>
+    get() = VarsityTokensLocalProvider.local
+
 val LocalVarsityRadius: ProvidableCompositionLocal<VarsityRadius>
     get() = VarsityRadiusLocalProvider.local
 
@@ -30,8 +34,16 @@ val LocalVarsitySpace: ProvidableCompositionLocal<VarsitySpace>
 val LocalVarsitySizeIcon: ProvidableCompositionLocal<VarsitySizeIcon>
     get() = VarsitySizeIconLocalProvider.local
 
+/** The icon size local under the name the ui text fields read it by. */
+val LocalIconSizes: ProvidableCompositionLocal<VarsitySizeIcon>
+    get() = VarsitySizeIconLocalProvider.local
+
 @Composable
 fun currentTokens(): VarsityTypography = LocalVarsityTokens.current
+
+/** The typography under the name the placed-entry views read it by. */
+@Composable
+fun currentTypography(): VarsityTypography = LocalVarsityTokens.current
 
 @Composable
 fun currentSpace(): VarsitySpace = LocalVarsitySpace.current
@@ -117,3 +129,18 @@ fun isDarkTheme(): Boolean =
  */
 @Composable
 fun isLightTheme(): Boolean = !isDarkTheme()
+
+/**
+ * Whether the primary fill is dark, so content on it (the PRIMARY button's ripple) takes the light
+ * neutral: the primary fill is dark in light theme, as the other button variants read it.
+ */
+@Composable
+fun isDarkPrimary(): Boolean = isLightTheme()
+
+/** Whether a PRIMARY button's ripple takes the contrast neutral: in light theme, as ActionButton reads it. */
+@Composable
+fun usesContrastOnPrimary(): Boolean = isLightTheme()
+
+/** Whether a SECONDARY or GHOST button's ripple takes the contrast neutral: in dark theme. */
+@Composable
+fun usesContrastOnSurface(): Boolean = isDarkTheme()

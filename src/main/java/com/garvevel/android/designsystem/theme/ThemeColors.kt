@@ -432,6 +432,33 @@ class ThemeColors(
     val warningOnSubtle: Color get() = warmPrimary
     val warningSolid: Color get() = warmPrimary
     val warningText: Color get() = warmPrimary
+
+    // Gray-scale names (G10 the darkest text, G48 the muted one) and other names screens read.
+    val textG10: Color get() = contentPrimary
+    val textG48: Color get() = contentSecondary
+    val fillAccent: Color get() = accentFill
+    val textOnHero: Color get() = contentOnHighlight
+    val backIconTint: Color get() = iconPrimary
+    val onTertiary: Color get() = contentPrimary
+    val mutedText: Color get() = mutedPrimary
+    val borderError: Color get() = mutedPrimary
+    val backgroundError: Color get() = mutedBackground
+    val iconError: Color get() = mutedPrimary
+    val backgroundSheet: Color get() = backgroundPrimary
+    val backgroundImage: Color get() = backgroundSecondary
+    val primaryDisabled: Color get() = backgroundDisabled
+    val danger: Color get() = mutedPrimary
+    val slider: Color get() = backgroundPrimary
+    // Promotion banners: fantasy promotions in the promo (highlight) colors, sportsbook ones on the
+    // neutral surface.
+    val fantasyPromotionBackground: Color get() = highlightSubtle
+    val fantasyPromotionContent: Color get() = highlightPrimary
+    val sportsbookPromotionBackground: Color get() = backgroundSecondary
+    val sportsbookPromotionContent: Color get() = contentPrimary
+    val dividerStrong: Color get() = dividerPrimary
+    val shadow: Color get() = dividerSecondary
+    // The palette's own content colour; a dark palette's reads light, so swapping palettes inverts a chip.
+    val contrast: Color get() = contentPrimary
 }
 
 /** Builds the light palette from [LightColorTokens], whose tokens hold packed color values. */
@@ -515,6 +542,12 @@ fun lightColors(): ThemeColors =
         actionContentSecondary = Color(LightColorTokens.actionContentSecondary.toULong()),
         highlightFill = Color(LightColorTokens.highlightFill.toULong()),
     )
+
+/** The light palette under the name the pick'em screens call it by. */
+fun lightVarsityColors(): ThemeColors = lightColors()
+
+/** The dark palette under the name the pick'em screens call it by. */
+fun darkVarsityColors(): ThemeColors = darkColors()
 
 /** Builds the dark palette from [DarkColorTokens]. */
 fun darkColors(): ThemeColors =

@@ -19,4 +19,7 @@ public data class VarsityRadius(
     val card: Dp get() = cardStandard
     val small: Dp get() = standard
     val textField: Dp get() = standard
+    val buttonCorner: Dp get() = standard
+    val m: Dp get() = standard
+    val full: Dp get() = round
 }

@@ -12,4 +12,8 @@ public final class VarsityRadiusLocalProvider {
      */
     @NotNull
     public static final ProvidableCompositionLocal<VarsityRadius> local = new StaticProvidableCompositionLocal<>(new VarsityRadiusSupplier());
+
+    /** The same local under the names other code reads it by. */
+    @NotNull
+    public static final ProvidableCompositionLocal<VarsityRadius> LocalVarsityRadius = local;
 }

@@ -12,4 +12,8 @@ public final class VarsitySizeIconLocalProvider {
      */
     @NotNull
     public static final ProvidableCompositionLocal<VarsitySizeIcon> local = new StaticProvidableCompositionLocal<>(new VarsitySizeIconSupplier());
+
+    /** The same local under the name other code reads it by. */
+    @NotNull
+    public static final ProvidableCompositionLocal<VarsitySizeIcon> LocalVarsitySizeIcon = local;
 }

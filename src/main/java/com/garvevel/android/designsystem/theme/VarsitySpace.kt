@@ -46,4 +46,9 @@ data class VarsitySpace (
     val base: Dp get() = standard
     val inlineSpacing: Dp get() = xs
     val paddingSmall: Dp get() = s
+    val space: Dp get() = standard
+    val sectionSpacing: Dp get() = l
+    val textEndSpacing: Dp get() = xs
+    val horizontalInset: Dp get() = l
+    val cardHorizontalPadding: Dp get() = l
 }

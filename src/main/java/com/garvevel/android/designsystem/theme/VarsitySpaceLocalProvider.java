@@ -12,4 +12,8 @@ public final class VarsitySpaceLocalProvider {
      */
     @NotNull
     public static final ProvidableCompositionLocal<VarsitySpace> local = new StaticProvidableCompositionLocal<>(new VarsitySpaceSupplier());
+
+    /** The same local under the names other code reads it by. */
+    @NotNull
+    public static final ProvidableCompositionLocal<VarsitySpace> LocalVarsitySpace = local;
 }

@@ -12,4 +12,12 @@ public final class VarsityTokensLocalProvider {
      */
     @NotNull
     public static final ProvidableCompositionLocal<VarsityTypography> local = new StaticProvidableCompositionLocal<>(new VarsityTokensSupplier(0));
+
+    /** The same local under the names other code reads it by. */
+    @NotNull
+    public static final ProvidableCompositionLocal<VarsityTypography> LocalVarsityTokens = local;
+    @NotNull
+    public static final ProvidableCompositionLocal<VarsityTypography> localVarsityTokens = local;
+    @NotNull
+    public static final ProvidableCompositionLocal<VarsityTypography> LocalTypography = local;
 }

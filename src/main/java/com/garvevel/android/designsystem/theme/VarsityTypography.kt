@@ -71,4 +71,21 @@ data class VarsityTypography(
     val titleStyleLarge: TextStyle get() = title2
     val labelLarge: TextStyle get() = bodyStandardEmphasis
     val labelSmall: TextStyle get() = bodyXSNormal
+    val headingL: TextStyle get() = title1
+    val bodyM: TextStyle get() = bodyStandardNormal
+    val bodyStyle: TextStyle get() = bodyStandardNormal
+    val chipLabel: TextStyle get() = bodySEmphasis
+    val buttonLabel: TextStyle get() = buttonStandardEmphasis
+    // Segmented controls: the selected segment differs only by its emphasis.
+    val segment: TextStyle get() = bodySNormal
+    val segmentSelected: TextStyle get() = bodySEmphasis
+    val small: TextStyle get() = bodySNormal
+    val xlarge: TextStyle get() = title1
+    val fantasyPromotionText: TextStyle get() = bodySEmphasis
+    val sportsbookPromotionText: TextStyle get() = bodySEmphasis
+    val bodyBold: TextStyle get() = bodyStandardEmphasis
+    val buttonText: TextStyle get() = buttonStandardEmphasis
+    val detailStyle: TextStyle get() = bodyXSNormal
+    val label1: TextStyle get() = bodySEmphasis
+    val footnote: TextStyle get() = bodyXSNormal
 }

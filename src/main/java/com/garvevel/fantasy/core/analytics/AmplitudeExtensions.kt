@@ -39,7 +39,7 @@ import java.math.BigDecimal
  * With a null user, or a user without a registration source, no user property configuration is
  * sent. A null user also sends a null userId.
  */
-fun Ampli.identify(user: User?, deviceId: String = DeviceIdFactory().getDeviceId()) {
+fun Ampli.identify(user: User?, deviceId: String = DeviceIdFactory().deviceId) {
     val userPropertyConfiguration = user?.registrationSource?.let {
         AmplitudeAnalyticsHelper.other.generateUserPropertyConfiguration(it) }
 
@@ -158,7 +158,7 @@ fun Ampli.pickTypeFilterSelected(
 ) {
     val lobbyName = getLobbyName(sportEntity)
     // Without a selected sport the lobby rank is reported as 0.0.
-    val currentLobbyRank = sportEntity?.rank ?: 0.0
+    val currentLobbyRank = sportEntity?.rank?.toDouble() ?: 0.0
 
     // A null sportEntity keeps every card, and otherwise only cards whose player sport id equals
     // the lobby's sport id are kept.
@@ -228,7 +228,7 @@ fun Ampli.pickemEntryCancelledInsured(
         ),
         payoutAmountWithInsuranceLoss = pickem.payoutWithInsuranceLoss(
             pickemEntry = pickemEntry,
-            approximateEntryAmount = pickemEntry.entryAmount,
+            entryAmount = pickemEntry.entryAmount,
             payoutStyleCache = payoutStyleCache
         ),
         payoutMultiplierMax = pickem.getMaxPayoutMultiplier(pickemEntry = pickemEntry, payoutStyleCache = payoutStyleCache),
@@ -279,7 +279,7 @@ fun Ampli.pickemEntryLiveResultsShared(
     this.pickemEntryLiveResultsShared(
         amount = container.entrySlip.fee.toDouble(),
         entryId = container.entrySlip.id,
-        picksCount = pickem.getNumberOfPicksTotalFromPickemContainer(container),
+        picksCount = pickem.getNumberOfPicksTotalFromPickemContainer(container).toDouble(),
         pickIds = pickem.getPlayerIdsFromPickemContainer(container).toTypedArray(),
         pickPlayerNames = pickem.getPlayerNamesFromPickemContainer(container).toTypedArray(),
         pickLeagues = pickem.getSportNamesFromPickemContainer(container).toTypedArray()
@@ -324,18 +324,20 @@ fun Ampli.registrationReferralCodeEnteredSuccessful(
     // Both kinds of code report the raw entered value, and only the promotion type tells them
     // apart.
     when (signUpCode) {
-        is SignUpCode.PromoCode -> {
+        is SignUpCode.TypedCode -> {
             this.registrationReferralCodeEnteredSuccessful(
-                successfulPromoCode = signUpCode.value,
+                successfulPromoCode = signUpCode.code,
                 type = RegistrationReferralCodeEnteredSuccessful.PromotionType.CODE,
             )
         }
-        is SignUpCode.UserReferralCode -> {
+        is SignUpCode.ValidatedCode -> {
             this.registrationReferralCodeEnteredSuccessful(
-                successfulPromoCode = signUpCode.value,
+                successfulPromoCode = signUpCode.code,
                 type = RegistrationReferralCodeEnteredSuccessful.PromotionType.REFERRAL
             )
         }
+        // A code that failed the check was not entered successfully, so nothing is sent.
+        is SignUpCode.InvalidCode -> Unit
     }
 }
 

@@ -2,11 +2,11 @@ package com.garvevel.fantasy.core.analytics
 
 import android.provider.Settings
 import com.amplitude.ampli.c
-import com.amplitude.ampli.e1
+import com.amplitude.ampli.PaymentsDepositFailed
 import com.amplitude.ampli.h3
-import com.amplitude.ampli.n0
-import com.amplitude.ampli.u1
-import com.amplitude.ampli.v2
+import com.amplitude.ampli.Identify as AmpliIdentify
+import com.amplitude.ampli.PickemHigherLowerSelectionAdded
+import com.amplitude.ampli.RegistrationReferralCodeEnteredSuccessful
 import com.amplitude.android.events.EventOptions
 import com.amplitude.core.events.Identify
 import com.garvevel.fantasy.core.UdApplication
@@ -72,16 +72,16 @@ fun c.identifyUser(
         // With no registration source no properties are set, but the device is still identified
         // when the client exists.
         null -> null
-        is RegistrationSource.Partner -> n0(
-            partnerId = registrationSource.value,
+        is RegistrationSource.Partner -> AmpliIdentify(
+            partnerName = registrationSource.value,
         )
 
-        is RegistrationSource.UserSource -> n0(
+        is RegistrationSource.UserSource -> AmpliIdentify(
             userSource = registrationSource.value,
         )
 
-        is RegistrationSource.PromoCode -> n0(
-            promoCodeName = registrationSource.value,
+        is RegistrationSource.PromoCode -> AmpliIdentify(
+            promoCode = registrationSource.value,
         )
     }
 
@@ -97,7 +97,7 @@ fun c.identifyUser(
         // the device id.
         if (userId != null) eventOptions.userId = userId
 
-        val client = this.b_4
+        val client = this.client
         if (client != null) {
             val ampIdentify = Identify()
             // Properties with null values are skipped instead of being set.
@@ -117,7 +117,7 @@ fun c.identifyUser(
 
 fun c.trackDeposit(
     depositAmount: BigDecimal,
-    depositSource: e1.b,
+    depositSource: PaymentsDepositFailed.DepositSource,
     error: BasicApiError?,
 ) {
     val apiError = error?.error?.apiCode
@@ -128,7 +128,7 @@ fun c.trackDeposit(
         ApiCode.CONFIRMATION_NEEDED -> {
             this.h(
                 depositAmount.toDouble(),
-                e1.a.CONFIRMATION_NEEDED,
+                PaymentsDepositFailed.DepositFailureReason.CONFIRMATION_NEEDED,
                 depositSource,
             )
         }
@@ -136,7 +136,7 @@ fun c.trackDeposit(
         else -> {
             this.h(
                 depositAmount.toDouble(),
-                e1.a.API_ERROR,
+                PaymentsDepositFailed.DepositFailureReason.API_ERROR,
                 depositSource,
             )
         }
@@ -152,55 +152,54 @@ fun c.trackPickemHigherLowerSelection(
     // A selection with no chosen option is not tracked at all.
     val higherLower = selection.option ?: return
     // A null source is reported as the lobby screen.
-    val promotionScreenLocation = source?.toPickLocation() ?: u1.c.LOBBY
+    val promotionScreenLocation = source?.toPickLocation() ?: PickemHigherLowerSelectionAdded.PickLocation.LOBBY
 
     val locationDetails = (source as? PickSource.Lobby)?.lobbyLocationDetails
-    val isSection = (source as? PickSource.Lobby)?.lobbyName != null
-    // Sources other than Lobby send an empty lobby id and isSection "false".
-    val lobbyId = (source as? PickSource.Lobby)?.lobbyId ?: ""
 
-    val promoType = u1.a.NONE
+    val promoType = PickemHigherLowerSelectionAdded.BoostType.NONE
     val choice = higherLower.choice
     val comparison =
-        if (choice.isHigherDirection) u1.b.HIGHER else u1.b.LOWER
+        if (choice.isHigherDirection) PickemHigherLowerSelectionAdded.HigherLower.HIGHER else PickemHigherLowerSelectionAdded.HigherLower.LOWER
     val choiceCopy = choice.capitalizeFirst()
-    val stat = higherLower.pickDescription
+    val stat = higherLower.pickemPickStat
     val pickemId = stat.pickemAppearance.player.id
     val playerName = stat.pickemAppearance.player.fullName
-    val statValue = stat.pickStatHistory.latest.value
+    val statValue = stat.pickStatHistory.currentStatValue.value
     val league = stat.pickemAppearance.player.sport.name
     val gameStatus =
-        if (selection.higherLowerPick.sportEvent.status.phase.isLive) u1.d.INGAME else u1.d.PREGAME
+        if (stat.isLiveEvent) PickemHigherLowerSelectionAdded.PickType.INGAME else PickemHigherLowerSelectionAdded.PickType.PREGAME
 
     // Section pick position and section rank are zero-based and are sent one-based, so position 0
     // becomes 1.0.
     this.m(
-        comparisonStatValue = comparison,
-        promotionId = stat.displayName,
-        pickemSelectionComparison = choiceCopy,
-        screenLocation = promotionScreenLocation,
+        higherLower = comparison,
+        displayStatName = stat.displayName,
+        pickDisplayChoice = choiceCopy,
+        pickLocation = promotionScreenLocation,
         playerId = pickemId,
         playerName = playerName,
-        playerValue = statValue,
-        league = league,
-        pickemStatValue = selection.statValue,
-        gameStatus = gameStatus,
-        pickPosition = position.toDouble(),
-        pickemName = streakName,
-        indexInDeal = locationDetails?.sectionPickPosition?.toDouble()?.plus(1),
-        navSection = describeSource(
+        projectionValue = statValue,
+        sportName = league,
+        statName = stat.stat,
+        pickType = gameStatus,
+        numberOfPicksTotal = position.toDouble(),
+        lobbyName = (source as? PickSource.Lobby)?.lobbyName,
+        tabName = streakName,
+        sectionPickPosition = locationDetails?.sectionPickPosition?.toDouble()?.plus(1),
+        source = describeSource(
             source = source,
             tabName = streakName
         ),
-        statType = stat.formattedStatValue,
-        promotionType = promoType,
+        boostId = null,
+        boostType = promoType,
+        filterApplied = null,
+        isOptInTokenEligible = null,
+        modifierValue = null,
         sectionTitle = locationDetails?.sectionTitle,
-        isSection = isSection.toString(),
         sectionType = locationDetails?.sectionType,
         sectionDisplayStyle = locationDetails?.sectionDisplayStyle,
         sectionDisplayType = locationDetails?.sectionDisplayType,
-        indexOfSections = locationDetails?.sectionPosition?.toDouble()?.plus(1),
-        lobbyId = lobbyId,
+        sectionRank = locationDetails?.sectionPosition?.toDouble()?.plus(1),
     )
 }
 
@@ -211,12 +210,12 @@ fun c.trackPromoCode(
     when (signUpCode) {
         is PromoCodeDirector.SignUpCode.TypedCode -> this.q(
             signUpCode.code,
-            v2.a.CODE
+            RegistrationReferralCodeEnteredSuccessful.PromotionType.CODE
         )
 
         is PromoCodeDirector.SignUpCode.ValidatedCode -> this.q(
             signUpCode.code,
-            v2.a.REFERRAL
+            RegistrationReferralCodeEnteredSuccessful.PromotionType.REFERRAL
         )
 
         else -> {}

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core.analytics
 
 /**
  * Where a pick stood in the lobby: the section (key, zero-based position among the sections, content
- * type, display style, title) and the zero-based position of the pick inside that section. Sent with
+ * type, display style, title, display type when known) and the zero-based position of the pick inside that section. Sent with
  * the selection-added analytics events.
  */
 data class LobbyLocationDetails(
@@ -12,6 +12,7 @@ data class LobbyLocationDetails(
     val sectionDisplayStyle: String,
     val sectionTitle: String,
     val sectionPickPosition: Int,
+    val sectionDisplayType: String? = null,
 ) {
     companion object {
         /** No section known. */

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.core.braze
 
 import coil.request.ImageRequest
-import com.garvevel.fantasy.databinding.FragmentPasswordLoginBinding
+import com.garvevel.fantasy.databinding.PasswordFormBinding
 import com.garvevel.fantasy.login.signup.password.PasswordFragment
 import com.garvevel.fantasy.network.error.BasicApiError
 
@@ -22,9 +22,9 @@ class ActionFunction(
         else -> {
             val error = receiver as BasicApiError.Error
             val fragment = param as PasswordFragment
-            fragment.snackbar?.applyEnabledStyle(enabled = false)
+            fragment.actionButtonController?.applyEnabledStyle(enabled = false)
             // Throws if the fragment's binding is null.
-            val binding: FragmentPasswordLoginBinding = fragment.binding!!
+            val binding: PasswordFormBinding = fragment.binding
             binding.passwordTextField.error = error.detail
             // Returns Unit here, while the other branch returns the builder.
             Unit

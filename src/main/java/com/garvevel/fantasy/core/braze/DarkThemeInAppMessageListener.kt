@@ -20,7 +20,7 @@ class DarkThemeInAppMessageListener(
      */
     override fun beforeInAppMessageDisplayed(inAppMessage: IInAppMessage): InAppMessageOperation {
         (inAppMessage as? IInAppMessageThemeable)?.let {
-            if (isInDarkMode()) {
+            if (isInDarkMode() == true) {
                 it.enableDarkTheme()
             }
         }

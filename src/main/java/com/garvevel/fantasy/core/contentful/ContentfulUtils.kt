@@ -29,7 +29,7 @@ fun FetchQuery<CDAEntry>.pageNumber(
 ): FetchQuery<CDAEntry> = skip(pageNumber * pageSize).limit(pageSize)
 
 fun CDARichDocument.asRichTextDocument(): RichTextDocument? {
-  val paragraphs = mutableListOf<RichTextParagraph>()
+  val paragraphs = arrayListOf<RichTextParagraph>()
   for (node in content) {
     val paragraph: RichTextParagraph? = when (node) {
       is CDARichText -> {
@@ -123,7 +123,7 @@ fun CDARichParagraph.asRichTextParagraph(): RichTextParagraph? {
 
 fun CDARichText.asRichTextBody(): RichTextElement.Text = RichTextElement.Text(
   text = this.text.toString(),
-  marks = marks.mapNotNull { it.asTextMark() }
+  style = marks.mapNotNullTo(ArrayList()) { it.asTextMark() }
 )
 
 fun CDARichHeading.asRichTextHeading(): RichTextElement.Heading? {
@@ -156,7 +156,7 @@ fun CDARichHyperLink.asRichTextLink(): RichTextElement.Link? {
       ?.let {
         RichTextElement.Link(
           textElement = it.asRichTextBody(),
-          urlString = url
+          url = url
         )
       }
   }

@@ -22,7 +22,7 @@ sealed class DebugBrazeInAppMessage(
      */
     val inAppMessage: IInAppMessage = InAppMessageModal().apply {
         this.message = this@DebugBrazeInAppMessage.message
-        setMessageButtons(this@DebugBrazeInAppMessage.buttons)
+        this.messageButtons = this@DebugBrazeInAppMessage.buttons
         // With the MANUAL default, the modal stays until the user dismisses it.
         this.dismissType = this@DebugBrazeInAppMessage.dismissType
     }

@@ -30,6 +30,6 @@ public final class OrdinalSuffixKt {
                     break;
             }
         }
-        return androidx.media3.common.i.a(n, str);
+        return n + str;
     }
 }

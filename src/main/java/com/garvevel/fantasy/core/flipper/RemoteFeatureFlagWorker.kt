@@ -39,7 +39,7 @@ class RemoteFeatureFlagWorker @javax.inject.Inject constructor(
     suspend fun loadGlobalFeatureFlags(): List<Feature> {
         val result = remoteRepository.loadGlobalFeatureFlags()
         return if(result.isSuccess) {
-            val featureList = result.getOrThrow().features.map { dto -> Feature(dto.name, dto.isEnabled) }
+            val featureList = result.getOrThrow().features.map { dto -> Feature(dto.key, dto.status) }
             localCacheRepository.saveFeatures(RemoteFeatureFlagsLocalCacheRepository.FlagType.GLOBAL, featureList)
             featureList
         } else {
@@ -60,10 +60,10 @@ class RemoteFeatureFlagWorker @javax.inject.Inject constructor(
         var pickemFeatures: List<Feature>? = null
         
         result?.let {
-            val featureStrings = it.featureStrings
-            // A null featureStrings leaves the USER cache untouched and falls back to it.
+            val featureStrings = it.generalFeatures
+            // A null generalFeatures list leaves the USER cache untouched and falls back to it.
             featureStrings?.let {
-                userFeatures = it.map { feature -> Feature(feature.name, feature.isEnabled) }
+                userFeatures = it.map { feature -> Feature(feature.key, feature.status) }
                 // only update cache if we actually get results back
                 localCacheRepository.saveFeatures(RemoteFeatureFlagsLocalCacheRepository.FlagType.USER, userFeatures!!)
             }

@@ -11,6 +11,6 @@ public final class GetLocationStateLogger implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return androidx.camera.core.internal.g.a("getLocation: locationState=", LocationUtilsKt.describeState(this.locationState));
+        return "getLocation: locationState=" + LocationUtilsKt.describeState(this.locationState);
     }
 }

@@ -27,16 +27,16 @@ class LocationActionRunner(val target: Any, val kind: Int) : () -> Any? {
                 // Null when there is no current user or the user has no status.
                 val status = this.userRepository.currentUser?.identificationStatus
                 when (status) {
-                    // A missing status is handled like DOC_APPROVED and goes straight to the
+                    // A missing status is handled like IDENTIFIED and goes straight to the
                     // deposit screen.
-                    null, Enums.IdentificationStatus.DOC_APPROVED -> {
-                        nav(
+                    null, Enums.IdentificationStatus.IDENTIFIED -> {
+                        navigateTo(
                             R.id.depositFragment3
                         )
                     }
-                    // A user still uploading documents is sent to the KYC screen, with popping set
-                    // by NavOptionsPopUpToGraph.
-                    Enums.IdentificationStatus.DOC_UPLOAD -> {
+                    // A user whose documents failed the form check is sent to the document scan
+                    // screen, with popping set by NavOptionsPopUpToGraph.
+                    Enums.IdentificationStatus.FORM_FAILED -> {
                         findNavController().navigate(
                             R.id.action_global_to_dalratixKycFragmentV2,
                             null,
@@ -47,7 +47,7 @@ class LocationActionRunner(val target: Any, val kind: Int) : () -> Any? {
                     else -> {
                         // Any other status opens the verification sheet only if the mapper returns
                         // an action. A null result means no navigation.
-                        kycCallToActionMapper.callToAction(status)?.let { callToActionInfo ->
+                        kycCallToActionMapper.fromIdentificationStatus(status)?.let { callToActionInfo ->
                             this.findNavController()
                                 .navigate(
                                     ActionGlobalToKycVerificationEventBottomSheet(callToActionInfo),

@@ -22,7 +22,7 @@ public final class LocationTaskLambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return androidx.camera.core.internal.g.a("requestLocation: locationState=", LocationUtilsKt.describeState((LocationState) this.target));
+                return "requestLocation: locationState=" + LocationUtilsKt.describeState((LocationState) this.target);
             // Any type other than 0 expects a DepositV3Fragment; navigating up happens only after
             // the ampli call returns.
             default:
@@ -30,7 +30,7 @@ public final class LocationTaskLambda implements Function0 {
                 depositV3Fragment.getViewModel().getClass();
                 com.amplitude.ampli.c ampli = com.amplitude.ampli.d.b;
                 ampli.getClass();
-                com.amplitude.ampli.c.y(ampli, new com.amplitude.ampli.w());
+                com.amplitude.ampli.c.y(ampli, new com.amplitude.ampli.DepositScreenExited());
                 depositV3Fragment.navigateUp2();
                 return Unit.INSTANCE;
         }

@@ -1,3 +1,6 @@
+@file:JvmName("LocationUtilsKt")
+@file:JvmMultifileClass
+
 package com.garvevel.fantasy.core.location
 
 import android.content.Context

@@ -38,7 +38,7 @@ class LocationWorkerNative(
      * Checks run in order: a disabled location setting is reported before a missing permission,
      * and both are reported before any fused-client call.
      */
-    override suspend fun requestLocation(initialReasonCode: LocationReasonCode?): LocationState =
+    override suspend fun fetchLocation(initialReasonCode: LocationReasonCode?): LocationState =
         withContext(scope.coroutineContext) {
             when {
                 !LocationManagerCompat.isLocationEnabled(locationManager) -> LocationState.LocationDisabledState
@@ -46,9 +46,9 @@ class LocationWorkerNative(
                     appContext,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED -> LocationState.PermissionNotGrantedState
-                // Sessions passing isAllowedSession get MOCK_LOCATION_STATE without any call to
+                // Sessions passing isAllowedSession get MOCK_LOCATION without any call to
                 // the fused client.
-                isAllowedSession(userRepository.getSessionInfo()) -> MOCK_LOCATION_STATE
+                isAllowedSession(userRepository.sessionInfo) -> MOCK_LOCATION
                 else -> {
                     // Every fetch goes through locationMutex, the only path in this class that
                     // reaches the fused client.
@@ -80,7 +80,7 @@ class LocationWorkerNative(
                 }
             }.also {
                 // Logging only; also returns the state unchanged.
-                Logger.debug(this@LocationWorkerNative) {
+                this@LocationWorkerNative.logDebug {
                     when (it) {
                         is LocationState.ValidState -> "Got non-null location: $it"
                         is LocationState.NoLocationState -> "Got null location: $it"
@@ -110,16 +110,14 @@ class LocationWorkerNative(
                     tag = tag
                 )))
                 .addOnFailureListener {
-                    Logger.debug(
-                        this@LocationWorkerNative) {
+                    this@LocationWorkerNative.logDebug {
                         "$tag: exception=$it" }
                     // Failures resume with an error state instead of throwing, so requestLocation
                     // can still try the last known location.
                     continuation.resume(it.toLocationError())
                 }
                 .addOnCanceledListener {
-                    Logger.debug(
-                        this@LocationWorkerNative) { "$tag: cancelled" }
+                    this@LocationWorkerNative.logDebug { "$tag: cancelled" }
                     throw CancellationException()
                 }
         }
@@ -135,9 +133,7 @@ private class LocationResultCallback(
     private val tag: String
 ): (Location?) -> Unit {
     override fun invoke(locationResult: Location?) {
-        Logger.debug(
-            worker
-        ) { "$tag: location=$locationResult" }
+        worker.logDebug { "$tag: location=$locationResult" }
         continuation.resume(
             locationResult?.let {
                 LocationState.ValidState(arrow.core.Ior.Left(LocationState.NativeLocationState(it)))

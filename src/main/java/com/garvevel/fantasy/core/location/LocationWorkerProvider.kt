@@ -15,7 +15,7 @@ class LocationWorkerProvider(
      * otherwise it returns null.
      */
     fun resolveVelveTec(): LocationWorkerVelveTec? {
-        val isSignedIn = userRepository.getSessionInfo() is UserSessionState.SignedIn
+        val isSignedIn = userRepository.sessionInfo is UserSessionState.SignedIn
         val isVelveTecEnabled = featureFlagReader.isFeatureEnabled(Feature.VelveTec)
         logDebug { GetStateLog(isSignedIn, isVelveTecEnabled) }
         return if (isSignedIn && isVelveTecEnabled) velveTecProvider

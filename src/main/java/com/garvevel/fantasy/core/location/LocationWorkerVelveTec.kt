@@ -52,18 +52,17 @@ class LocationWorkerVelveTec @javax.inject.Inject constructor(
         }
     }
 
-    override suspend fun getLocation(
+    override suspend fun fetchLocation(
         locationReasonCode: LocationReasonCode?,
     ): LocationState {
         val action: LocationState =
             when {
                 // Checks run in order: a worker that is not started fails first, and allowed
                 // sessions get MOCK_LOCATION even with location services off or permission denied.
-                !started -> locationError(
-                    IllegalStateException("${LocationWorkerVelveTec::class.java.simpleName} is not started"),
-                )
+                !started -> IllegalStateException("${LocationWorkerVelveTec::class.java.simpleName} is not started")
+                    .toLocationError()
 
-                isAllowedSession(userRepository.getSessionInfo()) -> {
+                isAllowedSession(userRepository.sessionInfo) -> {
                     // allowed sessions bypass the normal location logic
                     MOCK_LOCATION
                 }

@@ -13,6 +13,7 @@ import com.garvevel.fantasy.core.model.DraftFilter
 import com.garvevel.fantasy.core.ui.composables.DraftSorting
 import com.garvevel.fantasy.databinding.SearchPositionBinding
 import com.garvevel.fantasy.design.style.EmptyStateScaffold
+import com.garvevel.fantasy.home.drafting.DraftSortingState
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -64,7 +65,7 @@ class DraftFilterPanel(
             // Sort headers are composed only when a sorting callback exists. If it returns no
             // state flow, nothing is drawn.
             binding.sortHeaders.setContent {
-                val sortingState = sortingCallback.getSortingState()?.collectAsStateWithLifecycle()
+                val sortingState = sortingCallback.sortingState?.collectAsStateWithLifecycle()
                 if (sortingState != null) {
                     EmptyStateScaffold {
                         FilterPanelContent(this@DraftFilterPanel, sortingState)
@@ -137,7 +138,7 @@ class DraftFilterPanel(
     }
 
     interface SortingCallback {
-        fun getSortingState(): StateFlow<DraftSorting>?
+        val sortingState: StateFlow<DraftSortingState>?
         fun onSortingChanged(sorting: DraftSorting)
         fun canChangeSorting(current: DraftSorting, target: DraftSorting): Boolean
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.model.Enums
-import com.garvevel.fantasy.core.updateState
+import com.garvevel.fantasy.core.setButtonEnabledState
 import com.garvevel.fantasy.databinding.LayoutLoadingMaterialButtonBinding
 
 class LoadingMaterialButtonManager(
@@ -38,7 +38,7 @@ class LoadingMaterialButtonManager(
     }
 
     fun updateButtonState(enabled: Boolean) {
-        binding.button.updateState(enabled, rootLayout.context, backgroundColorRes, textColorRes)
+        binding.button.setButtonEnabledState(enabled, rootLayout.context, backgroundColorRes, textColorRes)
     }
 
     fun updateButtonState(buttonState: Enums.ButtonState) {

@@ -80,7 +80,7 @@ data class Draft(
         val createdAt: String = "",
         val projectionAdp: String? = "",
         val projectionAverage: String? = "",
-        val projectionPoints: String? = "",
+        var projectionPoints: String? = "",
         val swapped: Boolean = false,
         val appearancePositionId: String = ""
     )

@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.core.model
 
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.model.shared.NewsItem
 import com.garvevel.fantasy.core.model.shared.StatTableItem
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
@@ -86,6 +88,36 @@ data class DraftPlayer(
     val hasStatTableItems: Boolean
         get() = expandedData.statTableItems.isNotEmpty()
 
+    /** The player's team (the same as [team]). */
+    val teamEntity: Team
+        get() = team
+
+    /** The player's sport (the same as [sport]). */
+    val sportEntity: Sport
+        get() = sport
+
+    val isPlayerInATeamSport: Boolean
+        get() = sport.isTeamSport
+
+    val imageUrl: String?
+        get() = info.imageUrl
+
+    /** The country, or an empty string when it is unknown. */
+    val playerCountryOrBlank: String
+        get() = info.country ?: ""
+
+    /** Expanded once its details are filled in; collapsing resets them to the defaults. */
+    val isPlayerExpanded: Boolean
+        get() = expandedData != ExpandedData()
+
+    /** Team sports give the team abbreviation; other sports the country (blank when unknown). */
+    fun getPlayerTeamOrCountry(): String =
+        if (sport.isTeamSport) team.abbreviation else playerCountryOrBlank
+
+    /** The expanded card's team (team sports) or country row value; see [displayName]. */
+    val expandedPlayerTeamOrCountry: String?
+        get() = displayName
+
     data class Info(
         val id: String = "",
         val firstName: String? = null,
@@ -118,7 +150,7 @@ data class DraftPlayer(
         val id: String = "",
         val number: Int = 0,
         val pick_slot_id: String = "",
-        val user: Draft.User2? = null
+        val user: Draft.User? = null
     )
 
 
@@ -141,3 +173,7 @@ data class DraftPlayer(
         )
     }
 }
+
+/** Label of the expanded card's team-or-country row: "Team" for team sports, else "Country". */
+fun DraftPlayer.getLabel(): String =
+    (if (sport.isTeamSport) R.string.Team else R.string.Country).asString()

@@ -14,7 +14,7 @@ data class DraftPoolEntry(
     val username: String? = "",
     var points: String? = "",
     val tied: Boolean = false,
-    val picks: List<Pick> = emptyList(),
+    val picks: List<Draft.Pick> = emptyList(),
     val draftPlayers: List<DraftPlayer> = emptyList(),
     val user: User? = null,
     val pickedAppearanceIds: List<String> = emptyList()
@@ -47,7 +47,7 @@ data class DraftPoolEntry(
         .formatAmount(addPrefix = true)
 
     fun joinPickNames(): String =
-        draftPlayers.joinToString(", ") { it.info.name }
+        draftPlayers.joinToString(", ") { it.info.fullName }
 
     /**
      * Prefers the ready-made text. A raw payout is currency-formatted only when non-empty, and the

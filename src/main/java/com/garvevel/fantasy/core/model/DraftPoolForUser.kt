@@ -6,5 +6,6 @@ package com.garvevel.fantasy.core.model
 data class DraftPoolForUser(
     val draftPool: DraftPool,
     val userDraftPoolEntryCount: Int,
-    val userDraftPoolEntryPayouts: String?
+    val userDraftPoolEntryPayouts: String?,
+    val selectedIndex: Int = 0
 )

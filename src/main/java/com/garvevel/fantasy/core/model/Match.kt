@@ -21,10 +21,13 @@ sealed class Match(
     open val matchProgress: String?,
     open val isManuallyCreated: Boolean
 ) {
+    /** The period the game is in; both kinds of game carry one. */
+    abstract val period: Int
+
 
     data class SoloGame(
         override val id: Int,
-        val period: Int,
+        override val period: Int,
         override val scheduledAt: String,
         override val sport: Sport,
         override val matchStatus: MatchStatus,
@@ -46,7 +49,7 @@ sealed class Match(
 
     data class TeamGame(
         override val id: Int,
-        val period: Int,
+        override val period: Int,
         override val scheduledAt: String,
         override val sport: Sport,
         override val matchStatus: MatchStatus,

@@ -13,9 +13,9 @@ public final class ParsedValueComparator<T> implements Comparator<T> {
         // This stays 0.0 unless the first pick's points yield a non-null value.
         double firstValue = 0.0d;
         if (secondPoints != null) {
-            String secondCleaned = kotlin.text.p.p(secondPoints, ",", "");
+            String secondCleaned = kotlin.text.StringsKt.replace(secondPoints, ",", "", false);
             if (secondCleaned != null) {
-                parsed = kotlin.text.o.e(secondCleaned);
+                parsed = kotlin.text.StringsKt.toDoubleOrNull(secondCleaned);
                 // A null result counts as 0.0, tying this pick with picks that have no points.
                 if (parsed == null) {
                     parsed = Double.valueOf(0.0d);
@@ -29,9 +29,9 @@ public final class ParsedValueComparator<T> implements Comparator<T> {
         double secondValue = parsed.doubleValue();
         String firstPoints = ((Draft.Pick) t).points;
         if (firstPoints != null) {
-            String firstCleaned = kotlin.text.p.p(firstPoints, ",", "");
+            String firstCleaned = kotlin.text.StringsKt.replace(firstPoints, ",", "", false);
             if (firstCleaned != null) {
-                Double firstParsed = kotlin.text.o.e(firstCleaned);
+                Double firstParsed = kotlin.text.StringsKt.toDoubleOrNull(firstCleaned);
                 if (firstParsed != null) {
                     firstValue = firstParsed.doubleValue();
                 }

@@ -30,6 +30,10 @@ data class PayoutStyle(
         val maxInsuredMultiplier: Double,
         val maxStandardMultiplier: Double
     ) {
+        /** The multiplier as a number; a value that does not parse counts as 0.0. */
+        val sanitizedMultiplierDouble: Double
+            get() = multiplierDoubleString.toDoubleOrNull() ?: 0.0
+
         @JsonClass(generateAdapter = true)
         data class BoostedInfo(val isGreaterThanDefault: Boolean = false)
     }

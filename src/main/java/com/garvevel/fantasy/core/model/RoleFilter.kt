@@ -3,8 +3,8 @@ package com.garvevel.fantasy.core.model
 /**
  * Returns a new list in input order. A null user only receives data sets whose role is UNKNOWN.
  */
-fun Collection<RoleProvider>.filterByRole(user: User?): ArrayList<RoleProvider> {
-    val filtered = ArrayList<RoleProvider>()
+fun <T : RoleProvider> Collection<T>.filterByRole(user: User?): ArrayList<T> {
+    val filtered = ArrayList<T>()
     this.forEach { dataSet ->
         // admins see all data sets, otherwise dataset role must be unknown or user must have the matching role
         if(dataSet.role == Enums.UserOrEntryRole.UNKNOWN

@@ -2,10 +2,7 @@ package com.garvevel.fantasy.core.model
 
 import com.garvevel.fantasy.network.response.GetLiveDraftsForSlateResponse
 
-/**
- * The drafts list is untyped, so callers must check each element's type before use.
- */
 data class SlateLiveDraftPage(
-    val slateLiveDrafts: ArrayList<*>,
+    val slateLiveDrafts: List<SlateLiveDraft>,
     val meta: GetLiveDraftsForSlateResponse.Meta
 )

@@ -6,5 +6,6 @@ data class SlotLimit(
     val limitAt: Int,
     val min: Int,
     val max: Int,
-    val slot: GetSlotsResponse.Slot
+    val slot: GetSlotsResponse.Slot,
+    val increments: Int = 1
 )

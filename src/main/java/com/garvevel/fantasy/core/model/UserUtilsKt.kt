@@ -1,3 +1,5 @@
+@file:JvmName("UserUtilsKt")
+
 package com.garvevel.fantasy.core.model
 
 /** Whether the Sportsbook upreg permission is set. */

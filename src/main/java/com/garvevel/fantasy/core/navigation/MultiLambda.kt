@@ -6,7 +6,7 @@ class MultiLambda(private val id: Int) : (Any) -> Any {
 
     /**
      * Behaviour depends on id. 0 returns the chip's draftStatus, 1 returns Unit, and any other id
-     * returns a new LobbyState(0). A wrong input type throws ClassCastException.
+     * returns a new LobbyState(). A wrong input type throws ClassCastException.
      */
     override fun invoke(p1: Any): Any {
         return when (id) {
@@ -22,7 +22,7 @@ class MultiLambda(private val id: Int) : (Any) -> Any {
 
             else -> {
                 val state = p1 as LaddersLobbyViewModel2.LobbyState
-                LaddersLobbyViewModel2.LobbyState(0)
+                LaddersLobbyViewModel2.LobbyState()
             }
         }
     }

@@ -36,20 +36,7 @@ class ContestStyleRepository @Inject constructor(
     suspend fun loadContestStyles() {
         statsApi.getContestStyles().onSuccess {
             val contestStyles = it.contest_styles.map { networkContestStyle ->
-                val slots = networkContestStyle.pick_slots.map { pickSlot ->
-                    ContestStyle.PickSlot(id = pickSlot.id, slotId = pickSlot.slot_id)
-                }
-                ContestStyle(
-                    networkContestStyle.rounds,
-                    networkContestStyle.id,
-                    networkContestStyle.name,
-                    networkContestStyle.scoring_type_id,
-                    networkContestStyle.sport_id,
-                    networkContestStyle.status,
-                    networkContestStyle.rules_url,
-                    slots,
-                    networkContestStyle.isStopLock,
-                )
+                contestStyleMapper.toContestStyle(networkContestStyle)
             }
             // When ids repeat, the last style in the response replaces earlier ones.
             val contentStyles = contestStyles.associateBy { it.id }

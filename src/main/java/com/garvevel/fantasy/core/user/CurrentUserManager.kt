@@ -19,7 +19,7 @@ class CurrentUserManager {
      */
     fun init() {
         _currentUserFlow = MutableStateFlow(
-            when (val user = SharedPrefUtil.user) {
+            when (val user = SharedPrefUtil.getUser()) {
                 null -> {
                     Status.None
                 }
@@ -35,7 +35,7 @@ class CurrentUserManager {
     fun getCurrentUserFlow(): StateFlow<Status<User>> = _currentUserFlow.asStateFlow()
 
     fun setUser(user: User) {
-        SharedPrefUtil.user = user
+        SharedPrefUtil.setUser(user)
         // Saved first, then published; tryEmit on a MutableStateFlow never suspends or fails.
         _currentUserFlow.tryEmit(Status.Success(user))
     }
@@ -52,7 +52,7 @@ class CurrentUserManager {
                     // update retries on concurrent writes, so the transform and the save may run
                     // more than once.
                     val updatedUser = updateCurrentUser(currentUserStatus.data)
-                    SharedPrefUtil.user = updatedUser
+                    SharedPrefUtil.setUser(updatedUser)
                     Status.Success(updatedUser)
                 }
                 else -> {

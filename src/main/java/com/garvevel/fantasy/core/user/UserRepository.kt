@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Single owner of the session state; the getters and flows below all derive from [state].
  */
-@javax.inject.Singleton class UserRepository @javax.inject.Inject constructor(private val processScope: CoroutineScope) {
+@javax.inject.Singleton class UserRepository @javax.inject.Inject constructor(internal val processScope: CoroutineScope) {
     val state = MutableStateFlow<SessionState>(SessionState.SignedOut)
 
     /**

@@ -22,7 +22,7 @@ class ValueSupplier(private val source: Any, private val index: Int) : () -> Any
                 // Seeded with the current state; WhileSubscribed(0) stops mapping as soon as the
                 // last collector leaves.
                 sessionState.map { it.toUiState() }.stateIn(
-                    scope,
+                    processScope,
                     SharingStarted.WhileSubscribed(0),
                     sessionState.value.toUiState()
                 )

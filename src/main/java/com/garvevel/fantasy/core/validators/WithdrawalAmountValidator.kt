@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.formatBigDecimalCurrency
 import java.math.BigDecimal
 import javax.inject.Inject
 
-class WithdrawalAmountValidator @Inject constructor() : Validator<String> {
+class WithdrawalAmountValidator : Validator<String> {
 
     val errorStringProvider: ErrorStringProvider
 

@@ -80,46 +80,46 @@ public final class ColorScheme {
         // mask bit 0x200 and cardBorder is mask2 bit 1.
         long backgroundOrDefault = (mask & 1) != 0 ? ColorKt.Color(4291085508L) : background;
         long onBackgroundOrDefault = (mask & 2) != 0 ? BaseColors.content : onBackground;
-        long neutral11 = VarsityNeutralColors.neutral11;
-        long neutral3 = VarsityNeutralColors.neutral3;
-        long borderOrDefault = (mask & 0x40) != 0 ? VarsityNeutralColors.neutral8 : border;
-        long borderStrongOrDefault = (mask & 0x80) != 0 ? VarsityNeutralColors.neutral6 : borderStrong;
+        long neutral11 = VarsityNeutralColors.getNeutral11();
+        long neutral3 = VarsityNeutralColors.getNeutral3();
+        long borderOrDefault = (mask & 0x40) != 0 ? VarsityNeutralColors.getNeutral8() : border;
+        long borderStrongOrDefault = (mask & 0x80) != 0 ? VarsityNeutralColors.getNeutral6() : borderStrong;
         long accent2 = VarsityAccentColors.accent2;
         if ((mask & 0x200) != 0) {
             onAccent = BaseColors.onBrand;
         }
-        long neutral6 = VarsityNeutralColors.neutral6;
+        long neutral6 = VarsityNeutralColors.getNeutral6();
         long primary2 = PrimaryPalette.primary2;
         long highlight2 = VarsityHighlightColors.highlight2;
         long textPrimaryOrDefault = (mask & 0x8000) != 0 ? BaseColors.contentStrong : textPrimary;
-        long textSecondaryOrDefault = (mask & 0x10000) != 0 ? VarsityNeutralColors.neutral8 : textSecondary;
-        long textTertiaryOrDefault = (mask & 0x20000) != 0 ? VarsityNeutralColors.neutral7 : textTertiary;
-        long textDisabledOrDefault = (mask & 0x40000) != 0 ? VarsityNeutralColors.neutral5 : textDisabled;
-        long iconPrimaryOrDefault = (mask & 0x80000) != 0 ? VarsityNeutralColors.neutral7 : iconPrimary;
-        long iconSecondaryOrDefault = (mask & 0x100000) != 0 ? VarsityNeutralColors.neutral8 : iconSecondary;
-        long inputBackgroundOrDefault = (mask & 0x400000) != 0 ? VarsityNeutralColors.neutral4 : inputBackground;
+        long textSecondaryOrDefault = (mask & 0x10000) != 0 ? VarsityNeutralColors.getNeutral8() : textSecondary;
+        long textTertiaryOrDefault = (mask & 0x20000) != 0 ? VarsityNeutralColors.getNeutral7() : textTertiary;
+        long textDisabledOrDefault = (mask & 0x40000) != 0 ? VarsityNeutralColors.getNeutral5() : textDisabled;
+        long iconPrimaryOrDefault = (mask & 0x80000) != 0 ? VarsityNeutralColors.getNeutral7() : iconPrimary;
+        long iconSecondaryOrDefault = (mask & 0x100000) != 0 ? VarsityNeutralColors.getNeutral8() : iconSecondary;
+        long inputBackgroundOrDefault = (mask & 0x400000) != 0 ? VarsityNeutralColors.getNeutral4() : inputBackground;
         long primary3 = PrimaryPalette.primary3;
         int contentAlpha = BaseColors.contentAlpha;
-        long chipBackgroundOrDefault = (mask & 0x10000000) != 0 ? VarsityNeutralColors.neutral5 : chipBackground;
-        long chipBorderOrDefault = (mask & 0x40000000) != 0 ? VarsityNeutralColors.neutral5 : chipBorder;
+        long chipBackgroundOrDefault = (mask & 0x10000000) != 0 ? VarsityNeutralColors.getNeutral5() : chipBackground;
+        long chipBorderOrDefault = (mask & 0x40000000) != 0 ? VarsityNeutralColors.getNeutral5() : chipBorder;
         if ((mask2 & 4) != 0) {
-            secondaryButtonDisabledContent = VarsityNeutralColors.neutral5;
+            secondaryButtonDisabledContent = VarsityNeutralColors.getNeutral5();
         }
         long brand = BaseColors.brand;
         long tabUnselectedOrDefault = (mask2 & 0x10) != 0 ? BaseColors.brandMuted : tabUnselected;
         long tabIndicatorOrDefault = (mask2 & 0x20) != 0 ? BaseColors.brandStrong : tabIndicator;
-        long placeholderOrDefault = (mask2 & 0x40) != 0 ? VarsityNeutralColors.neutral8 : placeholder;
-        long neutral4 = VarsityNeutralColors.neutral4;
-        long neutral5 = VarsityNeutralColors.neutral5;
+        long placeholderOrDefault = (mask2 & 0x40) != 0 ? VarsityNeutralColors.getNeutral8() : placeholder;
+        long neutral4 = VarsityNeutralColors.getNeutral4();
+        long neutral5 = VarsityNeutralColors.getNeutral5();
         long tooltipBackgroundOrDefault = (mask2 & 0x400) != 0 ? BaseColors.contentStrong : tooltipBackground;
         long warningBackgroundOrDefault = (mask2 & 0x2000) != 0 ? ColorKt.Color(4294110422L) : warningBackground;
         long errorOrDefault = (mask2 & 0x4000) != 0 ? ColorKt.Color(4292957511L) : error;
         if ((mask2 & 0x8000) != 0) {
             ColorKt.Color(4294965731L);
         }
-        long toggleTrackOrDefault = (mask2 & 0x20000) != 0 ? VarsityNeutralColors.neutral7 : toggleTrack;
-        long sheetHandleOrDefault = (mask2 & 0x80000) != 0 ? VarsityNeutralColors.neutral8 : sheetHandle;
-        long navigationBorderOrDefault = (mask2 & 0x100000) != 0 ? VarsityNeutralColors.neutral8 : navigationBorder;
+        long toggleTrackOrDefault = (mask2 & 0x20000) != 0 ? VarsityNeutralColors.getNeutral7() : toggleTrack;
+        long sheetHandleOrDefault = (mask2 & 0x80000) != 0 ? VarsityNeutralColors.getNeutral8() : sheetHandle;
+        long navigationBorderOrDefault = (mask2 & 0x100000) != 0 ? VarsityNeutralColors.getNeutral8() : navigationBorder;
         if ((mask2 & 0x200000) != 0) {
             ColorKt.Color(4292275199L);
         }
@@ -197,14 +197,14 @@ public final class ColorScheme {
     static {
         long backgroundColor = ColorKt.Color(4291085508L);
         long content = BaseColors.content;
-        long neutral11 = VarsityNeutralColors.neutral11;
-        long neutral3 = VarsityNeutralColors.neutral3;
-        long neutral4 = VarsityNeutralColors.neutral4;
-        long neutral6 = VarsityNeutralColors.neutral6;
+        long neutral11 = VarsityNeutralColors.getNeutral11();
+        long neutral3 = VarsityNeutralColors.getNeutral3();
+        long neutral4 = VarsityNeutralColors.getNeutral4();
+        long neutral6 = VarsityNeutralColors.getNeutral6();
         long textPrimaryColor = ColorKt.Color(4294946145L);
-        long neutral5 = VarsityNeutralColors.neutral5;
-        long neutral7 = VarsityNeutralColors.neutral7;
-        long neutral8 = VarsityNeutralColors.neutral8;
+        long neutral5 = VarsityNeutralColors.getNeutral5();
+        long neutral7 = VarsityNeutralColors.getNeutral7();
+        long neutral8 = VarsityNeutralColors.getNeutral8();
         long accent = BaseColors.accent;
         long accentMuted = BaseColors.accentMuted;
         long accentStrong = BaseColors.accentStrong;

@@ -1,3 +1,5 @@
+@file:JvmName("EmptyStateKt")
+
 package com.garvevel.fantasy.design.style
 
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -27,6 +29,10 @@ val LocalAppColors: ProvidableCompositionLocal<ThemeColors> = LocalColors
 
 /** The theme colors ([LocalColors]) under the names the fantasy screens read them by. */
 val LocalStyleColors: ProvidableCompositionLocal<ThemeColors> = LocalColors
+
+/** The colors of [LocalStyleColors] at this point of the composition. */
+@Composable
+fun styleColors(): ThemeColors = LocalStyleColors.current
 
 @Composable
 fun EmptyStateScaffold(

@@ -88,6 +88,20 @@ class UnderdogFantasyColors(
     val alertBannerSuccessSubtle: Color = Color(0x1A0EA023),
     val alertBannerSuccessSubtleFont: Color = Color(0xFF2A9C3B),
 ) {
+    // The same colors under the color-scheme names the screens read LocalEmptyStateStyle by. The
+    // error red is the strike-through red; content on the brand color is the dark text.
+    val primary: Color get() = iconBrand
+    val onPrimary: Color get() = textPrimaryPermLight
+    val error: Color get() = strikeThrough
+    val onError: Color get() = textPrimaryPermDark
+    val outline: Color get() = borderSubtle
+    val surfaceVariant: Color get() = uiContainer
+    val shadow: Color get() = linePrimary
+    val darkContent: Color get() = textPrimaryPermLight
+    val placeholder: Color get() = inactiveBackground
+    val progress: Color get() = progressColor
+    val hover: Color get() = actionSecondaryHover
+
     // Both palettes are built once, when the companion is first accessed, and every caller shares
     // the same instances. All properties are vals, so a palette cannot be changed after it is
     // built; derive a variant with new constructor arguments instead.

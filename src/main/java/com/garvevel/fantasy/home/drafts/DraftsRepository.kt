@@ -47,28 +47,28 @@ class DraftsRepository @javax.inject.Inject constructor(
         val response = generalApi.getActiveDrafts().map { getActiveDraftsResponse ->
             val draftEntryCount = getActiveDraftsResponse.bulk_entries.sumOf { it.entry_count }
             val activeDrafts = getActiveDraftsResponse.drafts.map { draftData ->
-                val contestStyle = activeDraftMapper.contestStyleStore.getContestStyle(draftData.contest_style_id)
+                val contestStyle = activeDraftMapper.contestStyleRepository.getContestStyle(draftData.contest_style_id)
                 val source = Enums.Source.parse(draftData.source)
-                val entryStyleProvider = activeDraftMapper.entryStyleProvider
-                val entryStyle = entryStyleProvider.getEntryStyle(draftData.entry_style_id)
+                val entryStyleProvider = activeDraftMapper.entryStyleMapper
+                val entryStyle = entryStyleProvider.findEntryStyleOrDefault(draftData.entry_style_id)
                 val role = Enums.UserOrEntryRole.parse(draftData.entry_role)
                 val draftType = Enums.DraftType.parse(draftData.draft_type)
-                // A missing name becomes an empty string rather than null.
-                val name = draftData.name ?: ""
+                // A missing auto-pick time becomes an empty string rather than null.
+                val autoPickAt = draftData.auto_pick_at ?: ""
                 // The clock flag is strictly greater than 600, so a clock of exactly 600 does not
                 // set it.
                 ActiveDraft(
-                    draftData.id, draftData.entry_count, draftData.draft_at, draftData.pick_count, draftData.title,
-                    source, draftData.pickNumber, name, draftData.userId, draftData.clock,
-                    Enums.AutoPickMode.parse(draftData.autoPick), role,
+                    draftData.draft_at, draftData.entry_count, draftData.id, draftData.pick_count, draftData.slate_id,
+                    source, draftData.user_pick_order, autoPickAt, draftData.title, draftData.clock,
+                    Enums.AutoPickMode.parse(draftData.user_auto_pick), role,
                     Enums.DraftStatus.parse(draftData.status), entryStyle,
-                    entryStyleProvider.getDisplayEntryStyle(draftData.displayEntryStyleId), contestStyle, false,
-                    draftType, draftData.contestId,
-                    activeDraftMapper.tagFactory.buildTags(
-                        contestStyle, source, role, entryStyle.featured ?: false,
+                    draftData.source_entry_style_id?.let { entryStyleProvider.findEntryStyle(it) }, contestStyle, false,
+                    draftType, draftData.draft_entry_id,
+                    activeDraftMapper.contestBadgeFactory.buildBadges(
+                        contestStyle, source, role, entryStyle.guaranteed ?: false,
                         draftData.clock > 600, draftType == Enums.DraftType.INSTANT
                     ),
-                    activeDraftMapper.iconMapper.iconFor(contestStyle.sportId)
+                    activeDraftMapper.getSportColor.colorForSport(contestStyle.sportId)
                 )
             }
             ActiveDrafts(activeDrafts, draftEntryCount)
@@ -94,33 +94,44 @@ class DraftsRepository @javax.inject.Inject constructor(
     suspend fun fetchCompletedDraftsPage(
         slate: GetCompletedSlatesResponse.Slate, page: Int
     ): CompletedDraftsPage? {
-        val response = generalApi.getCompletedDraftsPage(slateId = slate.id, page = page)
+        val response = generalApi.getCompletedDraftsPage(draftId = slate.id, pageIndex = page)
         return response.map { completedDraftsPageResponse ->
             val meta = completedDraftsPageResponse.meta
-            val completedDrafts = completedDraftsPageResponse.drafts.map { draft ->
-                val slateInfo = CompletedDraft.SlateInfo(
-                    slate.id, slate.sport_id, slate.endDate, slate.startDate, completedDraftsPageResponse.meta.count,
-                    slate.contest_style_ids.map { completedDraftsPageMapper.contestStyleStore.getContestStyle(it) }
+            val completedDrafts = completedDraftsPageResponse.drafts.mapTo(ArrayList()) { draft ->
+                val slateInfo = CompletedDraft.Slate(
+                    slate.id, slate.sport_id, slate.title, slate.start_at, completedDraftsPageResponse.meta.count,
+                    slate.contest_style_ids.map { completedDraftsPageMapper.contestStyleRepository.getContestStyle(it) }
                 )
-                val contestStyle = completedDraftsPageMapper.contestStyleStore.getContestStyle(draft.contest_style_id)
+                val contestStyle = completedDraftsPageMapper.contestStyleRepository.getContestStyle(draft.contest_style_id)
                 val source = Enums.Source.parse(draft.source)
-                val entryStyleProvider = completedDraftsPageMapper.entryStyleProvider
-                val entryStyle = entryStyleProvider.getEntryStyle(draft.entry_style_id)
+                val entryStyleProvider = completedDraftsPageMapper.entryStyleMapper
+                val entryStyle = entryStyleProvider.findEntryStyleOrDefault(draft.entry_style_id)
                 val role = Enums.UserOrEntryRole.parse(draft.entry_role)
                 val draftType = Enums.DraftType.parse(draft.draft_type)
                 CompletedDraft(
-                    slateInfo, draft.id, draft.draft_at, draft.entry_count, draft.title, draft.userId, draft.clock,
+                    slateInfo, draft.id, draft.draft_at, draft.entry_count, draft.slate_id, draft.title, draft.clock,
                     role, source, Enums.DraftStatus.parse(draft.status), contestStyle, entryStyle,
-                    entryStyleProvider.getDisplayEntryStyle(draft.displayEntryStyleId), draftType,
-                    completedDraftsPageMapper.tagFactory.buildTags(
-                        contestStyle, source, role, entryStyle.featured ?: false,
+                    draft.source_entry_style_id?.let { entryStyleProvider.findEntryStyle(it) }, draftType,
+                    completedDraftsPageMapper.contestBadgeFactory.buildBadges(
+                        contestStyle, source, role, entryStyle.guaranteed ?: false,
                         draft.clock > 600, draftType == Enums.DraftType.INSTANT
                     ),
-                    completedDraftsPageMapper.iconMapper.iconFor(contestStyle.sportId)
+                    completedDraftsPageMapper.getSportColor.colorForSport(contestStyle.sportId)
                 )
             }
             CompletedDraftsPage(meta, completedDrafts)
         }.getOrNull()
+    }
+
+    /**
+     * One paged-list page per slate: page n holds the first page of drafts of the n-th slate
+     * (pages start at 1). A page past the end of the list gives null.
+     */
+    suspend fun getCompletedDraftsList(
+        page: Int, slateList: ArrayList<GetCompletedSlatesResponse.Slate>
+    ): CompletedDraftsPage? {
+        val slate = slateList.getOrNull(page - 1) ?: return null
+        return fetchCompletedDraftsPage(slate, 1)
     }
 
     suspend fun fetchDraftPoolsForSlate(
@@ -132,7 +143,7 @@ class DraftsRepository @javax.inject.Inject constructor(
 
             draftPoolsBySlateId[slate.id] = generalApi.getSlateDraftPools(slateId = slate.id)
                 .getOrNull()?.draft_pools?.map { draftPool ->
-                    draftPoolMapper.buildFromSlateDraftPool(draftPool)
+                    draftPoolMapper.buildFrom(draftPool)
                 } ?: return@forEach
         }
         return draftPoolsBySlateId
@@ -163,30 +174,30 @@ class DraftsRepository @javax.inject.Inject constructor(
             val weeklyWinners = generalApi.getSlateWeeklyWinners(slateId = slate.id)
                 .getOrNull()?.weekly_winners ?: emptyList()
             weeklyWinnersBySlateId[slate.id] = weeklyWinners.map { weeklyWinnerData ->
-                val contestStyle = weeklyWinnerMapper.contestStyleStore.getContestStyle(weeklyWinnerData.contest_style_id)
-                val entryStyleProvider = weeklyWinnerMapper.entryStyleProvider
-                // Resolved here only so its featured flag can feed the tags.
-                val entryStyle = entryStyleProvider.getEntryStyle(weeklyWinnerData.entry_style_id)
+                val contestStyle = weeklyWinnerMapper.contestStyleRepository.getContestStyle(weeklyWinnerData.contest_style_id)
+                val entryStyleProvider = weeklyWinnerMapper.entryStyleMapper
+                // Resolved here only so its guaranteed flag can feed the badges.
+                val entryStyle = entryStyleProvider.findEntryStyleOrDefault(weeklyWinnerData.entry_style_id)
                 val role = Enums.UserOrEntryRole.parse(weeklyWinnerData.entry_role)
                 // Tags always use the WEEKLY_WINNER source and pass no clock or instant flags. The
                 // lobby slate is rebuilt from the request slate for each winner.
                 WeeklyWinner(
-                    weeklyWinnerData.id, weeklyWinnerData.draftId, weeklyWinnerData.title, weeklyWinnerData.rank,
-                    Enums.UserOrEntryRole.parse(weeklyWinnerData.entry_role), weeklyWinnerData.userId,
-                    weeklyWinnerData.score, weeklyWinnerData.userName, null,
+                    weeklyWinnerData.id, weeklyWinnerData.cutoff_at, weeklyWinnerData.description, weeklyWinnerData.entry_count,
+                    Enums.UserOrEntryRole.parse(weeklyWinnerData.entry_role), weeklyWinnerData.image_url,
+                    weeklyWinnerData.max_entries, weeklyWinnerData.prize_breakdown_info, null,
                     Lobby.Slate(
-                        slate.title, slate.game_count, slate.id, Enums.Sport.parse(slate.sport_id),
-                        slate.startDate, slate.endDate
+                        slate.description, slate.game_count, slate.id, Enums.Sport.parse(slate.sport_id),
+                        slate.start_at, slate.title
                     ),
-                    entryStyleProvider.getEntryStyle(weeklyWinnerData.entry_style_id),
-                    entryStyleProvider.getEntryStyle(weeklyWinnerData.draft_entry_style_id),
-                    entryStyleProvider.getEntryStyle(weeklyWinnerData.alternateEntryStyleId),
-                    contestStyle, Enums.DraftStatus.parse(weeklyWinnerData.status), weeklyWinnerData.draftAt,
-                    weeklyWinnerData.entry_count, weeklyWinnerData.prize,
-                    weeklyWinnerMapper.tagFactory.buildTags(
-                        contestStyle, Enums.Source.WEEKLY_WINNER, role, entryStyle.featured ?: false
+                    entryStyleProvider.findEntryStyleOrDefault(weeklyWinnerData.entry_style_id),
+                    entryStyleProvider.findEntryStyleOrDefault(weeklyWinnerData.draft_entry_style_id),
+                    entryStyleProvider.findEntryStyleOrDefault(weeklyWinnerData.weekly_entry_style_id),
+                    contestStyle, Enums.DraftStatus.parse(weeklyWinnerData.status), weeklyWinnerData.title,
+                    weeklyWinnerData.user_weekly_winner_entry_count, weeklyWinnerData.user_weekly_winner_entry_payouts,
+                    weeklyWinnerMapper.contestBadgeFactory.buildBadges(
+                        contestStyle, Enums.Source.WEEKLY_WINNER, role, entryStyle.guaranteed ?: false, false
                     ),
-                    weeklyWinnerMapper.iconMapper.iconFor(contestStyle.sportId)
+                    weeklyWinnerMapper.getSportColor.colorForSport(contestStyle.sportId)
                 )
             }
         }

@@ -85,6 +85,7 @@ class DraftsViewModel @javax.inject.Inject constructor(
     val refreshingState = MutableLiveData<Event<Boolean>>()
     val messageState = MutableLiveData<Event<String>>()
     val eventState = MutableLiveData<Event<Unit>>()
+    val lobbyTabState = MutableLiveData<Event<Unit>>()
     var completedSlates = arrayListOf<GetCompletedSlatesResponse.Slate>()
     var slateEntries = hashMapOf<String, List<DraftPoolForUser>>()
     var slateContests = hashMapOf<String, List<TournamentRound>>()
@@ -201,6 +202,14 @@ class DraftsViewModel @javax.inject.Inject constructor(
      */
     fun onActiveDraftClicked(activeDraft: ActiveDraft) {
         activeDrafts.postValue(Event(activeDraft))
+    }
+
+    /**
+     * The active tab's empty-state button ("Draft Now") hands the drafts screen a switch to its
+     * lobby tab.
+     */
+    fun onEmptyStateButtonClicked() {
+        lobbyTabState.postValue(Event(Unit))
     }
 
     /**

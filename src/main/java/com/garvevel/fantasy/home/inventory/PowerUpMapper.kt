@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * Turns network power-up responses into PowerUp models, dropping any the app cannot act on.
  */
-internal class PowerUpMapper @Inject constructor(
+class PowerUpMapper @Inject constructor(
     deepLinkUtil: DeepLinkUtil,
     powerUpUseCountMapper: PowerUpUseCountMapper,
     private val entrySlipRestrictionsOverUnderLineMapper: EntrySlipRestrictionsOverUnderLineMapper,

@@ -12,4 +12,10 @@ sealed class PowerUpUseCount : Parcelable {
 
     @Parcelize
     data object Unlimited : PowerUpUseCount()
+
+    /** Compares the uses left with [other]; no limit is more than any number. */
+    operator fun compareTo(other: Int): Int = when (this) {
+        is Finite -> left.compareTo(other)
+        Unlimited -> 1
+    }
 }

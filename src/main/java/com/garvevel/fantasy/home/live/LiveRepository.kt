@@ -52,8 +52,8 @@ class LiveRepository @javax.inject.Inject constructor(
     suspend fun fetchLiveSlatesAndOverviews(sport: Sport, liveOnly: Boolean?): GetLiveSlatesAndOverviewsResponse? =
         generalApi.getSportLiveSlates(sport.name.lowercase(Locale.US), liveOnly).getOrNull()
 
-    suspend fun fetchLiveDraftsForSlate(count: Int, slateId: String) =
-        generalApi.getSlateLiveDrafts(slateId, count)
+    suspend fun fetchLiveDraftsForSlate(slateId: String, pageIndex: Int) =
+        generalApi.getSlateLiveDrafts(slateId, pageIndex)
             .map { slateLiveDraftPageMapper.mapDrafts(it) }
             .getOrNull()
 
@@ -104,7 +104,7 @@ class LiveRepository @javax.inject.Inject constructor(
         val mapped = response?.matches?.mapNotNull { matchMapper.mapMatch(it) } ?: emptyList()
         // Matches that fail to map are dropped, and a failed request gives an empty list before
         // sorting.
-        return mapped.sortedWith(ChipOrderComparator())
+        return mapped.sortedWith(ChipOrderComparator<TeamGame>())
     }
 
     suspend fun fetchWeeklyWinnersForSlate(
@@ -132,16 +132,16 @@ class LiveRepository @javax.inject.Inject constructor(
                         description = winner.description,
                         id = winner.id,
                         entryCount = winner.entry_count,
-                        entryRole = entryRole,
+                        role = entryRole,
                         imageUrl = winner.image_url,
                         maxEntries = winner.max_entries,
-                        prizeBreakdownRows = winner.prize_breakdown_info,
-                        prizeBreakdownTitle = null,
+                        prizeBreakdownInfo = winner.prize_breakdown_info,
+                        rulesUrl = null,
                         slate = Lobby.Slate(
                             currentSlate.description,
                             currentSlate.game_count,
                             currentSlate.id,
-                            Enums.Sport.Companion.fromId(currentSlate.sport_id),
+                            Enums.Sport.parse(currentSlate.sport_id),
                             currentSlate.start_at,
                             currentSlate.title,
                         ),
@@ -164,8 +164,9 @@ class LiveRepository @javax.inject.Inject constructor(
                         badges = weeklyWinnerMapper.contestBadgeFactory.buildBadges(
                             contestStyle = contestStyle,
                             source = Enums.Source.WEEKLY_WINNER,
-                            userOrEntryRole = entryRole,
-                            isGuaranteed = entryStyle.guaranteed ?: false,
+                            entryRole = entryRole,
+                            guaranteed = entryStyle.guaranteed ?: false,
+                            lastMinute = false,
                         ),
                         sportColor = weeklyWinnerMapper.getSportColor.colorForSport(contestStyle.sportId)
                     )

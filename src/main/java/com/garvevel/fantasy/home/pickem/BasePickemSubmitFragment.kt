@@ -110,7 +110,7 @@ abstract class BasePickemSubmitFragment(
         listenToViewModelLiveData()
     }
 
-    override fun onBackSignaled() {
+    override fun onBackPressed() {
         // Back first collapses an expanded sheet; only a collapsed sheet lets back leave the
         // screen.
         if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
@@ -319,5 +319,5 @@ abstract class BasePickemSubmitFragment(
         }
     }
 
-    override fun consumeBackNavigationAttempts() = true
+    override val isWebViewFragment = true
 }

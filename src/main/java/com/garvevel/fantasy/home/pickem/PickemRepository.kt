@@ -1,6 +1,8 @@
 package com.garvevel.fantasy.home.pickem
 
 import android.location.Location
+import arrow.core.Ior
+import com.garvevel.fantasy.core.location.LocationState
 import androidx.lifecycle.MutableLiveData
 import com.garvevel.fantasy.core.model.EntrySlipToastData
 import com.garvevel.fantasy.core.model.Event
@@ -300,7 +302,8 @@ class PickemRepository {
     liveData: MutableLiveData<Event<UdResult<String>>>
   ) {
     val submitEntrySlipResponse =
-      NetworkLayer.apiClient.submitEntrySlip(location, postBody)
+      NetworkLayer.apiClient.submitEntrySlip(
+        LocationState.ValidState(Ior.Left(LocationState.NativeLocationState(location = location))), postBody)
     if (submitEntrySlipResponse.failed) {
       liveData.postValue(Event(UdResult.error(submitEntrySlipResponse.basicApiErrorForException)))
       return

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SettledResultsBattleRoyalInfoBottomSheet : Hilt_SettledResultsBattleRoyalInfoBottomSheet(),
     DraftInfoEpoxyController.DraftInfoListener.DraftInfoListenerExtension {
-    lateinit var contestBadgeViews: ContestBadgeViews
+    lateinit var contestBadgeManager: ContestBadgeViews
 
     var binding: ContestDetailsSheet? = null
 
@@ -87,7 +87,7 @@ class SettledResultsBattleRoyalInfoBottomSheet : Hilt_SettledResultsBattleRoyalI
 
         draftPoolViewModel.draftPoolResult.observe(
             viewLifecycleOwner,
-            Observer(ContestStyleLambda(this, 1))
+            Observer { ContestStyleLambda(this, 1).invoke(it) }
         )
     }
 

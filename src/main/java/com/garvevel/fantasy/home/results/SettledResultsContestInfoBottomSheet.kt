@@ -43,12 +43,12 @@ class SettledResultsContestInfoBottomSheet : Hilt_SettledResultsContestInfoBotto
      */
     val tournamentViewModel by viewModels<TournamentViewModel>()
 
-    private val draftPoolViewModel: DraftPoolViewModel by viewModels<DraftPoolViewModel>()
+    val draftPoolViewModel: DraftPoolViewModel by viewModels<DraftPoolViewModel>()
 
-    private val weeklyWinnerViewModel by viewModels<WeeklyWinnerViewModel>()
+    val weeklyWinnerViewModel by viewModels<WeeklyWinnerViewModel>()
 
     @Inject
-    lateinit var manager: ContestBadgeViews
+    lateinit var contestBadgeManager: ContestBadgeViews
 
     var binding: ContestDetailsSheet? = null
 
@@ -102,7 +102,7 @@ class SettledResultsContestInfoBottomSheet : Hilt_SettledResultsContestInfoBotto
 
                 draftPoolViewModel.draftPoolResult.observe(
                     viewLifecycleOwner,
-                    Observer(ReferralsActionHandler(this, 1)),
+                    Observer { ReferralsActionHandler(this, 1).invoke(it) },
                 )
 
                 draftPoolViewModel.fetchDraftPoolId(contestType.id)
@@ -116,7 +116,7 @@ class SettledResultsContestInfoBottomSheet : Hilt_SettledResultsContestInfoBotto
 
                 tournamentViewModel.tournamentLiveData.observe(
                     viewLifecycleOwner,
-                    Observer(LiveDraftTeamDetailsCallback(this, 2)),
+                    Observer { LiveDraftTeamDetailsCallback(this, 2).invoke(it) },
                 )
 
                 tournamentViewModel.fetchFilledTournament(contestType.id)
@@ -125,7 +125,7 @@ class SettledResultsContestInfoBottomSheet : Hilt_SettledResultsContestInfoBotto
             is ContestType.WeeklyWinner -> {
                 weeklyWinnerViewModel.uiState.observe(
                     viewLifecycleOwner,
-                    Observer(WeeklyWinnerListObserver(controller)),
+                    Observer(TeamDetailsEventHandler(controller, 2)),
                 )
 
                 weeklyWinnerViewModel.mutableWinnerResult.observe(
@@ -133,7 +133,7 @@ class SettledResultsContestInfoBottomSheet : Hilt_SettledResultsContestInfoBotto
                     Observer(PickemLobbyObserver(this, 1)),
                 )
 
-                weeklyWinnerViewModel.loadCompletedTournament(contestType.id)
+                weeklyWinnerViewModel.fetchCompletedTournament(contestType.id)
             }
         }
     }
@@ -242,6 +242,15 @@ class SettledResultsContestInfoBottomSheet : Hilt_SettledResultsContestInfoBotto
 
         @Parcelize
         class WeeklyWinner(val id: String) : ContestType()
+    }
+
+    companion object {
+        /**
+         * The sheet reads its contest type from the "CONTEST_TYPE" argument.
+         */
+        fun newInstance(contestType: ContestType) = SettledResultsContestInfoBottomSheet().apply {
+            arguments = Bundle().apply { putParcelable("CONTEST_TYPE", contestType) }
+        }
     }
 
     /**

@@ -104,7 +104,7 @@ class SettledResultsInfoBottomSheet : Hilt_SettledResultsInfoBottomSheet(), Draf
                     val scoringType = liveViewModel.scoringTypeMapper.findById(contestStyle.scoringTypeId)
                     val draftInfoSection = liveViewModel.buildBasicInfoSection(liveDraft, textColor, renamePayload)
 
-                    val prizeRows = ArrayList<DraftInfoSectionData.Row>()
+                    val prizeRows = ArrayList<DraftInfoSectionData.Attribute>()
                     for (payout in liveDraft.entryStyle.payouts) {
                         // A single place gets one ordinal label. A range of places joins two
                         // ordinals with " - ".
@@ -113,7 +113,7 @@ class SettledResultsInfoBottomSheet : Hilt_SettledResultsInfoBottomSheet(), Draf
                         } else {
                             toOrdinal(payout.place_start) + " - " + toOrdinal(payout.place_end)
                         }
-                        prizeRows.add(DraftInfoSectionData.Row(label, formatCurrencyString(payout.prize), textColor))
+                        prizeRows.add(DraftInfoSectionData.Attribute(label, formatCurrencyString(payout.prize), textColor))
                     }
                     // A payout style with no payouts omits the prize section.
                     val prizeSection = if (prizeRows.isNotEmpty()) DraftInfoSectionData("Prize Breakdown", listOfAttributes = prizeRows) else null
@@ -135,13 +135,13 @@ class SettledResultsInfoBottomSheet : Hilt_SettledResultsInfoBottomSheet(), Draf
                             rosterSlots.add(slot)
                         }
                     }
-                    rosterSlots.sortWith(SlotStartComparator())
+                    rosterSlots.sortWith(SlotStartComparator<GetSlotsResponse.Slot>())
                     val rosterRows = rosterSlots.map { slot ->
-                        DraftInfoSectionData.Row(slot.name, slotCounts[slot.id].toString(), parseColor(slot.color), Typeface.DEFAULT_BOLD)
+                        DraftInfoSectionData.Attribute(slot.name, slotCounts[slot.id].toString(), parseColor(slot.color), Typeface.DEFAULT_BOLD)
                     }
                     val rosterSection = DraftInfoSectionData("Roster", listOfAttributes = rosterRows)
 
-                    val payload = ControllerPayload(draftInfoSection, prizeSection, scoringTypeConfig = scoringTypeConfig, rosterSection = rosterSection, isSettled = true)
+                    val payload = ControllerPayload(draftInfoSection, prizeSection, scoringTypeConfig = scoringTypeConfig, rosterSection = rosterSection)
                     renameEventLiveData.postValue(UdResult.success(payload))
                 }
             }

@@ -46,3 +46,8 @@ class SettledSlateModel(
         winningDataPoint.projectionLabelTextView.text = R.string.Won.asString()
     }
 }
+
+/**
+ * The slate's payouts are a decimal string; a missing or unreadable value counts as no winnings.
+ */
+private fun Slate.isPayoutsGreaterThanZero(): Boolean = (payouts?.toDoubleOrNull() ?: 0.0) > 0.0

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.amplitude.ampli.n4
+import com.amplitude.ampli.WithdrawalScreenExited
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.extensions.createComposeView
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.share.SlipNavigationAction
@@ -33,7 +33,7 @@ class WithdrawalDashboardFragment: BaseFragment(0) {
 
     override fun onBackPressed() {
         // Track the screen exit before leaving
-        com.amplitude.ampli.c.y(com.amplitude.ampli.d.b, n4())
+        com.amplitude.ampli.c.y(com.amplitude.ampli.d.b, WithdrawalScreenExited())
         navigateBack()
     }
 }

@@ -3,16 +3,16 @@ package com.garvevel.fantasy.jv.theme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import com.garvevel.fantasy.home.pickem.v2.pools.ui.StateProvider;
 import com.garvevel.fantasy.jv.theme.tokens.JvColorTokens;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class JvColorSchemeKt {
 
-    // Composition local that supplies the current JvColorScheme.
+    // Composition local that supplies the current JvColorScheme; outside any provider it is the
+    // default scheme.
     @NotNull
-    public static final ProvidableCompositionLocal<JvColorScheme> LocalJvColorScheme = new StaticProvidableCompositionLocal<>(new StateProvider(1));
+    public static final ProvidableCompositionLocal<JvColorScheme> LocalJvColorScheme = new StaticProvidableCompositionLocal<>(JvColorSchemeKt::defaultJvColorScheme);
 
     /**
      * Builds a new instance on every call from JvColorTokens, so two calls return distinct objects

@@ -32,13 +32,15 @@ class LaddersLobbyViewModel2 @javax.inject.Inject constructor(
         val payoutOutcomeResponse: GetLaddersPayoutOutcomeResponse? = null,
         val lobbyViewState: LaddersLobbyState = LaddersLobbyState.Loading,
         val entryBarState: JvEntryBarState = JvEntryBarState(
-            selectedMenu = ProductState.Fantasy(
-                entryMode = EntryMode.Classic(isLegToLeg = false),
-                minSelections = 3,
-                maxSelections = 3,
+            productState = ProductState.Fantasy(
+                gameType = EntryMode.Classic(false),
+                minimumSelections = 3,
+                maximumSelections = 3,
             ),
             selections = emptyList(),
             entryFee = 0.0,
+            multiplier = null,
+            badgeType = null,
             isLoading = false,
         ),
         val entryReviewViewState: EntryState = EntryState.Loading,
@@ -91,9 +93,9 @@ class LaddersLobbyViewModel2 @javax.inject.Inject constructor(
                     }
                     val matchDetails = LaddersMatchDetails(
                         matchId = game.id.toString(),
-                        title = matchTitle,
-                        progress = matchProgress,
-                        tabMatchHeader = matchHeaderText,
+                        matchupText = matchTitle,
+                        gameInformationText = matchProgress,
+                        gameDescription = matchHeaderText,
                     )
 
                     // Process Players
@@ -111,32 +113,32 @@ class LaddersLobbyViewModel2 @javax.inject.Inject constructor(
                                 overUnderId = playerOverUnder.over_under_id,
                                 playerId = player.id,
                                 avatarUrl = player.image_url ?: "",
-                                name = "${player.first_name ?: ""} ${player.last_name}",
+                                playerName = "${player.first_name ?: ""} ${player.last_name}",
                                 rungs = listOf("0") + playerOverUnder.rungs.map {
                                     it.stat_value.toDouble().formatDecimalTrimmed()
                                 },
                                 isSelected = playerOverUnder.over_under_id in selectedOverUnderIds,
                                 matchDetails = matchDetails,
-                                defaultValue = playerOverUnder.rungs.first()
+                                statValue = playerOverUnder.rungs.first()
                                     .stat_value.toDouble()
                                     .formatDecimalTrimmed(),
-                                propType = playerOverUnder.display_stat,
-                                primaryColor = playerTeam.getPrimaryColor(gameSectionMapper.context),
-                                secondaryColor = playerTeam.getSecondaryColor(gameSectionMapper.context),
+                                displayStat = playerOverUnder.display_stat,
+                                primaryTeamColor = playerTeam.getPrimaryColor(gameSectionMapper.context),
+                                secondaryTeamColor = playerTeam.getSecondaryColor(gameSectionMapper.context),
                             )
                         }
 
                     // matchIndex is the position in games.values iteration order.
                     LaddersLobbyState.Success.GameSection(
-                        matchSelector = LaddersLobbyState.Success.MatchSelector(
-                            matchIndex = index,
-                            matchTitle = matchTitle,
-                            matchProgress = matchProgress,
-                            isFirst = false,
-                            isLast = false,
+                        selector = LaddersLobbyState.Success.MatchSelector(
+                            index = index,
+                            matchupText = matchTitle,
+                            gameInformationText = matchProgress,
+                            isSelected = false,
+                            isInGameMatch = false,
                             matchId = matchDetails.matchId,
                         ),
-                        players = processedPlayers,
+                        players = ArrayList(processedPlayers),
                     )
                 }
 
@@ -172,25 +174,25 @@ class LaddersLobbyViewModel2 @javax.inject.Inject constructor(
         }
         val entryAmount = store.state.value.entryAmount
         // Falls back to 3, matching the default entry bar, while no lobby response is stored.
-        val minSelections = store.state.value.lobbyResponse?.minSelections ?: 3
-        val maxSelections = store.state.value.lobbyResponse?.maxSelections ?: 3
+        val minSelections = store.state.value.lobbyResponse?.minSelectionCount ?: 3
+        val maxSelections = store.state.value.lobbyResponse?.maxSelectionCount ?: 3
         // One empty placeholder per selected player; only the count carries over into the entry
         // bar.
         val selections = selectedPlayers.map { JvEntryBarSelectionState(null) }
         // Taken from the last rung; null when there are no rungs or the multiplier does not parse
         // as a number.
         val maxPayoutMultiplier = laddersPayoutOutcomeResponse.rungs.lastOrNull()
-            ?.payoutMultiplier
+            ?.multiplier
             ?.toDoubleOrNull()
         return currentEntryBarState.copy(
-            selectedMenu = ProductState.Fantasy(
-                entryMode = EntryMode.Classic(isLegToLeg = false),
-                minSelections = minSelections,
-                maxSelections = maxSelections,
+            productState = ProductState.Fantasy(
+                gameType = EntryMode.Classic(false),
+                minimumSelections = minSelections,
+                maximumSelections = maxSelections,
             ),
             selections = selections,
             entryFee = entryAmount,
-            maxPayoutMultiplier = maxPayoutMultiplier,
+            multiplier = maxPayoutMultiplier,
             isLoading = false,
         )
     }

@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FlippedCardAnimation implements Function2 {
     public final CardState.Data $card;
-    public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $rotation;
+    public final androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> $rotation;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final u1<Boolean> $flipped;
+    public final MutableState<Boolean> $flipped;
     public final LineReducerCallbacks $callbacks;
-    public final androidx.compose.animation.core.b<androidx.compose.ui.geometry.e, androidx.compose.animation.core.q> $offset;
+    public final androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Offset, androidx.compose.animation.core.AnimationVector2D> $offset;
     public final float $progress;
-    public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $scale;
+    public final androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> $scale;
 
-    public FlippedCardAnimation(CardState.Data card, androidx.compose.animation.core.b rotation, kotlinx.coroutines.CoroutineScope scope, MutableState flipped, LineReducerCallbacks callbacks, androidx.compose.animation.core.b offset, float progress, androidx.compose.animation.core.b scale) {
+    public FlippedCardAnimation(CardState.Data card, androidx.compose.animation.core.Animatable rotation, kotlinx.coroutines.CoroutineScope scope, MutableState flipped, LineReducerCallbacks callbacks, androidx.compose.animation.core.Animatable offset, float progress, androidx.compose.animation.core.Animatable scale) {
         this.$card = card;
         this.$rotation = rotation;
         this.$scope = scope;
@@ -41,14 +41,14 @@ public final class FlippedCardAnimation implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The back side shows once the card has turned at least halfway
-            boolean showBack = ((Number) this.$rotation.d()).floatValue() >= 90.0f;
+            boolean showBack = ((Number) this.$rotation.getValue()).floatValue() >= 90.0f;
             kotlinx.coroutines.CoroutineScope scope = this.$scope;
-            u1<Boolean> flipped = this.$flipped;
+            MutableState<Boolean> flipped = this.$flipped;
             LineReducerCallbacks callbacks = this.$callbacks;
             CardState.Data card = this.$card;
-            androidx.compose.animation.core.b<androidx.compose.ui.geometry.e, androidx.compose.animation.core.q> offset = this.$offset;
+            androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Offset, androidx.compose.animation.core.AnimationVector2D> offset = this.$offset;
             float progress = this.$progress;
-            androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> scale = this.$scale;
+            androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> scale = this.$scale;
             // Each pass that draws creates a new side-effect object. It carries the same scope,
             // flipped state, callbacks, offset and progress captured here.
             FlippedLineReducerCardKt.FlippedLineReducerCard(card, showBack, new LineReducerSideEffect(scope, flipped, callbacks, card, offset, progress, scale), composer, 8, 0);

@@ -20,24 +20,24 @@ public final class LineReducerConfig implements Function0<Unit> {
     public final Map $offsets;
     public final MutableState $selectedIndex;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final androidx.compose.animation.core.b $rotation;
+    public final androidx.compose.animation.core.Animatable $rotation;
     public final MutableState $focusedIndex;
     public final MutableState $selectedCard;
-    public final androidx.compose.animation.core.b $offset;
+    public final androidx.compose.animation.core.Animatable $offset;
     public final MutableState $flipped;
     public final MutableState $revealed;
     public final Function2 $loadCard;
-    public final androidx.compose.animation.core.b $scaleX;
-    public final androidx.compose.animation.core.b $scaleY;
+    public final androidx.compose.animation.core.Animatable $scaleX;
+    public final androidx.compose.animation.core.Animatable $scaleY;
     public final long $delay;
-    public final androidx.compose.animation.core.b $backgroundColor;
+    public final androidx.compose.animation.core.Animatable $backgroundColor;
     public final MutableState $visible;
 
     /**
      * State holders and animatables are kept as references, so a click acts on their current
      * values. Index, delay and card stay as they were captured.
      */
-    public LineReducerConfig(int index, long delay, androidx.compose.animation.core.b rotation, androidx.compose.animation.core.b offset, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b backgroundColor, MutableState selectedIndex, MutableState focusedIndex, MutableState selectedCard, MutableState flipped, MutableState revealed, MutableState visible, CardState.Data card, Map offsets, Function2 loadCard, kotlinx.coroutines.CoroutineScope scope) {
+    public LineReducerConfig(int index, long delay, androidx.compose.animation.core.Animatable rotation, androidx.compose.animation.core.Animatable offset, androidx.compose.animation.core.Animatable scaleX, androidx.compose.animation.core.Animatable scaleY, androidx.compose.animation.core.Animatable backgroundColor, MutableState selectedIndex, MutableState focusedIndex, MutableState selectedCard, MutableState flipped, MutableState revealed, MutableState visible, CardState.Data card, Map offsets, Function2 loadCard, kotlinx.coroutines.CoroutineScope scope) {
         this.$index = index;
         this.$delay = delay;
         this.$scaleX = scaleX;

@@ -57,8 +57,8 @@ fun LineReducerEmptyScreen(
         )
         Spacer(modifier = Modifier.height(UnderdogFantasyDimensions.base4x))
         TertiaryButton(
-            buttonUiModel = ButtonUiModel(
-                title = stringResource(id = R.string.back_to_lobby)
+            model = ButtonUiModel(
+                label = stringResource(id = R.string.back_to_lobby)
             ),
             onClick = goBack
         )

@@ -1,10 +1,12 @@
 package com.garvevel.fantasy.originals.linereducer
 
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -14,7 +16,6 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.VarsityTypography
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.Dimens
-import com.garvevel.fantasy.originals.linereducer.components.ProgressIndicator
 
 /**
  * Centred spinner with a caption that fills the whole screen. It has no parameters or callbacks,
@@ -27,13 +28,13 @@ fun LineReducerLoading() {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ProgressIndicator()
+        CircularProgressIndicator()
         // The small gap keeps the caption visually tied to the spinner.
         Spacer(modifier = Modifier.height(Dimens.Small))
         Text(
             text = stringResource(id = R.string.Generating_discounts),
             color = LocalColors.current.primaryText,
-            style = VarsityTypography.display,
+            style = LocalVarsityTokens.current.display,
         )
     }
 }

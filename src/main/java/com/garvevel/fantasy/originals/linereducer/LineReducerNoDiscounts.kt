@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.originals.linereducer
 
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -14,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.VarsityTypography
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.component.button.PrimaryButtonWithModifier
+import com.garvevel.fantasy.design.component.button.PrimaryButton
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.uimodel.ButtonUiModel
 
@@ -33,7 +34,7 @@ fun LineReducerNoDiscounts(
     ) {
         Text(
             stringResource(R.string.line_reducer_no_discounts_title),
-            style = VarsityTypography.display
+            style = LocalVarsityTokens.current.display
         )
         Spacer(modifier = Modifier.height(Dimens.Small))
         // Centre-aligned because the body text can wrap onto several lines, while the title is a
@@ -41,14 +42,14 @@ fun LineReducerNoDiscounts(
         Text(
             stringResource(R.string.line_reducer_no_discounts_body),
             color = LocalColors.current.secondaryText,
-            style = VarsityTypography.bodyLNormal,
+            style = LocalVarsityTokens.current.bodyLNormal,
             textAlign = TextAlign.Center
         )
         // The larger gap separates the button from the text block above it.
         Spacer(modifier = Modifier.height(Dimens.Large))
-        PrimaryButtonWithModifier(
-            uiModel = ButtonUiModel(
-                text = stringResource(R.string.back_to_lobby),
+        PrimaryButton(
+            model = ButtonUiModel(
+                label = stringResource(R.string.back_to_lobby),
             ),
             onClick = goBack
         )

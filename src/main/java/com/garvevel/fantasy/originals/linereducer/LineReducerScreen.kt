@@ -46,12 +46,12 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalTypography
-import com.garvevel.android.designsystem.theme.primitives.ColorPrimitives
+import com.garvevel.android.designsystem.theme.primitives.VarsityPalette
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.originals.linereducer.components.CardState
 import com.garvevel.fantasy.originals.linereducer.components.DealCard
-import com.garvevel.fantasy.originals.linereducer.components.RevealedCard
+import com.garvevel.fantasy.originals.linereducer.components.FlipCard
 import com.garvevel.fantasy.originals.linereducer.ext.lineReducerCardAreaModifier
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ fun LineReducerScreen(
     onCardSelected: (Int, CardState.Data) -> Unit,
     applyPowerUpToEntrySlip: PowerUpApplier
 ) {
-    val baseCardColor = ColorPrimitives.CardBase
+    val baseCardColor = VarsityPalette.Neutral.neutral800
     val revealedCard = remember { mutableStateOf<CardState.Data?>(null) }
     val cardOffset = remember { Animatable(Offset(0f, 0f), Offset.VectorConverter) }
     val cardScale = remember { Animatable(1f) }
@@ -249,7 +249,7 @@ fun LineReducerScreen(
                         .align(Alignment.TopStart)
                         .offset { cardOffset.value.round() }
                 ) {
-                    RevealedCard(
+                    FlipCard(
                         {
                             Text(text = card.toString())
                         },
@@ -295,8 +295,8 @@ fun LineReducerScreen(
                 modifier = Modifier.fillMaxSize(),
             ) {
                 val burstRes = revealedCard.value?.let {
-                    // Power-up cards get the first burst asset, all others the green one.
-                    if (it.isPowerUp) R.raw.linereducer_burst else R.raw.linereducer_burst_green
+                    // Special-discount cards get the first burst asset, all others the green one.
+                    if (it.isSpecialDiscount) R.raw.linereducer_burst else R.raw.linereducer_burst_green
                 }
                 if (burstRes != null) {
                     val context = LocalContext.current

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.originals.linereducer;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.p1;
+import androidx.compose.ui.graphics.Color;
 
 import com.garvevel.fantasy.originals.linereducer.components.CardState;
 
@@ -19,27 +19,27 @@ import kotlin.jvm.functions.Function2;
 public final class LineReducerScreenState implements Function0<Unit> {
     public final CardState.Data $card;
     public final int $index;
-    public final Map<Integer, androidx.compose.ui.geometry.e> $offsets;
-    public final u1<Integer> $selectedIndex;
+    public final Map<Integer, androidx.compose.ui.geometry.Offset> $offsets;
+    public final MutableState<Integer> $selectedIndex;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $rotation;
-    public final u1<Integer> $focusedIndex;
-    public final u1<CardState.Data> $selectedCard;
-    public final androidx.compose.animation.core.b<androidx.compose.ui.geometry.e, androidx.compose.animation.core.q> $offset;
-    public final u1<Boolean> $flipped;
-    public final u1<Boolean> $revealed;
+    public final androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> $rotation;
+    public final MutableState<Integer> $focusedIndex;
+    public final MutableState<CardState.Data> $selectedCard;
+    public final androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Offset, androidx.compose.animation.core.AnimationVector2D> $offset;
+    public final MutableState<Boolean> $flipped;
+    public final MutableState<Boolean> $revealed;
     public final Function2<CardState.Data, Continuation<? super CardState.Data>, Object> $loadCard;
-    public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $scaleX;
-    public final androidx.compose.animation.core.b<Float, androidx.compose.animation.core.p> $scaleY;
+    public final androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> $scaleX;
+    public final androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> $scaleY;
     public final long $delay;
-    public final androidx.compose.animation.core.b<p1, androidx.compose.animation.core.s> $backgroundColor;
-    public final u1<Boolean> $visible;
+    public final androidx.compose.animation.core.Animatable<Color, androidx.compose.animation.core.AnimationVector4D> $backgroundColor;
+    public final MutableState<Boolean> $visible;
 
     /**
      * Parameters are raw types stored into typed fields unchecked, so a holder of the wrong type
      * only fails when it is read.
      */
-    public LineReducerScreenState(int index, long delay, androidx.compose.animation.core.b rotation, androidx.compose.animation.core.b offset, androidx.compose.animation.core.b scaleX, androidx.compose.animation.core.b scaleY, androidx.compose.animation.core.b backgroundColor, MutableState selectedIndex, MutableState focusedIndex, MutableState selectedCard, MutableState flipped, MutableState revealed, MutableState visible, CardState.Data card, Map offsets, Function2 loadCard, kotlinx.coroutines.CoroutineScope scope) {
+    public LineReducerScreenState(int index, long delay, androidx.compose.animation.core.Animatable rotation, androidx.compose.animation.core.Animatable offset, androidx.compose.animation.core.Animatable scaleX, androidx.compose.animation.core.Animatable scaleY, androidx.compose.animation.core.Animatable backgroundColor, MutableState selectedIndex, MutableState focusedIndex, MutableState selectedCard, MutableState flipped, MutableState revealed, MutableState visible, CardState.Data card, Map offsets, Function2 loadCard, kotlinx.coroutines.CoroutineScope scope) {
         // Index, delay and card are fixed per card. The state holders are shared references, so
         // the click sees their latest values.
         this.$index = index;
@@ -67,7 +67,7 @@ public final class LineReducerScreenState implements Function0<Unit> {
      */
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        Map<Integer, androidx.compose.ui.geometry.e> offsets = this.$offsets;
+        Map<Integer, androidx.compose.ui.geometry.Offset> offsets = this.$offsets;
         kotlinx.coroutines.CoroutineScope scope = this.$scope;
         Function2<CardState.Data, Continuation<? super CardState.Data>, Object> loadCard = this.$loadCard;
         long delay = this.$delay;

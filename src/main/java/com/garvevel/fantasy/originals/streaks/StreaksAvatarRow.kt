@@ -32,6 +32,7 @@ import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.android.designsystem.theme.darkVarsityColorScheme
 import com.garvevel.android.designsystem.theme.lightVarsityColorScheme
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.design.component.UnderdogPreview
 import com.garvevel.fantasy.originals.streaks.StreaksSelectionUiModel.State
 import com.garvevel.fantasy.util.CoilUtil
 
@@ -65,16 +66,16 @@ fun Selection(
 ) {
   // A large avatar followed by a small one gets a 14dp end gap, so the overlap doesn't hide it.
   // For large then small, the row overlaps them by -10dp + 14dp, leaving a 4dp gap.
-  val paddingEnd = if (next != null && !next.isLarge() && data.isLarge()) 14.dp else 0.dp
+  val paddingEnd = if (next != null && !next.isActive() && data.isActive()) 14.dp else 0.dp
   // A large avatar gets a start gap unless it is first, because the first has no neighbour to
   // clear.
-  val paddingStart = if (data.isLarge() && index != 0) 14.dp else 0.dp
+  val paddingStart = if (data.isActive() && index != 0) 14.dp else 0.dp
 
   Box(contentAlignment = Alignment.TopStart) {
     Column(
       modifier = Modifier
         .padding(start = paddingStart, end = paddingEnd)
-        .size(data.selectionSize)
+        .size(data.avatarSize.dp)
         .clip(CircleShape)
         .border(
           width = 1.dp,
@@ -82,17 +83,17 @@ fun Selection(
           shape = CircleShape,
         )
         .background(VarsityTheme.colorScheme.surface1)
-        .padding(data.imagePadding)
+        .padding(data.avatarInset.dp)
         .animateContentSize(),
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start,
     ) {
-      if (data.isIcon()) {
+      if (data.selectable) {
         Icon(
-          painter = painterResource(id = data.image),
+          painter = painterResource(id = data.iconResId),
           contentDescription = "selection",
           modifier = Modifier.fillMaxSize(),
-          tint = if (data.image == R.drawable.ic_lock_24dp) {
+          tint = if (data.iconResId == R.drawable.ic_lock_24dp) {
             // The lock icon always uses the light scheme's secondary tint, whatever the current
             // theme.
             lightVarsityColorScheme().iconSecondary
@@ -105,7 +106,7 @@ fun Selection(
           AsyncImage(
             modifier = Modifier
               .clip(CircleShape)
-              .alpha(data.imageOpacity)
+              .alpha(data.alpha)
               .fillMaxSize(),
             model = CoilUtil.createRequest(LocalContext.current, CoilUtil.CoilRequests.playerCoilRequest) {
               this.data(data.avatarImage)
@@ -171,7 +172,19 @@ fun Selection(
   }
 }
 
-@FullAndroidPreview
+/**
+ * An active avatar (to pick, just picked or pushed) gets the selected border; the others the subtle one.
+ */
+@Composable
+private fun StreaksSelectionUiModel.Selection.borderColor() =
+  if (isActive()) VarsityTheme.colorScheme.borderSelected else VarsityTheme.colorScheme.borderSubtle
+
+// One selection of each state, then the locked ones still to come.
+private val previewSelections = listOf(
+  State.PICK, State.JUST_PICKED, State.FINALIZED, State.DID_WIN, State.PUSHED, State.LOCKED, State.LOCKED,
+).map { StreaksSelectionUiModel.Selection(avatarImage = null, state = it) }
+
+@UnderdogPreview
 @Composable
 private fun Preview() {
   VarsityTheme {
@@ -181,7 +194,7 @@ private fun Preview() {
   }
 }
 
-@FullAndroidPreview
+@UnderdogPreview
 @Composable
 private fun Preview_DarkMode() {
   VarsityTheme(true) {

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.VarsityTheme
+import com.garvevel.fantasy.design.component.UnderdogPreview
 import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 
 /**
@@ -31,7 +32,7 @@ fun StreaksEntryAvatarRow(
     ) {
         // The model is destructured by position, so its component order must match the resource's
         // format arguments: picks remaining first, then the payout text.
-        streaksUiModel.picksRemainingUntilPayoutText.let { (picksRemaining, payoutText, stringRes) ->
+        streaksUiModel.remaining.let { (picksRemaining, payoutText, stringRes) ->
             Text(
                 text = stringResource(
                     stringRes,
@@ -52,7 +53,7 @@ fun StreaksEntryAvatarRow(
     }
 }
 
-@FantasyPreview
+@UnderdogPreview
 @Composable
 private fun Preview() {
     // The outer Start alignment does not move the content, because the inner column fills the
@@ -69,19 +70,19 @@ private fun Preview() {
         StreaksEntryAvatarRow(
             StreaksSelectionUiModel(
                 entrySelections = listOf(
-                    StreaksSelectionUiModel.Selection(state = StreaksSelectionUiModel.State.FINALIZED),
-                    StreaksSelectionUiModel.Selection(state = StreaksSelectionUiModel.State.FINALIZED),
-                    StreaksSelectionUiModel.Selection(state = StreaksSelectionUiModel.State.LOCKED),
-                    StreaksSelectionUiModel.Selection(state = StreaksSelectionUiModel.State.LOCKED),
-                    StreaksSelectionUiModel.Selection(state = StreaksSelectionUiModel.State.LOCKED),
-                    StreaksSelectionUiModel.Selection(state = StreaksSelectionUiModel.State.LOCKED),
-                    StreaksSelectionUiModel.Selection(state = StreaksSelectionUiModel.State.LOCKED),
-                    StreaksSelectionUiModel.Selection(state = StreaksSelectionUiModel.State.LOCKED),
-                    StreaksSelectionUiModel.Selection(state = StreaksSelectionUiModel.State.LOCKED),
-                    StreaksSelectionUiModel.Selection(state = StreaksSelectionUiModel.State.LOCKED),
-                    StreaksSelectionUiModel.Selection(state = StreaksSelectionUiModel.State.LOCKED),
+                    StreaksSelectionUiModel.Selection(avatarImage = null, state = StreaksSelectionUiModel.State.FINALIZED),
+                    StreaksSelectionUiModel.Selection(avatarImage = null, state = StreaksSelectionUiModel.State.FINALIZED),
+                    StreaksSelectionUiModel.Selection(avatarImage = null, state = StreaksSelectionUiModel.State.LOCKED),
+                    StreaksSelectionUiModel.Selection(avatarImage = null, state = StreaksSelectionUiModel.State.LOCKED),
+                    StreaksSelectionUiModel.Selection(avatarImage = null, state = StreaksSelectionUiModel.State.LOCKED),
+                    StreaksSelectionUiModel.Selection(avatarImage = null, state = StreaksSelectionUiModel.State.LOCKED),
+                    StreaksSelectionUiModel.Selection(avatarImage = null, state = StreaksSelectionUiModel.State.LOCKED),
+                    StreaksSelectionUiModel.Selection(avatarImage = null, state = StreaksSelectionUiModel.State.LOCKED),
+                    StreaksSelectionUiModel.Selection(avatarImage = null, state = StreaksSelectionUiModel.State.LOCKED),
+                    StreaksSelectionUiModel.Selection(avatarImage = null, state = StreaksSelectionUiModel.State.LOCKED),
+                    StreaksSelectionUiModel.Selection(avatarImage = null, state = StreaksSelectionUiModel.State.LOCKED),
                 ),
-                maxPayoutText = "$10,000",
+                maxEarnings = "$10,000",
             )
         )
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.design.component.UnderdogPreview
 import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 
 /**
@@ -57,13 +58,13 @@ fun StreaksEntrySubmittedAvatarRow(streaksUiModel: StreaksSelectionUiModel) {
                     contentDescription = ""
                 )
                 Spacer(modifier = Modifier.width(4.dp))
-                StreaksAvatarRow(avatars = upcomingSelections)
+                StreaksAvatarRow(selections = upcomingSelections)
             }
         }
     }
 }
 
-@UnderdogFantasyPreview
+@UnderdogPreview
 @Composable
 private fun Preview() {
     VarsityTheme(darkTheme = true) {

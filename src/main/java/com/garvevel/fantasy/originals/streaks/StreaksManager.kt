@@ -16,11 +16,15 @@ class StreaksManager @javax.inject.Inject constructor(
     var streaks = emptyList<ActiveStreak>()
     var activeStreak: ActiveStreak? = null
     var initialized = false
-    var streaksConfig = StreaksConfig(0)
+    /**
+     * Set by the pick'em lobby: true when it was opened from the streaks lobby, false otherwise.
+     */
+    var continueStreak = false
+    var streaksConfig = StreaksConfig()
 
     fun buildUiModel(entrySlip: PickemEntrySlip): StreaksSelectionUiModel? = with(entrySlip) {
         with(streaksConfig) {
-            val streakSelections = activeStreak?.selections?.map { StreaksSelectionUiModel.Selection(it.appearanceId, it.state)}
+            val streakSelections = activeStreak?.selections?.mapTo(ArrayList()) { StreaksSelectionUiModel.Selection(it.imageUrl, it.state) }
             val uiModel = StreaksSelectionUiModel(
                 selections = selectionBuilder.buildSelections(selections, false, winCount, streakSelections),
                 entrySelections = selectionBuilder.buildSelections(selections, true, winCount, streakSelections),
@@ -52,7 +56,7 @@ class StreaksManager @javax.inject.Inject constructor(
      * id, and only then a fetch. The fetch replaces the cached list before the id is searched
      * again.
      */
-    suspend fun getActiveStreak(entrySlipId: String): ActiveStreak? {
+    suspend fun getActiveStreak(entrySlipId: String?): ActiveStreak? {
         return streaks.firstOrNull { it.entrySlipId == entrySlipId }
             ?: activeStreak
                 ?: run { // refreshes the cached streaks before looking again

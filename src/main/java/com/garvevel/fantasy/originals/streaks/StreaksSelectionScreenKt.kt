@@ -1,3 +1,5 @@
+@file:JvmName("StreaksSelectionScreenKt")
+
 package com.garvevel.fantasy.originals.streaks
 
 import androidx.compose.foundation.Image

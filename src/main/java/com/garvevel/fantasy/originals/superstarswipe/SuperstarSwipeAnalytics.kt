@@ -31,7 +31,7 @@ class SuperstarSwipeAnalytics {
     }
 
     private fun getStatName(): String {
-        return getOverUnders()?.over_under_lines?.firstOrNull()?.over_under?.appearance_stat?.display_stat ?: ""
+        return getOverUnders()?.over_under_lines?.firstOrNull()?.overUnder?.appearanceStat?.display_stat ?: ""
     }
 
     /**
@@ -73,7 +73,7 @@ class SuperstarSwipeAnalytics {
 
     fun trackTeamFilterClosed(selectedTeamsCount: Int) {
         ampli.superstarSwipeTeamFilterClosed(
-            selectedTeamsCount = selectedTeamsCount,
+            selectedTeamsCount = selectedTeamsCount.toDouble(),
             slug = slug,
             sport = getSportName(),
             stat = getStatName(),
@@ -86,7 +86,7 @@ class SuperstarSwipeAnalytics {
         val (swipeResult, swipeMethod) = getSwipeInfoFromEvent(event)
         ampli.swipeableCardActionCompleted(
             playerId = player.id,
-            playerName = player.playerName,
+            playerName = player.fullName,
             skill = slug,
             sport = getSportName(),
             stat = getStatName(),

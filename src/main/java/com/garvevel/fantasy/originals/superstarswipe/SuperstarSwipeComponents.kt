@@ -151,7 +151,7 @@ fun SuperstarSwipeScreen(
                         buttonUiModel = ButtonUiModel(
                             label = stringResource(id = R.string.Refresh)
                         ),
-                        type = EmptyStateType.SCREEN
+                        emptyStateType = EmptyStateType.SCREEN
                     )
                 ) { onUiEvent(SuperstarSwipeUiEvent.Refresh) }
             } else {
@@ -217,7 +217,7 @@ fun IconTextRow(
         imageUrl?.let {
             ImageSourceContent(
                 imageSource = ImageSource.RemoteImageSource(
-                    url = imageUrl, imageSourceType = ImageSourceType.SVG
+                    imageUrl = imageUrl, imageSourceType = ImageSourceType.SVG
                 ), modifier = Modifier.size(20.dp)
             )
             Spacer(modifier = Modifier.width(Dimens.itemSpacing))

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.pickem.entry
 
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -51,7 +52,7 @@ fun EntryScreen(
             )
             state.championsEntryDecoratorState?.let { championsEntryDecoratorState ->
                 Spacer(
-                    modifier = Modifier.height(VarsitySpaceLocalProvider.current.standard),
+                    modifier = Modifier.height(LocalVarsitySpace.current.standard),
                 )
                 // Remembered only while the decorator state is non-null; once it turns null this
                 // callback is dropped and rebuilt when it returns.

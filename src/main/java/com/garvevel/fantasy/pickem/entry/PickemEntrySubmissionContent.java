@@ -32,21 +32,21 @@ public final class PickemEntrySubmissionContent implements Function2 {
         } else {
             PickemEntrySubmissionFragment pickemEntrySubmissionFragment = this.this$0;
             // One-shot events from the submission state manager are handed to the fragment
-            EventSource eventSource = (EventSource) androidx.lifecycle.compose.b.c(((PickemEntrySubmissionStateManager) pickemEntrySubmissionFragment.dialogHostLazy.getValue()).submissionResultReadOnly, null, composer, 8, 7).getValue();
+            EventSource eventSource = (EventSource) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(((PickemEntrySubmissionStateManager) pickemEntrySubmissionFragment.dialogHostLazy.getValue()).submissionResultReadOnly, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue();
             // A null value means there is nothing to observe yet, so no handler is attached.
             if (eventSource != null) {
                 eventSource.observe(new HomeEventDispatcher(pickemEntrySubmissionFragment, 2));
             }
             Lazy dialogHostLazy = pickemEntrySubmissionFragment.dialogHostLazy;
             // Submission-state values go to a separate handler from the result stream above.
-            EventSource eventSource2 = (EventSource) androidx.lifecycle.compose.b.c(((PickemEntrySubmissionStateManager) dialogHostLazy.getValue()).submissionStateReadOnly, null, composer, 8, 7).getValue();
+            EventSource eventSource2 = (EventSource) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(((PickemEntrySubmissionStateManager) dialogHostLazy.getValue()).submissionStateReadOnly, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue();
             if (eventSource2 != null) {
                 eventSource2.observe(new HomeErrorOrWinnerHandler(pickemEntrySubmissionFragment, 1));
             }
             // The callback is a reference to the slip view model's onUiEvent, and 0 is passed as
             // the changed flags.
             PickemEntrySubmissionKt.EntryScreen(
-                    (EntryScreenState) androidx.lifecycle.compose.b.c(((PickemEntrySubmissionStateManager) dialogHostLazy.getValue()).screenState, null, composer, 8, 7).getValue(),
+                    (EntryScreenState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(((PickemEntrySubmissionStateManager) dialogHostLazy.getValue()).screenState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue(),
                     new WeeklyWinnerDismissAction(pickemEntrySubmissionFragment, 1),
                     new PickemEntrySubmissionFragment$onCreateView$1$4(1, (PickemEntrySlipViewModel) pickemEntrySubmissionFragment.slipViewModel.getValue(),
                             PickemEntrySlipViewModel.class, "onUiEvent",

@@ -6,20 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.garvevel.fantasy.core.extensions.createComposeView
+import com.garvevel.fantasy.core.UdNavOptions
 import com.garvevel.fantasy.core.navigation.ChipNavigationContext
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PickemEntrySubmissionFragment : AbstractBottomSheetDialog() {
+class PickemEntrySubmissionFragment : Hilt_PickemEntrySubmissionFragment() {
 
-    override val isLatestNewsItemBottomSheet: Boolean = true
+    override fun isLatestNewsItemBottomSheet(): Boolean = true
 
     @Inject
-    lateinit var navigator: ChipNavigationContext
+    lateinit var contextNavigator: ChipNavigationContext
 
     /**
      * Shared with the hosting activity, so the slip state outlives this sheet.
@@ -35,26 +37,29 @@ class PickemEntrySubmissionFragment : AbstractBottomSheetDialog() {
     /**
      * Built on first use, which comes only when a resolver action runs.
      */
-    private val pickemNavigator: PickemEventNavigator by lazy {
-        createPickemNavigator()
-    }
+    internal val pickemNavigator: PickemEventNavigator by lazy(SubmissionNavigationProvider(this))
 
     /**
      * Built during field initialization, before any view exists, so every lambda defers its
      * lookups until invoked. Empty lambdas make those actions do nothing on this screen.
      */
-    private val entryDialog = ApiErrorMessageActionResolver(
-        onSupportErrorConfirmed = { pickemNavigator.openExposureFilter() },
+    internal val entryDialog = ApiErrorMessageActionResolver(
+        // A zendesk link opens the in-app support chat (ReloadEvent), any other link the browser.
+        onSupportErrorConfirmed = { url ->
+            pickemNavigator.handleEvent(
+                if (url.contains("zendesk", false)) PickemEvent2.ReloadEvent else PickemEvent2.OpenWebLink(url)
+            )
+        },
         onUserDismissConfirmed = { },
-        onUpgradeRequiredConfirmed = { pickemNavigator.switchTo1Underdogs() },
-        onFormVerificationNeededConfirmed = { pickemNavigator.openExposureFilterPage() },
-        onIdVerificationNeededConfirmed = { slipViewModel.applyModifiedFiltersAndFetch() },
-        onCSVerificationNeededConfirmed = { pickemNavigator.openEntryFormSubmit() },
-        onDepositNeededConfirmed = { pickemNavigator.openEntryFormDismiss() },
-        onConfirmationNeededConfirmed = { slipViewModel.invokeViewModelAction() },
+        onUpgradeRequiredConfirmed = { pickemNavigator.handleEvent(PickemEvent2.ClearEvent) },
+        onFormVerificationNeededConfirmed = { pickemNavigator.handleEvent(PickemEvent2.ShowKycScreen()) },
+        onIdVerificationNeededConfirmed = { pickemNavigator.handleEvent(PickemEvent2.ReloadEvent) },
+        onCSVerificationNeededConfirmed = { pickemNavigator.handleEvent(PickemEvent2.ReloadEvent) },
+        onDepositNeededConfirmed = { pickemNavigator.handleEvent(PickemEvent2.RefreshEvent) },
+        onConfirmationNeededConfirmed = { slipViewModel.onPickemEndedEvent(EntryScreenEvent.OnConfirmSubmit) },
         onLocationNeededConfirmed = { },
-        onRankingsNeededConfirmed = { slipViewModel.changeValue() },
-        onTaxInfoNeededConfirmed = { dialogHostLazy.value.showSuccessAlert() },
+        onRankingsNeededConfirmed = { pickemNavigator.handleEvent(PickemEvent2.SwipeEvent) },
+        onTaxInfoNeededConfirmed = { pickemNavigator.handleEvent(PickemEvent2.ShowTaxInfoScreen(UdNavOptions.getOptionSlideFragment())) },
         onInvalidEntryConfirmed = { },
         onGenericErrorConfirmed = { }
     )

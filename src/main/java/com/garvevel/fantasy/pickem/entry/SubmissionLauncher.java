@@ -22,7 +22,7 @@ public final class SubmissionLauncher implements Function0 {
     @Override
     public final Object invoke() {
         // Runs in the view model's scope, which is cancelled when that view model is cleared.
-        kotlinx.coroutines.h.c(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new PickemEntrySubmissionStateManager$submissionState$1$1$1$1(this.$submissionState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickemEntrySubmissionStateManager$submissionState$1$1$1$1(this.$submissionState, null));
         return Unit.INSTANCE;
     }
 }

@@ -31,4 +31,54 @@ public final class VarsityNeutralColors {
     public static final long neutral11 = ColorKt.Color(4279966491L);
 
     public static final long neutral12 = ColorKt.Color(4279242768L);
+
+    // Static getters, the form Java callers read (the Kotlin object VarsityNeutralColors.kt has the same).
+
+    public static long getNeutral1() {
+        return neutral1;
+    }
+
+    public static long getNeutral2() {
+        return neutral2;
+    }
+
+    public static long getNeutral3() {
+        return neutral3;
+    }
+
+    public static long getNeutral4() {
+        return neutral4;
+    }
+
+    public static long getNeutral5() {
+        return neutral5;
+    }
+
+    public static long getNeutral6() {
+        return neutral6;
+    }
+
+    public static long getNeutral7() {
+        return neutral7;
+    }
+
+    public static long getNeutral8() {
+        return neutral8;
+    }
+
+    public static long getNeutral9() {
+        return neutral9;
+    }
+
+    public static long getNeutral10() {
+        return neutral10;
+    }
+
+    public static long getNeutral11() {
+        return neutral11;
+    }
+
+    public static long getNeutral12() {
+        return neutral12;
+    }
 }

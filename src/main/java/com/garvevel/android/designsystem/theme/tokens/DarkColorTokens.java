@@ -17,9 +17,9 @@ public final class DarkColorTokens {
      * This declares the same token names as LightColorTokens, mapped to dark primitives. Aliases
      * must likewise follow the tokens they read.
      */
-    public static final long backgroundSecondary = VarsityNeutralColors.neutral11;
+    public static final long backgroundSecondary = VarsityNeutralColors.getNeutral11();
 
-    public static final long backgroundTertiary = VarsityNeutralColors.neutral12;
+    public static final long backgroundTertiary = VarsityNeutralColors.getNeutral12();
 
     /**
      * backgroundInverse, contentTertiary and backgroundPrimary all resolve to neutral12 through
@@ -31,7 +31,7 @@ public final class DarkColorTokens {
 
     public static final long highlightSecondary = VarsityHighlightColors.highlight3;
 
-    public static final long contentPrimary = VarsityNeutralColors.neutral1;
+    public static final long contentPrimary = VarsityNeutralColors.getNeutral1();
 
     public static final long contentSecondary = backgroundSecondary;
 
@@ -39,9 +39,9 @@ public final class DarkColorTokens {
 
     public static final long backgroundPrimary = contentTertiary;
 
-    public static final long borderPrimary = VarsityNeutralColors.neutral4;
+    public static final long borderPrimary = VarsityNeutralColors.getNeutral4();
 
-    public static final long borderSecondary = VarsityNeutralColors.neutral5;
+    public static final long borderSecondary = VarsityNeutralColors.getNeutral5();
 
     public static final long borderDefault = borderPrimary;
 
@@ -99,7 +99,7 @@ public final class DarkColorTokens {
      * backgroundDisabled, borderDisabled and outline resolve to neutral8. contentDisabled,
      * textDisabled and textOnDisabled resolve to neutral7.
      */
-    public static final long backgroundDisabled = VarsityNeutralColors.neutral8;
+    public static final long backgroundDisabled = VarsityNeutralColors.getNeutral8();
 
     public static final long coolPrimary = VarsityCoolColors.cool3;
 
@@ -113,11 +113,11 @@ public final class DarkColorTokens {
      */
     public static final long coolTertiary = coolPrimary;
 
-    public static final long fillInverse = VarsityNeutralColors.neutral2;
+    public static final long fillInverse = VarsityNeutralColors.getNeutral2();
 
     public static final long iconOnCool = contentOnMuted;
 
-    public static final long contentDisabled = VarsityNeutralColors.neutral7;
+    public static final long contentDisabled = VarsityNeutralColors.getNeutral7();
 
     public static final long borderDisabled = backgroundDisabled;
 
@@ -130,11 +130,11 @@ public final class DarkColorTokens {
 
     public static final long actionContent = iconOnHighlight;
 
-    public static final long overlay = VarsityNeutralColors.neutral10;
+    public static final long overlay = VarsityNeutralColors.getNeutral10();
 
     public static final long surfaceInverse = fillInverse;
 
-    public static final long borderStrong = VarsityNeutralColors.neutral3;
+    public static final long borderStrong = VarsityNeutralColors.getNeutral3();
 
     public static final long dividerSecondary = dividerPrimary;
 
@@ -154,7 +154,7 @@ public final class DarkColorTokens {
 
     public static final long textDisabled = contentDisabled;
 
-    public static final long fillNeutral = VarsityNeutralColors.neutral6;
+    public static final long fillNeutral = VarsityNeutralColors.getNeutral6();
 
     /**
      * This aliases actionContent (neutral1) here, while the light theme aliases iconPrimary.

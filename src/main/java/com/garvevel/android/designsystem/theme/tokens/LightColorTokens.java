@@ -17,11 +17,11 @@ public final class LightColorTokens {
      * Each field may alias only a token declared above it. Java rejects a forward reference by
      * simple name here, so a source must stay above its aliases.
      */
-    public static final long backgroundSecondary = VarsityNeutralColors.neutral4;
+    public static final long backgroundSecondary = VarsityNeutralColors.getNeutral4();
 
-    public static final long backgroundTertiary = VarsityNeutralColors.neutral5;
+    public static final long backgroundTertiary = VarsityNeutralColors.getNeutral5();
 
-    public static final long backgroundInverse = VarsityNeutralColors.neutral12;
+    public static final long backgroundInverse = VarsityNeutralColors.getNeutral12();
 
     public static final long highlightPrimary = VarsityHighlightColors.highlight2;
 
@@ -40,11 +40,11 @@ public final class LightColorTokens {
 
     public static final long contentTertiary = backgroundTertiary;
 
-    public static final long backgroundPrimary = VarsityNeutralColors.neutral1;
+    public static final long backgroundPrimary = VarsityNeutralColors.getNeutral1();
 
-    public static final long borderPrimary = VarsityNeutralColors.neutral8;
+    public static final long borderPrimary = VarsityNeutralColors.getNeutral8();
 
-    public static final long borderSecondary = VarsityNeutralColors.neutral9;
+    public static final long borderSecondary = VarsityNeutralColors.getNeutral9();
 
     public static final long borderDefault = borderPrimary;
 
@@ -111,7 +111,7 @@ public final class LightColorTokens {
 
     public static final long coolTertiary = VarsityCoolColors.cool2;
 
-    public static final long fillInverse = VarsityNeutralColors.neutral11;
+    public static final long fillInverse = VarsityNeutralColors.getNeutral11();
 
     public static final long iconOnCool = contentOnCool;
 
@@ -124,11 +124,11 @@ public final class LightColorTokens {
 
     public static final long iconOnHighlight = contentOnHighlight;
 
-    public static final long fillPressed = VarsityNeutralColors.neutral7;
+    public static final long fillPressed = VarsityNeutralColors.getNeutral7();
 
     public static final long actionContent = iconOnHighlight;
 
-    public static final long overlay = VarsityNeutralColors.neutral10;
+    public static final long overlay = VarsityNeutralColors.getNeutral10();
 
     public static final long surfaceInverse = fillInverse;
 
@@ -155,7 +155,7 @@ public final class LightColorTokens {
     /**
      * fillNeutral is neutral6, and neutralFill aliases it in the static block.
      */
-    public static final long fillNeutral = VarsityNeutralColors.neutral6;
+    public static final long fillNeutral = VarsityNeutralColors.getNeutral6();
 
     public static final long iconSecondary = iconPrimary;
 

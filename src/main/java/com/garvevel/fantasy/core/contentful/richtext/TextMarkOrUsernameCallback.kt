@@ -12,12 +12,12 @@ class TextMarkOrUsernameCallback(private val fragment: Any?, private val kind: I
         when (kind) {
             // Appends plain text; the caller applies the marks around this append.
             0 -> (value as SpannableStringBuilder).append((fragment as UiRichTextElement.Text).text)
-            else -> (value as UdResult).let {
+            else -> (value as UdResult<String>).let {
                 // A result arriving after the view is gone is dropped, so neither handler runs
                 // without a binding.
                 if ((fragment as UsernameFragment).binding == null) return
                 it.onSuccess(PickemFragmentCallback(fragment, 1))
-                it.onError(UpRegLearnMoreErrorHandler(fragment, 1))
+                it.onError { error -> UpRegLearnMoreErrorHandler(fragment, 1)(error) }
             }
         }
     }

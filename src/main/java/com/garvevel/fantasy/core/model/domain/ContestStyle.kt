@@ -15,6 +15,10 @@ data class ContestStyle(
     val isBestBall: Boolean = false,
     val pickSlots: List<PickSlot> = emptyList()
 ) : Parcelable, Serializable {
+    /** Picks each entry makes in a draft: one per round. */
+    val maxPicks: Int
+        get() = rounds
+
     /**
      * Field order here must mirror writeToParcel exactly. rulesUrl is the only string read without
      * !!, so it alone may come back null despite its "" default.

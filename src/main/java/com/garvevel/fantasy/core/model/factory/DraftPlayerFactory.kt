@@ -145,11 +145,11 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
                 ?: "N/A"
 
         val dataSet = DraftPlayer.ProjectionData(
-            byeWeek,
-            "ADP",
-            projectionAmount,
-            projectionLabelSuffix,
-            projectionTitle
+            byeWeek = byeWeek,
+            primaryLabel = "ADP",
+            primaryValue = projectionAmount,
+            secondaryLabel = projectionLabelSuffix,
+            secondaryValue = projectionTitle
         )
 
         val matchList =

@@ -15,4 +15,13 @@ class PayoutStyleFetcher @javax.inject.Inject constructor(
         val payoutStyles = statsLoader.payoutStyles?.payoutStyles ?: return null
         return payoutStyles.firstOrNull { it.id == id }?.let { payoutStyleMapper.toPayoutStyle(it) }
     }
+
+    /**
+     * The insured payout style made for the given number of selections; null while stats are not
+     * loaded or when no insured style has that count.
+     */
+    fun fetchInsuredPayoutStyle(numberOfSelections: Int): PayoutStyle? =
+        statsLoader.payoutStyles?.payoutStyles
+            ?.firstOrNull { it.insurance && it.insuredSelections == numberOfSelections }
+            ?.let { payoutStyleMapper.toPayoutStyle(it) }
 }

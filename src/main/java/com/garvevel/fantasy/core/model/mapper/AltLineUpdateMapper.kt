@@ -18,19 +18,19 @@ internal class AltLineUpdateMapper(
 
     override fun invoke(originalAltLine: UpdatedAltLine): UpdatedAltLine {
         val newLine: LiveUpdateNewLine = payload.newLine
-        // The id always comes from the payload. The stat value falls back to the original line
+        // The pick id always comes from the payload. The stat value falls back to the original line
         // only when the payload value is null.
         return UpdatedAltLine(
-            id = newLine.id,
-            statValue = newLine.value?.toDouble() ?: originalAltLine.statValue,
+            pickId = newLine.id,
+            statValue = newLine.statValue?.toDouble() ?: originalAltLine.statValue,
             selectionState = when (projectionUpdated) {
                 true -> SelectionState.PROJECTION_UPDATED
                 false -> SelectionState.ODDS_UPDATED
             },
-            higherOption = newLine.options.find { it.choice == "higher" }?.let { dto ->
+            left = newLine.options.find { it.choice == "higher" }?.let { dto ->
                 UpdatedAltLineOption(
-                    id = dto.id,
-                    multiplierDecimal = when (useAltValue) {
+                    optionId = dto.id,
+                    scorcherMultiplier = when (useAltValue) {
                         // When useAltValue is set, decimalPrice becomes the multiplier; otherwise
                         // payoutMultiplier does.
                         true -> dto.decimalPrice.toDouble()
@@ -40,10 +40,10 @@ internal class AltLineUpdateMapper(
                     choiceDisplay = dto.choiceDisplay
                 )
             },
-            lowerOption = newLine.options.find { it.choice == "lower" }?.let { dto ->
+            right = newLine.options.find { it.choice == "lower" }?.let { dto ->
                 UpdatedAltLineOption(
-                    id = dto.id,
-                    multiplierDecimal = when (useAltValue) {
+                    optionId = dto.id,
+                    scorcherMultiplier = when (useAltValue) {
                         true -> dto.decimalPrice.toDouble()
                         false -> dto.payoutMultiplier.toDouble()
                     },

@@ -6,11 +6,11 @@ import com.garvevel.fantasy.core.model.shared.EntryStyleLookup
 import com.garvevel.fantasy.core.room.ContestStyleRepository
 
 /**
- * Takes the same four dependencies as ContestCardMapper, all kept private to this class.
+ * Takes the same four dependencies as ContestCardMapper, which its callers read to build contest models.
  */
 class ContestLobbyMapper @javax.inject.Inject constructor(
-  private val contestStyleRepository: ContestStyleRepository,
-  private val entryStyleMapper: EntryStyleLookup,
-  private val contestBadgeFactory: ContestBadgeFactory,
-  private val getSportColor: SportColorResolver,
+  val contestStyleRepository: ContestStyleRepository,
+  val entryStyleMapper: EntryStyleLookup,
+  val contestBadgeFactory: ContestBadgeFactory,
+  val getSportColor: SportColorResolver,
 )

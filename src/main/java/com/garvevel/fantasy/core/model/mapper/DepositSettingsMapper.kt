@@ -21,7 +21,7 @@ object DepositSettingsMapper {
                 "credit_card" -> Enums.DepositMethod.CREDIT_CARD
                 else -> Enums.DepositMethod.UNKNOWN
             }
-            DepositSettings.Method2(
+            DepositSettings.Method(
                 disabled = m.disabled,
                 type = methodType,
             )
@@ -32,9 +32,9 @@ object DepositSettingsMapper {
         val restrictions = settings.restrictions
         // Limits are truncated to two decimal places without rounding up. For example, 10.999
         // becomes 10.99.
-        val restrictions2 = DepositSettings.Restrictions2(
-            maxDepositAmount = BigDecimal(restrictions.max).setScale(2, RoundingMode.DOWN),
-            minDepositAmount = BigDecimal(restrictions.min).setScale(2, RoundingMode.DOWN),
+        val restrictions2 = DepositSettings.Restrictions(
+            max = BigDecimal(restrictions.max).setScale(2, RoundingMode.DOWN),
+            min = BigDecimal(restrictions.min).setScale(2, RoundingMode.DOWN),
         )
         
         // A missing last-used source becomes an empty string.

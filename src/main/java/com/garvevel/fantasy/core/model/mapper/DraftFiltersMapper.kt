@@ -4,9 +4,9 @@ import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.util.ContestSlotProvider
 
 /**
- * Holds the application and a slot provider; it declares no members.
+ * Holds the application and a slot provider, which its callers read.
  */
 class DraftFiltersMapper @javax.inject.Inject constructor(
-    private val context: UdApplicationBase,
-    private val draftFiltersUtil: ContestSlotProvider
+    val context: UdApplicationBase,
+    val draftFiltersUtil: ContestSlotProvider
 )

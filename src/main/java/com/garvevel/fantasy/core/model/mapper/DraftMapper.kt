@@ -8,6 +8,7 @@ import com.garvevel.fantasy.core.model.Enums.Source
 import com.garvevel.fantasy.core.model.Enums.Sport
 import com.garvevel.fantasy.core.model.Enums.UserOrEntryRole
 import com.garvevel.fantasy.core.model.factory.ContestBadgeFactory
+import com.garvevel.fantasy.core.model.shared.Badge
 import com.garvevel.fantasy.core.model.shared.EntryStyleLookup
 import com.garvevel.fantasy.core.model.shared.SlateMapper
 import com.garvevel.fantasy.core.parseColor
@@ -15,7 +16,6 @@ import com.garvevel.fantasy.core.room.ContestStyleRepository
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.response.GetDraftByIdResponse
-import com.garvevel.fantasy.network.response.shared.NetworkBadge
 
 class DraftMapper @javax.inject.Inject constructor(
   private val userRepository: UserRepository,
@@ -53,7 +53,7 @@ class DraftMapper @javax.inject.Inject constructor(
               projectionAdp = pick.projection_adp,
               projectionAverage = pick.projection_average,
               projectionPoints = pick.projection_points,
-              positionId = appearance.position_id
+              appearancePositionId = appearance.position_id
             )
           }
           .toCollection(arrayListOf())
@@ -69,20 +69,20 @@ class DraftMapper @javax.inject.Inject constructor(
     val draftType = DraftType.parse(draft.draft_type)
     val domainContestStyle = Draft.ContestStyle(
       id = contestStyle.id,
-      fullName = contestStyle.name,
+      name = contestStyle.name,
       pickSlots = contestStyle.pickSlots.map { pickSlot ->
         Draft.ContestStyle.PickSlot(
           id = pickSlot.id,
           slotId = pickSlot.slotId,
-          fullSlot = slots?.find { it.id == pickSlot.slotId }
+          slot = slots?.find { it.id == pickSlot.slotId }
         )
       },
       rounds = contestStyle.rounds,
-      scoringTypeId = contestStyle.scoringTypeId,
+      scoring_type_id = contestStyle.scoringTypeId,
       sport = Sport.parse(contestStyle.sportId),
       status = contestStyle.status,
       rulesUrl = contestStyle.rulesUrl,
-      bestBall = contestStyle.isBestBall
+      isBestBall = contestStyle.isBestBall
     )
     val draftEntries = mapDraftEntries(draft.draft_entries)
     val fullEntryStyle = entryStyleMapper.findEntryStyleOrDefault(draft.entry_style_id)
@@ -96,37 +96,36 @@ class DraftMapper @javax.inject.Inject constructor(
     val currentUserId = userRepository.getCurrentUser()?.id
     // Only an explicit true counts as guaranteed. A null flag does not.
     val badges = contestBadgeFactory.buildBadges(
-      fullContestStyle = contestStyle,
+      contestStyle = contestStyle,
       source = source,
-      role = role,
-      isGuaranteed = entryStyle.guaranteed == true,
+      entryRole = role,
+      guaranteed = entryStyle.guaranteed == true,
       // Clocks above 600 count as long drafts
-      isLong = draft.clock > 600,
-      isInstant = draftType == DraftType.INSTANT
+      lastMinute = draft.clock > 600,
+      instantDraft = draftType == DraftType.INSTANT
     )
 
-    // Arguments are positional, so their order must match the Draft constructor's parameter order.
     return Draft(
-      domainContestStyle,
-      draft.id,
-      draftEntries,
-      draft.entry_count,
-      fullEntryStyle,
-      draft.draft_at,
-      slate,
-      source,
-      draft.created_at,
-      status,
-      users,
-      title,
-      draft.clock,
-      role,
-      picks,
-      draft.auto_pick_at,
-      draft.networkEntryId,
-      draftType,
-      currentUserId,
-      badges
+      contestStyle = domainContestStyle,
+      id = draft.id,
+      draftEntries = draftEntries,
+      entryCount = draft.entry_count,
+      entryStyle = fullEntryStyle,
+      draftAt = draft.draft_at,
+      slate = slate,
+      source = source,
+      sourceId = draft.source_id,
+      status = status,
+      users = users,
+      title = title,
+      clock = draft.clock,
+      entryRole = role,
+      picks = picks,
+      autoPickAt = draft.auto_pick_at ?: "",
+      creatorUserId = draft.creator_id,
+      draftType = draftType,
+      currentUserId = currentUserId,
+      badges = badges
     )
   }
 
@@ -138,16 +137,16 @@ class DraftMapper @javax.inject.Inject constructor(
       networkUsers.map { user ->
         Draft.User(
           id = user.id,
-          profileImageUrl = user.profileImageUrl,
+          profileImageUrl = user.profile_icon_url,
           profileImageColor = user.profile_color.parseColor(),
           username = user.username,
-          badges = user.badges.map(NetworkBadge::mapBadge)
+          badges = user.badges.map { Badge(it.title, it.light_mode_url, it.dark_mode_url) }
         )
       }.toCollection(arrayListOf())
 
     /**
-     * Entries keep the response order. The share link becomes draftLink and the entry title
-     * becomes drafterName.
+     * Entries keep the response order. The share link becomes sharePrivateDraftLink and the entry
+     * title becomes title.
      */
     fun mapDraftEntries(networkDraftEntries: List<GetDraftByIdResponse.Draft.DraftEntry>): ArrayList<Draft.DraftEntry> =
       networkDraftEntries.map { entry ->
@@ -155,9 +154,9 @@ class DraftMapper @javax.inject.Inject constructor(
           id = entry.id,
           pickOrder = entry.pick_order,
           userId = entry.user_id,
-          autoPick = AutoPickMode.parse(entry.auto_pick),
-          draftLink = entry.share_link,
-          drafterName = entry.title
+          autoPickMode = AutoPickMode.parse(entry.auto_pick),
+          sharePrivateDraftLink = entry.share_link,
+          title = entry.title
         )
       }.toCollection(arrayListOf())
   }

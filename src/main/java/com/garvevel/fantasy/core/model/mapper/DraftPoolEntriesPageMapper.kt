@@ -13,7 +13,7 @@ import com.garvevel.fantasy.network.response.GetDraftPoolEntryByIdResponse
 object DraftPoolEntriesPageMapper {
 
     /**
-     * The page meta passes through unchanged. Picks keep response order, and isLocked takes the
+     * The page meta passes through unchanged. Picks keep response order, and swapped takes the
      * pick's swapped flag.
      */
     fun build(
@@ -22,7 +22,7 @@ object DraftPoolEntriesPageMapper {
     ): DraftPoolEntriesPage {
         return DraftPoolEntriesPage(
             meta = response.meta,
-            draftPoolEntries = response.draft_pool_entries.map { draftPoolEntry ->
+            draftPoolEntries = response.draft_pool_entries.mapTo(ArrayList()) { draftPoolEntry ->
                 val appearanceIds = draftPoolEntry.picks.map { it.appearance_id }
                 // The unnamed null fills the parameter after userId.
                 DraftPoolEntry(
@@ -47,7 +47,7 @@ object DraftPoolEntriesPageMapper {
                             projectionAdp = pick.projection_adp,
                             projectionAverage = pick.projection_average,
                             projectionPoints = pick.projection_points,
-                            isLocked = pick.swapped,
+                            swapped = pick.swapped,
                         )
                     },
                     draftPlayers = draftPlayers.filter { draftPlayer ->
@@ -91,7 +91,7 @@ object DraftPoolEntriesPageMapper {
                     projectionAdp = pick.projection_adp,
                     projectionAverage = pick.projection_average,
                     projectionPoints = pick.projection_points,
-                    isLocked = pick.swapped,
+                    swapped = pick.swapped,
                 )
             },
             draftPlayers = draftPlayers.filter { draftPlayer ->

@@ -41,7 +41,7 @@ class DraftPoolMapper @javax.inject.Inject constructor(
         val styleData = contestStyleRepository.getContestStyle(pool.contest_style_id)
         // entries is optional. When it is null, a null count is handed to subtractClamped
         // instead of zero, and that function decides the result.
-        val availableEntryCount = subtractClamped(pool.max_entries, entries?.count)
+        val availableEntryCount = pool.max_entries.subtractClamped(entries?.count)
         val slate = slateMapper.buildFromId(pool.slate_id)
         val status = Enums.DraftStatus.parse(pool.status)
         val entryRole = Enums.UserOrEntryRole.parse(pool.entry_role)
@@ -64,10 +64,11 @@ class DraftPoolMapper @javax.inject.Inject constructor(
             draftEntryStyle = draftStyle,
             contestStyle = styleData,
             availableEntryCount = availableEntryCount,
-            contestBadges =
+            badges =
                 contestBadgeFactory.buildBadges(
                     styleData,
                     Enums.Source.DRAFT_POOL,
+                    lastMinute = false,
                 ),
             sportColor = getSportColor.colorForSport(styleData.sportId),
         )
@@ -83,7 +84,7 @@ class DraftPoolMapper @javax.inject.Inject constructor(
     ): DraftPool {
         val pool = response.draft_pool
         val styleData = contestStyleRepository.getContestStyle(pool.contest_style_id)
-        val availableEntryCount = subtractClamped(pool.max_entries, entries?.count)
+        val availableEntryCount = pool.max_entries.subtractClamped(entries?.count)
         val slate = slateMapper.buildFromId(pool.slate_id)
         val status = Enums.DraftStatus.parse(pool.status)
         val entryRole = Enums.UserOrEntryRole.parse(pool.entry_role)
@@ -116,10 +117,11 @@ class DraftPoolMapper @javax.inject.Inject constructor(
             contestStyle = styleData,
             unfilledDrafts = unfilledDrafts,
             availableEntryCount = availableEntryCount,
-            contestBadges =
+            badges =
                 contestBadgeFactory.buildBadges(
                     styleData,
                     Enums.Source.DRAFT_POOL,
+                    lastMinute = false,
                 ),
             sportColor = getSportColor.colorForSport(styleData.sportId),
         )
@@ -155,10 +157,11 @@ class DraftPoolMapper @javax.inject.Inject constructor(
             draftEntryStyle = draftStyle,
             contestStyle = styleData,
             unfilledDrafts = emptyList(),
-            contestBadges =
+            badges =
                 contestBadgeFactory.buildBadges(
                     styleData,
                     Enums.Source.DRAFT_POOL,
+                    lastMinute = false,
                 ),
             sportColor = getSportColor.colorForSport(styleData.sportId),
         )
@@ -167,8 +170,8 @@ class DraftPoolMapper @javax.inject.Inject constructor(
         // data.
         return DraftPoolForUser(
             draftPool = draftPool,
-            userEntryCount = 0,
-            userEntryPayouts = "",
+            userDraftPoolEntryCount = 0,
+            userDraftPoolEntryPayouts = "",
         )
     }
 
@@ -202,11 +205,12 @@ class DraftPoolMapper @javax.inject.Inject constructor(
             draftEntryStyle = draftStyle,
             contestStyle = styleData,
             unfilledDrafts = emptyList(),
-            contestBadges =
+            badges =
                 contestBadgeFactory.buildBadges(
                     styleData,
                     Enums.Source.DRAFT_POOL,
                     entryRole,
+                    lastMinute = false,
                 ),
             sportColor = getSportColor.colorForSport(styleData.sportId),
         )
@@ -214,8 +218,8 @@ class DraftPoolMapper @javax.inject.Inject constructor(
         // Per-user entry counts and payouts come straight from the slate response's pool.
         return DraftPoolForUser(
             draftPool = draftPool,
-            userEntryCount = pool.user_draft_pool_entry_count,
-            userEntryPayouts = pool.user_draft_pool_entry_payouts,
+            userDraftPoolEntryCount = pool.user_draft_pool_entry_count,
+            userDraftPoolEntryPayouts = pool.user_draft_pool_entry_payouts,
         )
     }
 }

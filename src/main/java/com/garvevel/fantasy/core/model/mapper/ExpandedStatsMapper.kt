@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core.model.mapper
 
 import android.content.Context
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.model.draftFilterForPositionId
+import com.garvevel.fantasy.core.model.findFilterByPositionId
 import com.garvevel.fantasy.home.live.overview.weeklywinner.PlayerStats
 import com.garvevel.fantasy.network.response.GetAppearanceInformationResponse
 import com.garvevel.fantasy.util.DraftFiltersUtil
@@ -32,16 +32,16 @@ class ExpandedStatsMapper @Inject constructor(
 
         // A missing position, ADP or projection shows as an empty string, not "N/A".
         return PlayerStats.ExpandedStats(
-            data = listOf(
+            dataPoints = listOf(
                 PlayerStats.ExpandedStats.DataPoint(context.getString(R.string.Points), points),
-                PlayerStats.ExpandedStats.DataPoint(context.getString(R.string.Position), filters.draftFilterForPositionId(positionId)?.name ?: ""),
+                PlayerStats.ExpandedStats.DataPoint(context.getString(R.string.Position), positionId?.let { filters.findFilterByPositionId(it) }?.name ?: ""),
                 PlayerStats.ExpandedStats.DataPoint(context.getString(R.string.ADP), appearanceInformationResponse.appearance.projection?.adp ?: ""),
                 PlayerStats.ExpandedStats.DataPoint(context.getString(R.string.Proj), appearanceInformationResponse.appearance.projection?.points ?: ""),
                 PlayerStats.ExpandedStats.DataPoint(context.getString(R.string.Team), team),
                 PlayerStats.ExpandedStats.DataPoint(context.getString(R.string.Opponent), opponent),
                 PlayerStats.ExpandedStats.DataPoint(context.getString(R.string.Pick_number), pickNumber.toString())
             ),
-            statsTable = statsTableModel
+            statsTableModel = statsTableModel
         )
     }
 

@@ -21,9 +21,10 @@ class ExposureMapper @javax.inject.Inject constructor(
         // one of them by appearance id.
         val appearances: List<DraftPlayer> = draftPlayerFactory
             .buildDraftPlayerListForContest(
-                selectedSlateId = slateId,
-                selectedContestStyle = contestStyleId
+                slateId = slateId,
+                contestStyleId = contestStyleId
             )
+            .filterNotNull()
 
         val rawOwnership = response.ownership
 
@@ -32,19 +33,19 @@ class ExposureMapper @javax.inject.Inject constructor(
         val exposureAppearances = rawOwnership.ownershipAppearances.mapNotNull { dto ->
             appearances.firstOrNull { it.appearanceId == dto.appearance_id }?.let { player ->
                 val percentOwnership = (dto.pick_count.toFloat() / rawOwnership.draft_count.toFloat())
-                // pickPercentage is pickCount / draftCount * 100. For example, 30 picks over 200
+                // The stored percentage is pickCount / draftCount * 100. For example, 30 picks over 200
                 // drafts gives 15.0. This is float division, so a zero draftCount yields NaN or
                 // Infinity instead of throwing.
                 Exposure.DraftExposureAppearance(
-                    totalEntryFeesDollars = dto.total_entry_fees,
+                    totalEntryFees = dto.total_entry_fees,
                     pickCount = dto.pick_count,
-                    pickPercentage = percentOwnership * 100,
-                    appearance = player
+                    percentOwnership = percentOwnership * 100,
+                    draftPlayer = player
                 )
             } ?: run {
                 Logger2.logException(
                     tag = "ExposureMapper",
-                    exception = RuntimeException("Ownership appearance id: ${dto.appearance_id} not " +
+                    e = RuntimeException("Ownership appearance id: ${dto.appearance_id} not " +
                             "found in appearances list where slateId=$slateId & contestStyleId=$contestStyleId")
                 )
                 // Returning null here removes the row through mapNotNull.
@@ -52,14 +53,14 @@ class ExposureMapper @javax.inject.Inject constructor(
             }
         }
             .sortedWith(ScoreComparator())
-            .toMutableList()
+            .toCollection(ArrayList())
 
         return Exposure(
             updatedAt = rawOwnership.updated_at,
-            totalEntries = rawOwnership.draft_count,
-            totalEntryFeesDollars = rawOwnership.entry_fees,
+            draftCount = rawOwnership.draft_count,
+            entryFees = rawOwnership.entry_fees,
             entryCounts = rawOwnership.entry_counts,
-            exposureData = exposureAppearances,
+            draftExposureAppearances = exposureAppearances,
             tournaments = rawOwnership.tournaments.map {
                 Exposure.Tournament(
                     id = it.id,
@@ -73,7 +74,7 @@ class ExposureMapper @javax.inject.Inject constructor(
                 )
             },
             weeklyWinners = rawOwnership.weekly_winners.map {
-                Exposure.WeeklyWinner2(
+                Exposure.WeeklyWinner(
                     id = it.id,
                     title = it.title
                 )

@@ -30,8 +30,8 @@ class FavoritesMapper @Inject constructor() {
         return favoritesResponse.favorite_players.map { networkPlayer ->
             PlayerMapper.buildFrom(
                 networkPlayer = networkPlayer,
-                sportsMap = sportResponse.toSportMap(),
-                teamsMap = teamResponse.toTeamMap()
+                sportMap = sportResponse.toSportMap(),
+                teamMap = teamResponse.toTeamMap()
             )
         }.toSet()
     }

@@ -11,10 +11,10 @@ object LineupStatusMapper {
         return LineupStatus(
             id = networkLineupStatus.id,
             display = networkLineupStatus.display,
-            abbreviation = networkLineupStatus.abbr ?: "",
+            abbr = networkLineupStatus.abbr ?: "",
             autoPick = networkLineupStatus.auto_pick,
-            darkColor = parseColor(lightModeThemePairValue = networkLineupStatus.color_dark_mode),
-            lightColor = parseColor(lightModeThemePairValue = networkLineupStatus.color_light_mode),
+            colorDarkMode = parseColor(networkLineupStatus.color_dark_mode),
+            colorLightMode = parseColor(networkLineupStatus.color_light_mode),
         )
     }
 }

@@ -41,8 +41,11 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
     ): LiveDraftDetails {
         return LiveDraftDetails(
             liveDraft = buildLiveDraft(liveDraftNetworkResponse.draft),
-            draftPlayers = buildDraftPlayers(liveDraftNetworkResponse.draft),
-            weeklyScores = mapWeeklyScores(draftWeeklyScoresResponse))
+            draftPlayers = ArrayList(buildDraftPlayers(liveDraftNetworkResponse.draft)),
+            weeklyScores = mapWeeklyScores(draftWeeklyScoresResponse),
+            getAppearancesForAWeekResponse = null,
+            weeklyMatchesMap = null,
+            matches = null)
     }
 
     /**
@@ -61,7 +64,7 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
         val draftPlayerAppearanceIds: List<String> = liveDraft.picks.map { it.appearance_id }.toSet().toList()
         // Keeps only players whose appearanceId appears among this draft's picks. With no picks
         // the result is empty. The order of the factory's list is kept.
-        return draftPlayers.filter { draftPlayer ->
+        return draftPlayers.filterNotNull().filter { draftPlayer ->
             draftPlayerAppearanceIds.contains(draftPlayer.appearanceId)
         }
     }
@@ -84,8 +87,8 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
                 contestStyle = contestStyle,
                 source = source,
                 entryRole = draftCron,
-                entryStyleGuaranteed = entryStyle.guaranteed == true,
-                clockGreaterThan600 = draft.clock > 600,
+                guaranteed = entryStyle.guaranteed == true,
+                lastMinute = draft.clock > 600,
                 instantDraft = draftType == Enums.DraftType.INSTANT
             ),
             clock = draft.clock,
@@ -93,7 +96,7 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
             currentUserId = userRepository.getCurrentUser()?.id,
             draftEntries = draft.draft_entries.map { draftEntry ->
                 DraftEntry(
-                    entryId = draftEntry.id,
+                    id = draftEntry.id,
                     pickOrder = draftEntry.pick_order,
                     userId = draftEntry.user_id,
                     payout = draftEntry.payout,
@@ -138,8 +141,8 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
                         badges = draftUser.badges.map {
                             Badge(
                                 title = it.title,
-                                lightModeBadgeUrl = it.light_mode_url,
-                                darkModeBadgeUrl = it.dark_mode_url,
+                                lightModeUrl = it.light_mode_url,
+                                darkModeUrl = it.dark_mode_url,
                             )
                         }
                     )
@@ -207,7 +210,7 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
                         title = draftWeeklyScore.week.title,
                         status = draftWeeklyScore.week.status
                     ),
-                    draftEntryPoints = hashMapOf<String, Double>().apply {
+                    draftEntryPoints = hashMapOf<String, String>().apply {
                         // Copies the entries into a new HashMap, so the result does not share the
                         // response's map, and iteration order is not kept.
                         draftWeeklyScore.draft_entries_points.entries.forEach { entry ->

@@ -34,7 +34,7 @@ class LiveDraftsMapper @javax.inject.Inject constructor(
             val draftSource = Enums.Source.parse(draft.source)
             val draftStatus = Enums.DraftStatus.parse(draft.status)
             // Unlike the draft's entry style, this lookup has no default.
-            val sourceEntryStyle = entryStyleMapper.findEntryStyle(draft.source_entry_style_id)
+            val sourceEntryStyle = draft.source_entry_style_id?.let { entryStyleMapper.findEntryStyle(it) }
             // Missing payout, payout text and points become empty strings, so the model never
             // holds null for them.
             val payout = draft.user_draft_entry_payout ?: ""
@@ -53,15 +53,15 @@ class LiveDraftsMapper @javax.inject.Inject constructor(
                 id = draft.id,
                 clock = draft.clock,
                 draftAt = draft.draft_at,
-                draftRole = draftRole,
+                entryRole = draftRole,
                 entryCount = draft.entry_count,
                 slateId = draft.slate_id,
                 source = draftSource,
                 status = draftStatus,
                 title = draft.title,
-                draftEntryStyle = entryStyle,
-                draftContestStyle = contestStyle,
-                sourceEntryStyle = sourceEntryStyle,
+                entryStyle = entryStyle,
+                contestStyle = contestStyle,
+                tournamentEntryStyle = sourceEntryStyle,
                 tournamentId = draft.tournament_id,
                 userDraftEntryId = draft.user_draft_entry_id,
                 userDraftEntryPayout = payout,
@@ -69,10 +69,10 @@ class LiveDraftsMapper @javax.inject.Inject constructor(
                 userDraftEntryPlace = draft.user_draft_entry_place,
                 userDraftEntryPoints = points,
                 draftType = draftType,
-                contestBadges = badges,
+                badges = badges,
                 sportColor = color
             )
         }
-        return SlateLiveDraftPage(meta = response.meta, drafts = liveDrafts)
+        return SlateLiveDraftPage(meta = response.meta, slateLiveDrafts = liveDrafts)
     }
 }

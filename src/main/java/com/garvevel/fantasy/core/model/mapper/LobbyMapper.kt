@@ -6,8 +6,8 @@ import com.garvevel.fantasy.core.model.Enums.Source
 import com.garvevel.fantasy.core.model.Enums.Sport
 import com.garvevel.fantasy.core.model.Enums.UserOrEntryRole
 import com.garvevel.fantasy.core.model.Lobby
-import com.garvevel.fantasy.core.model.RoleFilter
 import com.garvevel.fantasy.core.model.SportColorResolver
+import com.garvevel.fantasy.core.model.filterByRole
 import com.garvevel.fantasy.core.model.factory.ContestBadgeFactory
 import com.garvevel.fantasy.core.model.shared.EntryStyleLookup
 import com.garvevel.fantasy.core.model.shared.Slate
@@ -62,20 +62,20 @@ class LobbyMapper @javax.inject.Inject constructor(
             sitAndGos += Lobby.SitAndGo(
                 entryCount = sitAndGo.entry_count,
                 slateId = sitAndGo.slate_id,
-                id = sitAndGoResponse.id,
+                sitAndGoId = sitAndGoResponse.id,
                 clock = sitAndGoResponse.clock,
                 entryRole = userOrEntryRole,
                 entryStyle = entryStyle,
                 contestStyle = contestStyle,
                 draftType = draftType,
-                badges = contestBadgeFactory.buildBadges(contestStyle, Source.SIT_AND_GO, userOrEntryRole, isInstant = draftType == DraftType.INSTANT),
+                badges = contestBadgeFactory.buildBadges(contestStyle, Source.SIT_AND_GO, userOrEntryRole, lastMinute = sitAndGoResponse.clock > 600, instantDraft = draftType == DraftType.INSTANT),
                 sportColor = getSportColor.colorForSport(contestStyle.sportId)
             )
         }
 
         // Role filtering runs after all sit-and-gos are built, using whoever is the current user
         // at this moment.
-        val filteredSitAndGos = RoleFilter.filterByRole(sitAndGos, userRepository.getCurrentUser()).toMutableList()
+        val filteredSitAndGos = sitAndGos.filterByRole(userRepository.getCurrentUser()).toMutableList()
 
         val tournaments = mapTournaments(lobby.tournaments)
 
@@ -103,7 +103,7 @@ class LobbyMapper @javax.inject.Inject constructor(
             return Lobby.SitAndGo.EntryStyle(
                 entryCount = style.entry_count,
                 fee = style.fee,
-                id = style.id,
+                entryId = style.id,
                 prize = style.prize,
                 payouts = style.payouts.map {
                     Lobby.SitAndGo.EntryStyle.Payout(
@@ -136,12 +136,12 @@ class LobbyMapper @javax.inject.Inject constructor(
      * badges.
      */
     fun mapDraftPools(draftPools: List<GetLobbyResponse.Lobby.DraftPool>): List<Lobby.DraftPool> {
-        return RoleFilter.filterByRole(draftPools.mapNotNull { draftPool ->
+        return draftPools.mapNotNull { draftPool ->
             val contestStyle = contestStyleRepository.getContestStyle(draftPool.contest_style_id)
             val entryStyle = entryStyleMapper.findEntryStyle(draftPool.entry_style_id) ?: return@mapNotNull null
             val userOrEntryRole = UserOrEntryRole.parse(draftPool.entry_role)
             Lobby.DraftPool(
-                id = draftPool.id,
+                draftPoolId = draftPool.id,
                 description = draftPool.description,
                 entryCount = draftPool.entry_count,
                 imageUrl = draftPool.image_url,
@@ -163,19 +163,19 @@ class LobbyMapper @javax.inject.Inject constructor(
                 entryStyle = entryStyle,
                 contestStyle = contestStyle,
                 entryRole = userOrEntryRole,
-                badges = contestBadgeFactory.buildBadges(contestStyle, Source.DRAFT_POOL, userOrEntryRole, entryStyle.guaranteed ?: false)
+                badges = contestBadgeFactory.buildBadges(contestStyle, Source.DRAFT_POOL, userOrEntryRole, entryStyle.guaranteed ?: false, lastMinute = false)
             )
-        }, userRepository.getCurrentUser()).toMutableList()
+        }.filterByRole(userRepository.getCurrentUser()).toMutableList()
     }
 
     private suspend fun mapTournaments(tournaments: List<GetLobbyResponse.Lobby.Tournament>): List<Lobby.Tournament> {
-        return RoleFilter.filterByRole(tournaments.mapNotNull { tournament ->
+        return tournaments.mapNotNull { tournament ->
             val entryStyle = entryStyleMapper.findEntryStyle(tournament.entry_style_id) ?: return@mapNotNull null
             val contestStyle = contestStyleRepository.getContestStyle(tournament.contest_style_id)
             val userOrEntryRole = UserOrEntryRole.parse(tournament.entry_role)
             Lobby.Tournament(
                 entryCount = tournament.entry_count,
-                id = tournament.id,
+                tournamentId = tournament.id,
                 title = tournament.title,
                 description = tournament.description,
                 imageUrl = tournament.image_url,
@@ -185,12 +185,12 @@ class LobbyMapper @javax.inject.Inject constructor(
                 entryRole = userOrEntryRole,
                 entryStyle = entryStyle,
                 contestStyle = contestStyle,
-                tournamentRounds = tournament.tournament_rounds.map {
+                rounds = tournament.tournament_rounds.map {
                     // Rounds are never dropped. A missing round entry style falls back to
                     // findEntryStyleOrDefault, and a null description shows as "TBD".
                     Lobby.Tournament.Round(
                         draftAt = it.draft_at,
-                        id = it.id,
+                        roundId = it.id,
                         number = it.number,
                         status = it.status,
                         title = it.title,
@@ -200,9 +200,9 @@ class LobbyMapper @javax.inject.Inject constructor(
                         slate = it.slate_id?.let { id -> slateMapper.buildFromId(id) } ?: Slate()
                     )
                 },
-                badges = contestBadgeFactory.buildBadges(contestStyle, Source.TOURNAMENT, userOrEntryRole, entryStyle.guaranteed ?: false)
+                badges = contestBadgeFactory.buildBadges(contestStyle, Source.TOURNAMENT, userOrEntryRole, entryStyle.guaranteed ?: false, lastMinute = tournament.clock > 600)
             )
-        }, userRepository.getCurrentUser()).toMutableList()
+        }.filterByRole(userRepository.getCurrentUser()).toMutableList()
     }
 
     private fun mapLobbyItems(lobbyResponse: GetLobbyResponse): List<Lobby.LobbyItem> {
@@ -211,7 +211,7 @@ class LobbyMapper @javax.inject.Inject constructor(
         // types become UNKNOWN and stay in the list.
         return lobbyResponse.lobby.lobby_items.map { lobbyItem ->
             Lobby.LobbyItem(
-                id = lobbyItem.id,
+                lobbyItemId = lobbyItem.id,
                 itemType = when (lobbyItem.item_type.lowercase(Locale.US)) {
                     "tournament" -> LobbyItemType.TOURNAMENT
                     "draftpool" -> LobbyItemType.DRAFTPOOL
@@ -227,7 +227,7 @@ class LobbyMapper @javax.inject.Inject constructor(
     /**
      * Builds sit-and-gos for live updates the same way build does: unmatched ids or unresolved
      * entry styles yield nothing. Entry count and slate id come from the update. The results are
-     * not passed through RoleFilter here.
+     * not passed through filterByRole here.
      */
     fun mapSitAndGoUpdates(payload: List<LobbyUpdater.SitAndGoUpdate>, allSitAndGos: List<GetLobbySitAndGosResponse.SitAndGo>): List<Lobby.SitAndGo> {
         return payload.mapNotNull { sitAndGoUpdate ->
@@ -239,13 +239,13 @@ class LobbyMapper @javax.inject.Inject constructor(
             Lobby.SitAndGo(
                 entryCount = sitAndGoUpdate.entryCount,
                 slateId = sitAndGoUpdate.slateId,
-                id = sitAndGo.id,
+                sitAndGoId = sitAndGo.id,
                 clock = sitAndGo.clock,
                 entryRole = userOrEntryRole,
                 entryStyle = entryStyle,
                 contestStyle = contestStyle,
                 draftType = draftType,
-                badges = contestBadgeFactory.buildBadges(contestStyle, Source.SIT_AND_GO, userOrEntryRole, isInstant = draftType == DraftType.INSTANT),
+                badges = contestBadgeFactory.buildBadges(contestStyle, Source.SIT_AND_GO, userOrEntryRole, lastMinute = sitAndGo.clock > 600, instantDraft = draftType == DraftType.INSTANT),
                 sportColor = getSportColor.colorForSport(contestStyle.sportId)
             )
         }

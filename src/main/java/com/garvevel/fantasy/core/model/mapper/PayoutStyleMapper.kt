@@ -28,7 +28,7 @@ class PayoutStyleMapper @javax.inject.Inject constructor(
         else -> PayoutStyleStatus.INACTIVE
       },
       minFee = payoutStyle.minFee,
-      isDefault = payoutStyle.isDefault,
+      default = payoutStyle.default,
       kind = when (payoutStyle.kind.lowercase(Locale.US)) {
         "pool" -> PayoutStyleKind.POOL
         else -> PayoutStyleKind.CLASSIC
@@ -37,7 +37,7 @@ class PayoutStyleMapper @javax.inject.Inject constructor(
         PayoutStyle.PayoutOption(
           id = payoutOption.id,
           selectionCount = payoutOption.selectionCount,
-          multiplier = payoutOption.multiplier,
+          multiplierDoubleString = payoutOption.multiplier,
           maxFee = payoutOption.maxFee,
           minMultiplier = payoutOption.minMultiplier,
           boostedInfo = if (payoutStyle.id != networkDefaultPayoutStyle.value?.id) {
@@ -67,19 +67,19 @@ class PayoutStyleMapper @javax.inject.Inject constructor(
                 val defaultMultiplier =
                   multiplierLabel.substring(0, multiplierLabel.length - 1).toDouble()
                 PayoutStyle.PayoutOption.BoostedInfo(
-                  isBoosted = currentMultiplier > defaultMultiplier
+                  isGreaterThanDefault = currentMultiplier > defaultMultiplier
                 )
               }
               ?: PayoutStyle.PayoutOption.BoostedInfo(
                 // Notate as boosted if the default style does not have this payout option
-                isBoosted = true
+                isGreaterThanDefault = true
               )
           } else {
             // this is the default payout style,
             // no need to notate boosts
             null
           },
-          isInsured = payoutStyle.insurance,
+          insurance = payoutStyle.insurance,
           maxInsuredMultiplier = try {
             // A non-numeric value falls back to 50.0 here and to 100.0 for the standard maximum.
             payoutStyle.maxInsuredMultiplier.toDouble()
@@ -93,8 +93,8 @@ class PayoutStyleMapper @javax.inject.Inject constructor(
           }
         )
       },
-      isInsured = payoutStyle.insurance,
-      insuredCount = payoutStyle.insuredSelections
+      insurance = payoutStyle.insurance,
+      insuredSelections = payoutStyle.insuredSelections
     )
 
   /**
@@ -102,7 +102,9 @@ class PayoutStyleMapper @javax.inject.Inject constructor(
    */
   val networkDefaultPayoutStyle: Lazy<GetPayoutStylesResponse.PayoutStyle?> = lazy {
     statsLoader
-      .findDefaultPayoutStyle()
+      .payoutStyles
+      ?.payoutStyles
+      ?.firstOrNull { it.default }
   }
 
   /**

@@ -10,8 +10,8 @@ class PickemPoolStyleMapper @Inject constructor() {
         response.pickem_pool_styles.map { buildFrom(it) }
 
     /**
-     * Network fees and options are carried over, but maxFee is always null for this style format
-     * and the version is pinned to V2.
+     * Network fees and options are carried over, but maxFee and totalFees are always null for this
+     * style format and the version is pinned to V2.
      */
     fun buildFrom(poolStyle: GetPickemPoolStylesResponse.NetworkPickemPoolStyle): PickemPoolStyle =
         PickemPoolStyle(
@@ -22,6 +22,7 @@ class PickemPoolStyleMapper @Inject constructor() {
             fees = poolStyle.fees.toList(),
             options = poolStyle.options.map { buildFrom(it) },
             maxFee = null,
+            totalFees = null,
             rake = poolStyle.rake,
             version = PickemPoolStyle.Version.V2
         )
@@ -38,7 +39,7 @@ class PickemPoolStyleMapper @Inject constructor() {
             fee = option.fee,
             maxEntries = option.max_entries,
             prizePercentage = option.prize_percentage.toFloat(),
-            prizes = option.prizes.mapValues { buildFrom(it.value) },
+            prizes = LinkedHashMap(option.prizes.mapValues { buildFrom(it.value) }),
             insuredPayoutOption = option.insured_payout_option?.let { buildFrom(it) },
             payoutOption = option.payout_option?.let { buildFrom(it) }
         )
@@ -51,12 +52,12 @@ class PickemPoolStyleMapper @Inject constructor() {
         PickemPoolStyle.Prize(
             default = PickemPoolStyle.PayoutBreakdown(
                 maxPayout = prize.default.max_payout.toDoubleOrNull() ?: 0.0,
-                avgPayout = prize.default.avg_payout.toDoubleOrNull() ?: 0.0
+                averagePayout = prize.default.avg_payout.toDoubleOrNull() ?: 0.0
             ),
             insured = prize.insured?.let {
                 PickemPoolStyle.PayoutBreakdown(
                     maxPayout = it.max_payout.toDoubleOrNull() ?: 0.0,
-                    avgPayout = it.avg_payout.toDoubleOrNull() ?: 0.0
+                    averagePayout = it.avg_payout.toDoubleOrNull() ?: 0.0
                 )
             }
         )
@@ -65,7 +66,7 @@ class PickemPoolStyleMapper @Inject constructor() {
     fun buildFrom(payoutOption: GetPickemPoolStylesResponse.PayoutOption) = PickemPoolStyle.PayoutOption(
         id = payoutOption.id,
         maxFee = payoutOption.max_fee,
-        multiplier = payoutOption.multiplier.toDouble(),
+        multiplierDouble = payoutOption.multiplier.toDouble(),
         selectionCount = payoutOption.selection_count
     )
 }

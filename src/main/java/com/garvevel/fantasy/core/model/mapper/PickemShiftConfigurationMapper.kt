@@ -36,8 +36,8 @@ class PickemShiftConfigurationMapper @Inject constructor() {
             ?: DEFAULT_CONFIGURATION
 
         return PickemShiftConfigurationSet(
-            standard = standardConfig,
-            insured = insuredConfig
+            standardConfiguration = standardConfig,
+            insuredConfiguration = insuredConfig
         )
     }
 
@@ -53,8 +53,8 @@ class PickemShiftConfigurationMapper @Inject constructor() {
         val configuration = parseInsuredConfig(payload.value)
 
         return MinShiftConfigUpdate(
-            configuration = configuration,
-            updateType = updateType
+            config = configuration,
+            type = updateType
         )
     }
 

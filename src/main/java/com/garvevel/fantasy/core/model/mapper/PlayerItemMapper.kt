@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.model.mapper
 
-import com.garvevel.fantasy.core.model.draftFilterForPositionId
+import com.garvevel.fantasy.core.model.findFilterByPositionId
 import com.garvevel.fantasy.core.ui.composables.CollapsedPlayerModel
 import com.garvevel.fantasy.core.ui.composables.ExpandedPlayerModel
 import com.garvevel.fantasy.core.ui.composables.ImageSource
@@ -28,7 +28,7 @@ class PlayerItemMapper @Inject constructor() {
         // Starts as null so the first player always gets a header, since filterName is never null.
         var currentPositionName: String? = null
         playerStatsList.forEach { playerStats ->
-            val filter = draftFilters.draftFilterForPositionId(playerStats.positionId)
+            val filter = draftFilters.findFilterByPositionId(playerStats.positionId)
             // Every position with no matching filter shares one "unknown" header.
             val filterName = filter?.name ?: "unknown"
             if (filterName != currentPositionName) {
@@ -38,7 +38,7 @@ class PlayerItemMapper @Inject constructor() {
 
             // Falls back to 0 when no filter matches, which is what the single-player builder
             // expects for an unknown position.
-            val positionColorInt = draftFilters.draftFilterForPositionId(playerStats.positionId)?.color ?: 0
+            val positionColorInt = draftFilters.findFilterByPositionId(playerStats.positionId)?.color ?: 0
             playerItems.add(buildFrom(playerStats, positionColorInt))
         }
         return playerItems
@@ -52,8 +52,8 @@ class PlayerItemMapper @Inject constructor() {
             PlayerItem.ExpandedPlayer(
                 ExpandedPlayerModel(
                     playerId = playerStats.playerId,
-                    image = ImageSource.RemoteImageSource(playerStats.imageUrl),
-                    color = positionColorInt,
+                    playerImageSource = ImageSource.RemoteImageSource(playerStats.imageUrl),
+                    positionColorInt = positionColorInt,
                     playerName = playerStats.name,
                     dataPoints = playerStats.expandedStats?.dataPoints?.map { buildFrom(it) } ?: emptyList(),
                     statsTableModel = StatsTableModel(
@@ -68,7 +68,7 @@ class PlayerItemMapper @Inject constructor() {
             PlayerItem.CollapsedPlayer(
                 CollapsedPlayerModel(
                     playerId = playerStats.playerId,
-                    color = positionColorInt,
+                    positionColorInt = positionColorInt,
                     playerName = playerStats.name,
                     gameDetails = playerStats.gameDetails,
                     points = playerStats.points

@@ -16,26 +16,26 @@ object PowerUpPickValidator {
         // Only Normal option picks face the scorcher, over/under, stat and appearance rules; other
         // picks face only the rival and boosted checks below.
         val isRestrictedFromPick = if (pick is PickemPick.OptionPick.Normal) {
-            val selectedPlay = pickId?.let { pick.pickemOptionPair.findPick(pickId) }
+            val selectedPlay = pickId?.let { pick.pickemOptionPair.findByOptionId(pickId) }
             (!restrictions.isScorcherSelectable &&
                 if (selectedPlay != null) {
-                    selectedPlay.isMultiplierGreaterThanOne
+                    selectedPlay.isMultiplierAboveOne
                 } else {
                     // With no play selected, the pick counts as a scorcher only if both options
                     // are; a missing option counts as true.
-                    pick.pickemOptionPair.firstOption?.isMultiplierGreaterThanOne
+                    pick.pickemOptionPair.left?.isMultiplierAboveOne
                         ?: true &&
-                    pick.pickemOptionPair.secondOption?.isMultiplierGreaterThanOne
+                    pick.pickemOptionPair.right?.isMultiplierAboveOne
                         ?: true
                 }
                 ) ||
                 (!restrictions.isInverseScorcherSelectable &&
                 if (selectedPlay != null) {
-                    selectedPlay.isMultiplierLessThanOne
+                    selectedPlay.isMultiplierBelowOne
                 } else {
-                    pick.pickemOptionPair.firstOption?.isMultiplierLessThanOne
+                    pick.pickemOptionPair.left?.isMultiplierBelowOne
                         ?: true &&
-                    pick.pickemOptionPair.secondOption?.isMultiplierLessThanOne
+                    pick.pickemOptionPair.right?.isMultiplierBelowOne
                         ?: true
                 }
                 ) ||
@@ -45,23 +45,23 @@ object PowerUpPickValidator {
                 } else {
                     // With no play selected, an over restriction applies only when the pair has no
                     // "lower" option to fall back on.
-                    pick.pickemOptionPair.findPickByChoice("lower") == null
+                    pick.pickemOptionPair.findByChoice("lower") == null
                 }
                 ) ||
                 (!restrictions.isUnderOptionSelectable &&
                 if (selectedPlay != null) {
                     selectedPlay.choice == "lower"
                 } else {
-                    pick.pickemOptionPair.findPickByChoice("higher") == null
+                    pick.pickemOptionPair.findByChoice("higher") == null
                 }
                 ) ||
                 restrictions.eligiblePickemStatIds.isNotEmpty() &&
                 restrictions.eligiblePickemStatIds.none {
-                    it == pick.pickemOptionPair.selectedOption.pick.statId
+                    it == pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemStatId
                 } ||
                 restrictions.eligibleAppearanceIds.isNotEmpty() &&
                 restrictions.eligibleAppearanceIds.none {
-                    it == pick.pickemOptionPair.selectedOption.pick.choiceDetail.id
+                    it == pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.appearanceId
                 }
         } else {
             false

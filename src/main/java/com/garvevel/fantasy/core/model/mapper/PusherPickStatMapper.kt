@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickLiveStatUpdate
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PusherEventType
 
-internal class PusherPickStatMapper @javax.inject.Inject constructor(
+class PusherPickStatMapper @javax.inject.Inject constructor(
     val userRepository: UserRepository
 ) {
 

@@ -5,18 +5,18 @@ import com.garvevel.fantasy.core.model.SettledSlatesPage
 import com.garvevel.fantasy.core.model.shared.Slate
 import com.garvevel.fantasy.network.response.GetSettledSlatesForSportsResponse
 
-object SettledSlatesPageMapper {
+class SettledSlatesPageMapper @javax.inject.Inject constructor() {
     fun build(
         response: GetSettledSlatesForSportsResponse,
     ): SettledSlatesPage {
         // The three per-type draft counts default to 0 when absent, while draft_count, payouts and
-        // fees pass through as received. A missing description becomes an empty full title, and
-        // slates keep response order.
-        val slates = response.slates.map { networkSlate: GetSettledSlatesForSportsResponse.Slate ->
+        // fees pass through as received. A missing description becomes an empty description, the
+        // sport color stays unset, and slates keep response order.
+        val slates = response.slates.mapTo(ArrayList()) { networkSlate: GetSettledSlatesForSportsResponse.Slate ->
             Slate(
                 id = networkSlate.id,
                 title = networkSlate.title,
-                fullTitle = networkSlate.description.orEmpty(),
+                description = networkSlate.description.orEmpty(),
                 gameCount = networkSlate.game_count,
                 startAt = networkSlate.start_at,
                 sport = Enums.Sport.parse(
@@ -29,10 +29,11 @@ object SettledSlatesPageMapper {
                 payouts = networkSlate.payouts,
                 fees = networkSlate.fees,
                 draftCount = networkSlate.draft_count,
+                sportColor = null,
             )
         }
         return SettledSlatesPage(
-            slates = slates,
+            settledSlates = slates,
             meta = response.meta
         )
     }

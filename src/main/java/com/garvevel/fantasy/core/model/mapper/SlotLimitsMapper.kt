@@ -23,7 +23,7 @@ class SlotLimitsMapper @javax.inject.Inject constructor(
         // being skipped.
         return slotLimitsResponse.slot_limits.map { sl ->
             SlotLimit(
-                limitTime = sl.limit_at,
+                limitAt = sl.limit_at,
                 min = sl.min,
                 max = sl.max,
                 slot = statsLoader.slots!!.slots.find { s -> s.id == sl.slot_id }!!

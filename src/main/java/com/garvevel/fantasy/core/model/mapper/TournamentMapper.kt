@@ -25,7 +25,7 @@ class TournamentMapper @javax.inject.Inject constructor(
     ): Tournament {
         val tournament = networkTournament.tournament
         // With no entries response, a null count is passed to subtractClamped.
-        val spotsRemaining = tournament.max_entries subtractClamped contestEntriesResponse?.count
+        val spotsRemaining = tournament.max_entries.subtractClamped(contestEntriesResponse?.count)
 
         val contestStyle = contestStyleRepository.getContestStyle(tournament.contest_style_id)
         val entryStyle = entryStyleMapper.findEntryStyleOrDefault(tournament.entry_style_id)
@@ -97,13 +97,13 @@ class TournamentMapper @javax.inject.Inject constructor(
             rulesUrl = tournament.rules_url,
             clock = tournament.clock,
             cutoffAt = tournament.cutoff_at,
-            userOrEntryRole = userOrEntryRole,
+            entryRole = userOrEntryRole,
             contestStyle = contestStyle,
             entryStyle = entryStyle,
             slates = slates,
             rounds = tournamentRounds,
             unfilledDrafts = unfilledDrafts,
-            spotsRemaining = spotsRemaining,
+            availableEntryCount = spotsRemaining,
             badges = badges,
         )
     }

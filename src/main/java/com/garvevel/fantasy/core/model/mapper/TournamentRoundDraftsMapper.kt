@@ -19,17 +19,17 @@ class TournamentRoundDraftsMapper @javax.inject.Inject constructor(
      */
     fun mapDrafts(response: GetTournamentRoundDraftsResponse): DraftsPage {
         return DraftsPage(
-            drafts = response.drafts.map {
+            drafts = response.drafts.mapTo(ArrayList()) {
                 // The contest style is looked up once per draft, and its sportId also picks the
                 // sport colour.
                 val contestStyle = contestStyleRepository.getContestStyle(it.contest_style_id)
                 val entryStyle = entryStyleMapper.findEntryStyleOrDefault(it.entry_style_id)
                 // Unlike entryStyle, the source style goes through findEntryStyle, not
                 // findEntryStyleOrDefault.
-                val sourceEntryStyle =  entryStyleMapper.findEntryStyle(it.source_entry_style_id)
+                val sourceEntryStyle =  it.source_entry_style_id?.let { id -> entryStyleMapper.findEntryStyle(id) }
 
                 CompletedTournamentRoundDraft(
-                    draftId = it.id,
+                    id = it.id,
                     clock = it.clock,
                     title = it.title,
                     status = DraftStatus.parse(it.status),

@@ -41,9 +41,9 @@ class TournamentRoundMapper @javax.inject.Inject constructor(
             tournament = TournamentRound.TournamentSummary(
                 id = tournament.id,
                 title = tournament.title,
-                userRole = userRole,
+                entryRole = userRole,
                 entryStyle = entryStyle,
-                contestBadges = contestBadgeFactory.buildBadges(
+                badges = contestBadgeFactory.buildBadges(
                     contestStyle,
                     Enums.Source.TOURNAMENT,
                     userRole,

@@ -4,9 +4,10 @@ import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.RegistrationSource
 import com.garvevel.fantasy.core.model.User
-import com.garvevel.fantasy.core.parseColorInt
+import com.garvevel.fantasy.core.parseColor
 import com.garvevel.fantasy.home.account.avatar.HexColor
 import com.garvevel.fantasy.network.response.PostIdVerificationResponse
+import com.garvevel.fantasy.network.pusher.UserWalletUpdatePayload
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -28,7 +29,7 @@ object UserMapper {
         }
 
         val colorInt = responseUser.profile_color.let {
-            parseColorInt(it)
+            parseColor(it)
         }
 
         val badges = responseUser.badges.map {
@@ -69,7 +70,7 @@ object UserMapper {
             sbAppDownloadEligible = false,
             product = productExperience,
             backgroundHexColor = backgroundColor,
-            backgroundColor = colorInt,
+            imageBackgroundColor = colorInt,
             username = responseUser.username,
             badges = badges,
             roles = roles,
@@ -94,6 +95,23 @@ object UserMapper {
             } else wagerUrl
         } else null
     }
+
+    /**
+     * The wallet carried by a realtime wallet update, with every amount read as [parseMoneyAmount]
+     * reads it.
+     */
+    fun mapWalletUpdateToWallet(wallet: UserWalletUpdatePayload): User.Wallet = User.Wallet(
+        balance = parseMoneyAmount(wallet.balance),
+        id = wallet.id,
+        version = wallet.version,
+        fantasyBalance = parseMoneyAmount(wallet.fantasyBalance),
+        fantasyCash = parseMoneyAmount(wallet.fantasyCash),
+        fantasyPlaythrough = parseMoneyAmount(wallet.fantasyPlaythrough),
+        sharedBalance = parseMoneyAmount(wallet.sharedBalance),
+        sharedBonus = parseMoneyAmount(wallet.sharedBonus),
+        sharedCash = parseMoneyAmount(wallet.sharedCash),
+        sharedPlaythrough = parseMoneyAmount(wallet.sharedPlaythrough)
+    )
 
     /**
      * Null or unparseable amounts become zero. Values are rounded to 2 places with HALF_UP, so

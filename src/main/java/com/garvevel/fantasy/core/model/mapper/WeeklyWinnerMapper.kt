@@ -5,6 +5,7 @@ import com.garvevel.fantasy.core.model.Lobby
 import com.garvevel.fantasy.core.model.SportColorResolver
 import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.model.factory.ContestBadgeFactory
+import com.garvevel.fantasy.core.model.shared.Slate
 import com.garvevel.fantasy.core.model.filterByRole
 import com.garvevel.fantasy.core.model.shared.EntryStyleLookup
 import com.garvevel.fantasy.core.room.ContestStyleRepository
@@ -13,6 +14,7 @@ import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.network.response.GetContestsEntriesResponse
 import com.garvevel.fantasy.network.response.GetLobbyResponse
 import com.garvevel.fantasy.network.response.GetUnfilledDraftsForTournamentResponse
+import com.garvevel.fantasy.network.response.GetWeeklyWinnerForSlateResponse
 import com.garvevel.fantasy.network.response.GetWeeklyWinnerByIdResponse
 
 /**
@@ -34,8 +36,7 @@ class WeeklyWinnerMapper @javax.inject.Inject constructor(
                         unfilledDraftsForTournamentResponse: GetUnfilledDraftsForTournamentResponse?,
                         contestsEntryCountResponse: GetContestsEntriesResponse?): WeeklyWinner {
             // The entry count is optional; the remaining slots are computed either way
-            val draftSlotsRemaining = subtractClamped(
-                weeklyWinnerResponse.weekly_winner.max_entries,
+            val draftSlotsRemaining = weeklyWinnerResponse.weekly_winner.max_entries.subtractClamped(
                 contestsEntryCountResponse?.count,
             )
             // Shadows the parameter with its inner weekly winner. The slot count above reads
@@ -74,14 +75,14 @@ class WeeklyWinnerMapper @javax.inject.Inject constructor(
                 )
             }.orEmpty()
 
-            // Badges always come from the WEEKLY_WINNER source with no split prize pool. A null
+            // Badges always come from the WEEKLY_WINNER source with no last-minute badge. A null
             // guaranteed flag on the entry style counts as not guaranteed.
             val badges = contestBadgeFactory.buildBadges(
                 contestStyle = contestStyle,
                 source = Enums.Source.WEEKLY_WINNER,
                 entryRole = entryRole,
-                isGuaranteed = entryStyle.guaranteed ?: false,
-                isSplitPrizePool = false,
+                guaranteed = entryStyle.guaranteed ?: false,
+                lastMinute = false,
             )
             // Colours follow the contest style's sport, not the slate's sport, so the two can
             // differ.
@@ -93,23 +94,23 @@ class WeeklyWinnerMapper @javax.inject.Inject constructor(
                 entryRole = entryRole,
                 imageUrl = weeklyWinnerResponse.image_url,
                 maxEntries = weeklyWinnerResponse.max_entries,
-                prizeBreakdown = weeklyWinnerResponse.prize_breakdown_info,
+                prizeBreakdownInfo = weeklyWinnerResponse.prize_breakdown_info,
                 rulesUrl = weeklyWinnerResponse.rules_url,
                 slate = slate,
                 entryStyle = entryStyle,
-                slateEntryStyle = entryStyleDraft,
-                weeklyWinnerEntryStyle = entryStyleWeekly,
+                draftEntryStyle = entryStyleDraft,
+                weeklyEntryStyle = entryStyleWeekly,
                 contestStyle = contestStyle,
                 status = status,
                 title = weeklyWinnerResponse.title,
-                userEntryCount = weeklyWinnerResponse.user_weekly_winner_entry_count,
-                userEntryPayouts = weeklyWinnerResponse.user_weekly_winner_entry_payouts,
+                userWeeklyWinnerEntryCount = weeklyWinnerResponse.user_weekly_winner_entry_count,
+                userWeeklyWinnerEntryPayouts = weeklyWinnerResponse.user_weekly_winner_entry_payouts,
                 unfilledDrafts = unfilledDrafts,
                 additionalInfo = weeklyWinnerResponse.additional_info,
-                draftSlotsRemaining = draftSlotsRemaining,
+                availableEntryCount = draftSlotsRemaining,
                 id = weeklyWinnerResponse.id,
                 badges = badges,
-                colors = colors,
+                sportColor = colors,
             )
     }
 
@@ -146,8 +147,8 @@ class WeeklyWinnerMapper @javax.inject.Inject constructor(
                 contestStyle = contestStyle,
                 source = Enums.Source.WEEKLY_WINNER,
                 entryRole = entryRole,
-                isGuaranteed = entryStyle.guaranteed ?: false,
-                isSplitPrizePool = false,
+                guaranteed = entryStyle.guaranteed ?: false,
+                lastMinute = false,
             )
             val colors = getSportColor.colorForSport(contestStyle.sportId)
             weeklyWinnerList.add(
@@ -155,23 +156,23 @@ class WeeklyWinnerMapper @javax.inject.Inject constructor(
                     cutoffAt = weeklyWinner.cutoff_at,
                     description = weeklyWinner.description,
                     entryCount = weeklyWinner.entry_count,
-                    entryRole = entryRole1,
+                    role = entryRole1,
                     imageUrl = weeklyWinner.image_url,
                     maxEntries = weeklyWinner.max_entries,
-                    prizeBreakdown = weeklyWinner.prize_breakdown_info,
+                    prizeBreakdownInfo = weeklyWinner.prize_breakdown_info,
                     rulesUrl = weeklyWinner.rules_url,
                     slate = slate,
                     entryStyle = entryStyle2,
-                    slateEntryStyle = entryStyle3,
-                    weeklyWinnerEntryStyle = entryStyle4,
+                    draftEntryStyle = entryStyle3,
+                    weeklyEntryStyle = entryStyle4,
                     contestStyle = contestStyle,
                     status = status,
                     title = weeklyWinner.title,
-                    userEntryCount = weeklyWinner.user_weekly_winner_entry_count,
-                    userEntryPayouts = weeklyWinner.user_weekly_winner_entry_payouts,
+                    userWeeklyWinnerEntryCount = weeklyWinner.user_weekly_winner_entry_count,
+                    userWeeklyWinnerEntryPayouts = weeklyWinner.user_weekly_winner_entry_payouts,
                     badges = badges,
                     id = weeklyWinner.id,
-                    colors = colors,
+                    sportColor = colors,
                 )
             )
 
@@ -181,5 +182,53 @@ class WeeklyWinnerMapper @javax.inject.Inject constructor(
         return weeklyWinnerList
             .filterByRole(userRepository.getCurrentUser())
             .toMutableList()
+    }
+
+    /**
+     * Maps a settled slate's weekly winners. Like the lobby list, these carry no unfilled drafts
+     * or remaining slots, and every entry is kept (no role filter).
+     */
+    fun mapWeeklyWinners(
+        slate: Slate,
+        weeklyWinners: List<GetWeeklyWinnerForSlateResponse.WeeklyWinner>,
+    ): List<WeeklyWinner> = weeklyWinners.map { winner ->
+        val contestStyle = contestStyleRepository.getContestStyle(winner.contest_style_id)
+        val entryStyle = entryStyleMapper.findEntryStyleOrDefault(winner.entry_style_id)
+        val entryRole = Enums.UserOrEntryRole.parse(winner.entry_role)
+        WeeklyWinner(
+            id = winner.id,
+            cutoffAt = winner.cutoff_at,
+            description = winner.description,
+            entryCount = winner.entry_count,
+            role = entryRole,
+            imageUrl = winner.image_url,
+            maxEntries = winner.max_entries,
+            prizeBreakdownInfo = winner.prize_breakdown_info,
+            rulesUrl = null,
+            slate = Lobby.Slate(
+                description = slate.description,
+                gameCount = slate.gameCount,
+                id = slate.id,
+                sport = slate.sport,
+                startAt = slate.startAt,
+                title = slate.title,
+            ),
+            entryStyle = entryStyle,
+            draftEntryStyle = entryStyleMapper.findEntryStyleOrDefault(winner.draft_entry_style_id),
+            weeklyEntryStyle = entryStyleMapper.findEntryStyleOrDefault(winner.weekly_entry_style_id),
+            contestStyle = contestStyle,
+            status = Enums.DraftStatus.parse(winner.status),
+            title = winner.title,
+            userWeeklyWinnerEntryCount = winner.user_weekly_winner_entry_count,
+            userWeeklyWinnerEntryPayouts = winner.user_weekly_winner_entry_payouts,
+            badges = contestBadgeFactory.buildBadges(
+                contestStyle = contestStyle,
+                source = Enums.Source.WEEKLY_WINNER,
+                entryRole = entryRole,
+                guaranteed = entryStyle.guaranteed ?: false,
+                lastMinute = false,
+            ),
+            sportColor = getSportColor.colorForSport(contestStyle.sportId),
+        )
     }
 }

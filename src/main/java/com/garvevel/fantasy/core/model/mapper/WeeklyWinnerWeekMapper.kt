@@ -23,7 +23,7 @@ class WeeklyWinnerWeekMapper @javax.inject.Inject constructor(
                 id = weeklyWinnerWeek.id,
                 entryStyle = it,
                 status = Enums.DraftStatus.parse(weeklyWinnerWeek.status),
-                contestInfo = weeklyWinnerWeek.week.let {
+                week = weeklyWinnerWeek.week.let {
                     // Here the lambda parameter is the inner week, which shadows the entry style's
                     // name.
                     WeeklyWinnerWeek.Week(
@@ -32,7 +32,7 @@ class WeeklyWinnerWeekMapper @javax.inject.Inject constructor(
                         title = it.title,
                     )
                 },
-                isActive = weeklyWinnerWeek.id == activeTournamentId
+                isCurrentWeek = weeklyWinnerWeek.id == activeTournamentId
             )
         }
     }

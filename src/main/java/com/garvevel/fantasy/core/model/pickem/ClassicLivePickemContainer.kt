@@ -501,7 +501,7 @@ data class ClassicLivePickemContainer(
         val homeTeam = teamAppearance.homeTeam ?: return SpannableString("No game data")
         val awayTeam = teamAppearance.awayTeam ?: return SpannableString("No game data")
 
-        val isHomeTeam = team.teamId == homeTeam.teamId
+        val isHomeTeam = team.id == homeTeam.id
         val homeScore = teamAppearance.homeTeamScore
         val awayScore = teamAppearance.awayTeamScore
 
@@ -663,7 +663,7 @@ data class ClassicLivePickemContainer(
             }
             if (firstTeamSelection != null) {
                 val teamsMatch = unpushedSelections.all { selection ->
-                    appearanceTeam(selection)?.teamId == firstTeamSelection.teamId
+                    appearanceTeam(selection)?.id == firstTeamSelection.id
                 }
                 return teamsMatch
             } else {

@@ -20,7 +20,7 @@ class GameTypeResolver @javax.inject.Inject constructor(
             // A Sportsbook product experience forces the classic format, whatever the feature
             // flags say.
             userRepository.userProductExperienceFlow.first() == User.ProductExperience.Sportsbook -> PickemFormat.ClassicFormat
-            isFreeToPlayEnabled.isFreeToPlayEnabled() -> PickemFormat.PlayTier.FreeToPlayTier
+            isFreeToPlayEnabled() -> PickemFormat.PlayTier.FreeToPlayTier
             isFlexPoolsEnabled.isEnabled() -> PickemFormat.PlayTier.StandardTier
             isNonFlexPoolsEnabled.isEnabled() -> PickemFormat.ChampionsV1Format
             else -> PickemFormat.ClassicFormat

@@ -14,5 +14,5 @@ class IsChampionsPoolsEnabled @javax.inject.Inject constructor(
      */
     fun isEnabled() =
         featureFlagReader.isFeatureEnabled(Feature.PickemPools) ||
-            appStore.state.pickemConfig.pickemPoolsVisible
+            appStore.state.value.pickemConfig.pickemPoolsVisible
 }

@@ -33,13 +33,13 @@ sealed class PickemBoostColorConfig(
      * opaque primary gives the same RGB at half opacity.
      */
     class Dynamic(primaryColorHex: HexColor, labelHexColor: HexColor) : PickemBoostColorConfig(
-        primaryColor = parseColor(primaryColorHex),
+        primaryColor = parseColor(primaryColorHex.color),
 
         secondaryColor = ColorUtils.setAlphaComponent(
-            parseColor(primaryColorHex),
+            parseColor(primaryColorHex.color),
             128 // 50% transparency
         ),
 
-        labelTextColor = parseColor(labelHexColor)
+        labelTextColor = parseColor(labelHexColor.color)
     )
 }

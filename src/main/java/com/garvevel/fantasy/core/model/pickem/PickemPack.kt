@@ -19,6 +19,12 @@ data class PickemPack(
     val powerUp: PowerUp?,
 ) {
     /**
+     * A pack is shown only when it has lines to pick; a suspended pack still counts (its card
+     * shows the suspension).
+     */
+    val isValid: Boolean get() = picks.isNotEmpty()
+
+    /**
      * Each line holds a Normal option pick and a Pick option; neither may be null.
      */
     data class PickemPackLine(val pick: PickemPick.OptionPick.Normal, val option: BasePick.Pick)

@@ -18,10 +18,10 @@ object AppearanceStatTableMapper {
         val titles = response.appearance.stats_table.titles
         if (!titles.isNullOrEmpty()) {
             // Invisible filler cells keep the titles aligned with their header columns
-            newItems.add(StatTableItem(text = "", viewType = StatTableItem.ViewType.ITEM, colorId = titleId, visibility = View.INVISIBLE))
+            newItems.add(StatTableItem(text = "", viewType = StatTableItem.ViewType.ITEM, backgroundColorRes = titleId, visibility = View.INVISIBLE))
 
             titles.forEach {
-                newItems.add(StatTableItem(it.text, StatTableItem.ViewType.HEADER, spans = (it.col_end - it.col_start + 1), colorId = titleId))
+                newItems.add(StatTableItem(it.text, StatTableItem.ViewType.HEADER, span = (it.col_end - it.col_start + 1), backgroundColorRes = titleId))
             }
 
             // Trailing fillers pad the title row to full width. For example, with 6 headers and
@@ -30,12 +30,12 @@ object AppearanceStatTableMapper {
             val min = spans - titles.last().col_end - 1
 
             for (i in 0 until min) {
-                newItems.add(StatTableItem(text = "", viewType = StatTableItem.ViewType.ITEM, colorId = titleId, visibility = View.INVISIBLE))
+                newItems.add(StatTableItem(text = "", viewType = StatTableItem.ViewType.ITEM, backgroundColorRes = titleId, visibility = View.INVISIBLE))
             }
         }
 
         response.appearance.stats_table.headers.forEach {
-            newItems.add(StatTableItem(text = it, viewType = StatTableItem.ViewType.ITEM, typeface = Typeface.DEFAULT_BOLD, colorId = defaultColorId))
+            newItems.add(StatTableItem(text = it, viewType = StatTableItem.ViewType.ITEM, typeface = Typeface.DEFAULT_BOLD, backgroundColorRes = defaultColorId))
         }
 
         // Data rows alternate colours, starting with the primary colour on the first row.
@@ -55,7 +55,7 @@ object AppearanceStatTableMapper {
                 // The first and last cells of each row are bold.
                 val typeface = if (index == 0 || index == rowSize - 1) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
 
-                newItems.add(StatTableItem(text = displayText, viewType = StatTableItem.ViewType.ITEM, typeface = typeface, colorId = colorId))
+                newItems.add(StatTableItem(text = displayText, viewType = StatTableItem.ViewType.ITEM, typeface = typeface, backgroundColorRes = colorId))
             }
 
             usePrimaryColor = usePrimaryColor.not()

@@ -10,7 +10,7 @@ object EntryStyleMapper {
     }
 
     fun buildFromIdNullable(entryStyleId: String?): GetEntryStylesResponse.EntryStyle? {
-        val entryStylesResponse = UdApplication.getStatsLoader().entryStylesResponse
+        val entryStylesResponse = UdApplication.getStatsLoader().entryStyles
 
         // Returns null if the entry styles are not loaded yet or no id matches. The first match
         // wins.

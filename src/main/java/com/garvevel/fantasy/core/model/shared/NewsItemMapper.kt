@@ -14,8 +14,8 @@ class NewsItemMapper @javax.inject.Inject constructor(private val newsDateUtil: 
         content = content,
         source = source,
         title = title,
-        updatedAt = updatedAt,
-        newsFormattedUpdateAt = newsDateUtil.dateUtil.parse(this.updated_at)?.let { newsDateUtil.relativeTimeAgo(it) } ?: "",
+        updatedAt = updated_at,
+        newsFormattedUpdateAt = newsDateUtil.dateUtil.parseDateTime(this.updated_at)?.let { newsDateUtil.relativeTimeAgo(it) } ?: "",
       )
     }
   }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.core.model.shared
 
 /**
- * Wraps a ScoringTypeMapper supplied by the caller and keeps it private.
+ * Wraps a ScoringTypeMapper supplied by the caller; callers read it to look up scoring types.
  */
 class ScoringTypeHolder @javax.inject.Inject constructor(
-    private val scoringTypeMapper :ScoringTypeMapper
+    val scoringTypeMapper :ScoringTypeMapper
 )

@@ -24,14 +24,14 @@ class ScoringTypeMapper @javax.inject.Inject constructor(private val statsLoader
                     id = id,
                     title = scoringType.title,
                     sport = Enums.Sport.parse(scoringType.sport_id),
-                    displayGroups = scoringType.display_stats.map { displayGroup ->
+                    displayGroups = scoringType.display_stats.mapTo(ArrayList()) { displayGroup ->
                         ScoringType.DisplayGroup(
-                            name = displayGroup.display_group,
+                            title = displayGroup.display_group,
                             stats = displayGroup
                                 .stats
-                                .map { stat ->
+                                .mapTo(ArrayList()) { stat ->
                                     ScoringType.DisplayGroup.Stat(
-                                        label = stat.name,
+                                        name = stat.name,
                                         value = stat.value
                                     )
                                 }

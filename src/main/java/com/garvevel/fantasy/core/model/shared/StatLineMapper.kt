@@ -9,8 +9,8 @@ class StatLineMapper {
      */
     fun buildFrom(networkStatLine: AppearanceUpdatePayload.StatLine) = StatLine(
         appearanceId = networkStatLine.appearanceId,
-        data = networkStatLine.data?.mapValues { it.value.toDoubleOrNull() ?: 0.0 },
-        scores = networkStatLine.scores?.map {
+        data = networkStatLine.data?.mapValuesTo(LinkedHashMap<String, Any>()) { it.value.toDoubleOrNull() ?: 0.0 },
+        scores = networkStatLine.scores?.mapTo(ArrayList()) {
             StatLine.Score(
                 scoringType = ScoringTypeMapper.buildFromId(it.scoring_type_id),
                 fantasyPoints = it.points,

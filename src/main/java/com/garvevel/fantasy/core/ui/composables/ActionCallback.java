@@ -25,7 +25,7 @@ public final class ActionCallback implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
-                androidx.navigation.fragment.c.a((WeeklyWinnerTeamCardFragment) this.target).v();
+                androidx.navigation.fragment.NavHostFragment.findNavController((WeeklyWinnerTeamCardFragment) this.target).navigateUp();
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package com.garvevel.fantasy.core.ui.composables;
 
-import androidx.compose.runtime.m4;
-import androidx.compose.runtime.w3;
 
 import com.garvevel.fantasy.core.UdApplication;
 import com.garvevel.fantasy.home.pickem.v2.lobby.PickemLobbyFragment;
@@ -33,8 +31,8 @@ public final class ActionLambda implements Function0 {
             case 1:
                 PickemLobbyFragment fragment = (PickemLobbyFragment) this.target;
                 // The loading state is read only when the lobby is active and users is non-empty.
-                // This kind returns the w3.f result, not Unit.
-                return w3.f(fragment.isLobbyActive() && !UdApplication.users.isEmpty() && (Boolean) fragment.loadingState.getValue(), m4.a);
+                // This kind returns the mutableStateOf result, not Unit.
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(fragment.isLobbyActive() && !UdApplication.users.isEmpty() && (Boolean) fragment.loadingState.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             // Any kind other than 0 or 1 lands here.
             default:
                 ((ToggleFilterAction) this.target).invoke();

@@ -39,8 +39,8 @@ public final class ConfigurableContent implements Function2 {
             }
             default: {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                com.garvevel.fantasy.home.pickem.v2.lobby.entry.HigherLowerStateLambda higherLowerState = (com.garvevel.fantasy.home.pickem.v2.lobby.entry.HigherLowerStateLambda) this.callback;
-                com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemEntryComposables.showPayoutHeader((com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemClassicBottomSheetState) this.state, higherLowerState, composer, flags);
+                kotlin.jvm.functions.Function1 higherLowerState = (kotlin.jvm.functions.Function1) this.callback;
+                com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemEntryComposablesKt.showPayoutHeader((com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemClassicBottomSheetState) this.state, higherLowerState, composer, flags);
                 return Unit.INSTANCE;
             }
         }

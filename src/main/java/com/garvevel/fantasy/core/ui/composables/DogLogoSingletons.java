@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class DogLogoSingletons {
 
     @NotNull
-    public static final androidx.compose.runtime.internal.a logoInCircle = new androidx.compose.runtime.internal.a(317477373, DogLogoCircleContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl logoInCircle = new androidx.compose.runtime.internal.ComposableLambdaImpl(317477373, false, DogLogoCircleContent.INSTANCE);
     @NotNull
-    public static final androidx.compose.runtime.internal.a emptyContent = new androidx.compose.runtime.internal.a(-32487437, EmptyContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-32487437, false, EmptyContent.INSTANCE);
 }

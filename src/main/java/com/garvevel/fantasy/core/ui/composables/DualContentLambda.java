@@ -12,7 +12,7 @@ import com.garvevel.fantasy.home.kyc.v1.bottomsheet.ButtonInfo;
 public final class DualContentLambda implements Function2 {
     public final int $$changed;
     public final androidx.compose.ui.Modifier $additionalModifier;
-    public final androidx.compose.runtime.internal.a $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final ButtonInfo $leading;
     public final ButtonInfo $trailing;
     public final String $ts;
@@ -22,7 +22,7 @@ public final class DualContentLambda implements Function2 {
      * The modifier argument is stored as $additionalModifier. The arguments follow TitledSheet's
      * order, so each field goes in as given.
      */
-    public DualContentLambda(String ts, String tss, ButtonInfo leading, ButtonInfo trailing, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.a content, int changed) {
+    public DualContentLambda(String ts, String tss, ButtonInfo leading, ButtonInfo trailing, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.$ts = ts;
         this.$tss = tss;
         this.$leading = leading;

@@ -20,15 +20,15 @@ import com.garvevel.fantasy.util.SportIcons
 fun FilteringChipContent(chipState: SportChipUiModel): @Composable RowScope.() -> Unit = {
     chipState.sportIconName?.let { sportIconState ->
         val isFilterInactive =
-            (chipState.buttonState as? ChipButtonState.Toggleable)?.isSelected == false
-        // isFilterInactive is true only for a Toggleable chip that is not selected. Other button
+            (chipState.buttonState as? ToggleState.Enabled)?.selected == false
+        // isFilterInactive is true only for an Enabled chip that is not selected. Other button
         // states get the active icon variant. This block is skipped when sportIconName is null, so
         // the chip then shows only the name.
         Icon(
             painter = painterResource(
-                SportIcons.getSportIconDrawableId(
-                    sportIcon = sportIconState,
-                    isFilterInactive = isFilterInactive
+                SportIcons.getSportIconRes(
+                    iconName = sportIconState,
+                    outlined = isFilterInactive
                 )
             ),
             contentDescription = "sport icon",

@@ -13,9 +13,9 @@ public final class FirstPlaceColorProvider implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) flagsArg).intValue();
-        composer.K(1263564723);
-        long color = androidx.compose.ui.res.b.a(composer, com.garvevel.fantasy.R.color.gold_100);
-        composer.E();
-        return new androidx.compose.ui.graphics.p1(color);
+        composer.startReplaceGroup(1263564723);
+        long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.garvevel.fantasy.R.color.gold_100, composer, 0);
+        composer.endReplaceGroup();
+        return com.garvevel.fantasy.core.ui.composables.ComposeColorBox.boxColor(color);
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.ui.composables;
 
-import androidx.compose.runtime.q3;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ public final class IntStateFactory2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each call passes 0 to q3.a and returns the result.
-        return q3.a(0);
+        // Each call passes 0 to mutableIntStateOf and returns the result.
+        return SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

@@ -54,7 +54,7 @@ fun LeaderboardItem(
         PlaceIndicator(
             modifier = Modifier.padding(top = 6.dp),
             place = entry.place,
-            isTied = entry.isTied
+            tied = entry.isTied
         )
         Spacer(modifier = Modifier.width(4.dp))
         // A thin 2dp by 36dp divider, gold for the current user's row and gray otherwise.
@@ -85,12 +85,12 @@ fun LeaderboardItem(
             ) {
                 ProfileImage(
                     isCurrentUser = entry.isCurrentUser,
-                    imageSource = entry.profileImageSource,
+                    profileImageSource = entry.profileImageSource,
                     backgroundColor = entry.profileColor,
-                    badgeSource = entry.badge?.let {
+                    badgeImageSource = entry.badge?.let {
                         // `let` is inline, so reading LocalContext here is still a composable
-                        // read. A null badge yields a null badgeSource.
-                        ImageSource.RemoteImageSource(url = it.getUrlFromTheme(LocalContext.current))
+                        // read. A null badge yields a null badgeImageSource.
+                        ImageSource.RemoteImageSource(imageUrl = it.getUrlFromTheme(LocalContext.current))
                     },
                     modifier = Modifier.size(36.dp)
                 )
@@ -101,7 +101,7 @@ fun LeaderboardItem(
                 Spacer(modifier = Modifier.height(12.dp))
                 // Shown only when expanded, at a fixed 184dp width rather than filling the column.
                 PmrIndicator(
-                    percentage = entry.pmrPercent,
+                    progress = entry.pmrPercent,
                     modifier = Modifier.width(184.dp)
                 )
             }

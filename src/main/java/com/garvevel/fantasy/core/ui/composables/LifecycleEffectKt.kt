@@ -1,3 +1,5 @@
+@file:JvmName("LifecycleEffectKt")
+
 package com.garvevel.fantasy.core.ui.composables
 
 import androidx.compose.runtime.Composable

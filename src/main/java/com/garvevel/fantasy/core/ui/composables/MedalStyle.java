@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 public abstract class MedalStyle {
 
     @NotNull
-    public final Function2<androidx.compose.runtime.Composer, Integer, androidx.compose.ui.graphics.p1> color;
+    public final Function2<androidx.compose.runtime.Composer, Integer, androidx.compose.ui.graphics.Color> color;
 
     @NotNull
-    public final Function2<androidx.compose.runtime.Composer, Integer, androidx.compose.ui.graphics.painter.d> painter;
+    public final Function2<androidx.compose.runtime.Composer, Integer, androidx.compose.ui.graphics.painter.Painter> painter;
 
     public static final class FirstPlaceMedal extends MedalStyle {
         @NotNull

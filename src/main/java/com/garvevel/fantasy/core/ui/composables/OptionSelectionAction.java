@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class OptionSelectionAction implements Function0 {
     /**
-     * kind 0 needs value to be a u1 and callback a ContainerVisibilityHandler. Any other kind
+     * kind 0 needs value to be a MutableState and callback a ContainerVisibilityHandler. Any other kind
      * needs value to be a TrackPicksSection.
      */
     public final int kind;
@@ -29,7 +29,7 @@ public final class OptionSelectionAction implements Function0 {
                 // Mirrors SelectFirstOptionAction with SECOND: the state is stored before the
                 // handler runs.
                 SelectedOption option = SelectedOption.SECOND;
-                ((androidx.compose.runtime.u1) this.$value).setValue(option);
+                ((androidx.compose.runtime.MutableState) this.$value).setValue(option);
                 ((ContainerVisibilityHandler) this.$callback).invoke(option);
                 return Unit.INSTANCE;
             }

@@ -17,11 +17,12 @@ import androidx.compose.ui.draw.paint
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.contentful.richtext.RichText
+import com.garvevel.fantasy.core.contentful.richtext.RichTextWithClickHandler
 import com.garvevel.fantasy.core.contentful.richtext.UiRichTextDocument
 import com.garvevel.fantasy.core.contentful.richtext.UiRichTextElement
 import com.garvevel.fantasy.core.contentful.richtext.UiRichTextParagraph
@@ -71,11 +72,12 @@ fun RgMessageBanner(
                         Spacer(modifier = Modifier.height(6.dp))
                         // Link taps in the rich text go straight to onUrlClick. This composable
                         // does no URL handling of its own.
-                        RichText(
-                            richText = state.richText,
+                        RichTextWithClickHandler(
+                            text = state.richText,
                             modifier = Modifier.padding(end = 89.dp),
                             color = VarsityTheme.colorScheme.textSecondary,
-                            onUrlClick = onUrlClick
+                            textAlign = TextAlign.Unspecified,
+                            onClick = onUrlClick
                         )
                     }
                 }
@@ -129,13 +131,13 @@ fun RbBannerNonePreview() {
 fun generateRgPreviewTextLong(): StateRGMessageModel.RichTextMessage {
     return StateRGMessageModel.RichTextMessage(
         UiRichTextDocument(
-            content = listOf(
+            paragraphs = arrayListOf(
                 UiRichTextParagraph(
-                    listOf(
+                    arrayListOf(
                         UiRichTextElement.Text(
                             text = "Call 1-800-GAMBLER or visit www.ncpgambling.org; NY: Call the 24/7 HOPEline at 1-877-8-HOPENY or Text HOPENY (467369) contest-site.example/rules" +
                                     "Call 1-800-GAMBLER or visit www.ncpgambling.org; NY: Call the 24/7 HOPEline at 1-877-8-HOPENY or Text HOPENY (467369) contest-site.example/rules",
-                            emptyList()
+                            arrayListOf()
                         )
                     )
                 )
@@ -150,12 +152,12 @@ fun generateRgPreviewTextLong(): StateRGMessageModel.RichTextMessage {
 fun generateRgPreview(): StateRGMessageModel.RichTextMessage {
     return StateRGMessageModel.RichTextMessage(
         UiRichTextDocument(
-            content = listOf(
+            paragraphs = arrayListOf(
                 UiRichTextParagraph(
-                    listOf(
+                    arrayListOf(
                         UiRichTextElement.Text(
                             text = "Call 1-800-GAMBLER or visit www.ncpgambling.org; NY: Call the 24/7 HOPEline at 1-877-8-HOPENY or Text HOPENY (467369) contest-site.example/rules",
-                            emptyList()
+                            arrayListOf()
                         )
                     )
                 )

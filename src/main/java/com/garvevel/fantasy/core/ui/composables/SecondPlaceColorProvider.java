@@ -13,9 +13,9 @@ public final class SecondPlaceColorProvider implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) flagsArg).intValue();
-        composer.K(-1606134585);
-        long color = androidx.compose.ui.res.b.a(composer, com.garvevel.fantasy.R.color.medal_second_place);
-        composer.E();
-        return new androidx.compose.ui.graphics.p1(color);
+        composer.startReplaceGroup(-1606134585);
+        long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.garvevel.fantasy.R.color.medal_second_place, composer, 0);
+        composer.endReplaceGroup();
+        return com.garvevel.fantasy.core.ui.composables.ComposeColorBox.boxColor(color);
     }
 }

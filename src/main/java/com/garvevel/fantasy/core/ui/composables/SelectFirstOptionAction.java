@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SelectFirstOptionAction implements Function0 {
     public final ContainerVisibilityHandler $onSelect;
-    public final androidx.compose.runtime.u1 $selectedState;
+    public final androidx.compose.runtime.MutableState $selectedState;
 
-    public SelectFirstOptionAction(ContainerVisibilityHandler containerVisibilityHandler, androidx.compose.runtime.u1 selectedState) {
+    public SelectFirstOptionAction(ContainerVisibilityHandler containerVisibilityHandler, androidx.compose.runtime.MutableState selectedState) {
         this.$onSelect = containerVisibilityHandler;
         this.$selectedState = selectedState;
     }

@@ -12,11 +12,11 @@ public final class SportSelectorContent implements Function2 {
     public final ToggleState state;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
     public SportSelectorContent(ToggleState state, Function0 onClick, androidx.compose.ui.Modifier modifier,
-            androidx.compose.runtime.internal.a content, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.state = state;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class SportSelectorContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        androidx.compose.runtime.internal.a content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         SportSelectorKt.ChipButton(this.state, this.onClick, this.modifier, content, composer, flags);
         return Unit.INSTANCE;
     }

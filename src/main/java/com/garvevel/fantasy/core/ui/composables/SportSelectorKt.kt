@@ -1,3 +1,5 @@
+@file:JvmName("SportSelectorKt")
+
 package com.garvevel.fantasy.core.ui.composables
 
 import androidx.compose.foundation.BorderStroke
@@ -71,7 +73,7 @@ fun SportChip(sportChipUiModel: SportChipUiModel, onChipClicked: () -> Unit) {
         buttonState = sportChipUiModel.buttonState,
         onChipClicked = onChipClicked,
         modifier = Modifier.height(Dimens.sportChipSize),
-        content = { SportChipContent(sportChipUiModel) }
+        content = FilteringChipContent(sportChipUiModel)
     )
   }
 }

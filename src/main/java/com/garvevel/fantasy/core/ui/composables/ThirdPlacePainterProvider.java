@@ -13,9 +13,9 @@ public final class ThirdPlacePainterProvider implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) flagsArg).intValue();
-        composer.K(-2120148843);
-        androidx.compose.ui.graphics.painter.d painter = androidx.compose.ui.res.d.a(com.garvevel.fantasy.R.drawable.place_3, composer, 0);
-        composer.E();
+        composer.startReplaceGroup(-2120148843);
+        androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.garvevel.fantasy.R.drawable.place_3, composer, 0);
+        composer.endReplaceGroup();
         return painter;
     }
 }

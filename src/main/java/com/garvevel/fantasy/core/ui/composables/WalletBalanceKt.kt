@@ -1,3 +1,5 @@
+@file:JvmName("WalletBalanceKt")
+
 package com.garvevel.fantasy.core.ui.composables
 
 import androidx.compose.foundation.layout.RowScope

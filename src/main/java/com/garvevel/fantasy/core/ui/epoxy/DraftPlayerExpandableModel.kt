@@ -145,9 +145,9 @@ data class DraftPlayerExpandableModel(
                 if (homeTeam != null && awayTeam != null) {
                     val team = player.teamEntity
                     if (team.id == awayTeam.id) {
-                        dataPointsList.add(R.string.Opponent.asString() to homeTeam.abbr)
+                        dataPointsList.add(R.string.Opponent.asString() to homeTeam.abbreviation)
                     } else if (team.id == homeTeam.id) {
-                        dataPointsList.add(R.string.Opponent.asString() to awayTeam.abbr)
+                        dataPointsList.add(R.string.Opponent.asString() to awayTeam.abbreviation)
                     }
                 }
             }

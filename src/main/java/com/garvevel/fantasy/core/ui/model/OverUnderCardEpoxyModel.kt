@@ -31,7 +31,7 @@ class OverUnderCardEpoxyModel(
         recycler.setController(controller)
         // Row order is fixed: appearance header, then lines, overflow lines only while expanded,
         // then the optional morePicks row last.
-        val data = mutableListOf<Any>()
+        val data = mutableListOf<PickemCardUiModel>()
         data.add(model.appearance)
         data.addAll(model.lines)
         if (model.isExpanded) {

@@ -68,7 +68,7 @@ class UdTextInputLayout @JvmOverloads constructor(context: Context, attributeSet
      * Captured at construction and used to reset the counter color after a warning.
      */
     val defaultCounterColor = counterTextColor
-    val errorCounterColor = errorCurrentTextColors.colorStateListOf()
+    val errorCounterColor = colorStateListOf(errorCurrentTextColors)
 
     internal var validator: Validator<String>? = null
     internal var isValid: Boolean = false

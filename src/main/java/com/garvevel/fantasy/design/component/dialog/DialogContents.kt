@@ -111,6 +111,12 @@ internal fun DialogButton(
     )
 }
 
+/** The theme's large space (the l step, between SpacerL's standard and SpacerXL's xl). */
+@Composable
+internal fun SpacerTheme() {
+    Spacer(modifier = Modifier.height(LocalVarsitySpace.current.l))
+}
+
 @Composable
 internal fun SpacerS() {
     Spacer(modifier = Modifier.height(LocalVarsitySpace.current.s))

@@ -16,12 +16,12 @@ public final class AchievementMapper {
         Float rarityValue;
 
         // openedAt is read in the UTC zone and stored as epoch milliseconds.
-        long epochMillis = DateTimeFormatsKt.toEpochMillis(DateUtil.parseDateTimeWithDefault(dto.openedAt, DateUtil.utcZone, null, 12));
-        String rarity = dto.rarity;
+        long epochMillis = DateTimeFormatsKt.toEpochMillis(DateUtil.INSTANCE.parseDateTimeWithDefault(dto.getOpened_at(), DateUtil.INSTANCE.getUtcZone(), DateUtil.INSTANCE.getIsoDateTimeSecondsOffsetFormatter()));
+        String rarity = dto.getRarity();
         // For example, "0.25" gives 0.25f, while null or "abc" gives 0.0f.
         float f = (rarity == null || (rarityValue = StringsKt.toFloatOrNull(rarity)) == null) ? 0.0f : rarityValue.floatValue();
-        GetUserAchievementsResponse.Achievement.UserAchievement userAchievement = dto.userAchievement;
-        String achievedAt = userAchievement != null ? userAchievement.achievedAt : null;
-        return new CosmeticAchievement(dto.description, epochMillis, f, achievedAt != null ? Long.valueOf(DateTimeFormatsKt.toEpochMillis(DateUtil.parseDateTimeWithDefault(achievedAt, DateUtil.utcZone, null, 12))) : null, (userAchievement == null || userAchievement.progress == null || (progressValue = StringsKt.toFloatOrNull(userAchievement.progress)) == null) ? 0.0f : progressValue.floatValue());
+        GetUserAchievementsResponse.Achievement.UserAchievement userAchievement = dto.getUser_achievement();
+        String achievedAt = userAchievement != null ? userAchievement.getAchieved_at() : null;
+        return new CosmeticAchievement(dto.getDescription(), epochMillis, f, achievedAt != null ? Long.valueOf(DateTimeFormatsKt.toEpochMillis(DateUtil.INSTANCE.parseDateTimeWithDefault(achievedAt, DateUtil.INSTANCE.getUtcZone(), DateUtil.INSTANCE.getIsoDateTimeSecondsOffsetFormatter()))) : null, (userAchievement == null || userAchievement.getProgress() == null || (progressValue = StringsKt.toFloatOrNull(userAchievement.getProgress())) == null) ? 0.0f : progressValue.floatValue());
     }
 }

@@ -8,7 +8,7 @@ public class AvatarCustomizationController(
     public val viewModel: CosmeticsViewModel,
     public val requestModelBuildCallback: AvatarFragmentCallback
 ) {
-    public var avatarSelection: AvatarSelectionState.AvatarInformation? = null
+    public var avatarSelection: CosmeticsFetchWorker.CosmeticInformation? = null
 
     public var errorState: ErrorState? = null
 

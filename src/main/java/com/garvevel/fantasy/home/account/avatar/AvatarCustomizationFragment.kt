@@ -6,13 +6,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.manager.CancelDialogListener
 import com.garvevel.fantasy.core.manager.ConfirmDialogListener
-import com.garvevel.fantasy.core.manager.DialogManager
+import com.garvevel.fantasy.core.manager.DialogCallback
 import com.garvevel.fantasy.core.parseColor
 import com.garvevel.fantasy.core.user.usecase.UserUseCase
 import com.garvevel.fantasy.databinding.FragmentAvatarCustomizationBinding
@@ -38,7 +38,7 @@ class AvatarCustomizationFragment : Hilt_AvatarCustomizationFragment(R.layout.fr
     private val navArgs: AvatarCustomizationFragmentArgs by navArgs()
     var binding: FragmentAvatarCustomizationBinding? = null
 
-    override fun hasMenu() = true
+    fun hasMenu() = true
 
     override fun getMenuResId() = R.menu.menu_avatar_customization
 
@@ -71,7 +71,7 @@ class AvatarCustomizationFragment : Hilt_AvatarCustomizationFragment(R.layout.fr
         }
 
         when (cosmetic.type) {
-            AvatarCustomizationViewState.CosmeticItem.Type.AVATAR -> {
+            AvatarCustomizationViewState.CosmeticType.AVATAR -> {
                 currentState.avatars.forEach {
                     // Exactly one avatar stays selected; unlike accessories, tapping the current
                     // avatar again keeps it selected.
@@ -85,7 +85,7 @@ class AvatarCustomizationFragment : Hilt_AvatarCustomizationFragment(R.layout.fr
                 viewModel.updateSaveState(updatedState)
                 viewModel.avatarState.postValue(UdResult.success(updatedState))
             }
-            AvatarCustomizationViewState.CosmeticItem.Type.ACCESSORY -> {
+            AvatarCustomizationViewState.CosmeticType.ACCESSORY -> {
                 currentState.accessories.forEach {
                     // Toggle: tapping the already-selected accessory clears it, tapping another
                     // selects it alone, so at most one accessory is ever selected.
@@ -105,7 +105,7 @@ class AvatarCustomizationFragment : Hilt_AvatarCustomizationFragment(R.layout.fr
             }
             // Selecting this type changes nothing; the background colour is set through
             // onColorSelected.
-            AvatarCustomizationViewState.CosmeticItem.Type.BACKGROUND -> {
+            AvatarCustomizationViewState.CosmeticType.UNKNOWN -> {
             }
         }
     }
@@ -115,7 +115,7 @@ class AvatarCustomizationFragment : Hilt_AvatarCustomizationFragment(R.layout.fr
         // The prompt needs both an enabled Save item and a pending change; otherwise back leaves
         // at once.
         if (item != null && item.isEnabled && viewModel.pendingChange) {
-            val dialogCallback = object: DialogManager.DialogCallbackAdapter() {
+            val dialogCallback = object: DialogCallback.DialogCallbackAdapter() {
                 override fun onConfirm() {
                     navigateBack()
                 }
@@ -142,11 +142,11 @@ class AvatarCustomizationFragment : Hilt_AvatarCustomizationFragment(R.layout.fr
         val accessoryStr = getString(R.string.Accessories)
         val backgroundColorStr = getString(R.string.Background_colors)
 
-        val mFunctionAdapter: AvatarFunctionAdapter = AvatarFunctionAdapter(this, 0)
-        val mFetchFunction: CosmeticFetchFunction = CosmeticFetchFunction(this, 0)
+        val mFunctionAdapter: AvatarFunctionAdapter = AvatarFunctionAdapter(this)
+        val mFetchFunction: CosmeticFetchFunction2 = CosmeticFetchFunction2(this)
 
         // The controller gets only a weak reference, so it does not keep the fragment alive.
-        val interfaceWeakRef = WeakReference(this)
+        val interfaceWeakRef = WeakReference<AvatarCustomizationEpoxyController.AvatarCustomizationInterface>(this)
 
         // create epoxy controller
         val epoxyController: AvatarCustomizationEpoxyController = AvatarCustomizationEpoxyController(interfaceWeakRef, mFunctionAdapter, mFetchFunction, avatarStr, accessoryStr, backgroundColorStr)
@@ -154,7 +154,7 @@ class AvatarCustomizationFragment : Hilt_AvatarCustomizationFragment(R.layout.fr
         // Observing with viewLifecycleOwner removes these observers in onDestroyView, so a
         // recreated view never gets duplicates.
         viewModel.saveEnabled.observe(viewLifecycleOwner, Observer(AvatarCustomizationObserver(this)))
-        viewModel.avatarState.observe(viewLifecycleOwner, Observer(AvatarEventHandler(0, this, epoxyController)))
+        viewModel.avatarState.observe(viewLifecycleOwner, Observer(AvatarEventHandler(this, epoxyController)))
         viewModel.userState.observe(viewLifecycleOwner, Observer(AvatarUserResultHandler(this)))
 
 

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.databinding.AvatarRecyclerBinding
 import com.garvevel.fantasy.home.account.avatar.epoxy.AvatarCustomizationEpoxyController2
+import com.garvevel.fantasy.network.error.toBasicApiError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -21,28 +23,25 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
             val startIndex = this.lastIndexOf("/") + 1
             val endIndex = this.lastIndexOf(".") - 1
             return IntRange(startIndex, endIndex)
-                .takeIf { it.isNotEmpty() }
+                .takeIf { !it.isEmpty() }
                 ?.let { this.substring(it.first, it.last + 1) }
                 .orEmpty()
         }
     }
 
     var binding: AvatarRecyclerBinding? = null
-    private val viewModel: CosmeticsViewModel by viewModels()
+    val viewModel: CosmeticsViewModel by viewModels()
 
     private val stateHolder: AvatarCustomizationController by lazy {
-        AvatarCustomizationController {
-            // viewLifecycleOwner is only valid while the view exists, so this callback must not
-            // fire outside that window.
-            epoxyController.setData(viewLifecycleOwner, lifecycle, this)
-        }
+        // The callback (kind 0) requests a model build of epoxyController.
+        AvatarCustomizationController(viewModel, AvatarFragmentCallback(this, 0))
     }
 
     val state: AvatarCustomizationController
         get() = stateHolder
 
     val epoxyController: AvatarCustomizationEpoxyController2 by lazy {
-        AvatarCustomizationEpoxyController2(this)
+        AvatarCustomizationEpoxyController2(state)
     }
 
     override fun onMenuItemSelected(item: MenuItem): Boolean {
@@ -61,13 +60,15 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
         binding = AvatarRecyclerBinding.bind(view).also { binding ->
             binding.epoxyRecyclerView.setControllerAndBuildModels(epoxyController)
         }
-        viewModel.cosmeticsSelectionManager.selection.observe(viewLifecycleOwner) {
-            epoxyController.requestModelBuild()
-        }
+        viewModel.cosmeticsSelectionManager.profilePictureLiveData.observe(viewLifecycleOwner, Observer(AvatarStateObserver(this, 0)))
+        fetch()
+    }
+
+    fun fetch() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.cosmeticsFetchManager.fetchCosmeticInformation()
                 .onSuccess { availableCosmetics ->
-                    val avatarImage = this@AvatarCustomizationFragment2.getUserManager().getUser()?.imageUrl.takeIf { !it.isNullOrEmpty() }
+                    val avatarImage = this@AvatarCustomizationFragment2.userRepository.getUser()?.imageUrl.takeIf { !it.isNullOrEmpty() }
                     // The part before the first '_' is matched against avatar assetIds. With no
                     // match, a random avatar that is not UNACHIEVED is used.
                     val userImageString = avatarImage?.getBaseFileName()?.split("_")?.get(0)
@@ -76,7 +77,7 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
                         avatar.assetId == userImageString
                     } ?: availableCosmetics.avatars.filter { it.cosmetic.status != Cosmetic.AchievementStatus.UNACHIEVED }.randomOrNull()
 
-                    val userImage = this@AvatarCustomizationFragment2.getUserManager().getUser()?.imageUrl.takeIf { !it.isNullOrEmpty() }
+                    val userImage = this@AvatarCustomizationFragment2.userRepository.getUser()?.imageUrl.takeIf { !it.isNullOrEmpty() }
 
                     // An accessory id is read only when the base name has exactly two '_' parts.
                     // Otherwise no accessory is matched.
@@ -87,41 +88,40 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
 
                     // Expects an avatar to be matched or randomly picked, and expects
                     // accessoryMatrix to hold a list for that avatar's cosmetic.
-                    val userAccessory = availableCosmetics.accessoryMatrix[defaultAvatar!!.cosmetic]!!
+                    val userAccessory = availableCosmetics.accessoryMatrix.getAccessoryItems(defaultAvatar!!.cosmetic)
                         .firstOrNull {
                             val avatar = it.cosmetic as Cosmetic.Accessory
                             avatar.assetId == userAccessoryString
                         }
 
-                    val savedBackgroundHex = this@AvatarCustomizationFragment2.getUserManager().getUser()?.backgroundHexColor
+                    val savedBackgroundHex = this@AvatarCustomizationFragment2.userRepository.getUser()?.backgroundHexColor
                     val randomBackgroundHex = availableCosmetics.backgroundColors.random()
                     // A saved color wins. The random pick, which needs a non-empty
                     // backgroundColors, is used only when nothing is saved.
                     val userBackgroundHex = savedBackgroundHex ?: randomBackgroundHex
 
-                    // State and listings are assigned before onStateChanged so the rebuild sees
-                    // both.
+                    // State and listings are assigned before the rebuild is requested, so the
+                    // rebuild sees both.
                     with(stateHolder) {
-                        state = ProfilePictureState(
+                        profilePictureState = ProfilePictureState(
                             defaultAvatar, userAccessory, userBackgroundHex, false
                         )
-                        cosmeticsListings = availableCosmetics
-                        onStateChanged()
+                        avatarSelection = availableCosmetics
+                        requestModelBuildCallback.invoke()
                     }
 
                     // This updates the selection, which also triggers the observer's model
                     // rebuild.
-                    viewModel.cosmeticsSelectionManager.updateAvatar(
+                    viewModel.cosmeticsSelectionManager.setDefaults(
                         defaultAvatar, userAccessory, userBackgroundHex
                     )
                 }
                 .onFailure {
                     val error = it.toBasicApiError()
                     stateHolder.apply {
-                        errorState = AvatarCustomizationController.ErrorState(error.details.message) {
-                        }
-                        cosmeticsListings = null
-                        onStateChanged()
+                        errorState = AvatarCustomizationController.ErrorState(error.error.detail, AvatarFetchTrigger(this@AvatarCustomizationFragment2))
+                        avatarSelection = null
+                        requestModelBuildCallback.invoke()
                     }
                 }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Sends each Event's content to a new SaveMenuItemToggle for this fragment, but only through
  * handleIfNotHandled.
  */
-public final class AvatarCustomizationObserver implements Function1 {
+public final class AvatarCustomizationObserver implements Function1<Event<Boolean>, Unit> {
     public final AvatarCustomizationFragment fragment;
 
     public AvatarCustomizationObserver(AvatarCustomizationFragment avatarCustomizationFragment) {
@@ -17,8 +17,8 @@ public final class AvatarCustomizationObserver implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ((Event) obj).handleIfNotHandled(new SaveMenuItemToggle(this.fragment));
+    public final Unit invoke(Event<Boolean> obj) {
+        obj.handleIfNotHandled(new SaveMenuItemToggle(this.fragment));
         return Unit.INSTANCE;
     }
 }

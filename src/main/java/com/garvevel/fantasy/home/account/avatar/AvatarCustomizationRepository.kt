@@ -2,14 +2,14 @@ package com.garvevel.fantasy.home.account.avatar
 
 import androidx.lifecycle.MutableLiveData
 import com.garvevel.fantasy.core.hexColorToInt
-import com.garvevel.fantasy.core.launch.LaunchResultPoster
+import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.RegistrationSource
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.mapper.UserMapper
-import com.garvevel.fantasy.core.model.shared.Badge
+import com.garvevel.fantasy.core.model.mapper.NetworkBadgeMapper
 import com.garvevel.fantasy.core.user.UserRepository
-import com.garvevel.fantasy.ext.ResultExtensions
+import com.garvevel.fantasy.ext.coroutineScopeCatching
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.api.FantasyApi
 import com.garvevel.fantasy.network.error.ApiErrorMapper
@@ -33,11 +33,76 @@ public class AvatarCustomizationRepository @javax.inject.Inject constructor(
         // postValue may be called off the main thread. Values posted in quick succession can
         // merge, so an observer may see only the last one.
         viewStateLiveData.postValue(UdResult.loading())
-        ResultExtensions.coroutineScopeCatching(
-            `AvatarCustomizationRepository$fetchViewState$2`(viewStateLiveData, this, assetId, liveData, null)
-        ).onFailure {
+        coroutineScopeCatching {
+            val response = generalApi.getCosmetics().getOrThrow()
+            // Achievement cosmetics carry the user's achievement, keyed by the cosmetic's asset.
+            val achievements = generalApi.getUserAchievements().getOrThrow().achievements
+                .associateBy { it.cosmetic.asset }
+            val user = userRepository.getUser()
+            // The saved image is named "<avatar>_<accessory>.<ext>" (or "<avatar>.<ext>"); its
+            // parts pick the current avatar and accessory.
+            val imageUrl = user?.imageUrl.orEmpty()
+            val baseName = imageUrl.substringAfterLast("/").substringBeforeLast(".")
+            val savedAvatarId = baseName.split("_").getOrNull(0)
+            val savedAccessoryId = baseName.split("_").takeIf { it.size == 2 }?.get(1)
+            val cosmetics = response.cosmetics.map { networkCosmetic ->
+                val achievement = achievements[networkCosmetic.asset]
+                AvatarCustomizationViewState.CosmeticItem(
+                    assetId = networkCosmetic.asset,
+                    description = networkCosmetic.description,
+                    title = networkCosmetic.title,
+                    type = AvatarCustomizationViewState.CosmeticType.parse(networkCosmetic.style),
+                    isAchievement = achievement != null,
+                    achievement = achievement?.let {
+                        AvatarCustomizationViewState.CosmeticItem.Achievement(
+                            description = it.description,
+                            openedAt = it.opened_at,
+                            rarity = it.rarity,
+                            userAchievement = it.user_achievement?.let { userAchievement ->
+                                AvatarCustomizationViewState.CosmeticItem.Achievement.UserAchievement(
+                                    progress = userAchievement.progress,
+                                    achievedAt = userAchievement.achieved_at,
+                                )
+                            },
+                        )
+                    },
+                )
+            }
+            // A deep-linked assetId replaces the saved avatar or accessory of its own type.
+            val linked = cosmetics.firstOrNull { assetId.isNotEmpty() && it.assetId == assetId }
+            val avatarId = if (linked?.type == AvatarCustomizationViewState.CosmeticType.AVATAR) assetId else savedAvatarId
+            val accessoryId = if (linked?.type == AvatarCustomizationViewState.CosmeticType.ACCESSORY) assetId else savedAccessoryId
+            val avatars = cosmetics.filter { it.type == AvatarCustomizationViewState.CosmeticType.AVATAR }
+            val currentAvatar = avatars.firstOrNull { it.assetId == avatarId } ?: avatars.firstOrNull()
+                ?: AvatarCustomizationViewState.CosmeticItem()
+            val currentAccessory = cosmetics.firstOrNull {
+                it.type == AvatarCustomizationViewState.CosmeticType.ACCESSORY && it.assetId == accessoryId
+            }
+            cosmetics.forEach { it.isSelected = it === currentAvatar || it === currentAccessory }
+            val viewState = AvatarCustomizationViewState(
+                originalAvatarUrl = imageUrl,
+                originalAvatarColor = user?.imageBackgroundColor ?: 0,
+                currentAvatar = AvatarCustomizationViewState.Avatar(
+                    avatar = currentAvatar,
+                    accessory = currentAccessory,
+                    backgroundColor = user?.imageBackgroundColor ?: 0,
+                ),
+                cosmetics = cosmetics,
+                backgroundColors = response.meta.colors,
+                basePath = response.meta.base_path,
+                extension = response.meta.extension,
+                currentAvatarDetails = currentAvatar,
+                currentAccessoryDetails = currentAccessory,
+            )
+            // A deep-linked cosmetic is a pending change: Save is enabled unless it is locked.
+            if (linked != null) {
+                @Suppress("UNCHECKED_CAST")
+                (liveData as MutableLiveData<Event<Boolean>>).postValue(Event(!linked.isLocked))
+            }
+            viewStateLiveData.postValue(UdResult.success(viewState))
+        }.onFailure {
             val apiError = ApiErrorMapper.toBasicApiError(it)
-            LaunchResultPoster.postError(UdResult, BasicApiError(apiError.error), viewStateLiveData)
+            viewStateLiveData.postValue(UdResult.error(BasicApiError(apiError.error)))
         }
     }
 
@@ -53,31 +118,31 @@ public class AvatarCustomizationRepository @javax.inject.Inject constructor(
             val productExperience = User.ProductExperience.fromApiKey(response.user.product)
             val network = response.user
             val wagerServiceUrl = UserMapper.resolveWagerUrl(productExperience, network.wagerServiceUrl)
-            val identificationStatus = Enums.IdentificationStatus.fromApiKey(network.identificationStatus)
+            val identificationStatus = Enums.IdentificationStatus.parse(network.identification_status)
             // registrationSource stays null when the response omits it.
-            val registrationSource = network.registrationSource?.let { RegistrationSource.fromNetwork(it) }
+            val registrationSource = network.registration_source?.let { RegistrationSource.RegistrationSourceFactory.fromNetwork(it) }
             // A null flag counts as false.
-            val preRegEligible = network.preRegEligible == true
-            val appDownloadEligible = network.appDownloadEligible == true
-            val profileColorHex = network.profileColor
-            val profileColor = if (profileColorHex != null) ProfileColor(profileColorHex) else null
+            val preRegEligible = network.pre_reg_eligible == true
+            val appDownloadEligible = network.app_download_eligible == true
+            val profileColorHex = network.profile_color
+            val profileColor = if (profileColorHex != null) HexColor(profileColorHex) else null
             val profileColorInt = hexColorToInt(profileColorHex)
             // Badges and roles are mapped one for one, in response order.
             val badges = network.badges.map { networkBadge ->
-                Badge(networkBadge.title, networkBadge.lightModeUrl, networkBadge.darkModeUrl)
+                NetworkBadgeMapper.mapBadge(networkBadge)
             }
             val roles = network.roles.map { roleKey ->
-                Enums.UserOrEntryRole.fromApiKey(roleKey)
+                Enums.UserOrEntryRole.parse(roleKey)
             }
             val wallet = network.wallet
-            // A missing wallet gives an empty currency and tier 0. The balance is parsed by
+            // A missing wallet gives an empty id and version 0. The balance is parsed by
             // UserMapper even when it is null.
             val userWallet = User.Wallet(
                 UserMapper.parseMoneyAmount(wallet?.balance),
-                wallet?.currency ?: "",
-                wallet?.tier ?: 0
+                wallet?.id ?: "",
+                wallet?.version ?: 0
             )
-            val bonusCash = UserMapper.parseMoneyAmount(network.bonusCash)
+            val bonusCash = UserMapper.parseMoneyAmount(network.bonus_cash)
             val networkPermissions = network.permissions
             // Without a permissions object the map stays null rather than all false, so absent
             // permissions remain distinct from denied ones.
@@ -100,28 +165,28 @@ public class AvatarCustomizationRepository @javax.inject.Inject constructor(
                 id = network.id,
                 identificationStatus = identificationStatus,
                 username = network.username,
+                imageUrl = network.profile_icon_url,
                 registrationSource = registrationSource,
-                preRegEligible = preRegEligible,
-                appDownloadEligible = appDownloadEligible,
-                productExperience = productExperience,
-                profileColor = profileColor,
-                profileColorInt = profileColorInt,
-                phone = network.phone,
+                sbPreRegistrationEligible = preRegEligible,
+                sbAppDownloadEligible = appDownloadEligible,
+                product = productExperience,
+                backgroundHexColor = profileColor,
+                imageBackgroundColor = profileColorInt,
                 badges = badges,
                 roles = roles,
                 wallet = userWallet,
                 bonusCash = bonusCash,
                 state = network.state,
-                stateConfigId = network.stateConfigId,
+                stateConfigId = network.state_config_id,
                 email = network.email,
                 permissions = permissions,
                 wagerServiceUrl = wagerServiceUrl,
-                scopes = network.scopes
+                requiredScopes = network.requiredScopes
             )
             liveData.postValue(UdResult.success(user))
         }.onFailure {
             val apiError = ApiErrorMapper.toBasicApiError(it)
-            LaunchResultPoster.postError(UdResult, BasicApiError(apiError.error), liveData)
+            liveData.postValue(UdResult.error(BasicApiError(apiError.error)))
         }
     }
 

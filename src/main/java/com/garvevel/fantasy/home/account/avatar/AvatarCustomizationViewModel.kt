@@ -3,10 +3,13 @@ package com.garvevel.fantasy.home.account.avatar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.network.UdResult
+import com.garvevel.fantasy.network.post.AvatarUpdatePostBody
 import com.garvevel.fantasy.util.AppPreferences
+import kotlinx.coroutines.launch
 
 class AvatarCustomizationViewModel @javax.inject.Inject internal constructor(
     private val repository: AvatarCustomizationRepository,
@@ -16,20 +19,42 @@ class AvatarCustomizationViewModel @javax.inject.Inject internal constructor(
     val saveEnabled = MutableLiveData(Event(false))
     var pendingChange = false
 
-    private val _avatarCustomizationViewState = MutableLiveData<UdResult<AvatarCustomizationViewState>>()
+    val avatarState = MutableLiveData<UdResult<AvatarCustomizationViewState>>()
     val avatarCustomizationViewState: LiveData<UdResult<AvatarCustomizationViewState>>
-        get() = _avatarCustomizationViewState
+        get() = avatarState
 
     /**
      * Throws if no result has been posted yet or the latest result carries no data, so read it
      * only after a successful load.
      */
     internal val currentState: AvatarCustomizationViewState
-        get() = _avatarCustomizationViewState.value!!.data!!
+        get() = avatarState.value!!.data!!
 
-    private val _user = MutableLiveData<UdResult<User>>()
+    val userState = MutableLiveData<UdResult<User>>()
     val user: LiveData<UdResult<User>>
-        get() = _user
+        get() = userState
+
+    suspend fun fetchViewState(assetId: String) {
+        repository.fetchViewState(assetId, saveEnabled, avatarState)
+    }
+
+    /**
+     * Saves the current avatar, accessory and background color; the saved user is posted on
+     * userState.
+     */
+    fun onSaveClicked() {
+        val avatar = currentState.currentAvatar
+        val postBody = AvatarUpdatePostBody(
+            AvatarUpdatePostBody.Cosmetic(
+                avatar = avatar.avatar.assetId,
+                accessory = avatar.accessory?.assetId,
+                color = String.format("#%06X", 0xFFFFFF and avatar.backgroundColor),
+            )
+        )
+        viewModelScope.launch {
+            repository.saveAvatar(postBody, userState)
+        }
+    }
 
     internal fun updateSaveState(
         viewState: AvatarCustomizationViewState,

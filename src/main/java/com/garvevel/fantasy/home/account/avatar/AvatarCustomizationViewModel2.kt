@@ -7,7 +7,7 @@ import com.garvevel.fantasy.home.account.avatar.managers.CosmeticsSelectionManag
 import javax.inject.Inject
 
 class AvatarCustomizationViewModel2 @Inject constructor(
-    private val cosmeticsSelectionWorker: CosmeticsSelectionWorker,
+    private val cosmeticsSelectionWorker: AvatarPlaceholder,
     val cosmeticsFetchManager: CosmeticsFetchManager
 ) : ViewModel() {
 
@@ -16,6 +16,6 @@ class AvatarCustomizationViewModel2 @Inject constructor(
      */
     val cosmeticsSelectionManager = CosmeticsSelectionManager(
         worker = cosmeticsSelectionWorker,
-        viewModelScope = viewModelScope
+        coroutineScope = viewModelScope
     )
 }

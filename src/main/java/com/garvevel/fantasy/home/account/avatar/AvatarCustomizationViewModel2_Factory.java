@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * kept, so every get() returns a new view model.
  */
 public final class AvatarCustomizationViewModel2_Factory implements Factory<AvatarCustomizationViewModel2> {
-  private final Provider<CosmeticsSelectionWorker> cosmeticsSelectionWorkerProvider;
+  private final Provider<AvatarPlaceholder> cosmeticsSelectionWorkerProvider;
 
   private final Provider<CosmeticsFetchManager> cosmeticsFetchManagerProvider;
 
   public AvatarCustomizationViewModel2_Factory(
-      Provider<CosmeticsSelectionWorker> cosmeticsSelectionWorkerProvider,
+      Provider<AvatarPlaceholder> cosmeticsSelectionWorkerProvider,
       Provider<CosmeticsFetchManager> cosmeticsFetchManagerProvider) {
     this.cosmeticsSelectionWorkerProvider = cosmeticsSelectionWorkerProvider;
     this.cosmeticsFetchManagerProvider = cosmeticsFetchManagerProvider;
@@ -30,7 +30,7 @@ public final class AvatarCustomizationViewModel2_Factory implements Factory<Avat
   }
 
   public static AvatarCustomizationViewModel2_Factory create(
-      Provider<CosmeticsSelectionWorker> cosmeticsSelectionWorkerProvider,
+      Provider<AvatarPlaceholder> cosmeticsSelectionWorkerProvider,
       Provider<CosmeticsFetchManager> cosmeticsFetchManagerProvider) {
     return new AvatarCustomizationViewModel2_Factory(cosmeticsSelectionWorkerProvider, cosmeticsFetchManagerProvider);
   }
@@ -40,7 +40,7 @@ public final class AvatarCustomizationViewModel2_Factory implements Factory<Avat
    * then the fetch manager.
    */
   public static AvatarCustomizationViewModel2 newInstance(
-      CosmeticsSelectionWorker cosmeticsSelectionWorker,
+      AvatarPlaceholder cosmeticsSelectionWorker,
       CosmeticsFetchManager cosmeticsFetchManager) {
     return new AvatarCustomizationViewModel2(cosmeticsSelectionWorker, cosmeticsFetchManager);
   }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.avatar
 import android.view.View
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.UdResult.Status
-import com.garvevel.fantasy.util.load
+import com.garvevel.fantasy.util.loadImage
 
 class AvatarEventHandler(
     val fragment: AvatarCustomizationFragment,
@@ -25,7 +25,7 @@ class AvatarEventHandler(
                 // data.
                 val viewState = result.data!!
                 controller.viewState = viewState
-                fragment.binding!!.avatarImageView.context.load(AvatarImageRequest(result, fragment))
+                fragment.binding!!.avatarImageView.context.loadImage(AvatarImageRequest(result, fragment))
 
                 // Background color behind the avatar image
                 fragment.binding!!.avatarImageView.setBackgroundColor(viewState.currentAvatar.backgroundColor)

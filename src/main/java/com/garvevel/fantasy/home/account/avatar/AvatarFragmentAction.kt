@@ -27,7 +27,7 @@ class AvatarFragmentAction(val receiver: Any, val id: Int) : Function0<Any> {
             }
             else -> {
                 val fragment = receiver as ConfirmReplaceBoostFragment
-                return PickemEventNavigator(fragment, fragment.contextNavigator)
+                return PickemEventNavigator(fragment, fragment.navigator)
             }
         }
     }

@@ -16,9 +16,9 @@ public final class AvatarPresetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AvatarCustomizationEpoxyController.AvatarItemEpoxyModel model = this.model;
         // If callback.get() returns null, the tap does nothing.
-        AvatarCustomizationEpoxyController.AvatarCustomizationInterface avatarCustomizationInterface = model.callback.get();
+        AvatarCustomizationEpoxyController.AvatarCustomizationInterface avatarCustomizationInterface = model.getCallback().get();
         if (avatarCustomizationInterface != null) {
-            avatarCustomizationInterface.onCosmeticSelected(model.cosmetic);
+            avatarCustomizationInterface.onCosmeticSelected(model.getCosmetic());
         }
     }
 }

@@ -17,9 +17,9 @@ public final class AvatarSelectionClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         AvatarCustomizationEpoxyController.AvatarBackgroundColorEpoxyModel model = this.model;
         // callback.get() can return null; the tap is then dropped and no color is reported.
-        AvatarCustomizationEpoxyController.AvatarCustomizationInterface avatarCustomizationInterface = model.callback.get();
+        AvatarCustomizationEpoxyController.AvatarCustomizationInterface avatarCustomizationInterface = model.getCallback().get();
         if (avatarCustomizationInterface != null) {
-            avatarCustomizationInterface.onColorSelected(model.color);
+            avatarCustomizationInterface.onColorSelected(model.getColor());
         }
     }
 }

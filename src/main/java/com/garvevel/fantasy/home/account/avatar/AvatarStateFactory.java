@@ -22,7 +22,7 @@ public final class AvatarStateFactory implements Function0 {
             case 0:
                 // target must be an AvatarCustomizationFragment2 here, or the cast throws.
                 AvatarCustomizationFragment2 fragment = (AvatarCustomizationFragment2) this.target;
-                return new AvatarCustomizationController((CosmeticsViewModel) fragment.viewModel.getValue(), new AvatarFragmentCallback(fragment, 0));
+                return new AvatarCustomizationController(fragment.getViewModel(), new AvatarFragmentCallback(fragment, 0));
             // Every other kind casts target to ConfirmRemovePackCancelAction and runs it.
             default:
                 ((ConfirmRemovePackCancelAction) this.target).invoke();

@@ -30,9 +30,9 @@ class AvatarStateObserver(val fragment: androidx.fragment.app.Fragment, val id: 
                 }
             }
             else -> {
-                com.amplitude.ampli.d.b.o(com.amplitude.ampli.l2.a.CONFIRM)
+                com.amplitude.ampli.d.b.o(com.amplitude.ampli.PromoSwapModalInteraction.ModalChoice.CONFIRM)
                 val confirmFragment = fragment as ConfirmReplaceBoostFragment
-                confirmFragment.navigator.handleEvent(PickemEvent2.PlaceholderEvent)
+                confirmFragment.navigationRouter.handleEvent(PickemEvent2.PlaceholderEvent)
                 val viewModel = confirmFragment.viewModel
                 // pendingAction is cleared after it runs, so a second confirm does not repeat it.
                 viewModel.pendingAction?.invoke()

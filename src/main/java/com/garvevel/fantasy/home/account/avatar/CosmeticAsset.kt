@@ -7,7 +7,11 @@ sealed class CosmeticAsset<T : Cosmetic>(val fullImageUrl: String, val cosmetic:
         fullImageUrl: String,
         accessory: Cosmetic.Accessory,
         val correspondingAvatar: Cosmetic.Avatar
-    ) : CosmeticAsset<Cosmetic.Accessory>(fullImageUrl, accessory)
+    ) : CosmeticAsset<Cosmetic.Accessory>(fullImageUrl, accessory) {
+        // The same accessory in another avatar's list (its image is drawn for that avatar).
+        fun adaptToAvatarAccessoryAnchorPoint(avatarAccessories: List<AccessoryAsset>): AccessoryAsset =
+            avatarAccessories.first { it.cosmetic == cosmetic }
+    }
 
     /**
      * Equality and hash use only fullImageUrl, so an avatar and an accessory with the same URL are

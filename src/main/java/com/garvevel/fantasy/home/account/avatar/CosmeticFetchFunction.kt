@@ -17,7 +17,7 @@ class CosmeticFetchFunction(val pickemConfig: PickemConfig) :
         "fields.state",
         QueryOperation.IsEqualTo,
         (pickemConfig.state ?: "DEFAULT")
-    ).orderByCreatedAtDesc().limit(1)
+    ).orderByCreatedAtDesc.limit(1)
 }
 
 class CosmeticFetchFunction2(val cosmeticManager: AvatarCustomizationFragment) :

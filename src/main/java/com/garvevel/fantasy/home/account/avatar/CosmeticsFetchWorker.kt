@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.account.avatar
 
 import com.garvevel.fantasy.ext.coroutineScopeCatching
+import java.util.Locale
 import kotlinx.coroutines.async
 
 class CosmeticsFetchWorker @javax.inject.Inject constructor(
@@ -8,7 +9,7 @@ class CosmeticsFetchWorker @javax.inject.Inject constructor(
 ) {
 
     data class CosmeticInformation(
-        val avatars: ArrayList<Cosmetic.Avatar>,
+        val avatars: ArrayList<CosmeticAsset.AvatarAsset>,
         val accessoryMatrix: AccessoryImageProvider,
         val backgroundColors: ArrayList<HexColor>
     )
@@ -21,7 +22,7 @@ class CosmeticsFetchWorker @javax.inject.Inject constructor(
         val cosmeticsDeferred = async { repository.getCosmetics() }
         val achievementCosmeticsDeferred = async {
             repository.getUserAchievements()
-                .map(cosmeticMapper::achievementsToBackgroundColors)
+                .map { response -> response.achievements.associate { it.cosmetic.asset to AchievementMapper.mapAchievement(it) } }
         }
 
         /**
@@ -29,11 +30,21 @@ class CosmeticsFetchWorker @javax.inject.Inject constructor(
          * CosmeticInformation is never built.
          */
         val cosmeticsResponse = cosmeticsDeferred.await().getOrThrow()
+        val achievements = achievementCosmeticsDeferred.await().getOrThrow()
+        // Images are "<base_path>/<avatar>[_<accessory>].<extension>"; the style sorts avatars from
+        // accessories and an achievement is matched by the cosmetic's asset.
+        val urlBuilder = AvatarUrlBuilder(cosmeticsResponse.meta.base_path, cosmeticsResponse.meta.extension)
+        val avatars = cosmeticsResponse.cosmetics
+            .filter { it.style.lowercase(Locale.US) == "avatar" }
+            .map { Cosmetic.Avatar(it.asset, CosmeticDescription(it.title, it.description), achievements[it.asset]) }
+        val accessories = cosmeticsResponse.cosmetics
+            .filter { it.style.lowercase(Locale.US) == "accessory" }
+            .map { Cosmetic.Accessory(it.asset, CosmeticDescription(it.title, it.description), achievements[it.asset]) }
 
         CosmeticInformation(
-            ArrayList(cosmeticsResponse.avatars),
-            AccessoryImageProvider(achievementCosmeticsDeferred.await().getOrThrow()),
-            ArrayList(cosmeticsResponse.backgroundColors)
+            ArrayList(avatars.map { CosmeticAsset.AvatarAsset(urlBuilder.buildUrl(it, null), it) }),
+            AccessoryImageProvider(ArrayList(accessories), urlBuilder),
+            ArrayList(cosmeticsResponse.meta.colors.map { HexColor(it) })
         )
     }
 }

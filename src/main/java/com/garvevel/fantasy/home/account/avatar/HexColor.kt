@@ -14,6 +14,4 @@ data class HexColor(val color: String) {
  */
 fun parseColor(color: String?): Int = color.parseColorOrGray()
 
-fun parseColor(color: HexColor): Int = color.color.parseColorOrGray()
-
 fun HexColor.parseColor(): Int = color.parseColorOrGray()

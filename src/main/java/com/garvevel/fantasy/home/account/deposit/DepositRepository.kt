@@ -41,8 +41,8 @@ class DepositRepository
 
             else -> {
                 UdResult.success(
-                    DepositSettingsMapper().buildFrom(
-                        networkDepositSettings = networkResponse.body,
+                    DepositSettingsMapper.mapDepositSettings(
+                        networkSettings = networkResponse.body,
                     ),
                 )
             }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.deposit;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.amplitude.ampli.g1;
+import com.amplitude.ampli.PaymentsDepositSucceeded;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.perf.metrics.Trace;
 import com.garvevel.fantasy.R;
@@ -53,7 +53,7 @@ public final class DepositWebViewClient extends WebViewClient {
          String amount = viewModel.amount;
          // A null amount is logged as 0.0. A non-numeric amount makes parseDouble throw
          // NumberFormatException.
-         com.amplitude.ampli.c.i(ampli, amount != null ? Double.parseDouble(amount) : 0.0, g1.a.CREDIT_CARD, null, null, 28);
+         com.amplitude.ampli.c.i(ampli, amount != null ? Double.parseDouble(amount) : 0.0, PaymentsDepositSucceeded.DepositSource.CREDIT_CARD, null, null, 28);
          MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.UdConfirmActionMaterialDialog);
          builder.setIcon(R.drawable.ic_check_circle_green_24);
          builder.setTitle(fragment.getString(R.string.Deposit_successful));

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.d
-import com.amplitude.ampli.d0
-import com.amplitude.ampli.w0
+import com.amplitude.ampli.ExistingPaymentMethodSelected
+import com.amplitude.ampli.NewPaymentMethodSelected
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.featureflag.FeatureGate
@@ -88,24 +88,24 @@ class DepositWebViewFragmentViewModel @javax.inject.Inject constructor(
         if (paymentMethodId != null) {
             d.b.c(
                 amount?.toDouble() ?: 0.0,
-                d0.a.CREDIT_CARD
+                ExistingPaymentMethodSelected.PaymentMethod.CREDIT_CARD
             )
         }
         else {
             d.b.f(
                 amount?.toDouble() ?: 0.0,
-                w0.a.CREDIT_CARD
+                NewPaymentMethodSelected.PaymentMethod.CREDIT_CARD
             )
         }
 
         viewModelScope.launch {
-            val locationState = locationRepository.getLocation(
+            val locationState = locationRepository.locationManager.requestLocationSuspending(
                 LocationAuthState.NativeAndVelveTecAttemptState(
                     reasonCode = LocationReasonCode.TransactionDeposit
                 )
-            ).getOrNull()
+            )
 
-            // A failed lookup gives null, which falls to the else branch and emits nothing.
+            // Any other state falls to the else branch and emits nothing.
             when (locationState) {
                 is LocationState.ErrorState -> {
                     mutableUiState.emit(DepositUiState.InvalidLocation(locationstate = locationState))

@@ -24,9 +24,7 @@ class DepositMatchInfoDialogFragment : RoundedBottomSheetDialogFragment() {
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 24.dp),
             onCloseClick = ::dismiss,
-            onLinkClick = {
-                startActivity(SupportCenterActivity.intentForTicketsAction(requireContext()))
-            },
+            onLinkClick = DepositMatchOrPowerUpAction(this, 0),
         )
     }
 

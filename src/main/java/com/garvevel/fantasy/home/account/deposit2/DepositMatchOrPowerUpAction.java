@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.deposit2;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.amplitude.ampli.w3;
+import com.amplitude.ampli.TokenRemovedFromEntry;
 import com.garvevel.fantasy.home.inventory.PowerUp;
 import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment;
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp;
@@ -18,17 +18,17 @@ import kotlin.jvm.functions.Function0;
  * DepositMatchInfoDialogFragment. Any other value closes the power-up sheet. target must match
  * kind, or the cast throws ClassCastException.
  */
-public final class DepositMatchOrPowerUpAction implements Function0 {
+public final class DepositMatchOrPowerUpAction implements Function0<Unit> {
    public final int kind;
-   public final androidx.fragment.app.s target;
+   public final androidx.fragment.app.Fragment target;
 
-   public DepositMatchOrPowerUpAction(androidx.fragment.app.s target, int kind) {
+   public DepositMatchOrPowerUpAction(androidx.fragment.app.Fragment target, int kind) {
       this.kind = kind;
       this.target = target;
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       switch(this.kind) {
       case 0:
          // If no app can handle the URL, startActivity throws ActivityNotFoundException.
@@ -44,7 +44,7 @@ public final class DepositMatchOrPowerUpAction implements Function0 {
          SelectedPowerUp selectedPowerUp = viewModel.slipManager.state.selectedPowerUp;
          // Only remove the power-up from the slip when it is not already applied
          if(!((selectedPowerUp != null ? selectedPowerUp.assignment : null) instanceof Assignment.Applied)) {
-            w3.a source = w3.a.LOBBY;
+            TokenRemovedFromEntry.Location source = TokenRemovedFromEntry.Location.LOBBY;
             PowerUp powerUp = viewModel.powerUp;
             viewModel.removePowerUpFromSlip.execute(source, powerUp);
          }

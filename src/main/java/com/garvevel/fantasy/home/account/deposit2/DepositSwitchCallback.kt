@@ -13,7 +13,7 @@ class DepositSwitchCallback(private val owner: Any, private val kind: Int) : (An
   override fun invoke(input: Any?) {
     // kind 0: deposit fragment callback; otherwise the promo highlights row content
     when (kind) {
-      0 -> (owner as DepositV2Fragment).launchGarvevio(input as Map<*, *>)
+      0 -> (owner as DepositV2Fragment).launchGarvevio(input as Map<String, String>)
       else -> (input as LazyListScope).apply {
         val highlights = (owner as PromoInfoScreenState).highlights
         items(highlights) { highlight ->

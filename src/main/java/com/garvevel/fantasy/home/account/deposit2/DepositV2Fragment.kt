@@ -14,8 +14,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import arrow.core.Either
 import com.amplitude.ampli.ampli
-import com.amplitude.ampli.f1
-import com.amplitude.ampli.w
+import com.amplitude.ampli.PaymentsDepositScreenOpened
+import com.amplitude.ampli.DepositScreenExited
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.ActionGlobalToKycVerificationEventBottomSheet
 import com.garvevel.fantasy.R
@@ -87,7 +87,7 @@ class DepositV2Fragment : Hilt_DepositV2Fragment(R.layout.fragment_deposit_v2) {
         if (networkData?.garvevioInfo != null) {
             viewModel.resetGarvevioInfoFlow()
         } else {
-            ampli.track(w())
+            ampli.track(DepositScreenExited())
             findNavController().navigateUp()
         }
     }
@@ -194,7 +194,7 @@ class DepositV2Fragment : Hilt_DepositV2Fragment(R.layout.fragment_deposit_v2) {
             }
         }
 
-        ampli.track(f1())
+        ampli.track(PaymentsDepositScreenOpened())
 
         val controller = DepositV2EpoxyController(
             getString(R.string.Pending_Withdrawals),

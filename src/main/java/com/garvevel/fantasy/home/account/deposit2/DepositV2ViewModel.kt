@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import arrow.core.Either
 import arrow.core.zip
 import com.amplitude.ampli.ampli
-import com.amplitude.ampli.c0
-import com.amplitude.ampli.v0
-import com.amplitude.ampli.w0
+import com.amplitude.ampli.ExistingPaymentMethodRetried
+import com.amplitude.ampli.NewPaymentMethodRetried
+import com.amplitude.ampli.NewPaymentMethodSelected
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.location.LocationState
@@ -140,7 +140,7 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
         // The deposit uses the amount currently entered on the screen.
         lockUserInputForAction { depositInfo ->
             val amount = depositInfo.currentInputAmountState.inputAmount.toDouble()
-            ampli.f(amount, w0.a.PAY_PAL)
+            ampli.f(amount, NewPaymentMethodSelected.PaymentMethod.PAY_PAL)
             payPalDepositManager.depositViaPayPal(
                 isNewDeposit,
                 depositInfo.currentInputAmountState.inputAmount,
@@ -166,7 +166,7 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
         lockUserInputForAction { depositInfo ->
             val amount = depositInfo.currentInputAmountState.inputAmount.toDouble()
             if (analyticsEnabled) {
-                ampli.b(c0.a.ANDROID, amount, c0.b.BANK_ACCOUNT)
+                ampli.b(ExistingPaymentMethodRetried.ClientType.ANDROID, amount, ExistingPaymentMethodRetried.PaymentMethod.BANK_ACCOUNT)
             }
 
             // Passes the currently selected method, which is null if nothing is selected.
@@ -182,7 +182,7 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
         lockUserInputForAction { depositInfo ->
             val amount = depositInfo.currentInputAmountState.inputAmount.toDouble()
             if (analyticsEnabled) {
-                ampli.e(amount, v0.a.BANK_ACCOUNT)
+                ampli.e(amount, NewPaymentMethodRetried.PaymentMethod.BANK_ACCOUNT)
             }
 
             // A new transfer passes no selected method, only the merchant reference.

@@ -32,11 +32,11 @@ class DepositWorker @javax.inject.Inject constructor(
   }
 
   /**
-   * The lifetime total comes from experiences.total.
+   * The lifetime total comes from experiences.depositCount (0 means no deposit yet).
    */
   suspend fun getTotalLifetimeDeposits(): Result<Double> {
     return depositRepository.getTotalLifetimeDeposits()
-      .map { it.experiences.total }
+      .map { it.experiences.depositCount.toDouble() }
   }
 
   // ***** Deposit Info: Merge the input amount and payment data

@@ -17,9 +17,9 @@ public final class GarvevioInfoFetcher implements Function0 {
 
    @Override
    public final Object invoke() {
-      DepositV2ViewModel viewModel = this.holder.viewModel;
+      DepositV2ViewModel viewModel = this.holder.getViewModel();
       double amount = viewModel.getDepositAmount();
-      com.amplitude.ampli.w0.a method = com.amplitude.ampli.w0.a.BANK_ACCOUNT;
+      com.amplitude.ampli.NewPaymentMethodSelected.PaymentMethod method = com.amplitude.ampli.NewPaymentMethodSelected.PaymentMethod.BANK_ACCOUNT;
       com.amplitude.ampli.d.b.f(amount, method);
       // Returns at once. The fetch runs as a coroutine and nothing here waits for its result.
       viewModel.fetchGarvevioInfo();

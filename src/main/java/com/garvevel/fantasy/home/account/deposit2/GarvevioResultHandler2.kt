@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Placeable
 import arrow.core.Either
 import com.amplitude.ampli.c
 import com.amplitude.ampli.d
-import com.amplitude.ampli.g1
+import com.amplitude.ampli.PaymentsDepositSucceeded
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.home.account.deposit2.garvevio.DepositSuccess
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioDepositState
@@ -26,7 +26,7 @@ class GarvevioResultHandler2(val target: Any?, val id: Int) :
                 val adjustedResult: Either<ApiStatus, Unit> = when (result) {
                     is Either.Right -> {
                         // Tracks the successful deposit
-                        val paymentMethod = g1.a.BANK_ACCOUNT
+                        val paymentMethod = PaymentsDepositSucceeded.DepositSource.BANK_ACCOUNT
                         c.i(d.b, fragment.viewModel.getDepositAmount(), paymentMethod, null, null, 28)
                         Either.Right(Unit)
                     }

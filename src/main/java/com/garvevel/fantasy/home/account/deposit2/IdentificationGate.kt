@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.account.deposit2
 
-import com.garvevel.fantasy.core.FragmentSetupAction
 import com.garvevel.fantasy.core.NavigationAction
 import com.garvevel.fantasy.core.ScreenActionRunner
 import com.garvevel.fantasy.core.model.Enums.IdentificationStatus
@@ -8,7 +7,7 @@ import com.garvevel.fantasy.core.model.Enums.IdentificationStatus
 class IdentificationGate(
     val viewModel: DepositV2ViewModel,
     val getIdentificationStatus: IdentificationStatusProvider,
-    val navigateUserToKyc: FragmentSetupAction,
+    val navigateUserToKyc: ScreenActionRunner,
     val navigateToDocumentVerification: NavigationOrResetAction,
     val showKycVerificationEventBottomSheet: KycCallToActionCallback,
     val navigateToResponsibleGamingLimits: ScreenActionRunner,

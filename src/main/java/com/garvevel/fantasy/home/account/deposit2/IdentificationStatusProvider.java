@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Returns the current user's identification status. It falls back to ANONYMOUS when there is no
  * user or the status is null, so it never returns null.
  */
-public final class IdentificationStatusProvider implements Function0 {
+public final class IdentificationStatusProvider implements Function0<Enums.IdentificationStatus> {
    public final DepositV2Fragment fragment;
 
    public IdentificationStatusProvider(DepositV2Fragment fragment) {
@@ -17,11 +17,11 @@ public final class IdentificationStatusProvider implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Enums.IdentificationStatus invoke() {
       User user = this.fragment.getUserRepository().getCurrentUser();
       Enums.IdentificationStatus status;
       if(user != null) {
-         status = user.identificationStatus;
+         status = user.getIdentificationStatus();
       } else {
          status = null;
       }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit2;
 
-import com.amplitude.ampli.c4;
+import com.amplitude.ampli.UpRegInitiated;
 import com.garvevel.fantasy.core.model.shared.PaymentMethod;
 import com.garvevel.fantasy.home.kyc.v2.KycV2State;
 import com.garvevel.fantasy.home.kyc.v2.KycV2ViewModel;
@@ -33,7 +33,7 @@ public final class KycEligibilityAction implements Function0 {
          ((Function0)this.target).invoke();
          if(((KycV2State)((KycV2ViewModel)this.viewModel).state.getValue()).productEligibility == ProductEligibility.UpReg) {
             com.amplitude.ampli.c ampli = com.amplitude.ampli.d.b;
-            com.amplitude.ampli.c.y(ampli, new c4());
+            com.amplitude.ampli.c.y(ampli, new UpRegInitiated());
          }
 
          return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import arrow.core.Either
 import arrow.core.Validated
 import com.amplitude.ampli.c
 import com.amplitude.ampli.d
-import com.amplitude.ampli.g1
+import com.amplitude.ampli.PaymentsDepositSucceeded
 import com.garvevel.fantasy.home.account.deposit2.paypal.DepositWithPaypalState
 import com.garvevel.fantasy.network.ApiStatus
 
@@ -16,7 +16,7 @@ class PayPalResultHandler (val fragment: DepositV2Fragment) :
         val adjustedResult: Either<ApiStatus, Unit> = when (result) {
             is Validated.Valid -> {
                 // Tracks the successful deposit
-                val paymentMethod = g1.a.PAY_PAL
+                val paymentMethod = PaymentsDepositSucceeded.DepositSource.PAY_PAL
                 c.i(d.b, fragment.viewModel.getDepositAmount(), paymentMethod, null, null, 28)
                 Either.Right(Unit)
             }

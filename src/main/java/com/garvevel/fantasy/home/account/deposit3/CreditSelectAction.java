@@ -23,7 +23,7 @@ public final class CreditSelectAction implements Function0 {
                 ((Function1) this.$this_observeEvents).invoke("credit");
                 return Unit.INSTANCE;
             default:
-                ((androidx.compose.ui.focus.o) this.$this_observeEvents).o(true);
+                ((androidx.compose.ui.focus.FocusManager) this.$this_observeEvents).clearFocus(true);
                 return Unit.INSTANCE;
         }
     }

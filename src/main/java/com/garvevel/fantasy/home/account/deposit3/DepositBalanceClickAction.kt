@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.account.deposit3
 
 import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.c
-import com.amplitude.ampli.c1
+import com.amplitude.ampli.PaymentsDepositBalanceClicked
 import com.amplitude.ampli.d
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class DepositBalanceClickAction(private val fragment: DepositV3Fragment) : () ->
 
         val balance = viewModel.amountState.value
 
-        val event = c1()
+        val event = PaymentsDepositBalanceClicked()
         event.eventType = "Payments Deposit Balance Clicked"
         // The balance is converted to Double, so amounts needing more precision than a Double
         // holds are rounded in the event.

@@ -14,7 +14,7 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyTypography
 @Composable
 internal fun RowScope.DepositBottomSheetAllSavedMethodsTitle(existingMethod: PaymentMethod) {
     Text(
-        text = existingMethod.title,
+        text = existingMethod.displayText,
         style = UnderdogFantasyTypography.testSohneSmall,
         color = VarsityTheme.colorScheme.textPrimary,
     )

@@ -14,7 +14,7 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyTypography
 @Composable
 internal fun RowScope.DepositBottomSheetExistingMethodsBankTitle(firstBankAccount: PaymentMethod.BankAccount) {
     Text(
-        text = firstBankAccount.title,
+        text = firstBankAccount.displayText,
         style = UnderdogFantasyTypography.testSohneSmall,
         color = VarsityTheme.colorScheme.textPrimary,
     )

@@ -13,7 +13,7 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyTypography
 @Composable
 internal fun RowScope.DepositBottomSheetExistingMethodsCardTitle(firstCard: PaymentMethod.Card) {
     Text(
-        text = firstCard.title,
+        text = firstCard.displayText,
         style = UnderdogFantasyTypography.testSohneSmall,
         color = VarsityTheme.colorScheme.textPrimary,
     )

@@ -25,7 +25,7 @@ public final class DepositMatchActionFunction implements Function0<Object> {
             case 0: {
                 final com.amplitude.ampli.c client = com.amplitude.ampli.d.b;
                 client.getClass();
-                com.amplitude.ampli.c.y(client, new com.amplitude.ampli.z0());
+                com.amplitude.ampli.c.y(client, new com.amplitude.ampli.PaymentsBonusOfferModalClosed());
                 ((DepositMatchFragment)this.value).navigateUp2();
                 return Unit.INSTANCE;
             }

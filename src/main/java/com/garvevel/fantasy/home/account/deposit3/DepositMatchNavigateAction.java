@@ -20,7 +20,7 @@ public final class DepositMatchNavigateAction implements Function0 {
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.depositMatchFragment, true);
         final com.amplitude.ampli.c client = com.amplitude.ampli.d.b;
         client.getClass();
-        com.amplitude.ampli.c.y(client, new com.amplitude.ampli.a1());
+        com.amplitude.ampli.c.y(client, new com.amplitude.ampli.PaymentsBonusOfferModalDepositInitiated());
         fragment.navigateToUpRegOrKyc();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit3
 
-import com.amplitude.ampli.b1
+import com.amplitude.ampli.PaymentsBonusOfferModalOpened
 import com.amplitude.ampli.c
 import com.amplitude.ampli.d
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 // Tracks the analytics event for the deposit match screen being shown
 fun CoroutineScope.DepositMatchSubscriber() {
     // Runs synchronously; the receiver scope is never used to launch anything.
-    c.y(d.b, b1())
+    c.y(d.b, PaymentsBonusOfferModalOpened())
 }
 
 /**

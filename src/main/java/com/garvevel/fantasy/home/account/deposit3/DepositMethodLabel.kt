@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit3
 
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,7 +29,7 @@ class DepositMethodLabel(
             Text(
                 text = this.displayText,
                 color = LocalColors.current.textPrimary,
-                style = VarsityTokensLocalProvider.current.label1
+                style = LocalVarsityTokens.current.label1
             )
         }
     }

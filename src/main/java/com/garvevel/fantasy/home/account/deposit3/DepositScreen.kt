@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -63,6 +64,7 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalSpacing
 import com.garvevel.android.designsystem.theme.LocalTypography
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.asBalanceAsString
 import com.garvevel.fantasy.core.formatAmountInput
 import com.garvevel.fantasy.core.formatCurrency
 import com.garvevel.fantasy.core.model.Promotion
@@ -158,6 +160,40 @@ fun BalanceRow(decimal: BigDecimal, enabled: Boolean, onClick: () -> Unit) {
                 contentDescription = stringResource(id = R.string.Balance)
             )
         }
+    }
+}
+
+/**
+ * One balance of the deposit-required modal: its title and amount on one line, then the item
+ * content (the balance's description) below. A UD Bux amount is shown without the currency sign,
+ * any other amount as currency.
+ */
+@Composable
+fun balanceRow(
+    modifier: Modifier = Modifier,
+    title: String,
+    isUdBuxCurrency: Boolean,
+    amount: BigDecimal,
+    item: @Composable ColumnScope.() -> Unit,
+) {
+    Column(modifier = modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = title,
+                color = LocalColors.current.textPrimary,
+                style = LocalTypography.current.bodyStandardEmphasis
+            )
+            Text(
+                text = if (isUdBuxCurrency) amount.toPlainString().asBalanceAsString() else amount.formatCurrency(),
+                color = LocalColors.current.textPrimary,
+                style = LocalTypography.current.bodyStandardEmphasis
+            )
+        }
+        item()
     }
 }
 

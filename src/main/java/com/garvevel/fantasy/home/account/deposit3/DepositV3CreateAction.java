@@ -18,7 +18,7 @@ public final class DepositV3CreateAction implements Function0 {
         final com.amplitude.ampli.c client = com.amplitude.ampli.d.b;
         client.getClass();
         // The analytics event is logged before either onCreate block is handed to h.c.
-        com.amplitude.ampli.c.y(client, new com.amplitude.ampli.f1());
+        com.amplitude.ampli.c.y(client, new com.amplitude.ampli.PaymentsDepositScreenOpened());
         // Both onCreate jobs get the job from ensureActiveJob.
         depositV3ViewModel.onCreate();
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import arrow.core.Either
 import com.amplitude.ampli.PaymentsDepositButtonPressed
 import com.amplitude.ampli.ampli
-import com.amplitude.ampli.g1
+import com.amplitude.ampli.PaymentsDepositSucceeded
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.featureflag.FeatureGate
@@ -218,7 +218,7 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
         )
     }
 
-    fun trackDepositAmount(sel: g1.a) {
+    fun trackDepositAmount(sel: PaymentsDepositSucceeded.DepositSource) {
         ampli.i(
             amountInputState.value.value.toDoubleOrNull() ?: 0.0,
             sel

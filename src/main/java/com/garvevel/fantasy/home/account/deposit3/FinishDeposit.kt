@@ -2,8 +2,8 @@ package com.garvevel.fantasy.home.account.deposit3
 
 import arrow.core.Either
 import com.amplitude.ampli.ampli
-import com.amplitude.ampli.c0
-import com.amplitude.ampli.v0
+import com.amplitude.ampli.ExistingPaymentMethodRetried
+import com.amplitude.ampli.NewPaymentMethodRetried
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.ExistingGarvevioChoice
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioState
@@ -16,7 +16,7 @@ internal suspend fun DepositV3ViewModel.finishGarvevioDeposit(location: Location
 
     // Sent only when a deposit error is flagged.
     if (hasDepositError) {
-        ampli.e(amount, v0.a.BANK_ACCOUNT)
+        ampli.e(amount, NewPaymentMethodRetried.PaymentMethod.BANK_ACCOUNT)
     }
 
     // Each Garvevio state becomes its ApiStatus, keeping Loading and NotStarted apart from Error.
@@ -45,7 +45,7 @@ internal suspend fun DepositV3ViewModel.finishExistingMethodDeposit(
     val amount = amountInputState.value.value.toDoubleOrNull() ?: 0.0
 
     if (hasDepositError) {
-        ampli.b(c0.a.ANDROID, amount, c0.b.BANK_ACCOUNT)
+        ampli.b(ExistingPaymentMethodRetried.ClientType.ANDROID, amount, ExistingPaymentMethodRetried.PaymentMethod.BANK_ACCOUNT)
     }
 
     val method = existingGarvevioChoice.existing.id

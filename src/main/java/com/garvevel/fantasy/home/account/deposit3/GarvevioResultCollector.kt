@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit3
 
 import arrow.core.Either
-import com.amplitude.ampli.g1
+import com.amplitude.ampli.PaymentsDepositSucceeded
 import com.garvevel.fantasy.home.account.deposit2.garvevio.DepositSuccess
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioDepositState
 import com.garvevel.fantasy.network.ApiStatus
@@ -24,7 +24,7 @@ class GarvevioResultCollector(
                         // Success clears lastAmount, which handleGarvevioActivityResult set to the
                         // activity result string.
                         lastAmount = ""
-                        trackDepositAmount(g1.a.BANK_ACCOUNT)
+                        trackDepositAmount(PaymentsDepositSucceeded.DepositSource.BANK_ACCOUNT)
                         Either.Right(Unit)
                     }
                     is Either.Left -> {

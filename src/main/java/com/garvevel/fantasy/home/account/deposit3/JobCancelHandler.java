@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit3;
 
-import androidx.compose.material3.m9;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class JobCancelHandler implements Function1 {
     public final /* synthetic */ Function0 $onDismiss;
-    public final /* synthetic */ m9 $sheetState;
+    public final /* synthetic */ SheetState $sheetState;
 
-    public JobCancelHandler(m9 m9Var, Function0 function0) {
+    public JobCancelHandler(SheetState m9Var, Function0 function0) {
         this.$sheetState = m9Var;
         this.$onDismiss = function0;
     }
@@ -21,7 +21,7 @@ public final class JobCancelHandler implements Function1 {
      */
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        if (!this.$sheetState.c()) {
+        if (!this.$sheetState.isVisible()) {
             this.$onDismiss.invoke();
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.deposit3
 import arrow.core.Either
 import arrow.core.Validated
 import com.amplitude.ampli.ampli
-import com.amplitude.ampli.g1
+import com.amplitude.ampli.PaymentsDepositSucceeded
 import com.garvevel.fantasy.home.account.deposit2.paypal.DepositWithPaypalState
 import com.garvevel.fantasy.network.ApiStatus
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ class PayPalResultCollector(
             handleDepositResult(
                 when (value) {
                     is Validated.Valid -> {
-                        ampli.i(amountInputState.value.value.toDoubleOrNull() ?: 0.0, g1.a.PAY_PAL)
+                        ampli.i(amountInputState.value.value.toDoubleOrNull() ?: 0.0, PaymentsDepositSucceeded.DepositSource.PAY_PAL)
                         Either.Right(Unit)
                     }
                     is Validated.Invalid -> Either.Left(

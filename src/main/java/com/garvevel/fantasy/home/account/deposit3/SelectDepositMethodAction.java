@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  * Otherwise, shows the existing method list.
  */
 public final class SelectDepositMethodAction implements Function0 {
-   public final DepositFormState state;
+   public final DepositScreenState state;
    public final DepositBottomSheetStateHandler onSelect;
 
    /**
     * state is captured at construction, so later changes to isFirstTimeDeposit are not seen by
     * this action.
     */
-   public SelectDepositMethodAction(DepositFormState state, DepositBottomSheetStateHandler onSelect) {
+   public SelectDepositMethodAction(DepositScreenState state, DepositBottomSheetStateHandler onSelect) {
       this.state = state;
       this.onSelect = onSelect;
    }
@@ -25,7 +25,7 @@ public final class SelectDepositMethodAction implements Function0 {
    public final Object invoke() {
       DepositBottomSheetState sheetState;
       // A first-time depositor has no saved method to pick from, so the list step is skipped.
-      if (this.state.isFirstTimeDeposit) {
+      if (this.state.isFirstTimeDeposit()) {
          sheetState = DepositBottomSheetState.ADD_NEW_METHOD;
       } else {
          sheetState = DepositBottomSheetState.SELECT_EXISTING_METHOD;

@@ -2,8 +2,8 @@ package com.garvevel.fantasy.home.account.deposit3
 
 import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.d
-import com.amplitude.ampli.d0
-import com.amplitude.ampli.w0
+import com.amplitude.ampli.ExistingPaymentMethodSelected
+import com.amplitude.ampli.NewPaymentMethodSelected
 import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.ExistingPaypalChoice
 import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.ExistingPaysafeChoice
 import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.ExistingGarvevioChoice
@@ -22,34 +22,34 @@ internal class SelectDepositMethodCallback(
         if (newChoice != receiver.paymentMethodState.value) {
             // An empty or non-numeric amount is sent as 0.0 rather than skipping the event.
             val amt = receiver.amountInputState.value.value.toDoubleOrNull() ?: 0.0
-            // New methods go through f with a w0 kind; saved Garvevio and Paysafe methods go
-            // through c with a d0 kind.
+            // New methods go through f with a NewPaymentMethodSelected kind; saved Garvevio and Paysafe methods go
+            // through c with an ExistingPaymentMethodSelected kind.
             when (newChoice) {
                 NewGarvevioChoice -> {
                     d.b.f(
-                        amt,  w0.a.BANK_ACCOUNT
+                        amt,  NewPaymentMethodSelected.PaymentMethod.BANK_ACCOUNT
                     )
                 }
                 is ExistingGarvevioChoice -> {
                     d.b.c(
                             amt,
-                            d0.a.BANK_ACCOUNT
+                            ExistingPaymentMethodSelected.PaymentMethod.BANK_ACCOUNT
                         )
                 }
                 NewPaypalChoice, ExistingPaypalChoice -> {
                     d.b.f(
-                        amt,  w0.a.PAY_PAL
+                        amt,  NewPaymentMethodSelected.PaymentMethod.PAY_PAL
                     )
                 }
                 is NewPaysafeChoice -> {
                     d.b.f(
-                        amt,  w0.a.CREDIT_CARD
+                        amt,  NewPaymentMethodSelected.PaymentMethod.CREDIT_CARD
                     )
                 }
                 is ExistingPaysafeChoice -> {
                     d.b.c(
                         amt,
-                        d0.a.CREDIT_CARD
+                        ExistingPaymentMethodSelected.PaymentMethod.CREDIT_CARD
                     )
                 }
                 KycRequiredChoice,

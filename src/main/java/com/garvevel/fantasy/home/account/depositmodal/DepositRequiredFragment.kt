@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import com.garvevel.fantasy.core.extensions.ComposeViewBuilder
 
@@ -21,6 +20,6 @@ class DepositRequiredFragment : Hilt_DepositRequiredFragment(0) {
         val content = DepositRequiredContent(this)
         return ComposeViewBuilder.createComposeView(
             this,
-        ) { content.invoke(currentComposer, 0) }
+        ) { content() }
     }
 }

@@ -21,8 +21,8 @@ import com.garvevel.android.designsystem.theme.currentColors
 import com.garvevel.android.designsystem.theme.currentSpace
 import com.garvevel.android.designsystem.theme.currentTokens
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.component.button.ButtonColors
 import com.garvevel.fantasy.design.component.button.ButtonContent
+import com.garvevel.fantasy.design.style.ButtonStyles
 import com.garvevel.fantasy.home.account.deposit3.balanceRow
 import com.garvevel.fantasy.home.pickem.v2.lobby.DepositBannerV2
 
@@ -75,7 +75,7 @@ fun DepositRequiredScreen(screenState: DepositRequiredScreenState, onDismiss: ()
             title = stringResource(R.string.Fantasy_balance),
             isUdBuxCurrency = false,
             amount = screenState.fantasyBalance,
-            item = depositRequiredScreenStateFantasyBalanceItem(),
+            item = DepositRequiredComposables.fantasyBalanceItem,
         )
 
         Spacer(Modifier.height(currentSpace().medium))
@@ -85,7 +85,7 @@ fun DepositRequiredScreen(screenState: DepositRequiredScreenState, onDismiss: ()
             title = stringResource(R.string.Shared_balance),
             isUdBuxCurrency = true,
             amount = screenState.sharedBalance,
-            item = depositRequiredScreenStateSharedBalanceItem(),
+            item = DepositRequiredComposables.sharedBalanceItem,
         )
 
         // Weight takes whatever height is left in the column, pushing the divider, banner and
@@ -104,7 +104,7 @@ fun DepositRequiredScreen(screenState: DepositRequiredScreenState, onDismiss: ()
                 productState = screenState.productState,
                 promotion = screenState.promotion,
                 null,
-                onClick = { /* No-op */ },
+                onInfoClicked = { /* No-op */ },
             )
 
             // This spacer sits inside the branch so there is no double gap above the button when
@@ -116,16 +116,8 @@ fun DepositRequiredScreen(screenState: DepositRequiredScreenState, onDismiss: ()
         ButtonContent(
             modifier = Modifier.fillMaxWidth(1f).padding(horizontal = currentSpace().medium),
             text = stringResource(id = R.string.Deposit_now),
-            textStyle = currentTokens().buttonLabel,
-            colors = ButtonColors(
-                backgroundColorEnabled = currentColors().primary,
-                backgroundColorDisabled = currentColors().primaryDisabled,
-                contentColorEnabled = currentColors().primary,
-                contentColorDisabled = currentColors().primary,
-                borderColorEnabled = currentColors().border,
-                borderColorDisabled = currentColors().border,
-                borderColorPressed = currentColors().border,
-            ),
+            labelTextStyle = currentTokens().buttonStandardEmphasis,
+            colors = ButtonStyles.primaryColors(),
             onClick = onDepositClick,
         )
 

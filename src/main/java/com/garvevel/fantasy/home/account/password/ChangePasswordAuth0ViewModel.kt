@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.login.forgotpassword.ForgotPasswordRepository
+import com.garvevel.fantasy.network.ApiStatus
+import com.garvevel.fantasy.network.error.BasicApiError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -49,7 +51,13 @@ class ChangePasswordAuth0ViewModel @Inject constructor(
             // Any earlier error is cleared before each attempt.
             _uiState.update { it.copy(isLoading = true, error = null) }
             // Uses the email held in state, which is empty when no user was signed in.
-            val result = runCatching { forgotPasswordRepository.sendPasswordResetEmail(_uiState.value.email) }
+            // An Invalid answer fails the result with its API error, whose message is "title: detail".
+            val result = runCatching {
+                forgotPasswordRepository.resetPasswordWithAuth0(_uiState.value.email).fold(
+                    { throw ((it as? ApiStatus.Error)?.basicApiError ?: BasicApiError.buildGenericError()).error },
+                    { it },
+                )
+            }
             // Loading always ends here; error holds the failure's message, or null on success.
             _uiState.update { it.copy(isLoading = false, error = result.exceptionOrNull()?.message) }
             if (result.isSuccess) {

@@ -38,7 +38,7 @@ class ReferralsActionHandler(val target: Any, val caseIndex: Int) : (Any?) -> An
                                 draftPool.entryCount,
                                 draftPool.entryStyle,
                                 draftPool.slate.gameCount,
-                                Enums.Sport.fromCode(draftPool.contestStyle.sportCode),
+                                Enums.Sport.parse(draftPool.contestStyle.sportId),
                                 draftPool.rulesUrl,
                             )
                             // Controller data is built before the info and badges are bound, so

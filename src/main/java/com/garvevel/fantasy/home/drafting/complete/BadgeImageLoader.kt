@@ -15,7 +15,7 @@ class BadgeImageLoader(
 
     override fun invoke(builder: ImageRequest.Builder): ImageRequest.Builder {
         builder.data(badgeUrl)
-        builder.target(binding.badgeImageView.toViewTarget())
+        builder.target(binding.badgeImage.toViewTarget())
         builder.allowHardware(false)
         return builder
     }

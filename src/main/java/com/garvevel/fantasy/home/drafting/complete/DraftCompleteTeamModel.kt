@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
-import com.garvevel.fantasy.databinding.PlayerRowBinding
+import com.garvevel.fantasy.databinding.PlayerRowBinding2
 import com.garvevel.fantasy.util.ImageRequests
 
 /**
@@ -22,8 +22,8 @@ data class DraftCompleteTeamModel(
     val team: DraftingCompleteTeam,
     var listener: TextCallback?,
     val isCurrentUser: Boolean
-) : ViewBindingKotlinModel<PlayerRowBinding>(R.layout.view_holder_draft_complete_team) {
-    override fun PlayerRowBinding.bind() {
+) : ViewBindingKotlinModel<PlayerRowBinding2>(R.layout.view_holder_draft_complete_team) {
+    override fun PlayerRowBinding2.bind() {
         val colorRes = if (isCurrentUser) {
             R.color.gold_100
         } else {
@@ -37,8 +37,8 @@ data class DraftCompleteTeamModel(
         userImageView.apply {
             ImageRequests.buildImageRequest(
                 context,
-                placeholderRes = ImageRequests.PlaceholderImages.fallbackPlaceholder,
-                target = UserImageLoader(this@DraftCompleteTeamModel, this@bind)
+                ImageRequests.PlaceholderImages.personBlackFallbackPlaceholder,
+                UserImageLoader(this@DraftCompleteTeamModel, this@bind)
             )
             setBackgroundColor(user.profileImageColor)
         }
@@ -86,7 +86,7 @@ data class DraftCompleteTeamModel(
 
         // Position ids keep pick order, so the slot summary follows the draft order.
         val positionIds = picks.map { it.second.positionId }
-        PositionSummaryBinder(layoutPositionSlots, null).bind(positionIds, team.filters, 14f)
+        PositionSummaryBinder(positionSlots, null).bind(positionIds, team.filters, 14f)
     }
 
     /**

@@ -1,30 +1,20 @@
 package com.garvevel.fantasy.home.drafting.complete
 
 import com.garvevel.fantasy.core.model.Enums
-import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.formatCurrencyString
+import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.getColorCompat
-import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftInfoSectionData
 import com.garvevel.fantasy.core.model.Tournament
-import com.garvevel.fantasy.core.model.shared.ScoringType
-import com.garvevel.fantasy.core.model.ui.ControllerPayload
-import com.garvevel.fantasy.core.model.ui.ScoringTypeConfig
-import com.garvevel.fantasy.core.parseColor
-import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.databinding.BottomSheetDraftInfoBinding
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentViewModel
 import com.garvevel.fantasy.home.lobby.info.weeklywinner.WeeklyWinnerViewModel
-import com.garvevel.fantasy.network.UdResult
-import com.garvevel.fantasy.network.error.BasicApiError
-import com.garvevel.fantasy.network.response.GetSlotsResponse
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
@@ -35,15 +25,14 @@ class DraftingCompleteInfoBottomSheet : Hilt_DraftingCompleteInfoBottomSheet(),
     var binding: BottomSheetDraftInfoBinding? = null
 
     /**
-     * The view model is scoped to the parent fragment, so this sheet reads the same draftResult
-     * the parent already loaded instead of fetching it again.
+     * The view model is scoped to the parent fragment, so this sheet reads the same draft the
+     * parent already loaded instead of fetching it again.
      */
     private val draftingCompleteViewModel by viewModels<DraftingCompleteViewModel>(ownerProducer = { requireParentFragment() })
     val tournamentViewModel by viewModels<TournamentViewModel>()
     val weeklyWinnerViewModel by viewModels<WeeklyWinnerViewModel>()
 
-    override val isExpanded: Boolean
-        get() = false
+    override fun isExpanded(): Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetDraftInfoBinding.bind(inflater.inflate(R.layout.bottom_sheet_draft_info, container, false))
@@ -67,151 +56,76 @@ class DraftingCompleteInfoBottomSheet : Hilt_DraftingCompleteInfoBottomSheet(),
             dismiss()
         }
 
-        val epoxyController = DraftInfoEpoxyController(this)
+        // Web links in the info sections are opened in the browser.
+        val epoxyController = DraftInfoEpoxyController(ShowMessageFunction(this))
         binding!!.epoxyRecyclerView.setController(epoxyController)
 
         // This reads the current value once and does not observe it. If the draft is still null
-        // when the view is created, no info section is built; only the rename-state observer below
-        // is attached.
-        draftingCompleteViewModel.draftResult.value?.data?.let { draft ->
+        // when the view is created, no info section is built; only the rename observer below is
+        // attached.
+        draftingCompleteViewModel.draftLiveData.value?.data?.let { draft ->
+            val payloadForRename = DraftInfoSectionData.DraftRenamePayload(
+                draft.getDisplayTitle(),
+                null,
+                WeakReference(this)
+            )
             when (draft.source) {
                 Enums.Source.TOURNAMENT -> {
-                    tournamentViewModel.tournamentInfo.observe(viewLifecycleOwner) { epoxyController.tournamentStateUpdate(it) }
+                    tournamentViewModel.tournamentInfo.observe(viewLifecycleOwner) { epoxyController.setData(it?.data) }
                     tournamentViewModel.loadTournament(
-                        tournamentId = draft.id,
-                        isDrafting = true,
-                        unfilledDraftTournament = Tournament.UnfilledDraft(draft.clock),
-                        payloadForRename = DraftInfoSectionData.DraftRenamePayload(
-                            draft.displayTitle,
-                            null,
-                            WeakReference(this)
-                        )
+                        id = draft.id,
+                        fromDraft = true,
+                        tier = Tournament.UnfilledDraft(draft.clock),
+                        draftRenamePayload = payloadForRename
                     )
                 }
                 Enums.Source.WEEKLY_WINNER -> {
-                    weeklyWinnerViewModel.uiState.observe(viewLifecycleOwner) { epoxyController.weeklyWinnerStateUpdate(it) }
-                    val payloadForRename = DraftInfoSectionData.DraftRenamePayload(
-                        draft.displayTitle,
-                        null,
-                        WeakReference(this)
-                    )
+                    weeklyWinnerViewModel.uiState.observe(viewLifecycleOwner) { epoxyController.setData(it?.data) }
                     // A weekly-winner draft without a sourceId loads nothing, so the sheet stays
                     // at its initial state.
                     draft.sourceId?.let { sourceId ->
-                        weeklyWinnerViewModel.loadUnfilledTournament(
-                            sourceId = sourceId,
-                            unfilledDraftTournament = Tournament.UnfilledDraft(draft.clock),
-                            payloadForRename = payloadForRename
+                        weeklyWinnerViewModel.fetchUnfilledTournament(
+                            id = sourceId,
+                            pickerSelection = Tournament.UnfilledDraft(draft.clock),
+                            draftRenamePayload = payloadForRename
                         )
                     }
                 }
                 else -> {
-                    draftingCompleteViewModel.renameResult.observe(viewLifecycleOwner) { epoxyController.setDraftingRename(it) }
-                    val viewModel = draftingCompleteViewModel
-                    val hostActivity = requireActivity()
-                    val payloadForRename = DraftInfoSectionData.DraftRenamePayload(
-                        draft.displayTitle,
-                        null,
-                        WeakReference(this)
-                    )
-                    val renameResult = viewModel.renameResult
-                    // postValue delivers asynchronously. If this and the later post both land
-                    // before the main thread runs, observers see only the later value.
-                    renameResult.postValue(UdResult.loading())
-                    val loadedDraft = viewModel.draftResult.value?.data
-                    if (loadedDraft == null) {
-                        // Code -2 marks the case where the draft disappeared between the outer
-                        // check and this read.
-                        renameResult.postValue(
-                            UdResult.error(
-                                BasicApiError(
-                                    BasicApiError.Error(
-                                        detail = "Having a problem here. Please try again.",
-                                        httpStatusCode = -2,
-                                        title = "Woof"
-                                    )
-                                )
-                            )
-                        )
-                    } else {
-                        val textColor = getColorCompat(R.color.gray_600, hostActivity)
-                        val format = loadedDraft.format
-                        val scoringType: ScoringType? = viewModel.scoringTypeMapper.fromId(format.scoringTypeId)
-                        val draftSection = viewModel.createDraftInfoSection(loadedDraft, textColor, payloadForRename)
-
-                        val prizeRows = ArrayList<DraftInfoSectionData.Row>()
-                        for (payout in loadedDraft.entryStyle.payouts) {
-                            val placeStart = payout.placeStart
-                            val amount = payout.amount
-                            val placeEnd = payout.placeEnd
-                            // A payout covering one place gets a single ordinal label. A payout
-                            // for places 4 through 10 gets the ordinals of 4 and 10 joined by " -
-                            // ".
-                            if (placeStart == placeEnd) {
-                                val place = toOrdinal(placeStart)
-                                val prize = "${formatCurrencyString(amount)}${payout.prizeSuffix()}"
-                                prizeRows.add(DraftInfoSectionData.Row(place, prize, textColor))
-                            } else {
-                                val places = "${toOrdinal(placeStart)} - ${toOrdinal(placeEnd)}"
-                                val prize = "${formatCurrencyString(amount)}${payout.prizeSuffix()}"
-                                prizeRows.add(DraftInfoSectionData.Row(places, prize, textColor))
-                            }
-                        }
-                        // With no payouts, the prize section is omitted rather than shown empty.
-                        val prizeSection = if (prizeRows.isNotEmpty()) {
-                            DraftInfoSectionData(sectionName = "Prize Breakdown", listOfAttributes = prizeRows)
-                        } else {
-                            null
-                        }
-                        val scoringTypeConfig = if (scoringType != null) ScoringTypeConfig(scoringType) else null
-
-                        // Number of roster spots per slot id
-                        val slotCounts = HashMap<Int, Int>()
-                        val rosterSlots = ArrayList<GetSlotsResponse.Slot>()
-                        // For example, roster slot ids [1, 1, 2] give {1: 2, 2: 1}.
-                        for (rosterSlot in format.rosterSlots) {
-                            val count = slotCounts[rosterSlot.slotId]
-                            if (count == null) {
-                                slotCounts[rosterSlot.slotId] = 1
-                                continue
-                            }
-                            slotCounts[rosterSlot.slotId] = count + 1
-                        }
-                        // Only slots whose id appears in the format are kept. If slotsResponse is
-                        // null, the roster section has no rows, and format slot ids missing from
-                        // the response are dropped.
-                        viewModel.repository.slotsResponse?.slots?.let { slots ->
-                            for (slot in slots) {
-                                if (slotCounts.containsKey(slot.id)) {
-                                    rosterSlots.add(slot)
-                                }
-                            }
-                        }
-                        rosterSlots.sortWith(SlotOrderComparator())
-                        val rosterRows = rosterSlots.map { slot ->
-                            DraftInfoSectionData.Row(
-                                slot.name,
-                                slotCounts[slot.id].toString(),
-                                parseColor(slot.color),
-                                Typeface.DEFAULT_BOLD
-                            )
-                        }
-                        val rosterSection = DraftInfoSectionData(sectionName = "Roster", listOfAttributes = rosterRows)
-                        val controllerPayload = ControllerPayload(
-                            header = draftSection,
-                            prizeBreakdown = prizeSection,
-                            scoringType = scoringTypeConfig,
-                            rosterSection = rosterSection,
-                            isComplete = true
-                        )
-                        renameResult.postValue(UdResult.success(controllerPayload))
-                    }
+                    // The view model posts loading, then the basic info, prize breakdown, scoring
+                    // type and roster sections, or an error when the draft is gone.
+                    draftingCompleteViewModel.draftInfoControllerPayloadLiveData.observe(viewLifecycleOwner) { epoxyController.setData(it?.data) }
+                    draftingCompleteViewModel.buildDraftInfo(requireActivity(), payloadForRename)
                 }
             }
         }
 
-        // Rename state is observed for every draft source, including a draft that failed to load.
-        draftingCompleteViewModel.renameStateLiveData.observe(viewLifecycleOwner) { epoxyController.setRenameState(it) }
+        // Rename results are observed for every draft source, including a draft that failed to
+        // load. getContentIfNotHandled yields each result once.
+        draftingCompleteViewModel.onDraftRenameEventLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { viewState ->
+                // The keyboard stays open on failure so the user can keep editing next to the
+                // error text.
+                if (viewState.wasSuccessful) {
+                    UdApplication.hideKeyboard(binding!!.epoxyRecyclerView)
+                    epoxyController.onScrolled()
+                }
+                // The draft's own basic info section is rebuilt with the current title and any
+                // error text; tournament and weekly-winner sections come from their own view
+                // models.
+                draftingCompleteViewModel.draftLiveData.value?.data?.let { draft ->
+                    if (draft.source != Enums.Source.TOURNAMENT && draft.source != Enums.Source.WEEKLY_WINNER) {
+                        epoxyController.onBasicInfoSectionUpdated(
+                            draftingCompleteViewModel.addBasicInfoSection(
+                                draft,
+                                getColorCompat(R.color.gray_600, requireActivity()),
+                                DraftInfoSectionData.DraftRenamePayload(draft.getDisplayTitle(), viewState.errorText, WeakReference(this))
+                            )
+                        )
+                    }
+                }
+            }
+        }
     }
 
     /**

@@ -116,9 +116,9 @@ class DraftingCompleteTeamDetailsModel(
     override fun UserEntryHeaderBinding.bind() {
         binding = this
 
-        ImageRequests.loadWith(
+        ImageRequests.buildImageRequest(
             userImage.context,
-            ImageRequests.Loaders.shared(),
+            ImageRequests.defaultRequestFactory,
             DraftingCompleteUserImageLoader(this@DraftingCompleteTeamDetailsModel, this)
         )
 
@@ -126,12 +126,12 @@ class DraftingCompleteTeamDetailsModel(
 
         // Only the first badge is shown; with no badges the view is hidden.
         if (team.user.badges.isEmpty()) {
-            badgeImageView.isVisible = false
+            badgeImage.isVisible = false
         } else {
-            badgeImageView.isVisible = true
+            badgeImage.isVisible = true
             val badge = team.user.badges[0]
             val link = badge.resolveUrl(root.context)
-            ImageRequests.load(badgeImageView.context, BadgeImageLoader(link, this))
+            ImageRequests.loadImage(badgeImage.context, BadgeImageLoader(link, this))
         }
 
         val context = root.context
@@ -144,7 +144,7 @@ class DraftingCompleteTeamDetailsModel(
             context.getString(R.string.pick_position_format, position)
 
         val positionIds = team.picks.map { it.second.positionId }
-        PositionSummaryBinder(layoutPositionSlots, layoutPositionSummary).bind(positionIds, team.filters, 14f)
+        PositionSummaryBinder(layoutPositionSlots, layoutPositionSlotsDescription).bind(positionIds, team.filters, 14f)
 
         epoxyRecyclerView.apply {
             itemAnimator = null

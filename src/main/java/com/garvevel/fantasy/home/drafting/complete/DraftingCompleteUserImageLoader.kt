@@ -14,7 +14,7 @@ class DraftingCompleteUserImageLoader(
 ) : Function1<ImageRequest.Builder, ImageRequest.Builder> {
     override fun invoke(builder: ImageRequest.Builder): ImageRequest.Builder {
         builder.data(team.team.user.profileImageUrl)
-        builder.target(binding.userImageView.toCoilTarget())
+        builder.target(binding.userImage.toCoilTarget())
         // Hardware bitmaps are turned off so the loaded image can also be drawn by software
         // rendering.
         builder.allowHardware(false)

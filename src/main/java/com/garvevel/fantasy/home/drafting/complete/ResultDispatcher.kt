@@ -39,7 +39,7 @@ class ResultDispatcher constructor(private val target: Any, private val kind: In
                     Status.SUCCESS -> {
                         target.getViewModel().apply {
                             com.amplitude.ampli.d.b.l(
-                                amount.toDouble(), com.amplitude.ampli.k1.a.PAY_PAL
+                                amount.toDouble(), com.amplitude.ampli.PaymentsWithdrawalSucceeded.WithdrawalSource.PAY_PAL
                             )
                         }
                         (result.data!! as CreateWithdrawalResponse).meta.let { meta ->

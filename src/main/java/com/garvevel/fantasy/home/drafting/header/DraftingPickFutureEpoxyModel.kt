@@ -41,7 +41,7 @@ data class DraftingPickFutureEpoxyModel(
         viewBinding.usernameTextView.text = draftingUser.username
         viewBinding.profileImageView.let { profileImageView ->
             val context = profileImageView.context
-            val placeholder = ImageRequests.PlaceholderImages.getFallbackPlaceholder()
+            val placeholder = ImageRequests.PlaceholderImages.personBlackFallbackPlaceholder
             ImageRequests.buildImageRequest(context, placeholder) {
                 data(draftingUser.imageUrl)
                 target(profileImageView.toCoilTarget())

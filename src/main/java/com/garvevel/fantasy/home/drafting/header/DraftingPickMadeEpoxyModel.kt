@@ -15,8 +15,6 @@ import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.PlayerAnimationCardBinding
 import com.garvevel.fantasy.home.drafting.DraftingSelectionListener
 import com.garvevel.fantasy.util.ImageRequests
-import com.garvevel.fantasy.util.buildImageRequest
-import com.garvevel.fantasy.util.loadImage
 import com.garvevel.fantasy.util.toCoilTarget
 import java.lang.ref.WeakReference
 
@@ -53,7 +51,7 @@ data class DraftingPickMadeEpoxyModel(private val data: Data, private val callba
             playerImageViewToAnimate.translationY = 14F.dpToPx()
             playerTeamTextViewToAnimate.visibility = View.GONE
             playerNameTextViewToAnimate.visibility = View.GONE
-            buildImageRequest(playerImageViewToAnimate.context, ImageRequests.defaultRequestFactory.getPlayerImage()) {
+            ImageRequests.buildImageRequest(playerImageViewToAnimate.context, ImageRequests.PlaceholderImages.personBlackPlaceholder) {
                 data(data.draftPlayer.imageUrl)
                 target(playerImageViewToAnimate.toCoilTarget())
             }
@@ -108,7 +106,7 @@ data class DraftingPickMadeEpoxyModel(private val data: Data, private val callba
             val playerColor = data.draftPlayer.slot.color.toColorInt()
             binding.positionView.setBackgroundColor(playerColor)
 
-            buildImageRequest(binding.profileImageView.context, ImageRequests.defaultRequestFactory.getFallbackPlaceholder()) {
+            ImageRequests.buildImageRequest(binding.profileImageView.context, ImageRequests.PlaceholderImages.personBlackFallbackPlaceholder) {
                 data(data.draftingUser.profileImageUrl)
                 target(binding.profileImageView.toCoilTarget())
             }
@@ -121,7 +119,7 @@ data class DraftingPickMadeEpoxyModel(private val data: Data, private val callba
                 val badgeUrl = data.draftingUser.badges[0]
                 val resolvedBadgeUrl = badgeUrl.resolveUrl(binding.rootView.context)
 
-                loadImage(binding.badgeImageView.context) {
+                ImageRequests.loadImage(binding.badgeImageView.context) {
                     data(resolvedBadgeUrl)
                     target(binding.badgeImageView.toCoilTarget())
                 }

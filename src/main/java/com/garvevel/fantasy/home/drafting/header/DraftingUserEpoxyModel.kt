@@ -10,8 +10,6 @@ import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.UserProfileCardBinding
 import com.garvevel.fantasy.util.ImageRequests
-import com.garvevel.fantasy.util.buildImageRequest
-import com.garvevel.fantasy.util.loadImage
 import com.garvevel.fantasy.util.toCoilTarget
 
 data class DraftingUserEpoxyModel(private val user: Draft.User?, private val isCurrentUser: Boolean, private val isDraftCreator: Boolean) : ViewBindingKotlinModel<UserProfileCardBinding>(R.layout.model_drafting_user) {
@@ -19,14 +17,14 @@ data class DraftingUserEpoxyModel(private val user: Draft.User?, private val isC
     override fun UserProfileCardBinding.bind() {
         // Defaults are reset on every bind so a recycled card does not keep an earlier user's
         // colors.
-        root.setStrokeColor(getColorCompat(R.color.gray_600, root.context))
+        rootView.setStrokeColor(getColorCompat(R.color.gray_600, root.context))
         var backgroundColor = getColorCompat(R.color.gray_600, root.context)
         backgroundView.setBackgroundColor(backgroundColor)
 
         // A null user is a filled seat. It shows a placeholder image with no badge and no crown.
         if (user == null) {
             usernameTextView.text = root.context.getString(R.string.Filled)
-            buildImageRequest(profileImageView.context, ImageRequests.defaultRequestFactory.getFallbackPlaceholder()) {
+            ImageRequests.buildImageRequest(profileImageView.context, ImageRequests.PlaceholderImages.personBlackFallbackPlaceholder) {
                 data(R.drawable.dog_placeholder)
                 target(profileImageView.toCoilTarget())
             }
@@ -35,7 +33,7 @@ data class DraftingUserEpoxyModel(private val user: Draft.User?, private val isC
             crownImageView.isGone = true
         } else {
             usernameTextView.text = user.username
-            buildImageRequest(profileImageView.context, ImageRequests.defaultRequestFactory.getFallbackPlaceholder()) {
+            ImageRequests.buildImageRequest(profileImageView.context, ImageRequests.PlaceholderImages.personBlackFallbackPlaceholder) {
                 data(user.profileImageUrl)
                 target(profileImageView.toCoilTarget())
             }
@@ -47,14 +45,14 @@ data class DraftingUserEpoxyModel(private val user: Draft.User?, private val isC
             badgeImageView.isGone = user.badges.isEmpty()
             user.badges.firstOrNull()?.let { badgeUrl ->
                 val resolvedBadgeUrl = badgeUrl.resolveUrl(root.context)
-                loadImage(badgeImageView.context) {
+                ImageRequests.loadImage(badgeImageView.context) {
                     data(resolvedBadgeUrl)
                     target(badgeImageView.toCoilTarget())
                 }
             }
             if (isCurrentUser) {
                 backgroundColor = getColorCompat(R.color.gold_100, root.context)
-                root.setStrokeColor(backgroundColor)
+                rootView.setStrokeColor(backgroundColor)
                 backgroundView.setBackgroundColor(backgroundColor)
             }
             crownImageView.isGone = !isDraftCreator

@@ -8,18 +8,18 @@ import com.garvevel.fantasy.home.drafting.DraftingSelectionListener;
  * Reports the header's drafting user as selected.
  */
 public final class HeaderClickListener implements View.OnClickListener {
-    public final FuturePickEpoxyModel holder;
+    public final DraftingPickFutureEpoxyModel holder;
 
-    public HeaderClickListener(FuturePickEpoxyModel futurePickEpoxyModel) {
+    public HeaderClickListener(DraftingPickFutureEpoxyModel futurePickEpoxyModel) {
         this.holder = futurePickEpoxyModel;
     }
 
     @Override
     public final void onClick(View view) {
         // If the callback reference yields null, the click is ignored.
-        DraftingSelectionListener draftingSelectionListener = this.holder.callback.get();
+        DraftingSelectionListener draftingSelectionListener = this.holder.getCallback().get();
         if (draftingSelectionListener != null) {
-            draftingSelectionListener.onSelected(this.holder.draftingUser);
+            draftingSelectionListener.onSelected(this.holder.getDraftingUser());
         }
     }
 }

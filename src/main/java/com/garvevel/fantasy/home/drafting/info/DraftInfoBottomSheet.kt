@@ -19,7 +19,7 @@ import com.garvevel.fantasy.core.formatDurationUnits
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftInfoSectionData
 import com.garvevel.fantasy.core.model.DraftInfoSectionData.Attribute
-import com.garvevel.fantasy.core.model.DraftSource
+import com.garvevel.fantasy.core.model.Enums.Source
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.Tournament
 import com.garvevel.fantasy.core.model.getStartTimeText
@@ -32,6 +32,7 @@ import com.garvevel.fantasy.core.parseColor
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.design.component.ActionDispatchFunction
 import com.garvevel.fantasy.databinding.BottomSheetDraftInfoBinding
+import com.garvevel.fantasy.home.drafting.DraftingFragment
 import com.garvevel.fantasy.home.drafting.DraftingViewModel
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentViewModel
 import com.garvevel.fantasy.home.lobby.info.weeklywinner.WeeklyWinnerViewModel
@@ -44,7 +45,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyController.DraftInfoListener {
+class DraftInfoBottomSheet: Hilt_DraftInfoBottomSheet(), DraftInfoEpoxyController.DraftInfoListener {
 
     var binding: BottomSheetDraftInfoBinding? = null
 
@@ -115,28 +116,28 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
         }
 
         when (draft.source) {
-            DraftSource.TOURNAMENT -> {
+            Source.TOURNAMENT -> {
                 tournamentViewModel.tournamentInfo.observe(viewLifecycleOwner) {
-                    epoxyController.setData(it?.controllerPayload)
+                    epoxyController.setData(it?.data)
                 }
 
-                val draftRenamePayload = DraftInfoSectionData.DraftRenamePayload(draft.displayTitle, webLinkCopyText = null, WeakReference(this))
-                tournamentViewModel.loadTournament(draft.id, true, Tournament.UnfilledDraft(draft.clock, rounds = 2, entries = 0), this, true, draftRenamePayload)
+                val draftRenamePayload = DraftInfoSectionData.DraftRenamePayload(draft.getDisplayTitle(), null, WeakReference(this))
+                tournamentViewModel.loadTournament(draft.id, true, Tournament.UnfilledDraft(draft.clock), this, true, draftRenamePayload)
             }
-            DraftSource.WEEKLY_WINNER -> {
+            Source.WEEKLY_WINNER -> {
                 weeklyWinnerViewModel.uiState.observe(viewLifecycleOwner) {
-                    epoxyController.setData(it.controllerPayload)
+                    epoxyController.setData(it.data)
                 }
 
-                val draftRenamePayload = DraftInfoSectionData.DraftRenamePayload(draft.displayTitle, webLinkCopyText = null, WeakReference(this))
+                val draftRenamePayload = DraftInfoSectionData.DraftRenamePayload(draft.getDisplayTitle(), null, WeakReference(this))
                 val sourceId = draft.sourceId
                 // With no sourceId nothing is loaded, and the list stays empty for weekly-winner
                 // drafts.
                 if (sourceId != null) {
-                    weeklyWinnerViewModel.loadUnfilledTournament(
-                        draftId = sourceId,
-                        draft = Tournament.UnfilledDraft(draft.clock, rounds = 2, entries = 0),
-                        controller = this, isCreateDraftRoomEnabled = true,
+                    weeklyWinnerViewModel.fetchUnfilledTournament(
+                        id = sourceId,
+                        pickerSelection = Tournament.UnfilledDraft(draft.clock),
+                        listener = this, draftInfoVisible = true,
                         draftRenamePayload = draftRenamePayload)
                 }
             }
@@ -172,7 +173,7 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
                                 attributeName = slot.name,
                                 attributeValue = slotCounts[slot.id].toString(),
                                 textColor = slot.color.parseColor(),
-                                valueFontWeight = Typeface.DEFAULT_BOLD
+                                typeface = Typeface.DEFAULT_BOLD
                             )
                         }
                     )
@@ -181,12 +182,11 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
                     // finished.
                     epoxyController.setData(
                         ControllerPayload(
-                            basicInfo = basicInfo,
+                            basicInfoSection = basicInfo,
                             scoringTypeConfig = scoringTypeConfig,
-                            rosterSlots = roster,
+                            rosterSection = roster,
                             gamesSection = addGamesSection(),
-                            isInDraftRoom = true,
-                            controller = this@DraftInfoBottomSheet,
+                            draftInfoBottomButtonsCallback = this@DraftInfoBottomSheet,
                         )
                     )
                 }
@@ -205,7 +205,7 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
         draftingViewModel.renameEvent.observe(viewLifecycleOwner) {
             // Reads the flag without consuming it, so only a pending rename dismisses the sheet
             // and another observer can still handle the event.
-            if (it.hasBeenHandled.not()) {
+            if (it.handled.not()) {
                 dialog?.dismiss()
             }
         }
@@ -225,17 +225,15 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
                 dialog.dismiss()
             }
             .setPositiveButton("Leave Draft") { _, _ ->
-                lifecycleScope.launch {
-                    // Runs in this fragment's lifecycleScope, so it is cancelled if the sheet is
-                    // destroyed first.
-                    draftingViewModel.leaveDraft()
-                }
+                // The draft room leaves in its own lifecycleScope, so dismissing this sheet does
+                // not cancel it.
+                (requireParentFragment() as DraftingFragment).onLeaveDraftClicked()
             }
             .show()
     }
 
     override fun onWebLinkClicked(newDraftTitle: String) {
-        draftingViewModel.renameDraft(newDraftTitle)
+        draftingViewModel.onDraftRenamed(newDraftTitle)
     }
 
     fun buildBasicInfo(webLinkCopyText: String?): DraftInfoSectionData {
@@ -259,7 +257,7 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
         return DraftInfoSectionData(
             sectionName = "Basic Info",
             listOfAttributes = basics,
-            draftRenamePayload = DraftInfoSectionData.DraftRenamePayload(draft.displayTitle, webLinkCopyText = webLinkCopyText, WeakReference(this))
+            draftRenamePayload = DraftInfoSectionData.DraftRenamePayload(draft.getDisplayTitle(), webLinkCopyText, WeakReference(this))
         )
     }
 
@@ -284,9 +282,9 @@ class DraftInfoBottomSheet: BottomSheetDialogFragment(), DraftInfoEpoxyControlle
         for (match in matches) {
             // A match is skipped if either team id is missing or the repository does not know the
             // team. The label reads "AWAY @ HOME".
-            val homeTeamId = match.homeTeam?.teamId ?: continue
+            val homeTeamId = match.homeTeam?.id ?: continue
             val home = teamRepository.getTeam(homeTeamId) ?: continue
-            val awayTeamId = match.awayTeam?.teamId ?: continue
+            val awayTeamId = match.awayTeam?.id ?: continue
             val away = teamRepository.getTeam(awayTeamId) ?: continue
             games.add(Attribute("${away.abbreviation} @ ${home.abbreviation}", match.getStartTimeText(), valueColor))
         }

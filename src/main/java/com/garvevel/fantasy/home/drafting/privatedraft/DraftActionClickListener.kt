@@ -15,7 +15,7 @@ class DraftActionClickListener(private val fragment: PrivateDraftSuccessFragment
         ShareUtil.sharePrivateDraft(fragment.lifecycleScope,
                 draft,
                 fragment.requireActivity(),
-                fragment.getUserRepository().getUser()?.username,
+                fragment.userRepository.getUser()?.username,
                 fragment.draftActionsRepository)
     }
 }

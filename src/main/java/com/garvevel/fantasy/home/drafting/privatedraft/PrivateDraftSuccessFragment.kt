@@ -18,7 +18,7 @@ import com.garvevel.fantasy.home.drafts.DraftActionsRepository
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrivateDraftSuccessFragment : SharedNavFragment(0) {
+class PrivateDraftSuccessFragment : Hilt_PrivateDraftSuccessFragment(0) {
 
     lateinit var draftActionsRepository: DraftActionsRepository
 
@@ -26,7 +26,8 @@ class PrivateDraftSuccessFragment : SharedNavFragment(0) {
      * Non-null only between onCreateView and onDestroyView, and cleared there so the destroyed
      * view tree is not kept.
      */
-    private var binding: ShareContestSuccessBinding? = null
+    @JvmField
+    var binding: ShareContestSuccessBinding? = null
     private val handler = Handler(Looper.getMainLooper())
     private val autoDismissTask = PrivateDraftMotionRunnable(this)
 
@@ -86,13 +87,20 @@ class PrivateDraftSuccessFragment : SharedNavFragment(0) {
         binding = null
         // Clearing the shared draft means a later recreation of this view finds null and leaves,
         // rather than showing the old draft again.
-        getSharedViewModel().privateDraftCreated = null
+        sharedViewModel.privateDraftCreated = null
+    }
+
+    /**
+     * The close button leaves the screen, as in the nav graph's copy of this screen.
+     */
+    fun onButtonClick() {
+        navigateUp()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val privateDraft = getSharedViewModel().privateDraftCreated
+        val privateDraft = sharedViewModel.privateDraftCreated
         // Without a created draft there is nothing to show, so the status bar is reset and the
         // screen is left.
         if (privateDraft == null) {
@@ -115,7 +123,7 @@ class PrivateDraftSuccessFragment : SharedNavFragment(0) {
             val contestStyle = privateDraft.contestStyle
             binding.successTextViewDetails.text = getString(
                     R.string.private_draft_created_success_format,
-                    entryStyle.entryCount,
+                    entryStyle.entry_count,
                     contestStyle.sport.nameUppercase)
 
             binding.successTextView.animate()
@@ -135,7 +143,7 @@ class PrivateDraftSuccessFragment : SharedNavFragment(0) {
             // Fires at 1500 ms, after the details fade has ended at 1250 ms.
             handler.postDelayed(autoDismissTask, 1500L)
 
-            binding.motionLayout.f(object : MotionLayout.TransitionListener {
+            binding.motionLayout.addTransitionListener(object : MotionLayout.TransitionListener {
                 override fun onTransitionTrigger(
                     motionLayout: MotionLayout?,
                     triggerId: Int,
@@ -169,11 +177,11 @@ class PrivateDraftSuccessFragment : SharedNavFragment(0) {
             )
 
             binding.prizesLayoutItem.apply {
-                valueTextView.text = formatCurrencyString(entryStyle.displayPrize)
+                valueTextView.text = formatCurrencyString(entryStyle.getDisplayPrize())
                 labelTextView.text = getString(R.string.Prizes)
             }
             binding.entrantsLayoutItem.apply {
-                valueTextView.text = privateDraft.getEntryCountLabel()
+                valueTextView.text = privateDraft.entryCountLabel
                 labelTextView.text = getString(R.string.Entrants)
             }
             binding.entryFeeLayoutItem.apply {

@@ -34,9 +34,9 @@ class DraftingUserInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 val draftPlayer = items[position].draftPlayer!!
 
                 holder.binding.apply {
-                    ImageRequests.loadImage(
-                        context = playerImageView.context,
-                        coilRequest = ImageRequests.PlaceholderImages.getPersonBlackPlaceholder()
+                    ImageRequests.buildImageRequest(
+                        playerImageView.context,
+                        ImageRequests.PlaceholderImages.personBlackPlaceholder
                     ) {
                         // A null or blank URL is not passed as data, so no request is made for an
                         // empty address.
@@ -44,7 +44,6 @@ class DraftingUserInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                             data(draftPlayer.info.imageUrl)
                         }
                         target(playerImageView.toCoilTarget())
-                        g()
                         this
                     }
 

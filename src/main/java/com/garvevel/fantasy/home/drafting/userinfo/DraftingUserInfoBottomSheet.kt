@@ -63,13 +63,12 @@ class DraftingUserInfoBottomSheet : Hilt_DraftingUserInfoBottomSheet() {
                     draftPlayers.add(viewModel.fetchDraftPlayerByAppearanceId(draftPick.appearanceId)!!)
                 }
 
-                ImageRequests.loadImage(
-                    context = profileImageView.context,
-                    coilRequest = ImageRequests.PlaceholderImages.getFallbackPlaceholder()
+                ImageRequests.buildImageRequest(
+                    profileImageView.context,
+                    ImageRequests.PlaceholderImages.personBlackFallbackPlaceholder
                 ) {
                     data(selectedRoster.imageUrl)
                     target(profileImageView.toCoilTarget())
-                    g()
                     this
                 }
 
@@ -83,10 +82,9 @@ class DraftingUserInfoBottomSheet : Hilt_DraftingUserInfoBottomSheet() {
                     // Only the first badge is shown, even when the roster has several.
                     selectedRoster.badges.first().apply {
                         val badgeUrl = resolveUrl(root.context)
-                        ImageRequests.loadImageWithoutPlaceholder(badgeImageView.context) {
+                        ImageRequests.loadImage(badgeImageView.context) {
                             data(badgeUrl)
                             target(badgeImageView.toCoilTarget())
-                            g()
                             this
                         }
                     }
@@ -95,12 +93,12 @@ class DraftingUserInfoBottomSheet : Hilt_DraftingUserInfoBottomSheet() {
                 usernameTextView.text = selectedRoster.username
 
                 val positionSummaryBinder = PositionSummaryBinder(
-                    positionSlots = layoutPositionSlots,
-                    positionSlotsDescription = layoutPositionSlotsDescription
+                    binding = layoutPositionSlots,
+                    nameBinding = layoutPositionSlotsDescription
                 )
                 // Position ids follow pick order, one per pick.
                 positionSummaryBinder.bind(
-                    draftPlayers.map { it.appearancePositionId },
+                    draftPlayers.mapTo(ArrayList()) { it.appearancePositionId },
                     selectedRoster.filters,
                     14f
                 )

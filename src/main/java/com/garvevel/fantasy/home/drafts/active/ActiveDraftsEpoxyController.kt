@@ -95,8 +95,8 @@ class ActiveDraftsEpoxyController(
     private class SpotsLeftComparator : Comparator<ActiveDraft> {
         override fun compare(a: ActiveDraft?, b: ActiveDraft?): Int {
             return compareValues(
-                a?.let { it.entryStyle.maxEntries - it.entryCount },
-                b?.let { it.entryStyle.maxEntries - it.entryCount }
+                a?.let { it.entryStyle.entry_count - it.entryCount },
+                b?.let { it.entryStyle.entry_count - it.entryCount }
             )
         }
     }
@@ -104,8 +104,8 @@ class ActiveDraftsEpoxyController(
     private class SpotsRemainingComparator : Comparator<ActiveDraft?> {
         override fun compare(a: ActiveDraft?, b: ActiveDraft?): Int {
             return compareValues(
-                a?.let { it.entryStyle.maxEntries - it.entryCount },
-                b?.let { it.entryStyle.maxEntries - it.entryCount }
+                a?.let { it.entryStyle.entry_count - it.entryCount },
+                b?.let { it.entryStyle.entry_count - it.entryCount }
             )
         }
     }

@@ -32,7 +32,7 @@ class CompletedDraftsDataSource(
                     repository.getCompletedDraftsList(
                         page = tempNextPageKey,
                         slateList = completedSlatesList
-                    )?.draftsData?.let { completedDraftEntries ->
+                    )?.completedDrafts?.let { completedDraftEntries ->
                         val result: List<CompletedDraft> = completedDraftEntries
                         // An empty or null result leaves both keys unchanged and never calls back.
                         if (result.isNotEmpty()) {
@@ -62,7 +62,7 @@ class CompletedDraftsDataSource(
                 repository.getCompletedDraftsList(
                     page = currentPage,
                     slateList = completedSlatesList
-                )?.draftsData?.let { completedDraftEntries ->
+                )?.completedDrafts?.let { completedDraftEntries ->
                     val result: List<CompletedDraft> = completedDraftEntries
                     val pageNo = currentPage
                     if (result.isNotEmpty()) {

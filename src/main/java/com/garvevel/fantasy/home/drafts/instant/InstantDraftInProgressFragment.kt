@@ -10,7 +10,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.databinding.BackToDraftsHeaderBinding
-import com.garvevel.fantasy.util.loadDrawable
+import com.garvevel.fantasy.util.loadImage
 
 class InstantDraftInProgressFragment : BaseFragment(R.layout.fragment_instant_draft_in_progress) {
 
@@ -38,9 +38,7 @@ class InstantDraftInProgressFragment : BaseFragment(R.layout.fragment_instant_dr
         val binding = binding!!
 
         val context = binding.stopwatchImageView.context
-        loadDrawable(context) { drawable ->
-            binding.stopwatchImageView.setImageDrawable(drawable)
-        }
+        context.loadImage(StopwatchImageLoader(this, binding))
         binding.closeImageView.setOnClickListener {
             // Pops back to home and keeps home on the stack.
             findNavController().popBackStack(R.id.home, false)

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.getColorCompat
-import com.garvevel.fantasy.core.manager.DialogManager
+import com.garvevel.fantasy.core.manager.DialogCallback
 import com.garvevel.fantasy.databinding.LeaveDraftDialogBinding
 import com.garvevel.fantasy.home.FragmentClickListener
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class InstantDraftWaitingFragment : BaseFragment(R.layout.fragment_instant_draft
      * Main-looper handler, so the delayed runnable runs on the UI thread.
      */
     val handler = Handler(Looper.getMainLooper())
-    val hideRunnable = WaitingMotionRunnable(fragment = this)
+    val hideRunnable = WaitingMotionRunnable(this)
 
     override fun onCreateAnimation(
         transit: Int,
@@ -133,14 +133,14 @@ class InstantDraftWaitingFragment : BaseFragment(R.layout.fragment_instant_draft
                     // Nothing
                 }
             })
-            rankingsButton.setOnClickListener(LineSelectionHandler(this@InstantDraftWaitingFragment))
+            rankingsButton.setOnClickListener(RankingsNavClickListener(this@InstantDraftWaitingFragment))
             closeImageView.setOnClickListener(WaitingRetryListener(this@InstantDraftWaitingFragment))
 
             leaveDraftButton.setOnClickListener(FragmentClickListener(this@InstantDraftWaitingFragment, 1))
 
             // Tied to viewLifecycleOwner so updates stop at onDestroyView, when binding becomes
             // null.
-            viewModelDelegate.leaveManager.draftState.asLiveData().observe(
+            viewModelDelegate.instantDraftLeaveManager.draftState.asLiveData().observe(
                 viewLifecycleOwner,
                 Observer(JoinResultHandler(this@InstantDraftWaitingFragment))
             )
@@ -150,10 +150,10 @@ class InstantDraftWaitingFragment : BaseFragment(R.layout.fragment_instant_draft
     /**
      * Runs in viewModelScope so the leave request is not cancelled when the view is destroyed.
      */
-    val dialogManagerCallback: DialogManager.Callback = object : DialogManager.Callback {
-        override fun onPositiveInteraction() {
+    val dialogCallback: DialogCallback = object : DialogCallback.DialogCallbackAdapter() {
+        override fun onConfirm() {
             viewModelDelegate.viewModelScope.launch {
-                viewModelDelegate.leaveManager.leaveUnfilledDraft(navArgs.draftEntryId)
+                viewModelDelegate.instantDraftLeaveManager.leaveUnfilledDraft(navArgs.draftEntryId)
             }
         }
     }

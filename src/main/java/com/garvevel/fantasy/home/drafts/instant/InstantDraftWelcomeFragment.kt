@@ -12,6 +12,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.activity.addCallback
+import arrow.core.Either
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.content.ContextCompat
@@ -33,6 +34,7 @@ import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.room.ContestStyleRepository
 import com.garvevel.fantasy.databinding.OptOutDialogBinding
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
+import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.util.AppPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -67,15 +69,15 @@ class InstantDraftWelcomeFragment :
                         scoringTypeId = contestStyle.scoringTypeId,
                         contestStyleId = sitAndGoLobby.contestStyle.id,
                         sport = sitAndGoLobby.contestStyle.sportId,
-                        isSpecial = sitAndGoLobby.contestStyle.isBestBall,
-                        isDraftRoomCompleteRanking = false,
+                        isBestBallSlate = sitAndGoLobby.contestStyle.isBestBall,
+                        isFromSwapRankings = false,
                     ),
                 )
             }
         }
     )
 
-    private val args: InstantDraftWelcomeFragmentArgs by navArgs()
+    val args: InstantDraftWelcomeFragmentArgs by navArgs()
 
     @Inject
     lateinit var contestStyleRepository: ContestStyleRepository
@@ -86,7 +88,7 @@ class InstantDraftWelcomeFragment :
     lateinit var loadingMaterialButtonManager: ActionButtonController
     private var binding: OptOutDialogBinding? = null
 
-    private val lobby: Lobby.SitAndGo by lazy { args.lobby }
+    private val lobby: Lobby.SitAndGo by lazy { args.sitAndGo!! }
 
     val viewModel: InstantDraftJoinViewModel by viewModels()
 
@@ -119,12 +121,12 @@ class InstantDraftWelcomeFragment :
         // The button stays loading through a ValidState result; the join state observer clears it
         // after that.
         loadingMaterialButtonManager.loading = true
-        locationManager.fetchLocation(
+        locationManager.requestLocation(
             LocationAuthState.NativeAndVelveTecRequiredState(LocationReasonCode.GameLaunchOrSwitch)
         ) {
             // The location result arrives asynchronously, so the view may already be destroyed; a
             // null binding means there is nothing left to update.
-            if (binding == null) return@fetchLocation
+            if (binding == null) return@requestLocation
             when (it) {
                 is LocationState.LocationDisabledState -> {
                     loadingMaterialButtonManager.loading = false
@@ -134,14 +136,14 @@ class InstantDraftWelcomeFragment :
                     // The screen is left first, and the location error message is shown after
                     // that.
                     navigateUp()
-                    showCustomMessage(0, locationUtil.describeInvalidState(it, R.string.Location_not_retrieved))
+                    showMessage(0, locationUtil.describeInvalidState(it, R.string.Location_not_retrieved))
                 }
 
                 is LocationState.ValidState -> {
                     // This runs in viewModelScope, so the join request is not cancelled when the
                     // view is destroyed; its outcome comes back through joinState.
                     viewModel.viewModelScope.launch {
-                        viewModel.manager.joinSitAndGo(it, lobby.slateId, lobby.sitAndGoId, disableNotification = false)
+                        viewModel.manager.joinSitAndGo(it, lobby.slateId, lobby.sitAndGoId, includeOdds = false)
                     }
                     // Kept so the Loaded join state can confirm this exact location once the join
                     // succeeds.
@@ -151,7 +153,8 @@ class InstantDraftWelcomeFragment :
         }
     }
 
-    override fun getApiErrorMessageActionResolver() = defaultApiErrorMessageActionResolver
+    override val apiErrorMessageActionResolver: ApiErrorMessageActionResolver
+        get() = defaultApiErrorMessageActionResolver
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -293,7 +296,7 @@ class InstantDraftWelcomeFragment :
             loadingMaterialButtonManager = ActionButtonController(
                 binding!!.confirmButtonLoadingMaterialButton.root,
                 getString(R.string.Enter_instant_draft),
-                callback = {
+                onClickListener = {
                     if (ContextCompat.checkSelfPermission(
                             requireContext(),
                             Manifest.permission.ACCESS_FINE_LOCATION
@@ -304,31 +307,41 @@ class InstantDraftWelcomeFragment :
                         permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                     }
                 },
-                shouldEnlarge = false,
-                backgroundTintResId = R.color.instant_draft
+                backgroundColorRes = R.color.instant_draft
             )
 
             viewModel.manager.joinState.asLiveData().observe(viewLifecycleOwner) {
                 when (it) {
-                    is InstantDraftJoinManager.DraftEnterState.Error -> {
-                        // Dismissing the error message leaves the screen. Loading is cleared so
-                        // the button can be pressed again.
-                        defaultApiErrorMessageActionResolver.showMessage(it.error) {
-                            navigateUp()
+                    is Either.Left -> when (val status = it.value) {
+                        is ApiStatus.Error -> {
+                            // Dismissing the error message leaves the screen. Loading is cleared so
+                            // the button can be pressed again.
+                            showApiError(
+                                status.basicApiError.error,
+                                apiErrorMessageActionResolver = defaultApiErrorMessageActionResolver.copy(
+                                    onUserDismissConfirmed = { navigateUp() }
+                                )
+                            )
+                            loadingMaterialButtonManager.loading = false
                         }
-                        loadingMaterialButtonManager.loading = false
+
+                        ApiStatus.Loading -> {
+                            loadingMaterialButtonManager.loading = true
+                        }
+
+                        ApiStatus.NotStarted -> {}
                     }
 
-                    InstantDraftJoinManager.DraftEnterState.Loading -> {
-                        loadingMaterialButtonManager.loading = true
-                    }
-
-                    InstantDraftJoinManager.DraftEnterState.Loaded -> {
+                    is Either.Right -> {
                         loadingMaterialButtonManager.loading = false
                         // The location is confirmed only after a successful join, and only if a
                         // valid location was recorded here first.
                         confirmedLocation?.run { locationManager.confirmLocation(this) }
-                        navigate(WelcomeToInstantDraftsFragmentDirections.actionWelcomeToInstantDraftsFragmentToSlateEntriesFragment(lobby))
+                        navigate(
+                            InstantDraftWelcomeFragmentDirections.actionInstantDraftWelcomeFragmentToInstantDraftSuccessFragment(
+                                it.value?.slate?.title.orEmpty()
+                            )
+                        )
                     }
                 }
             }

@@ -7,13 +7,13 @@ class RankingsNavClickListener(private val fragment: InstantDraftWaitingFragment
         // Rankings open for the same slate and contest style as the waiting draft.
         // isFromSwapRankings keeps its default of false.
         val direction =
-            fragment.args.activeDraft.run {
+            fragment.navArgs.activeDraft.run {
                 ActionInstantDraftWaitingFragmentToRankingsFragment(
                     slateId = slateId,
                     scoringTypeId = contestStyle.scoringTypeId,
                     contestStyleId = contestStyle.id,
-                    sport = contestStyle.sport,
-                    isBestBallSlate = contestStyle.isBestBallSlate
+                    sport = contestStyle.sportId,
+                    isBestBallSlate = contestStyle.isBestBall
                 )
             }
         fragment.navigate(direction)

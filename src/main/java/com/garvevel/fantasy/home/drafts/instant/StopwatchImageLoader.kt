@@ -18,9 +18,8 @@ class StopwatchImageLoader(
             val resources = fragment.resources
             // A null theme resolves the drawable without theme attributes.
             val theme = null
-            c = ResourcesCompat.getDrawable(resources, R.drawable.stopwatch, theme)
-            d = binding.stopwatchImageView.toCoilTarget()
-            g()
+            data(ResourcesCompat.getDrawable(resources, R.drawable.stopwatch, theme))
+            target(binding.stopwatchImageView.toCoilTarget())
         }
     }
 }

@@ -28,13 +28,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.garvevel.android.designsystem.components.ButtonVariant2
+import com.garvevel.android.designsystem.components.VarsityButtonType
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalSpacing
 import com.garvevel.android.designsystem.theme.LocalTypography
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.components.Button
+import com.garvevel.fantasy.jv.RegistrationButton
 import com.garvevel.fantasy.ui.TextFieldInput
 import com.garvevel.fantasy.ui.TrailingAction
 import com.garvevel.fantasy.design.style.Dimens
@@ -228,11 +228,11 @@ fun GetMfaCodeStep(
             }
         }
         Spacer(modifier = Modifier.height(Dimens.medium))
-        Button(
+        RegistrationButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(Dimens.buttonHeight),
-            variant = ButtonVariant2.PRIMARY,
+            type = VarsityButtonType.PRIMARY,
             text = stringResource(R.string.Continue),
             enabled = state.text.isNotEmpty(),
             shape = RoundedCornerShape(Dimens.medium),
@@ -297,11 +297,11 @@ fun PhoneNumberStep(
             errorMessage = phoneNumberError
         )
         Spacer(modifier = Modifier.height(Dimens.medium))
-        Button(
+        RegistrationButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(Dimens.buttonHeight),
-            variant = ButtonVariant2.PRIMARY,
+            type = VarsityButtonType.PRIMARY,
             text = stringResource(R.string.Continue),
             loading = isLoading,
             enabled = isEnabled,

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.kyc.v2
 
 import com.garvevel.fantasy.home.pickem.powerups.inventory.InventoryEvent
 
-private class FragmentCallbackRunner : () -> Unit {
+class FragmentCallbackRunner : () -> Unit {
     val target : Any
     val kind : Int
 

@@ -5,7 +5,7 @@ import com.amplitude.ampli.c
 import com.amplitude.ampli.d
 import com.amplitude.ampli.e4
 import com.amplitude.ampli.f4
-import com.amplitude.ampli.k4
+import com.amplitude.ampli.VerificationSubmissionSuccessful
 import com.amplitude.ampli.l4
 import com.garvevel.fantasy.core.model.Enums.ApiCode
 import com.garvevel.fantasy.core.validators.StateValidator
@@ -90,19 +90,16 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
                     // property.
                     val addressEntryMethod =
                         if (_state.value.trackingDidSwitchToManual) {
-                            k4.a.MANUAL
+                            VerificationSubmissionSuccessful.AddressInput.MANUAL
                         } else {
-                            k4.a.AUTOCOMPLETE
+                            VerificationSubmissionSuccessful.AddressInput.AUTOCOMPLETE
                         }
                     c.y(
                         d.b,
-                        k4().apply {
-                            eventType = "Verification Submission Successful"
-                            eventProperties = mutableMapOf<String, Any?>(
-                                "address_input" to addressEntryMethod.value,
-                                "address_requests" to _state.value.trackingAddressRequestsCount.toDouble()
-                            )
-                        }
+                        VerificationSubmissionSuccessful(
+                            addressEntryMethod,
+                            _state.value.trackingAddressRequestsCount.toDouble()
+                        )
                     )
                 }
             }

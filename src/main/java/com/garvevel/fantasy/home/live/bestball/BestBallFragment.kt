@@ -83,7 +83,7 @@ class BestBallFragment : Hilt_BestBallFragment(R.layout.fragment_best_ball), Bes
         // so onDestroyView can clear it.
         val binding = SportChipsListBinding.bind(view).also { binding = it }
 
-        navigationViewModel.sportChips.asLiveData().observe(viewLifecycleOwner) {
+        navigationViewModel.secondChipsState.asLiveData().observe(viewLifecycleOwner) {
             chipsControllerLazy.value.setData(it)
         }
 

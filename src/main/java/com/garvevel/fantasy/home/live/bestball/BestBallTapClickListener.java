@@ -10,11 +10,11 @@ public final class BestBallTapClickListener implements View.OnClickListener {
     }
 
     /**
-     * Passes slateLiveDraft.liveDraft, read at click time. A null slateLiveDraft throws on click.
+     * Passes the slate live draft's id, read at click time. A null slateLiveDraft throws on click.
      */
     @Override
     public final void onClick(View view) {
         SlateLiveDraftModel model = this.model;
-        model.onSitAndGoClicked.invoke(model.slateLiveDraft.liveDraft);
+        model.onSitAndGoClicked.invoke(model.slateLiveDraft.getId());
     }
 }

@@ -49,13 +49,12 @@ class BestBallViewModel @javax.inject.Inject constructor(
             // A payload that parses to null is ignored.
             moshi.adapter(MatchUpdatePayload::class.java).fromJson(event.data)?.let { eventData ->
                 viewModelScope.launch {
-                    val updatedMatch = matchMapper.mapMatch(eventData.game)
+                    val updatedMatch = matchMapper.buildFromSuspending(eventData.game)
 
                     // Match updates are applied only on top of an existing success state. If no
                     // data has been set yet, for example while loading, the update is dropped.
                     val currentState = state.value?.data ?: return@launch
-                    // Only the match with the same id is replaced. When mapMatch returns null, the
-                    // list is reposted unchanged.
+                    // Only the match with the same id is replaced.
                     val updatedList = currentState.liveMatchesForSportList.map { match ->
                         if (updatedMatch != null && match.id == updatedMatch.id) updatedMatch
                         else match
@@ -134,7 +133,7 @@ class BestBallViewModel @javax.inject.Inject constructor(
                 repository.fetchWeeklyWinnersForSlate(slatesAndOverviewsResponse.slates)
             }
 
-            val slateIdsToInvalidate = mutableListOf<String>()
+            val slateIdsToInvalidate = arrayListOf<String>()
 
             // Only slates with draftCount above zero are paged. A null count counts as zero.
             slatesAndOverviewsResponse.slates.forEach { slate ->
@@ -142,10 +141,10 @@ class BestBallViewModel @javax.inject.Inject constructor(
                 if ((slate.draft_count ?: 0) > 0) slateIdsToInvalidate.add(slate.id)
             }
 
-            val liveDraftsPagingSourceFactory = LiveDraftsPagingSourceFactory(
+            val liveDraftsPagingSourceFactory = LiveDraftsDataSourceFactory(
                 repository = repository,
                 coroutineScope = viewModelScope,
-                slateIds = slateIdsToInvalidate)
+                liveSlateIds = slateIdsToInvalidate)
 
             // Loads live drafts in pages of 20, as set in config.
             val pagedListLiveData = LivePagedListBuilder(liveDraftsPagingSourceFactory, config).build()
@@ -192,8 +191,8 @@ class BestBallViewModel @javax.inject.Inject constructor(
         val loadState: LoadState = LoadState.None,
         val pagedListLiveData: LiveData<PagedList<SlateLiveDraft>>? = null,
         val liveSlatesAndOverviewsResponse: GetLiveSlatesAndOverviewsResponse? = null,
-        val draftPoolsForSlateMap: HashMap<String, List<DraftPoolForUser>> = hashMapOf(),
-        val tournamentsForSlateMap: HashMap<String, List<TournamentRound>> = hashMapOf(),
+        val draftPoolsForSlateMap: Map<String, List<DraftPoolForUser>> = mapOf(),
+        val tournamentsForSlateMap: Map<String, List<TournamentRound>> = mapOf(),
         val weeklyWinnersForSlateMap: Map<String, List<WeeklyWinner>> = mapOf(),
         val liveMatchesForSportList: List<Match.TeamGame> = listOf(),
     ) {

@@ -20,7 +20,7 @@ data class SlateLiveDraftModel(
 ) : ViewBindingKotlinModel<ContestRowBinding>(R.layout.model_slate_live_draft) {
 
     override fun ContestRowBinding.bind() {
-        val clickListener = QueueClickListener(this@SlateLiveDraftModel)
+        val clickListener = BestBallTapClickListener(this@SlateLiveDraftModel)
         root.apply {
             setOnClickListener(clickListener)
         }
@@ -51,13 +51,13 @@ data class SlateLiveDraftModel(
             projectionLabelTextView.text = prizeLabelTitle
             // A non-numeric payout counts as 0.0, so it shows in gray.
             val prizeDouble = slateLiveDraft.userDraftEntryPayout.toDoubleOrNull() ?: 0.0
-            ActiveDraftTextColors.setTextColorRes(
-                    this@bind.root,
-                    "getContext(...)",
-                    if (prizeDouble > 0) R.color.green_100
-                    else R.color.gray_900,
-                    projectionValueTextView
-            )
+            with(ActiveDraftTextColors) {
+                this@bind.rootView.bindTextColor(
+                        if (prizeDouble > 0) R.color.green_100
+                        else R.color.gray_900,
+                        projectionValueTextView
+                )
+            }
         }
 
         // Entry fee
@@ -73,7 +73,7 @@ data class SlateLiveDraftModel(
         }
 
         // Place
-        val placeDrawable = getPlaceDrawable(slateLiveDraft.userDraftEntryPlace, root.context)
+        val placeDrawable = slateLiveDraft.userDraftEntryPlace.getPlaceDrawable(root.context)
         placeImageView.setImageDrawable(placeDrawable)
     }
 }

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ContestCardBinding3
-import com.garvevel.fantasy.home.drafts.active.ActiveDraftTextColors
+import com.garvevel.fantasy.core.getColorCompat
 import java.text.NumberFormat
 
 /**
@@ -35,9 +35,9 @@ data class WeeklyWinnerEpoxyModel(
             projectionLabelTextView.text = weeklyWinner.getStatusText(this@bind.root.context)
 
             if (prizeCents > 0.0) {
-                ActiveDraftTextColors.applyTextColor(this@bind.root, "getContext(...)", R.color.green_100, projectionValueTextView)
+                projectionValueTextView.setTextColor(getColorCompat(R.color.green_100, this@bind.root.context))
             } else {
-                ActiveDraftTextColors.applyTextColor(this@bind.root, "getContext(...)", R.color.gray_900, projectionValueTextView)
+                projectionValueTextView.setTextColor(getColorCompat(R.color.gray_900, this@bind.root.context))
             }
         }
         root.setOnClickListener(BestBallEditClickListener(this@WeeklyWinnerEpoxyModel))

@@ -46,7 +46,7 @@ class DailyFragment :
 
         // Observers are bound to viewLifecycleOwner, so they stop before onDestroyView clears
         // binding.
-        navigationViewModel.uiState.asLiveData().observe(viewLifecycleOwner, DailyResultHandler(this, 0))
+        navigationViewModel.secondChipsState.asLiveData().observe(viewLifecycleOwner, DailyResultHandler(this, 0))
         // Mode 0 forwards the selected chip to viewModel.loadScreenData. The chip must be a ChipSelected
         // or the cast throws.
         navigationViewModel.secondaryChips.selectedChipState.filterNotNull().asLiveData()

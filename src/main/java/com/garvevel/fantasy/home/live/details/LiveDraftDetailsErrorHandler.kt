@@ -7,6 +7,6 @@ import com.garvevel.fantasy.network.error.BasicApiError
  */
 class LiveDraftDetailsErrorHandler(private val fragment: LiveDraftDetailsFragment) : (BasicApiError.Error) -> Unit {
   override fun invoke(error: BasicApiError.Error) {
-    fragment.showApiErrorDialog(error)
+    fragment.showApiErrorWithDefaults(error)
   }
 }

@@ -45,12 +45,12 @@ class LiveDraftDetailsFragment : BaseDraftFragment(0) {
     binding!!.epoxyRecyclerView.setController(controller)
     // The result handler reads this flag to decide whether the info menu is shown.
     liveViewModel.isPaused = navArgs.isFromResults
-    liveViewModel.fetchDraftDetails(navArgs.draftId, shouldIncludeCsvContent = false)
+    liveViewModel.fetchDraftDetails(navArgs.draftId, isRefresh = false)
     // Bound to viewLifecycleOwner so updates stop with the view, before binding is nulled.
     liveViewModel.draftLiveData.observe(viewLifecycleOwner, LiveDraftDetailsResultHandler(this, controller))
   }
 
-  override fun onToolbarMenuItemClicked(menuItem: MenuItem): Boolean {
+  override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
     if (menuItem.itemId == R.id.menuItemInfo) {
       val modal = SettledResultsInfoBottomSheet()
       modal.show(childFragmentManager, null)
@@ -59,6 +59,5 @@ class LiveDraftDetailsFragment : BaseDraftFragment(0) {
     return false
   }
 
-  override val menuResource: Int
-    get() = R.menu.menu_drafting_complete
+  override fun getMenuResId(): Int = R.menu.menu_drafting_complete
 }

@@ -29,7 +29,7 @@ data class LiveDraftDetailsHeaderModel(
     }
 
     placeFeeDataPoint.run {
-      valueTextView.text = liveDraftDetails.liveDraft.getCurrentDraftEntry().place?.toOrdinal() ?: "-"
+      valueTextView.text = liveDraftDetails.liveDraft.getCurrentDraftEntry().place?.let(::toOrdinal) ?: "-"
       labelTextView.text = root.context.getString(R.string.Place)
     }
 

@@ -22,8 +22,7 @@ data class LiveDraftDetailsLeaderboardItemModel(
     root.setOnClickListener { onClick(leaderboardItem) }
     usernameTextView.text = leaderboardItem.user.username
     placeImageView.setImageDrawable(
-      getPlaceDrawable(
-        leaderboardItem.draftEntry.place,
+      leaderboardItem.draftEntry.place.getPlaceDrawable(
         root.context
       )
     )

@@ -16,6 +16,6 @@ class ContactSupportAction(
             R.id.pickemParentFragment, false
         )
 
-        fragment.customerSupportManager.presentIntercomHome()
+        fragment.customerSupportService.presentIntercomHome()
     }
 }

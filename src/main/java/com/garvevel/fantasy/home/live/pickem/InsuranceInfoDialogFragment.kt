@@ -24,7 +24,7 @@ class InsuranceInfoDialogFragment : Hilt_InsuranceInfoDialogFragment() {
      * Sections appear in list order. Only the last one reacts to taps, running
      * ContactSupportAction with this fragment.
      */
-    override fun getInfoItems(): List<BaseDialogFragment.ControllerSection> {
+    override fun getSections(): List<BaseDialogFragment.ControllerSection> {
         // requireContext() throws if the fragment is not attached, so this must only be called
         // while attached.
         return listOf(
@@ -53,9 +53,9 @@ class InsuranceInfoDialogFragment : Hilt_InsuranceInfoDialogFragment() {
     /**
      * GONE rather than INVISIBLE, so the hidden button takes no layout space.
      */
-    override fun hideActionButton(materialButton: MaterialButton) {
+    override fun configureAllRulesButton(materialButton: MaterialButton) {
         materialButton.visibility = View.GONE
     }
 
-    override fun getDialogTitle(): String = getString(R.string.insurance)
+    override fun getTitle(): String = getString(R.string.insurance)
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Navigates to contest details using three caller-supplied toggles and the contest info.
  */
-public final class LiveContestNavigator implements Function4 {
+public final class LiveContestNavigator implements Function4<Object, Object, Object, Object, Unit> {
     public final PickemLiveFragment $view;
 
     public LiveContestNavigator(PickemLiveFragment pickemLiveFragment) {
@@ -17,7 +17,7 @@ public final class LiveContestNavigator implements Function4 {
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Unit invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Unboxing a null Boolean throws NullPointerException, so callers must pass non-null
         // flags.
         boolean showShiftingPlays = (Boolean) obj;

@@ -22,8 +22,7 @@ class LiveDataFunctionObserver(
         return this.functionDelegate.hashCode()
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)

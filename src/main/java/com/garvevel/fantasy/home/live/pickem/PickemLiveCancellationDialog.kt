@@ -17,8 +17,9 @@ import androidx.compose.ui.text.style.TextAlign
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.VarsityTokensLocalProvider
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.component.dialog.ConfirmDialogActions
-import com.garvevel.fantasy.design.component.dialog.DialogContents
+import com.garvevel.fantasy.design.component.dialog.DialogButtons
+import com.garvevel.fantasy.design.component.dialog.SpacerDefault
+import com.garvevel.fantasy.design.component.dialog.SpacerTheme
 import com.garvevel.fantasy.design.style.Dimens
 
 /**
@@ -46,7 +47,7 @@ fun PickemLiveCancellationDialog(
             modifier = Modifier.size(Dimens.illustrationSize).padding(vertical = Dimens.verticalPadding),
             contentScale = ContentScale.Fit,
         )
-        DialogContents.SpacerTheme()
+        SpacerTheme()
         // Only the title is centered; the body keeps default alignment.
         Text(
             text = title,
@@ -55,17 +56,17 @@ fun PickemLiveCancellationDialog(
             ),
             textAlign = TextAlign.Center,
         )
-        DialogContents.SpacerTheme()
+        SpacerTheme()
         Text(
             text = body,
             style = VarsityTokensLocalProvider.LocalVarsityTokens.current.body.copy(
                 color = LocalColors.current.textPrimary
             )
         )
-        DialogContents.SpacerDefault()
-        ConfirmDialogActions.DialogButtons(
-            rightButtonText = stringResource(R.string.Got_it),
-            onRightButtonClick = onConfirmation
+        SpacerDefault()
+        DialogButtons(
+            positiveActionLabel = stringResource(R.string.Got_it),
+            onPositiveAction = onConfirmation
         )
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 import com.garvevel.fantasy.core.featureflag.Feature
+import com.garvevel.fantasy.core.navigation.NavigationChip
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.home.newsfeed.v2.udnews.UdNewsManager
 import kotlinx.coroutines.flow.SharingStarted
@@ -34,7 +35,7 @@ class NewsFeedViewModelV2 @javax.inject.Inject constructor(
      * transformLatest cancels the previous section's paging flow whenever section or query
      * changes. cachedIn keeps loaded pages in viewModelScope across collectors.
      */
-    val queryDataState = queryDataManager._newsFeedQueryDataFlow
+    val newsPagingData = queryDataManager._newsFeedQueryDataFlow
         .transformLatest { queryData ->
             emitAll(when (val newsSection = queryData.newsSection) {
                 is NewsFeedQueryDataManager.NewsSection.SportSection -> {
@@ -52,6 +53,25 @@ class NewsFeedViewModelV2 @javax.inject.Inject constructor(
             }
         )
     }.cachedIn(viewModelScope)
+
+    /**
+     * Every new query data (section or search) is handed on, so the fragment can reload the UD feed.
+     */
+    val queryDataState = queryDataManager._newsFeedQueryDataFlow
+
+    /**
+     * A selected chip with a sport shows that sport's news, anything else the general news. Changing
+     * section also clears any search query.
+     */
+    fun onChipSelected(chip: NavigationChip) {
+        queryDataManager.setSelectedNewsSection(
+            (chip as? NavigationChip.ChipSelected)?.sport?.let {
+                NewsFeedQueryDataManager.NewsSection.SportSection(it)
+            }
+                ?: NewsFeedQueryDataManager.NewsSection.UdNewsSection
+        )
+        queryDataManager.setSearchQuery(null)
+    }
 
     /**
      * Replay of 1 hands the latest UiNewsFeed to a new subscriber. WhileSubscribed stops the

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.toast.ShowToastUseCase
+import com.garvevel.fantasy.core.toast.Toast2
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStatus
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
@@ -12,6 +13,7 @@ import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase
 import com.garvevel.fantasy.home.pickem.airdrops.domain.GetAirDropContentInfoUseCase
 import com.garvevel.fantasy.home.pickem.airdrops.domain.getClaimStatus
 import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -57,35 +59,42 @@ class AirDropInfoViewModel @AssistedInject constructor(
         val isAvailable = claimStatus.isAvailable()
         AirDropInfoState.Content(
             state = contentInfo.copy(
-                buttonText = when (claimStatus) {
-                    // CLAIMED and EXPIRED disable the button. CLAIMING and ELIGIBLE leave it
-                    // enabled.
-                    AirDropClaimStatus.CLAIMING -> appContext.getString(R.string.claiming)
-                    AirDropClaimStatus.CLAIMED -> appContext.getString(R.string.airdrop_claimed)
-                    AirDropClaimStatus.ELIGIBLE -> contentInfo.buttonText
-                    AirDropClaimStatus.EXPIRED -> contentInfo.buttonText
-                },
-                buttonEnabled = isAvailable,
-                buttonAction = {
-                    if (isAvailable) {
-                        // Claim status is written by the use case. This block only sends the toast
-                        // through the shared bus.
-                        viewModelScope.launch {
-                            claimAirDropUseCase(airDrop.airDropId)
-                                .onSuccess {
-                                    emitSharedEvent(PickemEvent2.ToastEvent(R.string.airdrop_success))
-                                }
-                                .onFailure {
-                                    emitSharedEvent(PickemEvent2.ToastEvent(R.string.airdrop_error))
-                                }
-                        }
-                    }
-                }
+                buttonState = contentInfo.buttonState.copy(
+                    buttonText = when (claimStatus) {
+                        // CLAIMED and EXPIRED disable the button. CLAIMING and ELIGIBLE leave it
+                        // enabled.
+                        AirDropClaimStatus.CLAIMING -> appContext.getString(R.string.claiming)
+                        AirDropClaimStatus.CLAIMED -> appContext.getString(R.string.airdrop_claimed)
+                        AirDropClaimStatus.ELIGIBLE -> contentInfo.buttonState.buttonText
+                        AirDropClaimStatus.EXPIRED -> contentInfo.buttonState.buttonText
+                    },
+                    isEnabled = isAvailable,
+                )
             )
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AirDropInfoState.Loading)
 
     val sharedEvents = eventSharedFlowManager.events
+
+    /**
+     * The button click of the info screen. It claims only when the state shown enables the button;
+     * the result is told with a toast.
+     */
+    fun onUiEvent(event: PickemEndedEvent) {
+        val isAvailable = (viewState.value as? AirDropInfoState.Content)?.state?.buttonState?.isEnabled == true
+        if (isAvailable) {
+            // Claim status is written by the use case. This block only shows the toast.
+            viewModelScope.launch {
+                claimAirDropUseCase(airDrop.airDropId)
+                    .onSuccess {
+                        showToastUseCase.showToast(Toast2.SuccessToast(appContext.getString(R.string.airdrop_success)))
+                    }
+                    .onFailure {
+                        showToastUseCase.showToast(Toast2.ErrorToast(appContext.getString(R.string.airdrop_error)))
+                    }
+            }
+        }
+    }
 
     /**
      * Emits on its own coroutine so the caller is not suspended by the bus.

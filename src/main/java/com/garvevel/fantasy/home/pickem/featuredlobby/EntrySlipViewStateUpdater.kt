@@ -4,6 +4,7 @@ import com.garvevel.fantasy.core.model.GamePlaySettings
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.shared.StateGamingInformation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 internal suspend fun PickemEntrySlipViewModel.updateEntrySlipViewState(
     slipState: PickemEntrySlip.SlipUpdate,
@@ -12,19 +13,17 @@ internal suspend fun PickemEntrySlipViewModel.updateEntrySlipViewState(
     user: User,
     stateGamingInformation: StateGamingInformation,
 ): Flow<PickemEntrySlipViewModel.ViewState> {
-    // Slip and power-up options are computed once per slip state; every user-status emission for
-    // this slip reuses them, and a new slip state builds a new flow.
+    // The slip is fixed per slip state; every payout-status emission for this slip reuses it, and
+    // a new slip state builds a new flow.
     val slip = slipState.slip
-    val powerUpOptions = powerUpOptionsFor(slip)
-    // Re-maps the user status stream into view states for this slip
+    // Re-maps the slip's payout status stream into view states for this slip
     return EntrySlipViewStateFlow(
-        userStatusFlow = userStatusFlow,
+        payoutStatusFlow = flow { UpdateEntrySlipViewStateCollector(user, this@updateEntrySlipViewState, slip).collect(this) },
         user = user,
         viewModel = this,
         slip = slip,
         isPickemPoolsFreeEntry = isPickemPoolsFreeEntry,
         gamePlaySettings = gamePlaySettings,
-        powerUpOptions = powerUpOptions,
         stateGamingInformation = stateGamingInformation,
     )
 }

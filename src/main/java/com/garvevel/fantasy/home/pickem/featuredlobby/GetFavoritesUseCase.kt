@@ -11,7 +11,7 @@ class GetFavoritesUseCase @javax.inject.Inject constructor(
      * Any exception thrown while loading comes back as a failed Result instead of propagating.
      */
     @Suppress("TooGenericExceptionCaught")
-    suspend operator fun invoke(forceRefresh: Boolean): Result<List<FavoriteUiModel>> =
+    suspend operator fun invoke(forceRefresh: Boolean): Result<Favorites> =
         runCatching {
             // coroutineScope returns only after every child coroutine started while loading has
             // finished.
@@ -19,4 +19,18 @@ class GetFavoritesUseCase @javax.inject.Inject constructor(
                 loadFavorites(forceRefresh)
             }
         }
+
+    /**
+     * Same source as FeaturedLobbyFavoritesFlow: the sports and teams maps first, then the
+     * repository's cached or fetched favorites. A failed sports/teams fetch is thrown, so invoke
+     * returns it as a failure.
+     */
+    private suspend fun loadFavorites(forceRefresh: Boolean): Favorites {
+        val (sports, favoriteTeams) = getSportsAndTeamsUseCase.getSportsAndTeams().getOrThrow()
+        return favoritesRepository.getFavoritesBlocking(
+            sportMap = sports,
+            teamMap = favoriteTeams,
+            forceRequest = forceRefresh,
+        ).getOrThrow()
+    }
 }

@@ -1,7 +1,5 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
-import com.garvevel.fantasy.core.location.LocationAuthState
-import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.user.UserRepository
 
 class GetPickemPayoutUseCase @javax.inject.Inject constructor(
@@ -9,24 +7,28 @@ class GetPickemPayoutUseCase @javax.inject.Inject constructor(
     private val getConfigUseCase: GetPickemConfigUseCase,
     private val userRepository: UserRepository,
 ) {
+    /**
+     * Payouts for the given options, as the payout repository computes them; options, the insurance
+     * choice, the pool style and the sport are the caller's (the slip view model and the lobby's
+     * partner-pack refresh). slipPowerUpId names a power-up applied to the whole slip rather than
+     * to one selection.
+     */
     suspend operator fun invoke(
-        selection: ArrayList<PickemSelection>,
-        refreshLocation: Boolean,
-        isInsured: Boolean,
-        initialPowerUpId: String? = null,
-        lobbyName: String? = null,
-    ): Result<PickemPayoutOutcome> { 
-        // A failed config lookup is passed on as the result instead of being thrown
-        val config = getConfigUseCase(LocationAuthState.NativeState, refreshLocation).getOrElse { return Result.failure(it) }
-        // A user that can't be loaded counts as non-admin. The minimum selection size comes from
-        // the config fetched above, so a failed config never reaches the repository.
+        options: List<PickemPayoutOption>,
+        excludeInsurance: Boolean,
+        selectedPoolStyleId: String?,
+        sportId: String?,
+        slipPowerUpId: String? = null,
+    ): Result<PickemPayout> {
+        // A user that can't be loaded counts as non-admin.
         return payoutRepository.getPayoutOutcome(
-            selection = selection,
+            options = options,
             isAdmin = userRepository.getCurrentUser()?.isAdmin ?: false,
-            minimumSelectionSize = config.minimumSelectionSize,
-            isInsured = isInsured,
-            initialPowerUpId = initialPowerUpId,
-            lobbyName = lobbyName
+            currentPickCount = options.size,
+            excludeInsurance = excludeInsurance,
+            selectedPoolStyleId = selectedPoolStyleId,
+            sportId = sportId,
+            slipPowerUpId = slipPowerUpId,
         )
     }
 }

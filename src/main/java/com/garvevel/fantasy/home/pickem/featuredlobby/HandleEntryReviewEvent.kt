@@ -5,7 +5,7 @@ import com.amplitude.ampli.PickemEntryCancelledInsured
 import com.amplitude.ampli.PickemRemoveAllConfirmationCancelled
 import com.amplitude.ampli.PickemRemoveAllConfirmationSuccess
 import com.amplitude.ampli.ampli
-import com.amplitude.ampli.f3
+import com.amplitude.ampli.RewardsHubOpened
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
@@ -261,7 +261,7 @@ internal suspend fun PickemEntrySlipViewModel.handleEntryReviewEvent(action: Hig
             emitEvent(PickemEvent.InsuranceInfoDialog(flexPersistenceEnabled, payoutDetails))
         }
         is HigherLowerEvent.PowerUpsClickedEvent -> {
-            emitEvent(PickemEvent.PowerUpsInventory(f3.a.REVIEW))
+            emitEvent(PickemEvent.PowerUpsInventory(RewardsHubOpened.Location.REVIEW))
         }
         is HigherLowerEvent.RemoveAllButtonClicked -> {
             // Amplitude event

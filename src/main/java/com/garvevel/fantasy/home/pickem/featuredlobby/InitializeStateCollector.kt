@@ -31,6 +31,6 @@ internal suspend inline fun PickemEntrySlipViewModel.initializeState(
                 stateGamingInformation = stateGamingInformation,
             )
         }.collectLatest { barState ->
-            updateBar(barState = barState, shouldShowOnboardingTooltip = shouldShowOnboarding, shouldShowPromotionTooltip = shouldShowPromotionScreen)
+            updateBar(barState = barState, pickemConfig = pickemConfig, shouldShowOnboardingTooltip = shouldShowOnboarding, shouldShowPromotionTooltip = shouldShowPromotionScreen)
         }
 }

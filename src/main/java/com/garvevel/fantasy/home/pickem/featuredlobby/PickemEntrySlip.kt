@@ -6,33 +6,34 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import com.amplitude.ampli.PickemRivalsSelectionAdded
 import com.amplitude.ampli.ampli
-import com.amplitude.ampli.u1
+import com.amplitude.ampli.PickemHigherLowerSelectionAdded
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.analytics.analyticsSource
-import com.garvevel.fantasy.core.analytics.trackStandardSelectionAdded
+import com.garvevel.fantasy.core.analytics.describeSource
+import com.garvevel.fantasy.core.analytics.trackPickemHigherLowerSelection
 import com.garvevel.fantasy.core.enums.PayoutEntryErrorCode
-import com.garvevel.fantasy.core.isHigherChoice
+import com.garvevel.fantasy.core.isHigherDirection
 import com.garvevel.fantasy.core.model.Enums.PickemPayoutType
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.mapper.PickemPickMapper
 import com.garvevel.fantasy.core.model.mapper.PowerUpPickValidator
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.PostSubmissionOffer
 import com.garvevel.fantasy.core.model.pickem.BasePick
-import com.garvevel.fantasy.core.toChoiceLabel
-import com.garvevel.fantasy.core.toCurrencyString
+import com.garvevel.fantasy.core.capitalize
+import com.garvevel.fantasy.core.formatCurrency
 import com.garvevel.fantasy.extension.intOrZero
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.inventory.PowerUpApplyType
 import com.garvevel.fantasy.home.inventory.PowerUpType
 import com.garvevel.fantasy.home.inventory.SelectionCountRestriction
 import com.garvevel.fantasy.home.pickem.powerups.domain.IsAutoAppliedPowerUpApplicableUseCase
-import com.garvevel.fantasy.home.pickem.powerups.domain.SelectedPowerUpUiState
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickLiveStatUpdate
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpUiEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.HigherLowerPickRowsMapper
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemSelectionsUiMapper
 import com.garvevel.fantasy.originals.linereducer.ext.isLineReducer
 import java.math.BigDecimal
 import kotlin.math.max
@@ -197,7 +198,7 @@ class PickemEntrySlip(
             is PickemSelection.Featured ->
                 trackFeaturedSelectionAdded(pickemPick, pickSource, lobbyName, selections.size)
             is PickemSelection.HigherLower ->
-                ampli.trackStandardSelectionAdded(pickemPick, lobbyName, selections.size, pickSource)
+                ampli.trackPickemHigherLowerSelection(pickemPick, lobbyName, selections.size, pickSource)
             is PickemSelection.Rivals ->
                 trackRivalsSelectionAdded(pickemPick, pickSource, lobbyName)
             is PickemSelection.MatchMarket -> Unit
@@ -228,30 +229,30 @@ class PickemEntrySlip(
     ) {
         // Nothing is tracked when the selection has no option.
         val option = selection.option ?: return
-        val pickLocation = pickSource?.toPickLocation() ?: u1.c.LOBBY
+        val pickLocation = pickSource?.toPickLocation() ?: PickemHigherLowerSelectionAdded.PickLocation.LOBBY
         val lobbySource = pickSource as? PickemEpoxyComposables.PickSource.Lobby
         val locationDetails = lobbySource?.lobbyLocationDetails
-        val hasFeaturedContent = lobbySource?.featuredContent != null
-        val sectionId = lobbySource?.sectionId ?: ""
+        val hasFeaturedContent = lobbySource?.lobbyName != null
+        val sectionId = lobbySource?.lobbyLocationDetails?.sectionKey ?: ""
         val boostedPick = selection.featuredPick
         // Boost types not listed are tracked as NONE.
         val boostType = when (boostedPick.boost.boostType) {
-            PickemBoost.BoostType.SPECIAL -> u1.a.SPECIAL
-            PickemBoost.BoostType.PAYOUT_BOOSTER -> u1.a.PAYOUT_BOOSTER
-            PickemBoost.BoostType.SWEEPSTAKES -> u1.a.SWEEPSTAKES
-            else -> u1.a.NONE
+            PickemBoost.BoostType.SPECIAL -> PickemHigherLowerSelectionAdded.BoostType.SPECIAL
+            PickemBoost.BoostType.PAYOUT_BOOSTER -> PickemHigherLowerSelectionAdded.BoostType.PAYOUT_BOOSTER
+            PickemBoost.BoostType.SWEEPSTAKES -> PickemHigherLowerSelectionAdded.BoostType.SWEEPSTAKES
+            else -> PickemHigherLowerSelectionAdded.BoostType.NONE
         }
         val choice = option.choice
-        val direction = if (choice.isHigherChoice()) u1.b.HIGHER else u1.b.LOWER
+        val direction = if (choice.isHigherDirection) PickemHigherLowerSelectionAdded.HigherLower.HIGHER else PickemHigherLowerSelectionAdded.HigherLower.LOWER
         val pickStat = option.pickemPickStat
         val player = pickStat.pickemAppearance.player
         val gameState =
-            if (boostedPick.pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent) u1.d.INGAME else u1.d.PREGAME
+            if (boostedPick.pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent) PickemHigherLowerSelectionAdded.PickType.INGAME else PickemHigherLowerSelectionAdded.PickType.PREGAME
         ampli.m(
             pickStat.displayName,
             direction,
             selectionCount.toDouble(),
-            choice.toChoiceLabel(),
+            choice.capitalize(),
             pickLocation,
             player.id,
             player.fullName,
@@ -270,7 +271,7 @@ class PickemEntrySlip(
             locationDetails?.let { it.sectionPosition.toDouble() + 1 },
             locationDetails?.sectionTitle,
             locationDetails?.sectionType,
-            analyticsSource(pickSource, lobbyName),
+            describeSource(pickSource, lobbyName),
             pickStat.stat,
             sectionId
         )
@@ -302,7 +303,7 @@ class PickemEntrySlip(
             sectionRank = locationDetails?.let { it.sectionPosition.toDouble() + 1 },
             sectionTitle = locationDetails?.sectionTitle,
             sectionType = locationDetails?.sectionType,
-            source = analyticsSource(pickSource, lobbyName),
+            source = describeSource(pickSource, lobbyName),
             statName = pickStat.stat
         )
     }
@@ -452,7 +453,7 @@ class PickemEntrySlip(
                         restrictionErrors.add(
                             ClientsideValidationError.PowerUpsEntryFeeTooLow(
                                 ClientsideValidationError.ValidationDetail.CallToActionLiterals(
-                                    bodyTextFormat = "This promo has a ${minEntryFee.toCurrencyString()} minimum. Increase your entry amount or %s the promo.",
+                                    bodyTextFormat = "This promo has a ${minEntryFee.formatCurrency()} minimum. Increase your entry amount or %s the promo.",
                                     onClickAction = PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent(TokenRemovedFromEntry.Location.REVIEW, powerUp)
                                 )
                             )
@@ -555,6 +556,83 @@ class PickemEntrySlip(
         }
     }
 
+    /**
+     * Confirms the pending tokenized pack: its picks and power-up stay on the slip as the user's
+     * own, so removing one of its picks no longer drops the power-up. Null when nothing is
+     * pending, so the caller publishes nothing.
+     */
+    fun confirmPendingAction(): SlipUpdate? {
+        pendingOffer ?: return null
+        pendingOffer = null
+        return SlipUpdate.SlipUpdateWithAddition(this, Event(SlipMessage.PropertyUpdate))
+    }
+
+    /**
+     * The payout names the option whose line the selected power-up discounts; its stat value
+     * overrides the line of the selection the power-up is assigned to. Another option, or no
+     * discount, clears the override.
+     */
+    fun onDiscountOptionUpdated(discount: PickemPayoutDiscount?): SlipUpdate {
+        selectedPowerUp = selectedPowerUp?.let { current ->
+            val assignment = current.assignment
+            if (assignment is Assignment.Selection) {
+                current.copy(
+                    assignment = assignment.copy(
+                        overrideStateValue = discount?.takeIf { it.id == assignment.selectionOptionId }?.statValue
+                    )
+                )
+            } else {
+                current
+            }
+        }
+        return SlipUpdate.SlipUpdateWithAddition(this, Event(SlipMessage.DiscountUpdate(selectedPowerUp?.powerUp)))
+    }
+
+    /**
+     * Moves every selection whose pick an update names to the updated pick; the option id stays,
+     * so the selection and any power-up assigned to it keep their option. Rivals picks have no
+     * live update. Null when no selection on the slip is named.
+     */
+    fun onLiveUpdate(liveStatUpdates: List<PickLiveStatUpdate>, pickemPickMapper: PickemPickMapper): SlipUpdate? {
+        var updated = false
+        for (statUpdate in liveStatUpdates) {
+            val index = selections.indexOfFirst { it.pick.pickId == statUpdate.oldPickId }
+            if (index < 0) continue
+            val newSelection = when (val selection = selections[index]) {
+                is PickemSelection.HigherLower ->
+                    selection.copy(higherLowerPick = PickemPickMapper.updateNormalPick(selection.higherLowerPick, statUpdate))
+                is PickemSelection.Featured ->
+                    selection.copy(featuredPick = PickemPickMapper.updateFeaturedPick(selection.featuredPick, statUpdate))
+                is PickemSelection.MatchMarket ->
+                    selection.copy(matchMarketPick = PickemPickMapper.updateMatchMarketPick(selection.matchMarketPick, statUpdate))
+                is PickemSelection.Rivals -> null
+            }
+            if (newSelection != null) {
+                selections[index] = newSelection
+                updated = true
+            }
+        }
+        return if (updated) SlipUpdate.SlipUpdateWithAddition(this, Event(SlipMessage.PropertyUpdate)) else null
+    }
+
+    /**
+     * Marks the updated selection of this pick as submittable again. Null when the pick is not on
+     * the slip.
+     */
+    fun acceptLiveUpdate(pickId: String, hasUserAcceptedManually: Boolean): SlipUpdate? {
+        val index = selections.indexOfFirst { it.pick.pickId == pickId }
+        if (index < 0) return null
+        selections[index] = when (val selection = selections[index]) {
+            is PickemSelection.HigherLower -> selection.resetToSubmittable()
+            is PickemSelection.Featured -> selection.resetToSubmittable()
+            else -> selection
+        }
+        if (hasUserAcceptedManually) {
+            hasUserAcceptedUpdates = true
+        }
+        return SlipUpdate.SlipUpdateWithAddition(this, Event(SlipMessage.PropertyUpdate))
+    }
+
     fun hasPayoutBoost(): Boolean {
         val boostType =
             selections.filterIsInstance<PickemSelection.Featured>().firstOrNull()?.featuredPick?.boost?.boostType
@@ -583,59 +661,56 @@ class PickemEntrySlip(
     }
 
     fun toUiState(
-        payoutStructure: PayoutStructure?,
+        payout: PickemPayout?,
         isInsuranceDisabled: Boolean,
         isToss: Boolean,
-        selectionMapper: HigherLowerPickRowsMapper,
+        selectionMapper: PickemSelectionsUiMapper,
         shouldShowOptionResult: Boolean,
         userBalance: BigDecimal,
-        selectedPowerUpUiState: SelectedPowerUpUiState?
-    ): EntrySlipUiState {
+    ): PickemEntrySlipUiModel {
         val powerUpRestrictions =
             selectedPowerUp?.powerUp?.restrictions?.entrySlipRestrictions
         val clientsideValidationErrors =
             validationErrors().filterIsInstance<ClientsideValidationError>()
-        val payoutUiState = if (payoutStructure != null) {
-            val standardPayout = payoutStructure.standardPayout?.let { standard ->
-                StandardPayoutUiState(
-                    standard.selectionCount,
+        val payoutUiState = if (payout != null) {
+            val standardPayout = payout.standard?.let { standard ->
+                PickemPayoutStandardUiModel(
+                    standard.minSelectionCount,
                     standard.maxSelectionCount,
-                    standard.multiplier,
-                    standard.payout,
-                    standard.entryAmount,
-                    standard.boostedPayout,
-                    standard.message,
-                    standard.isEnabled,
-                    standard.multipliers.map { PayoutMultiplierUiState(it.multiplier, it.correctPicks) },
+                    standard.maxFee,
+                    standard.maxMultiplier,
+                    standard.payoutMultiplier,
+                    standard.unboostedMultiplier,
+                    standard.payoutOptionId,
+                    standard.isBoostedMultiplier,
+                    standard.otherPayouts.map { it.toUiModel() },
                     standard.errors
-                        ?.filter { it.errorCode != PayoutEntryErrorCode.INVALID_SELECTION_COUNT }
-                        ?.map { it.toValidationMessage(selections) }
+                        ?.filter { it.entryErrorCode != PayoutEntryErrorCode.INVALID_SELECTION_COUNT }
+                        ?.mapTo(ArrayList<PickemErrorState>()) { it.toUiModel(selections) }
                 )
             }
-            val insuredPayout = payoutStructure.insuredPayout?.let { insuredStructure ->
-                InsuredPayoutUiState(
-                    insuredStructure.selectionCount,
-                    insuredStructure.multiplier,
-                    insuredStructure.payout,
-                    insuredStructure.entryAmount,
-                    insuredStructure.boostedPayout,
-                    insuredStructure.message,
-                    insuredStructure.isEnabled,
-                    insuredStructure.multipliers.map { PayoutMultiplierUiState(it.multiplier, it.correctPicks) },
-                    insuredStructure.payoutLevels.map {
-                        InsuredPayoutLevelUiState(it.correctPicks, it.multiplier, it.boostedMultiplier, it.label)
-                    },
-                    insuredStructure.errors
-                        ?.filter { it.errorCode != PayoutEntryErrorCode.INVALID_INSURANCE }
-                        ?.map { it.toValidationMessage(selections) }
+            val insuredPayout = payout.insurance?.let { insurance ->
+                PickemPayoutInsuranceUiModel(
+                    insurance.minSelectionCount,
+                    insurance.maxFee,
+                    insurance.maxMultiplier,
+                    insurance.payoutMultiplier,
+                    insurance.unboostedMultiplier,
+                    insurance.payoutOptionId,
+                    insurance.isBoostedMultiplier,
+                    insurance.otherPayouts.map { it.toUiModel() },
+                    insurance.fallbacks,
+                    insurance.errors
+                        ?.filter { it.entryErrorCode != PayoutEntryErrorCode.INVALID_INSURANCE }
+                        ?.mapTo(ArrayList<PickemErrorState>()) { it.toUiModel(selections) }
                 )
             }
-            val messaging = payoutStructure.messaging?.let {
-                PayoutMessagingUiState(it.title, it.subtitle, it.body, it.footer, it.tooltipTitle, it.tooltipBody)
+            val pool = payout.pickemPool?.let {
+                PickemPayoutPoolUiModel(it.entryRole, it.minFee, it.maxFee, it.rake, it.styleId, it.totalFees)
             }
-            val payoutErrors = payoutStructure.errors ?: emptyList()
-            val serversideErrorCodes = payoutErrors.map { it.errorCode }.toSet()
-            val serversideMessages = payoutErrors.map { it.toValidationMessage(selections) }
+            val payoutErrors = payout.errors ?: emptyList()
+            val serversideErrorCodes = payoutErrors.map { it.entryErrorCode }.toSet()
+            val serversideMessages = payoutErrors.map { it.toUiModel(selections) }
             // Server errors take precedence over client errors with the same code.
             val clientsideMessages = clientsideValidationErrors
                 .filter { !serversideErrorCodes.contains(it.errorCode) }
@@ -645,37 +720,35 @@ class PickemEntrySlip(
                     // mapped here.
                     when (val detail = error.detail) {
                         is ClientsideValidationError.ValidationDetail.SimpleMessage ->
-                            ValidationMessage.Clientside.Simple(level, detail.bodyTextResId)
+                            PickemErrorState.ErrorDisplay.SimpleMessage(level, detail.bodyTextResId)
                         is ClientsideValidationError.ValidationDetail.CallToAction ->
-                            ValidationMessage.Clientside.CallToAction(level, detail.onClickAction)
+                            PickemErrorState.ErrorDisplay.CallToAction(level, onClickEvent = detail.onClickAction)
                         is ClientsideValidationError.ValidationDetail.CallToActionLiterals ->
-                            ValidationMessage.Clientside.CallToActionLiterals(
+                            PickemErrorState.ErrorDisplay.CallToActionLiterals(
                                 level,
                                 detail.bodyTextFormat,
-                                detail.onClickAction
+                                onClickEvent = detail.onClickAction
                             )
                         is ClientsideValidationError.ValidationDetail.FormattedMessage ->
-                            ValidationMessage.Clientside.Formatted(level, detail.formatArgs)
+                            PickemErrorState.ErrorDisplay.FormattedMessage(level, formatArgs = detail.formatArgs)
                     }
                 }
-            PayoutUiState(
+            PickemPayoutUiModel(
                 standardPayout,
                 insuredPayout,
-                messaging,
+                pool,
                 serversideMessages + clientsideMessages,
-                payoutStructure.details
+                payout.streaksConfig
             )
         } else {
             // Validation messages are null here, not empty.
-            PayoutUiState(null, null, null, null, null)
+            PickemPayoutUiModel(null, null, null, null, null)
         }
-        val allProcessedSelections = selectionMapper.buildItems(
+        val allProcessedSelections = selectionMapper.buildSelectionModelsForReview(
             selections,
             pendingOffer,
             shouldShowOptionResult,
-            PickemEpoxyComposables.PickSource.Review,
-            selectedPowerUp,
-            selectedPowerUpUiState
+            selectedPowerUp
         )
         val shouldInsure = when {
             // Disabling insurance in the UI hides it without changing the slip's insured flag.
@@ -688,15 +761,15 @@ class PickemEntrySlip(
         // Built from the Double's string form so 0.1 compares as 0.1, not as its longer binary
         // expansion.
         val exceedsBalance = BigDecimal(entryAmount.toString()) > userBalance
-        // When payoutStructure is null the validation messages are null, so clientside errors do
+        // When payout is null the validation messages are null, so clientside errors do
         // not count as blocking here.
-        val hasValidationErrors = hasBlockingErrors(payoutUiState.validationMessages)
+        val hasValidationErrors = hasBlockingErrors(payoutUiState.errors)
         val minEntry = powerUpRestrictions?.minEntryFee
         val maxEntry = powerUpRestrictions?.maxEntryFee
         // Non-flexible restrictions require the power-up to be applied to one selection.
         val applyToSelection = powerUpRestrictions != null && !powerUpRestrictions.flexible
         val isBonusEntry = selectedPowerUp?.powerUp?.type == PowerUpType.BONUS_ENTRY
-        return EntrySlipUiState(
+        return PickemEntrySlipUiModel(
             selectionBounds,
             allProcessedSelections,
             selections,
@@ -839,14 +912,14 @@ class PickemEntrySlip(
     companion object {
 
         @JvmStatic
-        fun hasBlockingErrors(validationMessages: List<ValidationMessage>?): Boolean {
+        fun hasBlockingErrors(validationMessages: List<PickemErrorState>?): Boolean {
             if (validationMessages != null && validationMessages.any { it.level == ErrorLevel.ERROR }) {
                 return true
             }
             // Any clientside message blocks, whatever its level, so warnings and info from
             // validationErrors() also block; server messages block only at ERROR level. A null
             // list never blocks.
-            return validationMessages?.firstOrNull { it is ValidationMessage.Clientside } != null
+            return validationMessages?.firstOrNull { it is PickemErrorState.ErrorDisplay } != null
         }
 
         @JvmStatic

@@ -27,4 +27,8 @@ data class PickemEntrySlipUiModel(
     // True when any selection's pick stat reports a live value.
     val hasLockedSelection: Boolean =
         selections.firstOrNull { it.option?.pickemPickStat?.isLiveEvent == true } != null
+
+    // Most picks the slip allows for its insured state.
+    val maxSelections: Int
+        get() = selectionBounds.maxFor(isInsured)
 }

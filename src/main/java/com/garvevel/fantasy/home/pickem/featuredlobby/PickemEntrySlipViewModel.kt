@@ -9,7 +9,11 @@ import arrow.core.Either
 import com.garvevel.android.designsystem.components.StatusType
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.location.LocationAuthState
+import com.garvevel.fantasy.core.enums.PickemOptionType
+import com.garvevel.fantasy.core.model.GamePlaySettings
 import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.core.model.shared.StateGamingInformation
 import com.garvevel.fantasy.core.model.pickem.PickemConfig
 import com.garvevel.fantasy.core.toast.ShowToastUseCase
 import com.garvevel.fantasy.core.toast.Toast2
@@ -43,6 +47,7 @@ import com.garvevel.fantasy.originals.streaks.usecase.CheckStreakProjectedPayout
 import com.garvevel.fantasy.util.FeatureFlagReader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +56,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -68,7 +75,7 @@ class PickemEntrySlipViewModel @Inject constructor(
     private val analytics: PickemAnalytics,
     private val slipManager: PickemEntrySlipManager,
     private val selectionUiMapper: PickemSelectionsUiMapper,
-    private val submissionBarUiMapper: PickemSubmissionBarUiMapper,
+    internal val submissionBarUiMapper: PickemSubmissionBarUiMapper,
     private val getPickemPayoutUseCase: GetPickemPayoutUseCase,
     private val submitPickemEntryUseCase: SubmitPickemEntryUseCase,
     private val getPickemConfigUseCase: GetPickemConfigUseCase,
@@ -154,10 +161,63 @@ class PickemEntrySlipViewModel @Inject constructor(
     internal val userState = MutableStateFlow<User?>(null)
 
     /**
-     * The current user's status stream; the slip view-state flow maps each status to a view state.
+     * Payouts for the slip's selections. A selection carries the power-up id only when the selected
+     * power-up is assigned to it, and a power-up on the whole slip goes as the slip's; insurance is
+     * left out for slips that do not support it.
      */
-    internal val userStatusFlow: Flow<Status<User>>
-        get() = getCurrentUserFlowUseCase()
+    internal suspend fun updatePayouts(slip: PickemEntrySlip): Result<PickemPayout> =
+        getPickemPayoutUseCase(
+            slip.selections.map { selection ->
+                PickemPayoutOption(
+                    selection.optionId,
+                    if (selection is PickemSelection.Rivals) PickemOptionType.RIVAL else PickemOptionType.OVER_UNDER,
+                    slip.selectedPowerUp?.takeIf { it.isSelectedOption(selection.optionId) }?.powerUp?.id,
+                )
+            },
+            !slip.supportsInsurance,
+            slip.poolStyleId,
+            null,
+            slip.selectedPowerUp?.takeIf { it.assignment == Assignment.Slip }?.powerUp?.id,
+        )
+
+    /**
+     * Maps one payout status of a slip to its view state: loading and errors pass through, and a
+     * payout, or none (sportsbook users get no payout lookup), is laid over the slip.
+     */
+    internal fun updateViewState(
+        slip: PickemEntrySlip,
+        payoutStatus: Status<PickemPayout>?,
+        isPickemPoolsFreeEntry: Boolean,
+        gamePlaySettings: GamePlaySettings,
+        userWallet: BigDecimal,
+        stateGamingInformation: StateGamingInformation,
+    ): ViewState = when (payoutStatus) {
+        Status.Loading -> ViewState.LoadingState
+        is Status.Error -> ViewState.ErrorState(payoutStatus.error)
+        else -> ViewState.ContentState(
+            slip.toUiState(
+                payout = payoutStatus?.data(),
+                isInsuranceDisabled = !slip.supportsInsurance,
+                isToss = isPickemPoolsFreeEntry,
+                selectionMapper = selectionUiMapper,
+                shouldShowOptionResult = gamePlaySettings.autoAcceptProjectionChanges == true,
+                userBalance = userWallet,
+            )
+        )
+    }
+
+    /**
+     * Publishes a view state and the submission bar derived from it for the state's config. The
+     * bar model has no tooltip fields, so the two tooltip flags change nothing here.
+     */
+    internal suspend fun updateBar(
+        barState: ViewState,
+        pickemConfig: PickemConfig,
+        shouldShowOnboardingTooltip: Boolean,
+        shouldShowPromotionTooltip: Boolean,
+    ) {
+        PickemEntrySlipBarStateUpdater(this, pickemConfig).invoke(barState)
+    }
 
     /**
      * Shared-entry lookups started by loadPendingEntry. A failure comes out as an ApiFailure so
@@ -191,6 +251,18 @@ class PickemEntrySlipViewModel @Inject constructor(
         }
         if (initialized) return
         initialized = true
+        viewModelScope.launch {
+            // The slip's view state and bar follow the slip once the config, the user and the
+            // state's gaming information are known. Nothing in the code asks for the tooltips.
+            val pickemConfig = getPickemConfigUseCase(LocationAuthState.NativeState).getOrNull() ?: return@launch
+            val user = getCurrentUserFlowUseCase().mapNotNull { it.data() }.first()
+            val stateGamingInformation = getStateGamingInfoUseCase().mapNotNull { it.data() }.first()
+            initializeState(
+                Triple(pickemConfig, user, stateGamingInformation),
+                shouldShowOnboarding = false,
+                shouldShowPromotionScreen = false,
+            )
+        }
         viewModelScope.launch {
             getCurrentUserFlowUseCase().collect { status ->
                 if (status is Status.Success) {

@@ -10,6 +10,6 @@ data class PickemPayout(
     val standard: PickemPayoutStandard?,
     val insurance: PickemPayoutInsurance?,
     val pickemPool: PickemPayoutPool?,
-    val errors: ArrayList<PickemPayoutInvalidOption>?,
+    val errors: List<PickemPayoutError>?,
     val streaksConfig: StreaksConfig?
 )

@@ -26,11 +26,11 @@ data class PickemPayoutError(
             detail
         }
         return PickemErrorState.PayoutError(
-            actionDeeplink = ctaUrl,
-            actionText = ctaText,
+            ctaText = ctaText,
+            ctaUrl = ctaUrl,
             detail = errorDetail,
             title = title,
-            invalidOptions = invalidOptions.map { invalid ->
+            invalidOptions = invalidOptions.mapTo(ArrayList()) { invalid ->
                 PickemPayoutInvalidOptionUiModel(
                     id = invalid.id,
                     lineId = invalid.lineId,
@@ -39,10 +39,11 @@ data class PickemPayoutError(
                 )
             },
             entryErrorCode = entryErrorCode,
-            errorLevel = if (isErrorSuspended && entryErrorCode == PayoutEntryErrorCode.INACTIVE_PROJECTION) {
+            level = if (isErrorSuspended && entryErrorCode == PayoutEntryErrorCode.INACTIVE_PROJECTION) {
                 ErrorLevel.WARNING
             } else {
-                entryErrorCode.level
+                // The code names no per-code level; server payout errors block the entry.
+                ErrorLevel.ERROR
             },
         )
     }

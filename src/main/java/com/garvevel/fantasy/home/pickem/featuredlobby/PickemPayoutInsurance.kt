@@ -13,7 +13,7 @@ data class PickemPayoutInsurance(
     val unboostedMultiplier: Double?,
     val payoutOptionId: String?,
     val isBoostedMultiplier: Boolean,
-    val otherPayouts: ArrayList<PickemPayoutOption>,
-    val fallbacks: ArrayList<PickemPayoutFallback>,
-    val errors: ArrayList<PickemPayoutInvalidOption>?,
+    val otherPayouts: List<PickemPayoutOther>,
+    val fallbacks: List<PickemPayoutFallback>,
+    val errors: List<PickemPayoutError>?,
 )

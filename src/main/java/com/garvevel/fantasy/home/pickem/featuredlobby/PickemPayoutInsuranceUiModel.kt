@@ -12,7 +12,7 @@ data class PickemPayoutInsuranceUiModel(
     val unboostedMultiplier: Double?,
     val payoutOptionId: String?,
     val isBoostedMultiplier: Boolean,
-    val otherPayouts: ArrayList<PickemPayoutOption>,
-    val fallbacks: ArrayList<PickemPayoutFallback>,
+    val otherPayouts: List<PickemPayoutOtherUiModel>,
+    val fallbacks: List<PickemPayoutFallback>,
     val errors: ArrayList<PickemErrorState>?,
 )

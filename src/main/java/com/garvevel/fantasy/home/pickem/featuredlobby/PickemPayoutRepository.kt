@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.network.api.PickemPayoutApi
+import com.garvevel.fantasy.core.enums.PickemOptionType
 import com.garvevel.fantasy.network.post.PickemPayoutOptionRequest
 
 class PickemPayoutRepository @javax.inject.Inject constructor(
@@ -17,22 +18,24 @@ class PickemPayoutRepository @javax.inject.Inject constructor(
         excludeInsurance: Boolean,
         selectedPoolStyleId: String?,
         sportId: String?,
+        slipPowerUpId: String?,
     ): Result<PickemPayout> {
         // Options are sent in comparator order, not in the order the caller passed them.
-        val optionsJson = options.sortedWith(PickemPayoutOtherUiModelComparator()).map {
+        val optionsJson = options.sortedWith(PickemPayoutOtherUiModelComparator<PickemPayoutOption>()).map {
             PickemPayoutOptionRequest(
-                optionId = it.id,
-                entryStyle = it.type.getJson(),
+                id = it.id,
+                type = it.type.getJson(),
                 powerUpId = it.powerUpId,
             )
         }
 
         // Any API failure returns here as a failed Result, and nothing below runs. Every locally
         // cached flag key is sent as enabled, whatever its Boolean value.
+        // The API takes no sport; a power-up on the whole slip goes as its own query value.
         val baseResponse = api.getPickemPayoutOutcome(
-            options = optionsJson,
-            sportId = sportId,
-            enabledEvents = pickemFeatureFlagLocalCache.keys.toList()
+            query = optionsJson,
+            slipPowerUpId = slipPowerUpId,
+            feature = pickemFeatureFlagLocalCache.keys.toList()
         ).getOrElse { return Result.failure(it) }
 
         //STREAKS CONFIG:
@@ -62,8 +65,8 @@ class PickemPayoutRepository @javax.inject.Inject constructor(
         // DISCOUNT CONFIG
         val discount = baseResponse.discountedOption?.let { discountOption ->
             PickemPayoutDiscount(
-                optionId = discountOption.id,
-                discountMultiplier = discountOption.statValue?.toDoubleOrNull()
+                id = discountOption.id,
+                statValue = discountOption.statValue?.toDoubleOrNull()
             )
         }
 
@@ -141,11 +144,11 @@ class PickemPayoutRepository @javax.inject.Inject constructor(
         // of failing the call.
         return Result.success(
             PickemPayout(
-                discount = discount,
+                discountedOption = discount,
                 selectionCount = baseResponse.selectionCount,
                 standard = standard,
                 insurance = insurance,
-                pool = pool,
+                pickemPool = pool,
                 errors = errors,
                 streaksConfig = streaksConfig?.let {
                     // isChampions is true exactly when a pool style was given, matching how the
@@ -161,4 +164,13 @@ class PickemPayoutRepository @javax.inject.Inject constructor(
             )
         )
     }
+}
+
+/**
+ * The option type as the API names it, the same names PickemOptionType's @Json annotations give.
+ */
+private fun PickemOptionType.getJson(): String = when (this) {
+    PickemOptionType.OVER_UNDER -> "OverUnderOption"
+    PickemOptionType.RIVAL -> "RivalOption"
+    PickemOptionType.UNKNOWN -> name
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 import java.util.ArrayList
 
 /**
- * Raw payout standard: otherPayouts and errors are untyped lists, and errors may be null.
+ * Raw payout standard: errors may be null.
  */
 data class PickemPayoutStandard(
     val minSelectionCount: Int,
@@ -14,6 +14,6 @@ data class PickemPayoutStandard(
     val unboostedMultiplier: Double?,
     val payoutOptionId: String?,
     val isBoostedMultiplier: Boolean,
-    val otherPayouts: ArrayList<*>,
-    val errors: ArrayList<*>?,
+    val otherPayouts: List<PickemPayoutOther>,
+    val errors: List<PickemPayoutError>?,
 )

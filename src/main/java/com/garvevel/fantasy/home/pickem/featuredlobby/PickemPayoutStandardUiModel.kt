@@ -14,6 +14,6 @@ data class PickemPayoutStandardUiModel(
     val unboostedMultiplier: Double?,
     val payoutOptionId: String?,
     val isBoostedMultiplier: Boolean,
-    val otherPayouts: ArrayList<*>,
+    val otherPayouts: List<PickemPayoutOtherUiModel>,
     val errors: ArrayList<PickemErrorState>?,
 )

@@ -3,9 +3,9 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.core.Status
-import com.garvevel.fantasy.core.location.LocationRequestType
+import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.model.pickem.PickemConfig
-import com.garvevel.fantasy.ext.toStatus
+import com.garvevel.fantasy.ext.toResult
 import com.garvevel.fantasy.home.account.gameplaysettings.domain.GameplaySettingsModel
 import com.garvevel.fantasy.home.account.gameplaysettings.domain.GetGameplaySettingsUseCase
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.AutoAcceptLiveUpdatesUiMapper
@@ -34,11 +34,11 @@ class PickemSlipSuccessViewModel @Inject constructor(
     fun onViewCreated() {
         viewModelScope.launch {
             val slipFlow = entrySlipManager.result
-            val favoritesFlow = getFavoritesUseCase()
-            val pickemConfigFlow = getPickemConfigUseCase(LocationRequestType.Native)
+            val favoritesFlow = flowOf(getFavoritesUseCase(forceRefresh = false).toResult())
+            val pickemConfigFlow = flowOf(getPickemConfigUseCase(LocationAuthState.NativeState).toResult())
             // The gameplay settings are read once here and wrapped in flowOf, so later changes to
             // them are not picked up while this collection runs.
-            val gameplaySettingsStatus = getGameplaySettingsUseCase().toStatus()
+            val gameplaySettingsStatus = getGameplaySettingsUseCase().toResult()
             // combine emits nothing until every source flow has emitted at least once.
             val flow = combine(
                 slipFlow,
@@ -68,7 +68,7 @@ class PickemSlipSuccessViewModel @Inject constructor(
      * example, a config Error followed by favorites Loading yields Loading.
      */
     internal fun buildViewState(
-        slipResult: PickemEntrySlip.Update,
+        slipResult: PickemEntrySlip.SlipUpdate,
         config: Status<PickemConfig>,
         favorites: Status<Favorites>,
         gameplaySettings: Status<GameplaySettingsModel>,
@@ -76,7 +76,7 @@ class PickemSlipSuccessViewModel @Inject constructor(
         listOf(config, favorites)
             .fold<Status<*>, ViewState>(ViewState.Loading) { state, status ->
                 when (status) {
-                    is Status.Loading -> ViewState.Loading
+                    is Status.None, is Status.Loading -> ViewState.Loading
                     is Status.Success -> state
                     is Status.Error -> ViewState.Error(status.error.message ?: "Something went wrong")
                 }
@@ -90,7 +90,7 @@ class PickemSlipSuccessViewModel @Inject constructor(
                         ViewState.Content(
                             SlipSubmissionSuccessUiModel(
                                 selections = slipResult.slip.selections,
-                                pickemConfig = config.data,
+                                config = config.data,
                                 favorites = favorites.data,
                                 autoAcceptLiveUpdatesUiModel =
                                 autoAcceptLiveUpdatesUiMapper.from(

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.isSportsbookUser
-import com.garvevel.fantasy.ext.toStatus
+import com.garvevel.fantasy.ext.toResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateEntrySlipViewStateCollector(
@@ -12,15 +12,15 @@ class UpdateEntrySlipViewStateCollector(
     private val slip: PickemEntrySlip,
 ) {
 
-    suspend fun collect(flowCollector: FlowCollector<Status?>) {
+    suspend fun collect(flowCollector: FlowCollector<Status<PickemPayout>?>) {
         // Sportsbook users get a null status and no payout update. Loading is only emitted for
         // other users.
-        if (isSportsbookUser(user)) {
+        if (user.isSportsbookUser()) {
             flowCollector.emit(null)
             return
         }
         flowCollector.emit(Status.Loading)
         val response = viewModel.updatePayouts(slip)
-        flowCollector.emit(response.toStatus())
+        flowCollector.emit(response.toResult())
     }
 }

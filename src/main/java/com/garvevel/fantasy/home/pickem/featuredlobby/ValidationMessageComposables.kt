@@ -79,8 +79,8 @@ fun ValidationMessage(
                     bodyText = message,
                     isBottomSheet = true,
                     action = VarsityCalloutAction(
-                        label = removeLabel,
-                        onClick = { onUiEvent(model) },
+                        actionText = removeLabel,
+                        onActionClick = { onUiEvent(model) },
                     ),
                 )
             }
@@ -97,8 +97,8 @@ fun ValidationMessage(
                     bodyText = message,
                     isBottomSheet = true,
                     action = VarsityCalloutAction(
-                        label = removeLabel,
-                        onClick = { onUiEvent(model) },
+                        actionText = removeLabel,
+                        onActionClick = { onUiEvent(model) },
                     ),
                 )
             }

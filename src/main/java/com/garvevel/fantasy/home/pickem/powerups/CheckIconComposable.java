@@ -27,13 +27,13 @@ public final class CheckIconComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.m mVar = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer) o;
         // Skip recomposition when the inputs did not change
         if ((((Number) o1).intValue() & 0xb) == 2 && mVar.h()) {
             mVar.C();
         } else {
             androidx.compose.ui.graphics.painter.d painter = androidx.compose.ui.res.d.a(R.drawable.ic_check_circle_black_24, mVar, 0);
-            androidx.compose.ui.i c = n2.n(y1.j(androidx.compose.ui.i.a.a, 0.0f, 0.0f, Dimens.spaceSmall, 0.0f, 11), Dimens.iconSize);
+            androidx.compose.ui.Modifier c = n2.n(y1.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, Dimens.spaceSmall, 0.0f, 11), Dimens.iconSize);
             mVar.K(1429266278);
             // The tint is onPrimary of whichever ColorScheme LocalEmptyStateStyle supplies, so the
             // icon follows the style provided above it
@@ -47,6 +47,6 @@ public final class CheckIconComposable implements Function2 {
                     Build.VERSION.SDK_INT >= 29 ? androidx.compose.ui.graphics.d1.a_5.a(tint, 5)
                     : new PorterDuffColorFilter(r1.i(tint), androidx.compose.ui.graphics.f0.b(5))), mVar, 440, 56);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

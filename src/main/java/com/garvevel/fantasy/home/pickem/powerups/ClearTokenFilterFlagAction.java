@@ -12,8 +12,8 @@ public final class ClearTokenFilterFlagAction implements Function0 {
     @Override
     public final Object invoke() {
         Boolean hidden = Boolean.FALSE;
-        this.fragment.showLeavingDialog.setValue(hidden);
-        return Unit.a;
+        this.fragment.bottomSheetVisible.setValue(hidden);
+        return Unit.INSTANCE;
     }
 
     public ClearTokenFilterFlagAction(PowerUpTokenFilterFragment powerUpTokenFilterFragment) {

@@ -11,8 +11,8 @@ public final class DismissFragmentAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.fragment.dismiss();
-        return Unit.a;
+        this.fragment.closeScreen();
+        return Unit.INSTANCE;
     }
 
     public DismissFragmentAction(PowerUpTokenFilterFragment powerUpTokenFilterFragment) {

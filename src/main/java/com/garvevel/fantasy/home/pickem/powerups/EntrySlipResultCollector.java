@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Feeds successful entry-slip results into the owner's store
  */
-public final class EntrySlipResultCollector<T> implements kotlinx.coroutines.flow.h {
+public final class EntrySlipResultCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
     public final LoadPowerUpTokenFilterStoreUseCase owner;
 
     public EntrySlipResultCollector(LoadPowerUpTokenFilterStoreUseCase loadPowerUpTokenFilterStoreUseCase) {
@@ -28,6 +28,6 @@ public final class EntrySlipResultCollector<T> implements kotlinx.coroutines.flo
             }
             Result.Companion companion = Result.b;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFavoritesFlow
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class LoadPowerUpTokenFilterStoreUseCase @javax.inject.Inject constructor(
     private val store: StateContainer<PowerUpTokenFilterState>,
@@ -12,6 +14,16 @@ class LoadPowerUpTokenFilterStoreUseCase @javax.inject.Inject constructor(
     private val getSportChips: com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase,
     private val getFavorites: FeaturedLobbyFavoritesFlow,
 ) {
+
+    /**
+     * Starts the three loads side by side in [scope]: power-up options for [id], favorites (kept
+     * collecting while the scope lives) and sports.
+     */
+    operator fun invoke(id: String, scope: CoroutineScope) {
+        scope.launch { loadPowerUpOptions(id) }
+        scope.launch { loadFavorites() }
+        scope.launch { loadSportsData() }
+    }
 
     /**
      * On failure the store keeps its previous power-up options; the result is returned to the

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -12,16 +13,20 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.core.extensions.createComposeView
+import com.garvevel.fantasy.home.account.deposit2.DepositMatchOrPowerUpAction
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
+import com.garvevel.fantasy.home.pickem.powerups.ui.PowerUpTokenFilterScreen
+import com.garvevel.fantasy.home.pickem.powerups.ui.PowerUpTokenFilterScreenUiState
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.flow.filter
 
 @AndroidEntryPoint
-class PowerUpTokenFilterFragment : ComposeWebViewFragment(0) {
+class PowerUpTokenFilterFragment : Hilt_PowerUpTokenFilterFragment(0) {
 
-    private val bottomSheetVisible = mutableStateOf(false)
+    @JvmField
+    val bottomSheetVisible = mutableStateOf(false)
 
     /**
      * The extras producer runs on first access to viewModel and passes navArgs.powerUp to the
@@ -37,7 +42,7 @@ class PowerUpTokenFilterFragment : ComposeWebViewFragment(0) {
     internal val navArgs: PowerUpTokenFilterFragmentArgs by navArgs()
     val entrySlipViewModel: PickemEntrySlipViewModel by activityViewModels()
 
-    override val isFullScreen = true
+    val isFullScreen = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,7 +57,15 @@ class PowerUpTokenFilterFragment : ComposeWebViewFragment(0) {
                     loadPowerUpTokenFilterStore(powerUp.id, viewModelScope)
                 }
             }
-            PowerUpTokenFilterContent(fragment = this@PowerUpTokenFilterFragment)
+            PowerUpTokenFilterScreen(
+                uiState = viewModel.uiState.collectAsState(PowerUpTokenFilterScreenUiState()).value,
+                showBottomSheet = bottomSheetVisible.value,
+                navigateUp = DismissFragmentAction(this@PowerUpTokenFilterFragment),
+                navigateToPowerUpInfo = PowerUpTokenFilterNavigateAction(this@PowerUpTokenFilterFragment),
+                onUiEvent = PowerUpTokenFilterEventHandler(this@PowerUpTokenFilterFragment),
+                onCancelBottomSheet = ClearTokenFilterFlagAction(this@PowerUpTokenFilterFragment),
+                onProceedBottomSheet = DepositMatchOrPowerUpAction(this@PowerUpTokenFilterFragment, 1),
+            )
         }
     }
 
@@ -65,7 +78,8 @@ class PowerUpTokenFilterFragment : ComposeWebViewFragment(0) {
         }
     }
 
-    override fun shouldInterceptBackPress(): Boolean = true
+    // Routes system back presses to onBackPressed() (see BaseFragment.onViewCreated).
+    override fun isWebViewFragment(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,6 +9,6 @@ class AddRecentSearchUseCase @Inject constructor(
      * Invoked like a function; any deduplication or limit is left to the repository.
      */
     operator fun invoke(item: SearchSuggestionItemUiModel) {
-        recentSearchRepository.storeRecentSearch(item)
+        RecentSearchTracker(recentSearchRepository).addRecentSearch(item)
     }
 }

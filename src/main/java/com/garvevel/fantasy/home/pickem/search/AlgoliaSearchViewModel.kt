@@ -228,7 +228,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
             val sportId = selectedSportId.value
             val higherLowerCards = loaded.higherLowerCards
             val matchMarketCards = loaded.matchMarketCards
-            val favoriteIds = getFavoritesUseCase(false).getOrNull()?.items?.map { it.id }?.toSet() ?: emptySet()
+            val favoriteIds = getFavoritesUseCase(false).getOrNull()?.players?.map { it.id }?.toSet() ?: emptySet()
             val higherLowerSelections =
                 slipUpdate.currentSlip().selections.filterIsInstance<PickemSelection.HigherLower>()
             val matchMarketSelections =

@@ -13,9 +13,9 @@ class ClearRecentSearchesUseCase @Inject constructor(
         item: SearchSuggestionItemUiModel? = null
     ) {
         if (item == null) {
-            recentSearchRepository.clearAllRecentSearches()
+            RecentSearchRemover(recentSearchRepository)()
         } else {
-            recentSearchRepository.clearRecentSearch(item)
+            RecentSearchRemover(recentSearchRepository)(item)
         }
     }
 }

@@ -8,7 +8,7 @@ class GetRecentSearchesUseCase @Inject constructor(
     operator fun invoke(): List<SearchSuggestionItemUiModel.RecentSuggestionItem> {
         // reversed() returns a new list in the opposite order and leaves the repository's list as
         // it was.
-        return recentSearchRepository.getRecentSearches()
+        return recentSearchRepository.getRecentSearchItems()
             .reversed()
     }
 }

@@ -8,18 +8,18 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
  */
 class GetSearchTrendingPlayersUseCase @javax.inject.Inject constructor(
     val getPickemConfigUseCase: GetPickemConfigUseCase,
-    val trendingPlayersRepository: TrendingPlayersRepository,
+    val trendingPlayersRepository: SearchTrendingPlayersRepository,
 ) {
-    suspend operator fun invoke(key: String, headliners: Boolean): Result<Map<String, Set<String>>> {
+    suspend operator fun invoke(sportId: String?, forceRefresh: Boolean = false): Result<List<SearchTrendingPlayer>> {
         // A config failure is returned unchanged, and the repository is not called.
         val config = getPickemConfigUseCase(LocationAuthState.NativeState, false).getOrElse {
             return Result.failure(it)
         }
         // Trending players are requested only for the sports visible in the config.
         return trendingPlayersRepository.getTrendingPlayers(
-            key,
+            sportId,
             config.visibleSports,
-            headliners,
+            forceRefresh,
         )
     }
 }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class GetSearchTrendingPlayersUseCase_Factory implements Factory<GetSearchTrendingPlayersUseCase> {
   private final Provider<GetPickemConfigUseCase> getPickemConfigUseCaseProvider;
 
-  private final Provider<TrendingPlayersRepository> trendingPlayersRepositoryProvider;
+  private final Provider<SearchTrendingPlayersRepository> trendingPlayersRepositoryProvider;
 
   public GetSearchTrendingPlayersUseCase_Factory(Provider<GetPickemConfigUseCase> getPickemConfigUseCaseProvider,
-      Provider<TrendingPlayersRepository> trendingPlayersRepositoryProvider) {
+      Provider<SearchTrendingPlayersRepository> trendingPlayersRepositoryProvider) {
     this.getPickemConfigUseCaseProvider = getPickemConfigUseCaseProvider;
     this.trendingPlayersRepositoryProvider = trendingPlayersRepositoryProvider;
   }
@@ -30,13 +30,13 @@ public final class GetSearchTrendingPlayersUseCase_Factory implements Factory<Ge
   }
 
   public static GetSearchTrendingPlayersUseCase_Factory create(Provider<GetPickemConfigUseCase> getPickemConfigUseCaseProvider,
-      Provider<TrendingPlayersRepository> trendingPlayersRepositoryProvider) {
+      Provider<SearchTrendingPlayersRepository> trendingPlayersRepositoryProvider) {
     return new GetSearchTrendingPlayersUseCase_Factory(getPickemConfigUseCaseProvider,
         trendingPlayersRepositoryProvider);
   }
 
   public static GetSearchTrendingPlayersUseCase newInstance(GetPickemConfigUseCase getPickemConfigUseCase,
-      TrendingPlayersRepository trendingPlayersRepository) {
+      SearchTrendingPlayersRepository trendingPlayersRepository) {
     return new GetSearchTrendingPlayersUseCase(getPickemConfigUseCase, trendingPlayersRepository);
   }
 }

@@ -16,11 +16,11 @@ public final class SearchItemLambda implements Function2 {
     public final Modifier $modifier;
     public final SearchUiState $state;
     public final SearchSuggestionResultsUiModel.AutoComplete $content;
-    public final androidx.compose.foundation.lazy.d0 $lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState $lazyListState;
     public final Function1 $onItemClick;
     public final int $$changed;
 
-    public SearchItemLambda(Modifier modifier, SearchUiState state, SearchSuggestionResultsUiModel.AutoComplete content, androidx.compose.foundation.lazy.d0 lazyListState, Function1 onItemClick, int changed) {
+    public SearchItemLambda(Modifier modifier, SearchUiState state, SearchSuggestionResultsUiModel.AutoComplete content, androidx.compose.foundation.lazy.LazyListState lazyListState, Function1 onItemClick, int changed) {
         this.$modifier = modifier;
         this.$state = state;
         this.$content = content;

@@ -16,29 +16,29 @@ public final class SearchScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        // The body is skipped only when the flags masked with 0xb equal 2 and composer.h() is
+        // The body is skipped only when the flags masked with 0xb equal 2 and composer.getSkipping() is
         // true. For example, 6 & 0xb = 2 can skip, but 3 & 0xb = 3 always runs the body.
-        if ((changedFlags & 0xb) == 2 && composer.h()) {
-            composer.C();
+        if ((changedFlags & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AlgoliaSearchFragment algoliaSearchFragment = this.$fragment;
-            SearchUiState searchUiState = (SearchUiState) androidx.lifecycle.compose.b.c(algoliaSearchFragment.getSearchViewModel().uiState, null, composer, 8, 7).getValue();
-            List list = (List) androidx.lifecycle.compose.b.c(algoliaSearchFragment.getSearchViewModel().searchResults, null, composer, 8, 7).getValue();
+            SearchUiState searchUiState = (SearchUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(algoliaSearchFragment.getSearchViewModel().uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue();
+            List list = (List) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(algoliaSearchFragment.getSearchViewModel().searchResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue();
             SearchSuggestionsUiModel searchSuggestionsUiModel = algoliaSearchFragment.getSearchViewModel().getSuggestions();
             // K is closed by the E call below on every path, and the cached callback lookup sits
             // between them.
-            composer.K(1092120486);
-            Object remembered = composer.v();
+            composer.startReplaceGroup(1092120486);
+            Object remembered = composer.rememberedValue();
             // The onUiEvent reference is built and stored only when v returns the m.a.a marker. On
             // later passes AlgoliaSearchView gets the same callback instance.
-            if (remembered == androidx.compose.runtime.m.a.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new AlgoliaSearchFragment$onCreateView$1$1$1(1, algoliaSearchFragment, AlgoliaSearchFragment.class, "onUiEvent", "onUiEvent(Lcom/garvevel/fantasy/home/pickem/v2/events/PickemUiEvent;)V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             KFunction kFunction = (KFunction) remembered;
-            composer.E();
+            composer.endReplaceGroup();
             Function1 function1 = (Function1) kFunction;
             AlgoliaSearchViewKt.AlgoliaSearchView(null, searchUiState, list, searchSuggestionsUiModel, function1, composer, 29184);
         }

@@ -15,9 +15,9 @@ public final class SearchSuggestionClickAction implements Function0 {
     public final SearchSuggestionItemUiModel.TrendingChipItem $item;
     public final int $position;
     public final SearchAnalyticsType $analyticsType;
-    public final androidx.compose.ui.focus.o $focusManager;
+    public final androidx.compose.ui.focus.FocusManager $focusManager;
 
-    public SearchSuggestionClickAction(Function1 onSelected, SearchSuggestionItemUiModel.TrendingChipItem item, int position, SearchAnalyticsType analyticsType, androidx.compose.ui.focus.o focusManager) {
+    public SearchSuggestionClickAction(Function1 onSelected, SearchSuggestionItemUiModel.TrendingChipItem item, int position, SearchAnalyticsType analyticsType, androidx.compose.ui.focus.FocusManager focusManager) {
         this.$onSelected = onSelected;
         this.$item = item;
         this.$position = position;
@@ -30,7 +30,7 @@ public final class SearchSuggestionClickAction implements Function0 {
         // The selection event is delivered before the focus manager call runs, so the handler sees
         // the pick first.
         this.$onSelected.invoke(new SearchEvent.SuggestionSelectedEvent(this.$item, this.$position, this.$analyticsType));
-        this.$focusManager.o(false);
+        this.$focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SearchTextLambda implements Function2 {
     public final Modifier $modifier;
-    public final androidx.compose.ui.text.b $text;
+    public final androidx.compose.ui.text.AnnotatedString $text;
     public final String $placeholder;
-    public final androidx.compose.ui.text.u0 $style;
+    public final androidx.compose.ui.text.TextStyle $style;
     public final int $$changed;
 
-    public SearchTextLambda(Modifier modifier, androidx.compose.ui.text.b text, String placeholder, androidx.compose.ui.text.u0 style, int changed) {
+    public SearchTextLambda(Modifier modifier, androidx.compose.ui.text.AnnotatedString text, String placeholder, androidx.compose.ui.text.TextStyle style, int changed) {
         this.$modifier = modifier;
         this.$text = text;
         this.$placeholder = placeholder;

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SuggestionItemClickAction implements Function0 {
-    public final /* synthetic */ androidx.compose.ui.focus.o $focusState;
+    public final /* synthetic */ androidx.compose.ui.focus.FocusManager $focusState;
     public final /* synthetic */ SearchSuggestionItemUiModel.StandardSuggestionItem $item;
     public final /* synthetic */ Function1 $onSelect;
     public final /* synthetic */ SearchAnalyticsType $analyticsType;
     public final /* synthetic */ int $position;
 
-    public SuggestionItemClickAction(Function1 onSelect, SearchSuggestionItemUiModel.StandardSuggestionItem standardSuggestionItem, int position, SearchAnalyticsType searchAnalyticsType, androidx.compose.ui.focus.o focusState) {
+    public SuggestionItemClickAction(Function1 onSelect, SearchSuggestionItemUiModel.StandardSuggestionItem standardSuggestionItem, int position, SearchAnalyticsType searchAnalyticsType, androidx.compose.ui.focus.FocusManager focusState) {
         this.$onSelect = onSelect;
         this.$item = standardSuggestionItem;
         this.$position = position;
@@ -32,7 +32,7 @@ public final class SuggestionItemClickAction implements Function0 {
         // unchanged.
         SearchEvent.SuggestionSelectedEvent suggestionSelectedEvent = new SearchEvent.SuggestionSelectedEvent(this.$item, Integer.valueOf(this.$position), this.$analyticsType);
         function1.invoke(suggestionSelectedEvent);
-        this.$focusState.o(false);
+        this.$focusState.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -13,14 +13,17 @@ import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.braze.CustomBrazeEventManager
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.featureflag.FeatureGate
-import com.garvevel.fantasy.core.model.pickem.SlipSelection
+import com.garvevel.fantasy.core.enums.PickemOptionType
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.toast.ShowToastUseCase
 import com.garvevel.fantasy.core.toast.Toast2
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase
 import com.garvevel.fantasy.home.crossell.PreRegistrationCheckedState
 import com.garvevel.fantasy.home.crossell.PreRegistrationEligibilityUseCase
+import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStatus
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
 import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase
 import com.garvevel.fantasy.home.pickem.analytics.PlayerLobbyCardAnalytics
@@ -36,6 +39,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCas
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedSportLobbyUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemPayoutUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemPayoutOption
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemPoolUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetStateGamingInfoUseCaseBlocking
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyItemsBuilder
@@ -82,6 +86,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mappe
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.SportChipDependencies
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackSharedEvent
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackUiEvent
+import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PickemPacksUiEvent
 import com.garvevel.fantasy.login.StateGamingInformationManager
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemLobbyChannelFactory
@@ -91,6 +96,7 @@ import com.garvevel.fantasy.originals.streaks.StreaksManager
 import com.garvevel.fantasy.originals.streaks.usecase.ActiveStreak
 import com.garvevel.fantasy.originals.streaks.usecase.UpdateStreakUseCase
 import com.garvevel.fantasy.ud1.altlines.data.AltLinesSlipHolder
+import com.garvevel.fantasy.ud1.altlines.domain.UpdatedAltLine
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import com.garvevel.fantasy.util.AmplitudeExperiment
 import com.garvevel.fantasy.util.formatGameTime
@@ -381,18 +387,18 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
 
     private suspend fun buildViewState(
         lobbyResult: Result<PickemState.PickemLobby>?,
-        selectedAltLines: Map<String, Any>,
+        selectedAltLines: Map<String, UpdatedAltLine>?,
         filters: PickemLobbyFilters,
         slip: PickemEntrySlip,
         expandedCardIds: Set<String>,
         expandedSectionIds: Set<String>,
-        favoritesResult: Result<com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesState>?,
+        favoritesResult: Result<com.garvevel.fantasy.home.pickem.featuredlobby.Favorites>?,
         payoutResult: Result<Double>,
         configResult: Result<com.garvevel.fantasy.core.model.pickem.PickemConfig>,
         stateGamingInfoResult: Result<com.garvevel.fantasy.core.model.shared.StateGamingInformation?>,
         preRegistrationState: PreRegistrationState,
-        payoutMultipliers: Map<String, Any>,
-        trendingPlayers: List<Any>
+        airDropStatuses: Map<String, AirDropClaimStatus>,
+        userPowerUpInventory: List<PowerUp>
     ): ViewState {
         // The order matters here. A null lobby means nothing has arrived yet. A failed lobby is
         // reported even if config or favorites are missing. Missing config or favorites keep the
@@ -421,36 +427,34 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                 }
             }
         val selections = slip.selections
-        val payoutInfo = slip.payoutInfo
         // Sport filters are normalized before mapping, the same way as in
         // filteringOptionsViewStateFlow, so both views see the same filters.
         val updatedFilters = filters.copy(selectedFilters = helper.resolveFilters(filters.selectedFilters))
-        // Slip selections are split by type. Only the first power-up selection is passed on; any
-        // later ones are ignored.
-        val standardSelections = selections.filterIsInstance<SlipSelection.Standard>()
-        val powerUpSelection = selections.filterIsInstance<SlipSelection.PowerUpSelection>().firstOrNull()
-        val packSelections = selections.filterIsInstance<SlipSelection.Pack>()
-        val altLineSelections = selections.filterIsInstance<SlipSelection.AltLine>()
-        val data = lobbyUiMapper.map(
-            lobby,
-            selectedAltLines,
-            updatedFilters,
-            powerUpSelection,
-            standardSelections,
-            packSelections,
-            altLineSelections,
-            expandedCardIds,
-            expandedSectionIds,
-            favorites.favorites,
-            payoutResult.getOrNull(),
-            config.pinnedStatIds?.toSet(),
-            config.hiddenStatIds?.toSet(),
-            stateGamingInfoResult.getOrNull(),
-            preRegistrationState.checkState,
-            payoutInfo,
-            slip.tokenizedPack?.id,
-            payoutMultipliers,
-            trendingPlayers
+        // The slip's selections are handed on whole and, per kind, for the featured pick, rivals
+        // and match markets. Only the first featured selection is passed on.
+        val featuredSelection = selections.filterIsInstance<PickemSelection.Featured>().firstOrNull()
+        val rivalSelections = ArrayList(selections.filterIsInstance<PickemSelection.Rivals>())
+        val matchMarketSelections = ArrayList<PickemSelection>(selections.filterIsInstance<PickemSelection.MatchMarket>())
+        val data = lobbyUiMapper.buildLobbyUiModel(
+            lobby = lobby,
+            altLines = selectedAltLines,
+            filters = updatedFilters,
+            selectedHigherLower = featuredSelection,
+            higherLowerSelections = selections,
+            rivalSelections = rivalSelections,
+            matchMarketSelections = matchMarketSelections,
+            collapsedSections = expandedSectionIds,
+            expandedPicks = expandedCardIds,
+            favoritePlayers = favorites.players,
+            balance = payoutResult.getOrNull(),
+            rivalsSportIds = config.visibleSports?.toSet(),
+            rivalsOverUnderIds = config.visibleStats?.toSet(),
+            stateGamingInfo = stateGamingInfoResult.getOrNull(),
+            localizedPreRegistrationCheckedState = preRegistrationState.checkState,
+            selectedPowerUp = slip.selectedPowerUp,
+            selectedTokenizedPackId = slip.pendingOffer?.packId,
+            airDropStatuses = airDropStatuses,
+            userPowerUpInventory = userPowerUpInventory,
         )
         return ViewState.Content(data)
     }
@@ -487,7 +491,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
 
     private fun preloadSearchTrendingPlayerCache(sportId: String?) {
         viewModelScope.launch {
-            getSearchTrendingPlayersUseCase.loadTrendingPlayers(sportId)
+            getSearchTrendingPlayersUseCase(sportId)
         }
     }
 
@@ -589,10 +593,8 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             is PickemEntrySlipEvent.ReferAFriendClicked -> emitSharedEvent(event)
             is PickemEntrySlipEvent.PickemPullRefreshTriggered, is FeaturedLobbyEvent.FetchNewMatches -> refreshLobbyData()
             is PackUiEvent.PackClicked -> emitSharedEvent(PackSharedEvent.OpenPack(event.packId, event.shareLinkId))
-            is PackUiEvent.PartnerPackPayoutChanged -> {
-                val packId = event.packId
-                val selections = event.selections
-                updatePayoutMultiplierForPartnerPack(selections, event.slipId, packId)
+            is PickemPacksUiEvent.PartnerPackCardInView -> {
+                updatePayoutMultiplierForPartnerPack(event.optionIds, event.powerUpId, event.packId)
             }
 
             is PackBannerUiEvent.Clicked -> emitSharedEvent(PackSharedEvent.OpenPack(event.packId, null))
@@ -831,9 +833,32 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         }
     }
 
-    private fun updatePayoutMultiplierForPartnerPack(selections: List<Any>, slipId: String, packId: String) {
+    private fun updatePayoutMultiplierForPartnerPack(optionIds: List<String>, powerUpId: String?, packId: String) {
         viewModelScope.launch {
-            getPickemPayoutUseCase.updatePartnerPackPayout(packId, selections, slipId)
+            // Each of the pack's options is priced as an over/under pick of the current sport.
+            val options = optionIds.map { PickemPayoutOption(it, PickemOptionType.OVER_UNDER, powerUpId) }
+            val payout = getPickemPayoutUseCase(
+                options,
+                streaksManager.initialized,
+                null,
+                filterStateFlow.value.lobbyFilter.sportId,
+            ).getOrNull() ?: return@launch
+            // The pack takes the standard multipliers, or the insured ones when there is no
+            // standard payout; a missing lobby is left as it is.
+            lobbyDataFlow.update { lobbyResult ->
+                val lobby = lobbyResult?.getOrNull() ?: return@update lobbyResult
+                val packs = lobby.pickemPacks.map { pack ->
+                    if (pack.id == packId) {
+                        pack.copy(
+                            multiplier = (payout.standard?.payoutMultiplier ?: payout.insurance?.payoutMultiplier)?.toString(),
+                            unboostedMultiplier = (payout.standard?.unboostedMultiplier ?: payout.insurance?.unboostedMultiplier)?.toString(),
+                        )
+                    } else {
+                        pack
+                    }
+                }
+                Result.success(lobby.copy(pickemPacks = packs))
+            }
         }
     }
 

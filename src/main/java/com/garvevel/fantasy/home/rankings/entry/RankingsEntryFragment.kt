@@ -78,7 +78,7 @@ class RankingsEntryFragment : Hilt_RankingsEntryFragment(0) {
             // Keeps the indicator in step when the adapter's item count changes.
             fragmentStateAdapter.registerAdapterDataObserver(binding.pageIndicator.getAdapterDataObserver())
 
-            viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer(MultiActionCallback(this, 1)))
+            viewModel.loadingLiveData.observe(viewLifecycleOwner) { MultiActionCallback(this, 1).invoke(it) }
             viewModel.refreshLiveData.observe(viewLifecycleOwner, Observer(DailyResultHandler(this, 1)))
             viewModel.payloadLiveData.observe(viewLifecycleOwner, Observer(DailyFragmentAction(this, 1)))
         }

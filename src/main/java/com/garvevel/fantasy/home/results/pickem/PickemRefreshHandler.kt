@@ -1,17 +1,17 @@
 package com.garvevel.fantasy.home.results.pickem
 
-import androidx.paging.c0
-import androidx.paging.k1
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 
-internal class PickemRefreshHandler(private val fragment: PickemResultsFragment) : Function1<c0, Unit> {
-    override fun invoke(loadStates: c0) {
-        // The spinner shows while either of the two checked load states is k1.b, and clears once
+internal class PickemRefreshHandler(private val fragment: PickemResultsFragment) : Function1<CombinedLoadStates, Unit> {
+    override fun invoke(loadStates: CombinedLoadStates) {
+        // The spinner shows while either of the two checked load states is loading, and clears once
         // neither is.
-        val isRefreshing: Boolean = (loadStates.d.a is k1.b || loadStates.d.b is k1.b)
-        fragment.binding.pullToRefreshLayout
+        val isRefreshing: Boolean = (loadStates.source.refresh is LoadState.Loading || loadStates.source.prepend is LoadState.Loading)
+        fragment.binding!!.pullToRefreshLayout
             .setRefreshing(isRefreshing)
         // Shows the empty state once loading is done, the end is reached and no models were added.
-        if (!isRefreshing && loadStates.c.a && fragment.pagingEpoxyController.adapter.d().isEmpty()) {
+        if (!isRefreshing && loadStates.append.endOfPaginationReached && fragment.pagingEpoxyController.adapter.itemCount == 0) {
             fragment.pagingEpoxyController.isEmpty = true
         }
     }

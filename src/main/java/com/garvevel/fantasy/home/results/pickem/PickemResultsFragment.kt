@@ -20,7 +20,8 @@ import com.garvevel.fantasy.core.SwipeRefreshHost.SwipeRefreshHelper.configureSw
 import com.garvevel.fantasy.core.extensions.setComposeContent
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
-import com.garvevel.fantasy.core.model.shared.Player
+import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.home.pickem.v2.FilterKey
 import com.garvevel.fantasy.core.model.shared.ScoringType
 import com.garvevel.fantasy.databinding.PullToRefreshListBinding
 import com.garvevel.fantasy.home.live.pickem.PickemLiveEpoxyController
@@ -85,24 +86,17 @@ class PickemResultsFragment : Hilt_PickemResultsFragment(),
     }
 
     override fun onAppearanceChanged(
-        entryId: String?,
-        player: Player,
-        pickemAppearanceWrapper: PickemAppearanceWrapper,
+        appearanceId: String?,
+        player: Player2,
+        pickemAppearance: PickemAppearanceWrapper,
     ) {
-        // Unavailable appearances stop here, before the shared selection is changed or any sheet
-        // is shown.
-        if (pickemAppearanceWrapper.isUnavailable) {
-            showMessage(0, "Player card not available")
-            return
-        }
-
         // Activity-scoped, so the selection is stored on an instance that outlives this fragment;
         // it is set before the sheet is shown.
         val viewModel: PlayerDetailsViewModel by activityViewModels()
-        viewModel.director.onAppearanceSelected(
-            entryId,
+        viewModel.director.setPlayerAndAppearanceInformation(
+            appearanceId,
             player,
-            pickemAppearanceWrapper
+            pickemAppearance
         )
         val fragment = PickemPlayerDetailsBottomSheet()
         fragment.show(childFragmentManager, null)
@@ -132,9 +126,9 @@ class PickemResultsFragment : Hilt_PickemResultsFragment(),
             val state by successViewModel.state.collectAsStateWithLifecycle()
             if (state.isVisible) ShareLinkDialog(
                 modifier = Modifier,
-                legs = state.picks,
-                payout = state.payout,
-                onDismissRequest = successViewModel::dismiss
+                picks = state.picks,
+                payoutUiModel = state.payout,
+                onDismiss = successViewModel::reset
             )
 
             // Keyed on Unit so the event collector starts once and is not restarted on
@@ -142,24 +136,23 @@ class PickemResultsFragment : Hilt_PickemResultsFragment(),
             LaunchedEffect(key1 = Unit) {
                 successViewModel.events.collect { event ->
                     when (event) {
-                        is PickemEntryLiveShareDialogViewModel.ViewEvents.ShareError -> {
+                        is PickemEntryLiveShareDialogViewModel.ShareEvent.ShareError -> {
                             // Falls back to a generic string when the error carries no message.
                             val message = event.message ?: getString(
                                 com.garvevel.fantasy.R.string.could_not_retrieve_share_link
                             )
                             showMessage(0, message)
                         }
+                        else -> Unit
                     }
                 }
             }
         }
 
-        // Every load-state emission rewrites the filters from its key; observing with the view
-        // owner stops this on onDestroyView.
+        // Every load-state emission drives the refresh spinner and the empty state; observing with
+        // the view owner stops this on onDestroyView.
         getLiveController().loadStateFlow.asLiveData().observe(viewLifecycleOwner) {
-            resultsViewModel.filtersFlow.update { filters ->
-                onClickFilter(it.key, filters)
-            }
+            PickemRefreshHandler(this).invoke(it)
         }
 
         resultsViewModel.pickemResultsStateLiveData.observe(viewLifecycleOwner) { state ->
@@ -169,6 +162,15 @@ class PickemResultsFragment : Hilt_PickemResultsFragment(),
         }
 
         binding!!.epoxyRecyclerView.setController(getLiveController())
+    }
+
+    /**
+     * A tap on a filter chip toggles it in the view model's filters.
+     */
+    class SelectionRemover(private val fragment: PickemResultsFragment) : (FilterKey) -> Unit {
+        override fun invoke(filterKey: FilterKey) {
+            fragment.resultsViewModel.filtersFlow.update { filters -> onClickFilter(filterKey.key, filters) }
+        }
     }
 
     override fun setMenuVisibility(menuVisible: Boolean) {

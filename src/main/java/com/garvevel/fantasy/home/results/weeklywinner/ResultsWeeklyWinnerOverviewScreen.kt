@@ -26,13 +26,13 @@ import com.garvevel.fantasy.home.live.bestball.ui.ContestSummaryHeader
 import com.garvevel.fantasy.home.live.bestball.ui.ContestSummaryHeaderState
 
 /**
- * The state's entryAmount becomes the header's entryFee; the other fields keep their names.
+ * Every field keeps its name in the header state.
  */
 fun ResultsWeeklyWinnerState.Success.toContestSummaryHeaderState(): ContestSummaryHeaderState =
     ContestSummaryHeaderState(
         title = title,
         subtitle = subtitle,
-        entryFee = entryAmount,
+        entryAmount = entryAmount,
         numEntries = numEntries,
         prizeAmount = prizeAmount,
         payout = payout,
@@ -99,7 +99,7 @@ private fun WeeklyWinnerContent(
         // The header and its spacer share one item, so the 16dp gap scrolls with the header.
         item {
             ContestSummaryHeader(
-                state = success.toContestSummaryHeaderState(),
+                summaryState = success.toContestSummaryHeaderState(),
                 modifier = Modifier.fillMaxWidth(),
             )
             Spacer(Modifier.height(16.dp))
@@ -110,8 +110,8 @@ private fun WeeklyWinnerContent(
         if (selectedWeek != null) {
             item {
                 WeekSelector(
-                    seasonTitle = stringResource(R.string.Scoring),
-                    selectedWeek = selectedWeek,
+                    selectorLabel = stringResource(R.string.Scoring),
+                    weekTitle = selectedWeek,
                     onClick = { onClickWeekSelector() },
                 )
                 Spacer(Modifier.height(16.dp))

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.c
 import com.amplitude.ampli.d
-import com.amplitude.ampli.i1
-import com.amplitude.ampli.j1
-import com.amplitude.ampli.k1
-import com.amplitude.ampli.n4
+import com.amplitude.ampli.PaymentsWithdrawalFailed
+import com.amplitude.ampli.PaymentsWithdrawalScreenOpened
+import com.amplitude.ampli.PaymentsWithdrawalSucceeded
+import com.amplitude.ampli.WithdrawalScreenExited
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.fantasy.core.formatBigDecimalCurrency
@@ -107,7 +107,7 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
     val dialogFlow: StateFlow<WithdrawalResult> = dialogState
 
     fun openWithdrawalScreen() {
-        val screenOpenedEvent = j1()
+        val screenOpenedEvent = PaymentsWithdrawalScreenOpened()
         screenOpenedEvent.eventType = "Payments Withdrawal Screen Opened"
         c.y(d.b, screenOpenedEvent)
 
@@ -156,7 +156,7 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
     }
 
     fun onWithdrawalScreenExited() {
-        c.y(d.b, n4())
+        c.y(d.b, WithdrawalScreenExited())
     }
 
     fun resetWithdrawalScreenMode() {
@@ -353,14 +353,14 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
         d.b.k(
             BigDecimal(amountState.value.value).toDouble(),
             when (e.apiCode) {
-                Enums.ApiCode.CONFIRMATION_NEEDED -> i1.a.CONFIRMATION_NEEDED
-                else -> i1.a.API_ERROR
+                Enums.ApiCode.CONFIRMATION_NEEDED -> PaymentsWithdrawalFailed.WithdrawalFailureReason.CONFIRMATION_NEEDED
+                else -> PaymentsWithdrawalFailed.WithdrawalFailureReason.API_ERROR
             },
             when (withdrawalMethodState.value) {
                 is SelectedWithdrawalMethod.NewGarvevio,
-                is SelectedWithdrawalMethod.ExistingGarvevio -> i1.b.BANK_ACCOUNT
-                SelectedWithdrawalMethod.PaypalMethod -> i1.b.PAY_PAL
-                else -> i1.b.INTERCHECK
+                is SelectedWithdrawalMethod.ExistingGarvevio -> PaymentsWithdrawalFailed.WithdrawalSource.BANK_ACCOUNT
+                SelectedWithdrawalMethod.PaypalMethod -> PaymentsWithdrawalFailed.WithdrawalSource.PAY_PAL
+                else -> PaymentsWithdrawalFailed.WithdrawalSource.INTERCHECK
             }
         )
 
@@ -412,9 +412,9 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
             BigDecimal(amountState.value.value).toDouble(),
             when (withdrawalMethodState.value) {
                 is SelectedWithdrawalMethod.NewGarvevio,
-                is SelectedWithdrawalMethod.ExistingGarvevio -> k1.a.BANK_ACCOUNT
-                SelectedWithdrawalMethod.PaypalMethod -> k1.a.PAY_PAL
-                else -> k1.a.INTERCHECK
+                is SelectedWithdrawalMethod.ExistingGarvevio -> PaymentsWithdrawalSucceeded.WithdrawalSource.BANK_ACCOUNT
+                SelectedWithdrawalMethod.PaypalMethod -> PaymentsWithdrawalSucceeded.WithdrawalSource.PAY_PAL
+                else -> PaymentsWithdrawalSucceeded.WithdrawalSource.INTERCHECK
             }
         )
 

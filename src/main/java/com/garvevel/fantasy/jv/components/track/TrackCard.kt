@@ -29,6 +29,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.components.BetStatus
 import com.garvevel.android.designsystem.components.StatusBanner
+import com.garvevel.android.designsystem.components.StatusType2
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import kotlin.math.roundToInt
@@ -285,3 +287,9 @@ private fun calculateDisplayedBadgeSize(
 /** Number of statuses left out of the displayed badges. */
 private fun displaySizeHeight(statuses: List<BetStatus>, displaySize: State<Int>): Int =
     statuses.size - displaySize.value
+
+/** The neutral "Flex" tag shown beside the title of a flex entry, as the v2 cards draw their tags. */
+@Composable
+private fun FlexTag() {
+    StatusBanner(type = StatusType2.NEUTRAL, text = stringResource(R.string.jv_payout_flex_label))
+}

@@ -8,5 +8,5 @@ import com.garvevel.android.designsystem.theme.primitives.VarsityNeutralColors;
  */
 public final class JvColorTokensSecondary {
     public static final long surfaceBrand = VarsityHighlightColors.highlight2;
-    public static final long textPrimaryOnBrand = VarsityNeutralColors.neutral12;
+    public static final long textPrimaryOnBrand = VarsityNeutralColors.getNeutral12();
 }

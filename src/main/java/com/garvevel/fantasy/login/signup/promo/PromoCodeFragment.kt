@@ -43,7 +43,7 @@ class PromoCodeFragment : Hilt_PromoCodeFragment() {
      */
     private var isPromoCodeEdited: Boolean = true
     var noPromoSelected: Boolean = false
-    private var buttonStateManager: ActionButtonController? = null
+    var buttonStateManager: ActionButtonController? = null
     var binding: FragmentSignUpPromoCodeBinding? = null
 
     override fun onCreateView(

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.login.v2.entry
 import androidx.navigation.ActionOnlyNavDirections
 import com.amplitude.ampli.c
 import com.amplitude.ampli.d
-import com.amplitude.ampli.k3
+import com.amplitude.ampli.SplashScreenLogInButtonPressed
 import com.garvevel.fantasy.R
 
 class NavigateEventHandler(private val fragment: RegistrationEntryFragment) : (RegistrationEntryFragment.NavigateEvent) -> Unit {
@@ -14,7 +14,7 @@ class NavigateEventHandler(private val fragment: RegistrationEntryFragment) : (R
                 // navigation fails and is only logged.
                 c.y(
                     d.b,
-                    k3().apply { eventType = "Splash Screen Log In Button Pressed" }
+                    SplashScreenLogInButtonPressed().apply { eventType = "Splash Screen Log In Button Pressed" }
                 )
                 fragment.navigate(ToLogInFragmentArgs(null))
             }

@@ -10,20 +10,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.garvevel.android.designsystem.theme.LocalColors
-import com.garvevel.android.designsystem.theme.VarsityTokensLocalProvider
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.jv.components.entry.review.jvEntryReviewCard.JvEntryReviewCard
-import com.garvevel.fantasy.originals.ladders.entry.EntryState.Content.Section
+import com.garvevel.fantasy.originals.ladders.entry.EntryState.Data.Section
 
 /**
  * Item of the ladder-entry review list. A [Section.Title] is shown as a full-width row with the
- * title and the game time; a [Section.Selection2] is shown as a [JvEntryReviewCard] whose clicks
+ * title and the game time; a [Section.Selection] is shown as a [JvEntryReviewCard] whose clicks
  * go to [onCardClick].
  */
 @Composable
 internal fun LazyItemScope.LaddersEntryItem(
     items: List<Section>,
     index: Int,
-    onCardClick: (Section.Selection2) -> Unit,
+    onCardClick: (Section.Selection) -> Unit,
 ) {
     // index must lie within items or the lookup throws. Both Section cases are handled.
     when (val section = items[index]) {
@@ -35,19 +35,19 @@ internal fun LazyItemScope.LaddersEntryItem(
             ) {
                 Text(
                     text = section.title,
-                    style = VarsityTokensLocalProvider.current.titleStyle.copy(
+                    style = LocalVarsityTokens.current.titleStyle.copy(
                         color = LocalColors.current.contentTertiary,
                     ),
                 )
                 Text(
                     text = section.gameTime,
-                    style = VarsityTokensLocalProvider.current.detailStyle.copy(
+                    style = LocalVarsityTokens.current.detail.copy(
                         color = LocalColors.current.contentQuaternary,
                     ),
                 )
             }
         }
-        is Section.Selection2 -> {
+        is Section.Selection -> {
             Column {
                 // The lambda captures this section, so a click reports the card it was drawn for.
                 // ReviewScreenContent fills the card body.

@@ -7,14 +7,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
-import com.garvevel.fantasy.originals.ladders.composables.LadderRungs
+import com.garvevel.fantasy.originals.ladders.entry.composables.LadderRungs
 
 /**
- * Draws only the rungs of a Selection2 section. Its other fields are not shown here.
+ * Draws only the rungs of a Selection section. Its other fields are not shown here.
  */
 @Composable
 fun ReviewScreenContent(
-    state: LaddersEntryReviewViewState.Data.Section.Selection2
+    state: EntryState.Data.Section.Selection
 ) {
     Column(
         modifier = Modifier.padding(LocalVarsitySpace.current.standard)

@@ -21,16 +21,15 @@ import androidx.compose.ui.unit.round
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
-import unnamed.LineReducerCard
 
 @Composable
 internal fun BoxScope.DealCard(
-    data: LineReducerCardData.Data,
+    card: CardState.Data,
     index: Int,
-    positionOfSelectedCard: Offset,
+    position: Offset,
     onClick: () -> Unit,
-    progress: Float = 1f,
-    onEnd: () -> Unit
+    scale: Float = 1f,
+    onDealt: () -> Unit
 ) {
     val screenHeight = with(LocalDensity.current) { LocalConfiguration.current.screenHeightDp.dp.toPx() }
     val screenWidth = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.toPx() }
@@ -47,7 +46,7 @@ internal fun BoxScope.DealCard(
     val rotation = remember { Animatable(startingRotation) }
     val offset = remember { Animatable(startingOffset, Offset.VectorConverter)  }
     val animatingCard = remember { mutableStateOf(true) }
-    // Keyed on Unit, so the deal runs once; a later positionOfSelectedCard is not followed.
+    // Keyed on Unit, so the deal runs once; a later position is not followed.
     LaunchedEffect(Unit){
         // Staggers the deal, e.g. index 4 starts 240 ms after index 0.
         delay((index * 60L))
@@ -57,16 +56,16 @@ internal fun BoxScope.DealCard(
                 rotation.animateTo(0f, spring(0.5f, 50f))
             },
             async {
-                offset.animateTo(positionOfSelectedCard, spring(0.75f, 50f))
+                offset.animateTo(position, spring(0.75f, 50f))
             }
         )
-        // Only after both springs settle is the card removed and onEnd called.
+        // Only after both springs settle is the card removed and onDealt called.
         animatingCard.value = false
-        onEnd()
+        onDealt()
     }
     if(animatingCard.value){
         Box(modifier = Modifier.align(Alignment.TopStart).offset{offset.value.round()}.rotate(rotation.value)) {
-            FlipCard(content = { LineReducerCard(data) }, progress = progress, onClick = onClick)
+            FlipCard(sideOne = { FlippedLineReducerCard(card) }, scale = scale, onClick = onClick)
         }
     }
 }

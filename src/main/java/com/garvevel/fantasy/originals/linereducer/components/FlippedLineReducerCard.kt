@@ -253,12 +253,12 @@ fun FlippedLineReducerBadge(
             .height(28.dp)
             .width(28.dp)
             .clip(CircleShape)
-            .background(cardData.badgeColor)
+            .background(cardData.teamColor)
     ) {
         // Shifted 3 dp down inside the clipped circle, so the bottom of the icon is cut off by the
         // circle.
         ImageSourceContent(
-            source = cardData.badgeIcon,
+            imageSource = cardData.playerImage,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxSize()

@@ -1,13 +1,18 @@
 package com.garvevel.fantasy.originals.linereducer.ext
 
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.n2
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
 import com.garvevel.fantasy.design.style.Dimens
 
 object CardWidth {
+    @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun cardWidthModifier(composer: Composer): Modifier {
         composer.startReplaceGroup(-146338912)
@@ -17,10 +22,10 @@ object CardWidth {
             // on rotation.
             val configuration = composer.consume(LocalConfiguration) as Configuration
             // A third of the screen width, less the spacing on both sides
-            val cardSize = configuration.screenWidthDp.toFloat() / 3 - Dimens.spacing * 2
+            val cardSize = configuration.screenWidthDp.dp / 3 - Dimens.spacing * 2
 
             // For example, with a 360dp screen and a spacing of 8, the size is 120 - 16 = 104.
-            n2.r(n2.c(n2.i(modifier, 0f, 170f, 1), 1.0f), cardSize)
+            modifier.heightIn(max = 170.dp).fillMaxHeight(1.0f).width(cardSize)
         }
         composer.endReplaceGroup()
         return width

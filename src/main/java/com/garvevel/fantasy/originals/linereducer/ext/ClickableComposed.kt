@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.originals.linereducer.ext
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.o
-import androidx.compose.foundation.y
-import androidx.compose.material3.p8
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /** Body of a composed modifier that makes the receiver clickable with a ripple in [color]. */
 class ClickableComposed(
@@ -30,20 +30,16 @@ class ClickableComposed(
         // then reused on every recomposition so its press state carries over.
         if (remembered == Composer.Empty) {
             remembered =
-                o()
+                MutableInteractionSource()
             composer.updateRememberedValue(remembered)
         }
         val interactionSource = remembered as MutableInteractionSource
         composer.endReplaceGroup()
         val result =
-            y.b(
-                modifier,
-                interactionSource,
-                p8.b(0.0f, 2, this.color, enabled),
-                false,
-                null,
-                onClick,
-                28,
+            modifier.clickable(
+                interactionSource = interactionSource,
+                indication = ripple(bounded = enabled, color = Color(this.color.toULong())),
+                onClick = onClick,
             )
         composer.endReplaceGroup()
         return result

@@ -5,6 +5,7 @@ import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.EntrySlip
+import com.garvevel.fantasy.home.pickem.featuredlobby.CashoutResponse
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetLocationUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipRepository
 import com.garvevel.fantasy.network.error.BasicApiError
@@ -21,7 +22,7 @@ class CashoutStreakUseCase @javax.inject.Inject constructor(
   suspend operator fun invoke(
     cashoutOption: EntrySlip.CashoutOption,
     scorchersBreakerEnabled: Boolean
-  ): Result<CashoutResponseModel> {
+  ): Result<CashoutResponse> {
 
     val location: Result<LocationState> = getLocationUseCase.invoke(
       LocationAuthState.NativeAndVelveTecRequiredState(
@@ -37,26 +38,26 @@ class CashoutStreakUseCase @javax.inject.Inject constructor(
     }.getOrNull()
       ?.let { locationState: LocationState ->
         return if (locationState is LocationState.ValidState) {
-          // Both VelveTec branches send the coordinates as strings. An error-code result gives
+          // Both VelveTec branches send the coordinates as strings. A native-only result gives
           // the LOCATION_NEEDED failure instead of calling the repository.
           locationState.locationResult.fold(
+            { _: LocationState.NativeLocationState ->
+              noLocationErrorResult()
+            },
             { velveTecState: LocationState.VelveTecState ->
               entrySlipRepository.cashoutStreak(
                 cashoutOption,
                 scorchersBreakerEnabled,
-                latitude = velveTecState.location.latitude.toString(),
-                longitude = velveTecState.location.longitude.toString(),
+                latitude = velveTecState.packet.latitude.toString(),
+                longitude = velveTecState.packet.longitude.toString(),
               )
             },
-            { errorCode: LocationState.LocationErrorCode ->
-              noLocationErrorResult()
-            },
-            { velveTecState: LocationState.VelveTecState, _ ->
+            { _, velveTecState: LocationState.VelveTecState ->
               entrySlipRepository.cashoutStreak(
                 cashoutOption,
                 scorchersBreakerEnabled,
-                latitude = velveTecState.location.latitude.toString(),
-                longitude = velveTecState.location.longitude.toString(),
+                latitude = velveTecState.packet.latitude.toString(),
+                longitude = velveTecState.packet.longitude.toString(),
               )
             }
           )
@@ -70,7 +71,7 @@ class CashoutStreakUseCase @javax.inject.Inject constructor(
   /**
    * Builds the failure returned whenever no usable location is available.
    */
-  private fun noLocationErrorResult(): Result<CashoutResponseModel> {
+  private fun noLocationErrorResult(): Result<CashoutResponse> {
     val error = BasicApiError.Error(
       Enums.ApiCode.LOCATION_NEEDED,
       "Having a problem getting location, please try again.",

@@ -28,7 +28,7 @@ class CheckStreakProjectedPayoutUseCase @javax.inject.Inject constructor(
           ?: 0.0
       ProjectedStreakPayout(
         payout = payout,
-        payoutMultiplier = payoutMultiplier,
+        multiplier = payoutMultiplier,
         errors =
           projectedPayoutResponseModel.errors.map { it.toLobbyError() }
       )

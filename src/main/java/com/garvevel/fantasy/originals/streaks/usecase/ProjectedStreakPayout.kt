@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.originals.streaks.usecase
 
-import java.util.ArrayList
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemPayoutError
 
 /**
- * Keeps a payout and its multiplier together with any error messages gathered for them.
+ * Keeps a payout and its multiplier together with any payout errors the server sent for them.
  */
 data class ProjectedStreakPayout(
     val payout: Double,
     val multiplier: Double,
-    val errors: ArrayList<String>
+    val errors: List<PickemPayoutError>
 )

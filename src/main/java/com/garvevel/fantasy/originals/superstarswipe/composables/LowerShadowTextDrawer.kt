@@ -24,7 +24,7 @@ class LowerShadowTextDrawer(
                 color = color,
                 topLeft = Offset(30f, 0f),
                 alpha = 1f,
-                style = Stroke(width = 1.dp.toPx(), join = StrokeJoin.Round),
+                drawStyle = Stroke(width = 1.dp.toPx(), join = StrokeJoin.Round),
             )
         }
     }

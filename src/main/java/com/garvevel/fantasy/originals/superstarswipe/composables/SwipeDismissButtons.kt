@@ -27,7 +27,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.android.designsystem.theme.LocalVarsityTypography
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.Dimens
@@ -101,9 +100,9 @@ fun RowScope.DismissButton(
     onClick: () -> Unit
 ) {
     // Without an explicit color the button uses the token colors for both text and background
-    val textColor = LocalVarsityTokens.current.onBackground.takeIf { color == null }
+    val textColor = LocalColors.current.content.takeIf { color == null }
         ?: LocalColors.current.onPrimary
-    val buttonColor = color ?: LocalVarsityTokens.current.background
+    val buttonColor = color ?: LocalColors.current.background
     // weight(1f) splits the row evenly between buttons. RoundedCornerShape(13) is 13% of the
     // shorter side, so a 48dp-tall button gets about 6.2dp corners. clip comes before clickable
     // and background, so the ripple and the fill both follow those corners.

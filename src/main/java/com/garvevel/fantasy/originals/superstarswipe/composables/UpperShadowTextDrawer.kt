@@ -25,7 +25,7 @@ class UpperShadowTextDrawer(
                 color = color,
                 topLeft = Offset(30f, -120f),
                 alpha = 1f,
-                style = Stroke(width = 1.dp.toPx(), join = StrokeJoin.Round),
+                drawStyle = Stroke(width = 1.dp.toPx(), join = StrokeJoin.Round),
             )
         }
     }

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.model.mapper.SoloGameMapper
 import com.garvevel.fantasy.core.model.pickem.PickStatValue
 import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.PlayerFactory
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyContentType
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyMatchGroup
@@ -259,7 +259,7 @@ class MatchMarketDomainMapper @javax.inject.Inject constructor(
                 // stays null when the appearance has no team id or the id is missing from
                 // teamsById.
                 var team: Team? = null
-                var player: Player2? = null
+                var player: Player? = null
 
                 if (appearance != null) {
                     val teamId = appearance.team_id

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.ud1.matchmarkets.domain
 import android.content.Context
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.model.pickem.PickStatValue
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.extension.intOrZero
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 
@@ -18,7 +18,7 @@ data class MatchMarketOption(
     val payoutMultiplier: String?,
     val appearanceId: String?,
     val appearanceType: OptionAppearanceType,
-    val player: Player2?,
+    val player: Player?,
     val team: Team?,
     val statState: PickStatValue.State
 ) {

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.view.components.placedEntry;
 
-import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryClick.Athlete;
+import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryAthleteItem.Athlete;
 import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryContent;
 import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryContent.AthleteContent;
 
@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function1;
  * Card click handler that forwards an athlete only when the card's entryType is an AthleteContent.
  */
 public final class EntryActionClick implements Function0 {
-    public final PlacedEntryCardState state;
+    public final JvPlacedEntryCardState state;
     public final Function1 onClick;
 
-    public EntryActionClick(PlacedEntryCardState state, Function1 onClick) {
+    public EntryActionClick(JvPlacedEntryCardState state, Function1 onClick) {
         this.state = state;
         this.onClick = onClick;
     }
 
     public Object invoke() {
-        PlacedEntryContent entryType = this.state.entryType;
+        PlacedEntryContent entryType = this.state.getEntryType();
         Athlete athlete = null;
         // Any other entry type, or an AthleteContent with null clickData, leaves athlete null, and
         // the click then does nothing.
         if (entryType instanceof AthleteContent) {
-            athlete = ((AthleteContent) entryType).clickData;
+            athlete = ((AthleteContent) entryType).getClickData();
         }
         if (athlete != null) {
             this.onClick.invoke(athlete);

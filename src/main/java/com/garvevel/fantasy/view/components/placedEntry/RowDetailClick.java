@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.view.components.placedEntry;
 
-import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryClick.Athlete;
+import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryAthleteItem.Athlete;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class RowDetailClick implements Function0 {
     }
 
     public Object invoke() {
-        Athlete athlete = this.state.clickData;
+        Athlete athlete = this.state.getClickData();
         if (athlete != null) {
             this.onClick.invoke(athlete);
         }

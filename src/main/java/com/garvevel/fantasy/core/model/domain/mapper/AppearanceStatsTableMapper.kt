@@ -26,13 +26,13 @@ class AppearanceStatsTableMapper @Inject constructor() {
         if (statsTable.titles.isNullOrEmpty()) {
             // Simple table.
             return TableModel.SimpleTable(
-                rowsGroupedByColumns = toRowsGroupedByColumns(
+                contentByRows = toRowsGroupedByColumns(
                     headers = statsTable.headers,
                     rows = statsTable.rows,
                     columnStartIndex = FIRST_COLUMN_INDEX,
                     columnEndIndex = statsTable.headers.lastIndex,
                 ),
-                columnsGrouped = toColumnsGrouped(
+                contentByColumns = toColumnsGrouped(
                     headers = statsTable.headers,
                     rows = statsTable.rows,
                     columnStartIndex = FIRST_COLUMN_INDEX,
@@ -121,22 +121,24 @@ class AppearanceStatsTableMapper @Inject constructor() {
         // at least columnEndIndex + 1 cells, or this throws IndexOutOfBoundsException.
         val headerRow: List<TableCellModel> = headers.subList(columnStartIndex, columnEndIndex + 1).map { header ->
             TableCellModel(
-                isTitle = true,
-                value = header,
+                isHeaderCell = true,
+                text = header,
             )
         }
 
         add(
             TableRowModel(
-                isHeader = true,
+                isHeaderRow = true,
                 cells = headerRow,
             )
         )
         addAll(rows.map { row ->
             TableRowModel(
+                isHeaderRow = false,
                 cells = row.subList(columnStartIndex, columnEndIndex + 1).map { columnValue ->
                     TableCellModel(
-                        value = columnValue,
+                        isHeaderCell = false,
+                        text = columnValue,
                     )
                 }
             )
@@ -159,19 +161,19 @@ class AppearanceStatsTableMapper @Inject constructor() {
                     cells = buildList {
                         add(
                             TableCellModel(
-                                isTitle = true,
-                                value = headers[columnIndex],
+                                isHeaderCell = true,
+                                text = headers[columnIndex],
                             )
                         )
                         addAll(
                             rows.map { row ->
                                 TableCellModel(
-                                    isTitle = false,
-                                    value = row[columnIndex],
+                                    isHeaderCell = false,
+                                    text = row[columnIndex],
                                 )
                             }
                         )
-                    },
+                    }.toMutableList(),
                 )
             )
         }
@@ -188,13 +190,13 @@ class AppearanceStatsTableMapper @Inject constructor() {
         columnEndIndex: Int,
     ): TableSectionModel = TableSectionModel(
         title = title,
-        rowsGroupedByColumns = toRowsGroupedByColumns(
+        contentByRows = toRowsGroupedByColumns(
             headers = headers,
             rows = rows,
             columnStartIndex = columnStartIndex,
             columnEndIndex = columnEndIndex,
         ),
-        columnsGrouped = toColumnsGrouped(
+        contentByColumns = toColumnsGrouped(
             headers = headers,
             rows = rows,
             columnStartIndex = columnStartIndex,

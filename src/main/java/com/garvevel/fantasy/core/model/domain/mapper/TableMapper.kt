@@ -68,7 +68,7 @@ object TableMapper {
                         ))
                     }
                     add(TableSectionModel(
-                        title = it.titleText,
+                        title = it.text,
                         contentByRows = buildRows(it.col_start, it.col_end, headers, rows),
                         contentByColumns = buildColumns(it.col_start, it.col_end, headers, rows),
                     ))
@@ -96,7 +96,7 @@ object TableMapper {
             add(
                 TableRowModel(
                     cells = headers.subList(start, end + 1).mapTo(ArrayList()) {
-                        TableCellModel(isHeader = true, content = it)
+                        TableCellModel(isHeaderCell = true, text = it)
                     },
                     isHeaderRow = true
                 )
@@ -104,7 +104,7 @@ object TableMapper {
             addAll(rows.map { rows ->
                 TableRowModel(
                     cells = rows.subList(start, end + 1).mapTo(ArrayList()) {
-                        TableCellModel(isHeader = false, content = it)
+                        TableCellModel(isHeaderCell = false, text = it)
                     },
                     isHeaderRow = false
                 )
@@ -120,12 +120,12 @@ object TableMapper {
         return buildList<TableColumnModel> {
             for (i in start..end) {
                 val column = buildList<TableCellModel> {
-                    add(TableCellModel(isHeader = true, content = headers[i]))
+                    add(TableCellModel(isHeaderCell = true, text = headers[i]))
                     addAll(rows.mapTo(ArrayList()) {
-                        TableCellModel(isHeader = false, content = it[i])
+                        TableCellModel(isHeaderCell = false, text = it[i])
                     })
                 }
-                add(TableColumnModel(column))
+                add(TableColumnModel(column.toMutableList()))
             }
         }
     }

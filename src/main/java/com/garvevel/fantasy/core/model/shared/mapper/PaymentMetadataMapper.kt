@@ -18,7 +18,7 @@ public class PaymentMetadataMapper @Inject constructor() {
     ): PaymentMetadata {
         return PaymentMetadata(
             savedMethods = toSavedMethods(response.paymentMethods),
-            paymentSettings = toPaymentSettings(response.settings)
+            settings = toPaymentSettings(response.settings)
         )
     }
 
@@ -30,27 +30,26 @@ public class PaymentMetadataMapper @Inject constructor() {
                 BANK_ACCOUNT -> {
                     PaymentMethod.BankAccount(
                         bankId = it.bankAccount.bankId,
-                        bankName = it.bankAccount.bankName,
-                        paymentMethodId = it.id,
-                        lastFourDigits = String.format("%04d", it.bankAccount.lastDigits),
+                        provider = it.bankAccount.bankName,
+                        id = it.id,
+                        last_4 = String.format("%04d", it.bankAccount.lastDigits),
                     )
                 }
                 CARD -> {
-                    // Cvc is always empty here. The holder name is split on single spaces: "Ann
+                    // The holder name is split on single spaces: "Ann
                     // Marie Lee" gives "Ann" and "Lee", and a one-word name fills both fields.
                     PaymentMethod.Card(
-                        bankId = it.card.cardBin,
-                        expMonth = it.card.expMonth.toString(),
-                        expYear = it.card.expYear.toString(),
-                        cvc = "",
+                        cardBin = it.card.cardBin,
+                        expirationMonth = it.card.expMonth.toString(),
+                        expirationYear = it.card.expYear.toString(),
                         firstName = it.card.holderName.split(" ").first(),
                         lastName = it.card.holderName.split(" ").last(),
-                        brand = it.card.network,
+                        provider = it.card.network,
                         id = it.id,
-                        last4 = it.card.lastDigits
+                        last_4 = it.card.lastDigits
                     )
                 }
-                else -> PaymentMethod.Unknown()
+                else -> PaymentMethod.UnknownPaymentMethod("", "", "", false)
             }
         }
     }
@@ -60,8 +59,8 @@ public class PaymentMetadataMapper @Inject constructor() {
     ): PaymentSettings {
         return PaymentSettings(
             maximumAmount = networkSettings.maximumAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-            externalUserIdGarvevio = networkSettings.processors.garvevio.externalUserId,
-            recentPaymentInfo = RecentPaymentInfo(
+            garvevioExternalId = networkSettings.processors.garvevio.externalUserId,
+            mostRecentPaymentInfo = RecentPaymentInfo(
                 depositAmount = networkSettings.recents.depositAmount,
                 paymentMethodId = networkSettings.recents.paymentMethodId,
                 processor = networkSettings.recents.processor,

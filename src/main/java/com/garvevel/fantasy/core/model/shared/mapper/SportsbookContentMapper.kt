@@ -9,6 +9,10 @@ import com.garvevel.fantasy.core.model.shared.StateGamingInformation
  * Builds StateGamingInformation from a single content entry.
  */
 class SportsbookContentMapper @javax.inject.Inject constructor() {
+    /** The injected form of [toSportsbookContent], taking the entry first. */
+    fun map(cdaEntry: CDAEntry, state: String?): StateGamingInformation =
+        toSportsbookContent(state, cdaEntry)
+
     /**
      * The mapping lives in the companion, so callers need no instance.
      */
@@ -21,24 +25,24 @@ class SportsbookContentMapper @javax.inject.Inject constructor() {
         fun toSportsbookContent(state: String?, cdaEntry: CDAEntry): StateGamingInformation =
             StateGamingInformation(
                 state = state,
-                responsibleGamingInformation = StateGamingInformation.ResponsibleGamingInformation(
-                    accountTabText = cdaEntry.getField<CDARichDocument>("rgAccountText")?.toRichTextDocument(),
-                    landingText = cdaEntry.getField<CDARichDocument>("rgLandingText")?.toRichTextDocument(),
-                    draftText = cdaEntry.getField<CDARichDocument>("rgDraftText")?.toRichTextDocument(),
-                    pickemText = cdaEntry.getField<CDARichDocument>("rgPickemText")?.toRichTextDocument(),
+                rgInformation = StateGamingInformation.ResponsibleGamingInformation(
+                    accountRGText = cdaEntry.getField<CDARichDocument>("rgAccountText")?.toRichTextDocument(),
+                    landingRGText = cdaEntry.getField<CDARichDocument>("rgLandingText")?.toRichTextDocument(),
+                    draftEntryRGText = cdaEntry.getField<CDARichDocument>("rgDraftText")?.toRichTextDocument(),
+                    pickemEntryRGText = cdaEntry.getField<CDARichDocument>("rgPickemText")?.toRichTextDocument(),
                 ),
-                sportsbettingPreRegistrationInformation = StateGamingInformation.SportsbettingPreRegistrationInformation(
-                    mainText = cdaEntry.getField<CDARichDocument>("sbPreRegistrationText")
+                preRegistrationInformation = StateGamingInformation.SportsbettingPreRegistrationInformation(
+                    sbPreRegistrationText = cdaEntry.getField<CDARichDocument>("sbPreRegistrationText")
                         ?.toRichTextDocument(),
-                    ctaText = cdaEntry.getField("sbPreRegistrationCtaText"),
-                    ctaUrl = cdaEntry.getField("sbPreRegistrationCtaUrl"),
-                    appDownloadText = cdaEntry.getField<CDARichDocument>("sbAppDownloadText")
+                    sbPreRegistrationCtaText = cdaEntry.getField<String>("sbPreRegistrationCtaText"),
+                    sbPreRegistrationCtaUrl = cdaEntry.getField<String>("sbPreRegistrationCtaUrl"),
+                    sbAppDownloadText = cdaEntry.getField<CDARichDocument>("sbAppDownloadText")
                         ?.toRichTextDocument(),
-                    appDownloadCTAText = cdaEntry.getField("sbAppDownloadCtaText"),
-                    appDownloadCTAUrl = cdaEntry.getField("sbAppDownloadCtaUrl"),
+                    sbAppDownloadCtaText = cdaEntry.getField<String>("sbAppDownloadCtaText"),
+                    sbAppDownloadCtaUrl = cdaEntry.getField<String>("sbAppDownloadCtaUrl"),
                 ),
-                sportsbookUpRegAccountBannerId = cdaEntry.getField("sportsbookUpRegAccountBannerId"),
-                signOutMessage = cdaEntry.getField("signOutDescription"),
+                sportsbookUpRegAccountBannerId = cdaEntry.getField<String>("sportsbookUpRegAccountBannerId"),
+                signOutMessage = cdaEntry.getField<String>("signOutDescription"),
             )
     }
 }

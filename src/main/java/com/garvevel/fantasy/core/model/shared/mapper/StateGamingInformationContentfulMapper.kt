@@ -25,33 +25,36 @@ public class StateGamingInformationContentfulMapper @Inject constructor() {
         return Validated.catch {
             return@catch StateGamingInformation(
                 state = state,
-                responsibleGamingInformation = StateGamingInformation
+                rgInformation = StateGamingInformation
                     .ResponsibleGamingInformation(
-                        accountText = (cdaEntry.getField("rgAccountText") as CDARichDocument?)
+                        accountRGText = (cdaEntry.getField("rgAccountText") as CDARichDocument?)
                             ?.asRichTextDocument(),
-                        landingText = (cdaEntry.getField("rgLandingText") as CDARichDocument?)
+                        landingRGText = (cdaEntry.getField("rgLandingText") as CDARichDocument?)
                             ?.asRichTextDocument(),
-                        draftText = (cdaEntry.getField("rgDraftText") as CDARichDocument?)
+                        draftEntryRGText = (cdaEntry.getField("rgDraftText") as CDARichDocument?)
                             ?.asRichTextDocument(),
-                        pickemText = (cdaEntry.getField("rgPickemText") as CDARichDocument?)
+                        pickemEntryRGText = (cdaEntry.getField("rgPickemText") as CDARichDocument?)
                             ?.asRichTextDocument(),
                     ),
-                sportsbettingPreRegistrationInformation = StateGamingInformation
+                preRegistrationInformation = StateGamingInformation
                     .SportsbettingPreRegistrationInformation(
-                        preRegistrationText = (cdaEntry.getField("sbPreRegistrationText")
+                        sbPreRegistrationText = (cdaEntry.getField("sbPreRegistrationText")
                                 as CDARichDocument?)?.asRichTextDocument(),
-                        preRegistrationCtaText = cdaEntry.getField("sbPreRegistrationCtaText")
+                        sbPreRegistrationCtaText = cdaEntry.getField("sbPreRegistrationCtaText")
                                 as String?,
-                        preRegistrationCtaUrl = cdaEntry.getField("sbPreRegistrationCtaUrl")
+                        sbPreRegistrationCtaUrl = cdaEntry.getField("sbPreRegistrationCtaUrl")
                                 as String?,
-                        appDownloadText = (cdaEntry.getField("sbAppDownloadText") as CDARichDocument?
+                        sbAppDownloadText = (cdaEntry.getField("sbAppDownloadText") as CDARichDocument?
                                 )?.asRichTextDocument(),
-                        appDownloadCtaText = cdaEntry.getField("sbAppDownloadCtaText") as String?,
-                        appDownloadCtaUrl = cdaEntry.getField("sbAppDownloadCtaUrl") as String?,
-                    )
+                        sbAppDownloadCtaText = cdaEntry.getField("sbAppDownloadCtaText") as String?,
+                        sbAppDownloadCtaUrl = cdaEntry.getField("sbAppDownloadCtaUrl") as String?,
+                    ),
+                sportsbookUpRegAccountBannerId = cdaEntry.getField("sportsbookUpRegAccountBannerId")
+                        as String?,
+                signOutMessage = cdaEntry.getField("signOutDescription") as String?,
             )
         }.mapLeft { error ->
-            Logger.logError(error = error)
+            Logger.logError(exception = error)
             // The cause is only logged. Callers always get the same generic error, whatever went
             // wrong.
             ApiStatus.ErrorResponse(BasicApiError.buildGenericError())
@@ -71,37 +74,43 @@ public class StateGamingInformationContentfulMapper @Inject constructor() {
         // urls are read as plain strings. Any field may come back null.
         return StateGamingInformation(
             state = state,
-            responsibleGamingInformation = StateGamingInformation.ResponsibleGamingInformation(
-                accountText = (cdaEntry.getField("rgAccountText") as CDARichDocument?)
+            rgInformation = StateGamingInformation.ResponsibleGamingInformation(
+                accountRGText = (cdaEntry.getField("rgAccountText") as CDARichDocument?)
 					?.asRichTextDocument(),
-                landingText = (cdaEntry.getField("rgLandingText") as CDARichDocument?)
+                landingRGText = (cdaEntry.getField("rgLandingText") as CDARichDocument?)
 					?.asRichTextDocument(),
-                draftText = (cdaEntry.getField("rgDraftText") as CDARichDocument?)
+                draftEntryRGText = (cdaEntry.getField("rgDraftText") as CDARichDocument?)
 					?.asRichTextDocument(),
-                pickemText = (cdaEntry.getField("rgPickemText") as CDARichDocument?)
+                pickemEntryRGText = (cdaEntry.getField("rgPickemText") as CDARichDocument?)
 					?.asRichTextDocument(),
             ),
-            sportsbettingPreRegistrationInformation = StateGamingInformation
+            preRegistrationInformation = StateGamingInformation
                 .SportsbettingPreRegistrationInformation(
-                    preRegistrationText =
+                    sbPreRegistrationText =
                     (cdaEntry.getField("sbPreRegistrationText") as CDARichDocument?)
                         ?.asRichTextDocument(),
-                    preRegistrationCtaText =
+                    sbPreRegistrationCtaText =
                     cdaEntry.getField("sbPreRegistrationCtaText")
                             as String?,
-                    preRegistrationCtaUrl =
+                    sbPreRegistrationCtaUrl =
                     cdaEntry.getField("sbPreRegistrationCtaUrl")
                             as String?,
-                    appDownloadText =
+                    sbAppDownloadText =
                     (cdaEntry.getField("sbAppDownloadText") as CDARichDocument?)
                         ?.asRichTextDocument(),
-                    appDownloadCtaText =
+                    sbAppDownloadCtaText =
                     cdaEntry.getField("sbAppDownloadCtaText")
                             as String?,
-                    appDownloadCtaUrl =
+                    sbAppDownloadCtaUrl =
                     cdaEntry.getField("sbAppDownloadCtaUrl")
                             as String?,
-                )
+                ),
+            sportsbookUpRegAccountBannerId =
+            cdaEntry.getField("sportsbookUpRegAccountBannerId")
+                    as String?,
+            signOutMessage =
+            cdaEntry.getField("signOutDescription")
+                    as String?,
         )
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core.ui.composables.epoxy
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.extensions.underdogFantasyComposeViewInEpoxy
+import com.garvevel.fantasy.core.extensions.setComposeContent
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.EmptyComposeViewBinding
 
@@ -15,7 +15,7 @@ import com.garvevel.fantasy.databinding.EmptyComposeViewBinding
 abstract class BaseComposeEpoxyModel :
     ViewBindingKotlinModel<EmptyComposeViewBinding>(R.layout.empty_compose_view) {
 
-    // See underdogFantasyComposeViewInEpoxy and ViewCompositionStrategy
+    // See setComposeContent and ViewCompositionStrategy
     // for more details about this compositionStrategy implementation.
     open val viewCompositionStrategy: ViewCompositionStrategy =
         ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
@@ -31,6 +31,6 @@ abstract class BaseComposeEpoxyModel :
     override fun EmptyComposeViewBinding.bind() {
         // Runs on every bind, handing the composition strategy and current content to the recycled
         // container.
-        composeContainer.underdogFantasyComposeViewInEpoxy(viewCompositionStrategy, content)
+        composeContainer.setComposeContent({ setViewCompositionStrategy(viewCompositionStrategy) }, content)
     }
 }

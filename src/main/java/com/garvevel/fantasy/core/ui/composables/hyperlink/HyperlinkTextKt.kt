@@ -1,3 +1,6 @@
+@file:JvmName("HyperlinkTextKt")
+@file:JvmMultifileClass
+
 package com.garvevel.fantasy.core.ui.composables.hyperlink
 
 import androidx.compose.foundation.text.ClickableText

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.core.ui.composables.hyperlink;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.u0;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
  * Hyperlink spec.
  */
 public final class HyperlinkTextLambda implements Function2 {
-    public final i $modifier;
+    public final Modifier $modifier;
     public final String $text;
-    public final u0 $style;
-    public final u0 $linkStyle;
+    public final TextStyle $style;
+    public final TextStyle $linkStyle;
     public final Hyperlink $spec;
     public final int $$default;
     public final int $$changed;
 
-    public HyperlinkTextLambda(i $modifier, String $text, u0 $style, u0 $linkStyle, Hyperlink $spec, int $$changed, int $$default) {
+    public HyperlinkTextLambda(Modifier $modifier, String $text, TextStyle $style, TextStyle $linkStyle, Hyperlink $spec, int $$changed, int $$default) {
         this.$modifier = $modifier;
         this.$text = $text;
         this.$style = $style;
@@ -33,9 +33,9 @@ public final class HyperlinkTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        m $composer = (m) object;
+        Composer $composer = (Composer) object;
         ((Integer) object2).intValue();
-        int $changed = s2.a(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Hyperlink spec = $spec;
         int defaults = $$default;
         // $changed comes before defaults in the call. Both are ints, so a swap compiles but passes

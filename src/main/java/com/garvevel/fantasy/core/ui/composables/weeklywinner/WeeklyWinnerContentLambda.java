@@ -1,14 +1,14 @@
 package com.garvevel.fantasy.core.ui.composables.weeklywinner;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the two top-bar actions and flags so TopBar can be called again later with the same
+ * Holds the two top-bar actions and flags so Toolbar can be called again later with the same
  * arguments.
  */
 public final class WeeklyWinnerContentLambda implements Function2 {
@@ -24,13 +24,13 @@ public final class WeeklyWinnerContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set on the stored flags; the incoming second argument is ignored.
-        int changedFlags = s2.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The order of the arguments matters: firstAction and then secondAction, exactly as given
         // to the constructor.
-        TopBarKt.TopBar(this.firstAction, this.secondAction, composer, changedFlags);
+        ToolbarKt.Toolbar(this.firstAction, this.secondAction, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.core.ui.composables.weeklywinner;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 0 runs a Function0 target; any other variant sets a u1 target to TRUE.
+ * Variant 0 runs a Function0 target; any other variant sets a MutableState target to TRUE.
  */
 public final class WeeklyWinnerFlagAction implements Function0 {
     public final int variant;
@@ -26,7 +26,7 @@ public final class WeeklyWinnerFlagAction implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
-                ((u1) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

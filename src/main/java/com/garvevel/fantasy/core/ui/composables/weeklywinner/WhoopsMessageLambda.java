@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.core.ui.composables.weeklywinner;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +19,10 @@ public final class WhoopsMessageLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is cast and read but never used; only the stored flags reach show.
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 0 is always set before the flags pass through s2.a.
-        int updatedChanged = s2.a(changed | 1);
+        // Bit 0 is always set before the flags pass through updateChangedFlags.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         WhoopsMessage.show(composer, updatedChanged);
         return Unit.INSTANCE;
     }

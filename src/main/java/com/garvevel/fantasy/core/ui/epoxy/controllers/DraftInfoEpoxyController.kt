@@ -12,8 +12,8 @@ import com.garvevel.fantasy.core.ui.epoxy.models.DraftInfoSectionEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.DraftInfoSectionLegendEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.ScoringTypeSectionEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.DraftInfoSectionAllRulesEpoxyModel
-import com.garvevel.fantasy.core.ui.epoxy.models.DraftInfoSectionBottomButtonsEpoxyModel
-import com.garvevel.fantasy.core.ui.epoxy.models.EmptyBindingEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.models.DraftInfoSectionBottomButtonsEpoxyController
+import com.garvevel.fantasy.core.ui.epoxy.models.DraftInfoSectionDraftOrderEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.PlaceholderEpoxyModel
 import com.garvevel.fantasy.home.account.StateRgMessageEpoxyModel
 
@@ -79,7 +79,7 @@ class DraftInfoEpoxyController(
 
         // The comparison with true also covers a null payload.
         if (controllerPayload?.showDraftOrderSection == true) {
-            add(EmptyBindingEpoxyModel(R.layout.view_holder_sit_and_go_draft_order).id("draft-order-section"))
+            add(DraftInfoSectionDraftOrderEpoxyModel().id("draft-order-section"))
         }
 
         if (controllerPayload?.showTiesSection == true) {
@@ -91,7 +91,7 @@ class DraftInfoEpoxyController(
         }
 
         controllerPayload?.draftInfoBottomButtonsCallback?.let {
-            add(DraftInfoSectionBottomButtonsEpoxyModel(it).id("draft-bottom-buttons-section"))
+            add(DraftInfoSectionBottomButtonsEpoxyController(it).id("draft-bottom-buttons-section"))
         }
 
         // The state RG message is not shown when it is the none message
@@ -100,8 +100,8 @@ class DraftInfoEpoxyController(
 
         if (stateRgMsg != null) {
             add(StateRgMessageEpoxyModel(
-                rgMessage = stateRgMsg,
-                onWebLinkedClicked = onWebLinkedClicked
+                stateRGMessage = stateRgMsg,
+                onLinkClicked = onWebLinkedClicked
             ).id(StateRgMessageEpoxyModel::class.java.name))
         }
 
@@ -157,14 +157,5 @@ class DraftInfoEpoxyController(
         fun onWebLinkClicked(url: String)
 
         interface DraftInfoListenerExtension : DraftInfoListener
-    }
-
-    /** Callbacks of the bottom buttons (all rules, leave draft) of the draft info. */
-    interface DraftInfoInterface {
-        fun onAllRulesClicked()
-
-        fun onLeaveDraftClicked()
-
-        fun canUserLeaveDraft(): Boolean
     }
 }

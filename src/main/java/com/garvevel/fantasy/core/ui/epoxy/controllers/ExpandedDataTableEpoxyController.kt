@@ -14,8 +14,8 @@ class ExpandedDataTableEpoxyController(val expandedData: DraftPlayer.ExpandedDat
             if (spanCount >= 0) {
                 add(
                     StatsTableEpoxyModel(
-                        gridData = statTableItems,
-                        totalSpanCount = spanCount
+                        statItems = statTableItems,
+                        spanCount = spanCount
                     ).id(this@ExpandedDataTableEpoxyController.expandedData.toString())
                 )
             }

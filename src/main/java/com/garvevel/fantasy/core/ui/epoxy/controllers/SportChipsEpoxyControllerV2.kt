@@ -61,7 +61,7 @@ class SportChipsEpoxyControllerV2(
                     sportImageView.imageTintList = ColorStateList.valueOf(highlightedColor)
                     // Only ACTIVE chips get the selecting listener. Every other status replaces
                     // it, so a recycled view never keeps a stale listener.
-                    root.setOnClickListener(SportChipClickListener(model = this@NavigationChipModel))
+                    root.setOnClickListener(SportChipClickListener(this@NavigationChipModel))
                     if (uiSelectChip.isSelected) {
                         // The icon tint comes from defaultColor, while the background and stroke
                         // come from valueProvider().

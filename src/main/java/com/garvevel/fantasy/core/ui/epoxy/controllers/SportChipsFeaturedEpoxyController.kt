@@ -25,10 +25,10 @@ class SportChipsFeaturedEpoxyController(private val onChipSelected: (String) -> 
          * defaults. The branches below then override only what differs for their state.
          */
         override fun ModelSportChipBinding.bind() {
-            sportNameTextView.text = uiSelectChip.navigationChip.name
+            sportNameTextView.text = uiSelectChip.navigationChip.title
             sportNameTextView.typeface = Typeface.DEFAULT
             sportNameTextView.setTextColor(R.color.gray_900.asColor(root.context))
-            sportImageView.setImageResource(uiSelectChip.navigationChip.icon)
+            sportImageView.setImageResource(uiSelectChip.navigationChip.priority)
             sportImageView.setBackgroundColor(R.color.colorPrimary.asColor(root.context))
             // set different styling based on status
             if (uiSelectChip.status == Enums.SportStatusV2.ACTIVE) {
@@ -46,7 +46,7 @@ class SportChipsFeaturedEpoxyController(private val onChipSelected: (String) -> 
             binding.sportImageView.setStrokeColorResource(R.color.gray_900)
             binding.sportImageView.imageTintList = ColorStateList.valueOf(R.color.gray_900.asColor(binding.root.context))
             binding.root.setOnClickListener {
-                onNavigationChipSelected.invoke(uiSelectChip.navigationChip.id)
+                onNavigationChipSelected.invoke(uiSelectChip.navigationChip.key)
             }
             if (uiSelectChip.isSelected) {
                 setupAsSelected(binding)
@@ -67,12 +67,12 @@ class SportChipsFeaturedEpoxyController(private val onChipSelected: (String) -> 
         }
 
         private fun setupAsSelected(binding: ModelSportChipBinding) {
-            // backgroundColor is a function, called once for the fill and once for the stroke.
-            // iconColor is resolved through asColor against the view's context.
-            val chipColor = uiSelectChip.navigationChip.backgroundColor
-            val iconTint = uiSelectChip.navigationChip.iconColor.asColor(binding.root.context)
+            // valueProvider is a function, called once for the fill and once for the stroke.
+            // defaultColor is resolved through asColor against the view's context.
+            val chipColor = uiSelectChip.navigationChip.valueProvider
+            val iconTint = uiSelectChip.navigationChip.defaultColor.asColor(binding.root.context)
             binding.sportImageView.setBackgroundColor(chipColor.invoke())
-            binding.sportImageView.strokeColor = ColorStateList.valueOf(uiSelectChip.navigationChip.backgroundColor.invoke())
+            binding.sportImageView.strokeColor = ColorStateList.valueOf(uiSelectChip.navigationChip.valueProvider.invoke())
             binding.sportImageView.imageTintList = iconTint.asColorStateList()
             binding.sportNameTextView.typeface = Typeface.DEFAULT_BOLD
         }
@@ -91,7 +91,7 @@ class SportChipsFeaturedEpoxyController(private val onChipSelected: (String) -> 
                     item,
                     onChipSelected
                 )
-                    .id(item.navigationChip.name)
+                    .id(item.navigationChip.title)
                     .addTo(this)
             }
         }

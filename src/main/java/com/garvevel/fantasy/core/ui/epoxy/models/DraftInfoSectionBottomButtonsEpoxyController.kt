@@ -8,21 +8,21 @@ import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.databinding.ModelDraftInfoBottomButtonsBinding
 
 data class DraftInfoSectionBottomButtonsEpoxyController(
-    private val callback: DraftInfoEpoxyController.DraftInfoInterface
+    private val callback: DraftInfoEpoxyController.DraftInfoListener
 ) :
     ViewBindingKotlinModel<ModelDraftInfoBottomButtonsBinding>(R.layout.model_draft_info_bottom_buttons) {
 
     override fun ModelDraftInfoBottomButtonsBinding.bind() {
         allRulesButton.setOnClickListener {
-            callback.onAllRulesClicked()
+            callback.onRulesClicked()
         }
         leaveDraftButton.setOnClickListener {
-            callback.onLeaveDraftClicked()
+            callback.onEntryClicked()
         }
 
         // This is read once per bind, so the button state changes only when the model is bound
-        // again.
-        val canUserLeave = callback.canUserLeaveDraft()
+        // again. Leaving is possible until the draft clock runs (isExpanded).
+        val canUserLeave = !callback.isExpanded()
         val colorRes = if (canUserLeave) R.color.red_400 else R.color.gray_600
         val color = colorRes.asColor(root.context)
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getColorCompat
@@ -26,8 +25,8 @@ import java.util.Locale
  */
 data class DraftInfoSectionEntrantsEpoxyModel(
     val entrantsConfig: EntrantsConfig,
-) : ViewBindingEpoxyModel(R.layout.model_draft_info_section) {
-    override fun bind(viewBinding: ViewBinding) = with(viewBinding as DraftNameBinding) {
+) : ViewBindingEpoxyModel<DraftNameBinding>(R.layout.model_draft_info_section) {
+    override fun DraftNameBinding.bind() {
         titleTextView.text = root.context.getString(R.string.Entrants)
 
         epoxyRecyclerView.apply {
@@ -77,14 +76,12 @@ data class DraftInfoSectionEntrantsEpoxyModel(
         val username: String,
         @ColorInt val textColor: Int,
         val showCrownImageView: Boolean,
-    ) : ViewBindingEpoxyModel(R.layout.model_draft_info_entrant) {
-        override fun bind(viewBinding: ViewBinding) {
-            with(viewBinding as UserAvatarBinding) {
-                usernameTextView.text = username
-                usernameTextView.setTextColor(textColor)
+    ) : ViewBindingEpoxyModel<UserAvatarBinding>(R.layout.model_draft_info_entrant) {
+        override fun UserAvatarBinding.bind() {
+            usernameTextView.text = username
+            usernameTextView.setTextColor(textColor)
 
-                imageView.visibility = if (showCrownImageView) View.VISIBLE else View.GONE
-            }
+            imageView.visibility = if (showCrownImageView) View.VISIBLE else View.GONE
         }
     }
 }

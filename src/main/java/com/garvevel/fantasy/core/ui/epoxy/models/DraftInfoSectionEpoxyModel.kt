@@ -65,8 +65,8 @@ data class DraftInfoSectionEpoxyModel(
                     // A null name becomes an empty string, so the field and cursor math below
                     // always get a value.
                     draftName = payload.draftName.orEmpty()
-                    textField.endIconTintList = ColorStateList
-                        .valueOf(getColorCompat(R.color.gray_500, root.context))
+                    textField.setEndIconTintList(ColorStateList
+                        .valueOf(getColorCompat(R.color.gray_500, root.context)))
                     textField.visibility = View.VISIBLE
 
                     draftNameEditText.setText(draftName)

@@ -43,8 +43,8 @@ class DraftNameTextWatcher(
         with(binding) {
             // A null error clears any earlier error.
             draftNameTextField.error = error
-            draftNameTextField.endIconTintList =
-                ColorStateList.valueOf(endIconTint.getColorCompat(root.context))
+            draftNameTextField.setEndIconTintList(
+                ColorStateList.valueOf(endIconTint.getColorCompat(root.context)))
         }
     }
 }

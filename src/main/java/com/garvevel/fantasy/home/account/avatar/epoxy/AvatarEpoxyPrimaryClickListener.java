@@ -6,14 +6,14 @@ import android.view.View;
  * Runs the background color model's onClick on tap. The clicked view is ignored.
  */
 public final class AvatarEpoxyPrimaryClickListener implements View.OnClickListener {
-    public final BackgroundHexColorEpoxyModel model;
+    public final ProfileBackgroundHexColorEpoxyModel model;
 
-    public AvatarEpoxyPrimaryClickListener(BackgroundHexColorEpoxyModel backgroundHexColorEpoxyModel) {
+    public AvatarEpoxyPrimaryClickListener(ProfileBackgroundHexColorEpoxyModel backgroundHexColorEpoxyModel) {
         this.model = backgroundHexColorEpoxyModel;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.model.onClick.invoke();
+        this.model.getOnClick().invoke();
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Runs the cosmetic model's onClick on tap. The view argument is unused.
  */
 public final class AvatarEpoxySecondaryClickListener implements View.OnClickListener {
-    public final CosmeticEpoxyModel model;
+    public final RenderableCosmeticEpoxyModel model;
 
-    public AvatarEpoxySecondaryClickListener(CosmeticEpoxyModel cosmeticEpoxyModel) {
+    public AvatarEpoxySecondaryClickListener(RenderableCosmeticEpoxyModel cosmeticEpoxyModel) {
         this.model = cosmeticEpoxyModel;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.model.onClick.invoke();
+        this.model.getOnClick().invoke();
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
-internal class CosmeticsSelectionManager(
+class CosmeticsSelectionManager(
     worker: AvatarPlaceholder,
     private val coroutineScope: CoroutineScope
 ) {
@@ -81,7 +81,7 @@ internal class CosmeticsSelectionManager(
             // with none selected the accessory flow is left unchanged.
             selectedAvatar?.let {
                 selectedAccessory?.let {
-                    val avatarAccessoryMatrix = accessoryMatrix.getAccessoryMatrix(selectedAvatar!!)
+                    val avatarAccessoryMatrix = accessoryMatrix.getAccessoryItems(selectedAvatar!!.cosmetic)
                     selectedAccessory = it.adaptToAvatarAccessoryAnchorPoint(avatarAccessoryMatrix)
 
                     accessoryStateFlow.value = selectedAccessory

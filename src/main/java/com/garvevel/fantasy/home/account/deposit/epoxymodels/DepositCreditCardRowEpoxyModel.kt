@@ -232,7 +232,7 @@ data class DepositCreditCardRowEpoxyModel(
                         if (unmaskedText.length == 5) {
                             viewBinding.expirationDateEditText.setText("")
                             viewBinding.expirationDateEditText.setSelection(0)
-                            (viewBinding.root.context.asSignedInActivity())?.snackbar("Nice try")
+                            (viewBinding.root.context.asSignedInActivity())?.showSnackbar("Nice try")
                             updateCreditCard(currentCreditCardInfo.copy(expiration = ""))
                             haltListeners = false
                             return

@@ -38,9 +38,9 @@ data class ExistingPaymentMethodRowGarvevioEpoxyModel(
 
         titleTextView.text = bankAccount.displayText
         // Expired accounts get a red description; all others use the default dark text.
-        val descriptionTextColorResId = if (bankAccount.accountExpired) R.color.red_400 else R.color.gray_900
+        val descriptionTextColorResId = if (bankAccount.isExpired) R.color.red_400 else R.color.gray_900
 
-        descriptionTextView.text = bankAccount.buildLabel(
+        descriptionTextView.text = bankAccount.getSubtitle(
             getColorCompat(
                 descriptionTextColorResId, rootView.context
             )
@@ -51,7 +51,7 @@ data class ExistingPaymentMethodRowGarvevioEpoxyModel(
         val strokeColorResId = if (isSelected) R.color.gray_900 else R.color.gray_300
         cardView.strokeColor = getColorCompat(strokeColorResId, rootView.context)
         forwardButtonImageView.imageTintList =
-            getColorCompat(strokeColorResId, rootView.context).colorStateListOf()
+            colorStateListOf(getColorCompat(strokeColorResId, rootView.context))
     }
 
     /**

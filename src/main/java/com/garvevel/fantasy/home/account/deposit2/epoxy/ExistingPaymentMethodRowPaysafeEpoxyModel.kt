@@ -49,8 +49,8 @@ data class ExistingPaymentMethodRowPaysafeEpoxyModel(
 
         titleTextView.text = card.displayText
         // Expired cards get a red description; all others use the default dark text.
-        val descriptionTextColorResId = if (card.cardExpired) R.color.red_400 else R.color.gray_900
-        descriptionTextView.text = card.buildLabel(getColorCompat(descriptionTextColorResId, cardView.context))
+        val descriptionTextColorResId = if (card.isExpired) R.color.red_400 else R.color.gray_900
+        descriptionTextView.text = card.getSubtitle(getColorCompat(descriptionTextColorResId, cardView.context))
     }
 
     /**

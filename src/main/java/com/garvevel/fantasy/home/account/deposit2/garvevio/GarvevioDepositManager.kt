@@ -5,7 +5,7 @@ import arrow.core.flatMap
 import arrow.core.left
 import arrow.core.right
 import com.amplitude.ampli.d
-import com.amplitude.ampli.e1
+import com.amplitude.ampli.PaymentsDepositFailed
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.analytics.trackDeposit
 import com.garvevel.fantasy.core.location.LocationState
@@ -133,7 +133,7 @@ class GarvevioDepositManager @javax.inject.Inject constructor(private val garvev
                 // decimal string.
                 d.b.trackDeposit(
                     BigDecimal(amount),
-                    e1.b.BANK_ACCOUNT,
+                    PaymentsDepositFailed.DepositSource.BANK_ACCOUNT,
                     null
                 )
                 bankTransferState.value =

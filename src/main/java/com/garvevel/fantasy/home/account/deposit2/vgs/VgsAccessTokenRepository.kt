@@ -40,7 +40,7 @@ class VgsAccessTokenRepository @Inject constructor(
             else -> RawApiResult(
                 Validated.Invalid(
                     ApiStatus.ErrorResponse(
-                        asBasicApiError(response.errorBody())
+                        response.errorBody().asBasicApiError()
                     )
                 )
             )

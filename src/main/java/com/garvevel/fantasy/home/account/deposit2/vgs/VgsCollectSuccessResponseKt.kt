@@ -11,15 +11,15 @@ import com.garvevel.fantasy.network.post.CreateFinancialInstrumentPostBody
 fun VgsCollectSuccessResponse.toPostBody(firstName: String, lastName: String): CreateFinancialInstrumentPostBody {
     return CreateFinancialInstrumentPostBody(
         CreateFinancialInstrumentPostBody.FinancialInstrument(
-            vgsId = data.id,
-            firstName = firstName,
-            lastName = lastName,
-            cvv = data.card.cvc,
-            pan = data.card.number,
-            lastFour = data.card.last4,
-            expirationMonthUnformatted = "${data.card.exp_month}",
-            expirationYearUnformatted = "${data.card.exp_year}",
-            cardBrand = data.card.brand,
+            external_id = data.id,
+            first_name = firstName,
+            last_name = lastName,
+            cvv_token = data.card.cvc,
+            token = data.card.number,
+            last_4 = data.card.last4,
+            expiration_month = "${data.card.exp_month}",
+            expiration_year = "${data.card.exp_year}",
+            provider = data.card.brand,
         )
     )
 }

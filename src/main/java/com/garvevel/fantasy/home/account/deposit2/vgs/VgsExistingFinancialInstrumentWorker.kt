@@ -22,7 +22,7 @@ class VgsExistingFinancialInstrumentWorker @Inject constructor(
         // Any response other than SuccessResponse becomes the same generic "Invalid CVV" error, so
         // the reason VGS gives is not passed on.
         return vgsCollectManager.tokenize(
-            vgsAccessToken = vgsAccessToken,
+            token = vgsAccessToken,
         ).let { vgsResponse ->
             when (vgsResponse) {
                 is VGSResponse.SuccessResponse -> {
@@ -36,7 +36,7 @@ class VgsExistingFinancialInstrumentWorker @Inject constructor(
                 else -> {
                     Validated.of(
                         ApiStatus.ErrorResponse(
-                            error = BasicApiError.buildError("Invalid CVV, please try again")
+                            basicApiError = BasicApiError.buildError("Invalid CVV, please try again")
                         )
                     )
                 }

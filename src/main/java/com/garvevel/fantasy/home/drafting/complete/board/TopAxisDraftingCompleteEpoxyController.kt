@@ -13,7 +13,7 @@ import com.garvevel.fantasy.databinding.TeamBadgeBinding
 import com.garvevel.fantasy.home.drafting.complete.DraftingCompleteTeam
 import com.garvevel.fantasy.util.ImageRequests
 import com.garvevel.fantasy.util.loadImage
-import com.garvevel.fantasy.util.toImageTarget
+import com.garvevel.fantasy.util.toCoilTarget
 
 class TopAxisDraftingCompleteEpoxyController(
     private val draftingCompleteTeams: List<DraftingCompleteTeam>, private val currentUserId: String?
@@ -35,9 +35,9 @@ class TopAxisDraftingCompleteEpoxyController(
 
         override fun TeamBadgeBinding.bind() {
             teamNameTextView.text = team.user.username
-            userImageView.context.loadImage(ImageRequests.defaults()) {
+            ImageRequests.buildImageRequest(userImageView.context, ImageRequests.defaultRequestFactory) {
                 data(team.user.profileImageUrl)
-                target(userImageView.toImageTarget())
+                target(userImageView.toCoilTarget())
                 crossfade(true)
             }
             userImageView.setBackgroundColor(team.user.profileImageColor)
@@ -48,13 +48,11 @@ class TopAxisDraftingCompleteEpoxyController(
                 badgeImageView.visibility = View.VISIBLE
                 val badge = team.user.badges[0]
                 val badgeUrl = badge.resolveUrl(root.context)
-                badgeImageView.context.loadImage(
-                    block = {
-                        data(badgeUrl)
-                        target(badgeImageView.toImageTarget())
-                        crossfade(true)
-                    }
-                )
+                badgeImageView.context.loadImage {
+                    data(badgeUrl)
+                    target(badgeImageView.toCoilTarget())
+                    crossfade(true)
+                }
             }
             // The current user's name and the image stroke are gold; every other team uses gray.
             val textColor = when (isCurrentUser) {

@@ -41,7 +41,7 @@ class AppearanceUpdateListener(
         } ?: return
 
         // The scoring type shown is the one of the draft pool's contest style.
-        val pool = viewModel.liveViewState.value?.draftPoolForUserResult?.data
+        val pool = viewModel.liveState.value?.draftPoolResult?.data
         // Without a loaded pool view state the event is dropped.
         val scoringTypeId = pool
             ?.draftPool

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CompletedDraftPoolOverviewFragment :
-    MenuFragment(R.layout.fragment_completed_draft_pool_overview) {
+    Hilt_CompletedDraftPoolOverviewFragment(R.layout.fragment_completed_draft_pool_overview) {
 
     override fun getMenuResId(): Int = R.menu.menu_drafting_complete
 
@@ -68,7 +68,7 @@ class CompletedDraftPoolOverviewFragment :
             }
 
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
-            viewState.observe(viewLifecycleOwner, DraftPoolStateObserver(controller, this@CompletedDraftPoolOverviewFragment))
+            overviewState.observe(viewLifecycleOwner, DraftPoolStateObserver(controller, this@CompletedDraftPoolOverviewFragment))
         }
 
         binding!!.recyclerView.setController(controller)

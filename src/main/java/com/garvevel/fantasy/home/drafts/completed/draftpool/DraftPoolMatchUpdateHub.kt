@@ -8,7 +8,7 @@ import com.garvevel.fantasy.network.pusher.PusherMatchFlowWorker
 class DraftPoolMatchUpdateHub(
     private val draftPoolMatchUpdateManager: DraftPoolMatchUpdateManager,
     private val pusherMatchFlowWorker: PusherMatchFlowWorker,
-    private val liveDraftPoolOverviewViewStateActor: DraftPoolStateActor
+    private val liveDraftPoolOverviewViewStateActor: LiveDraftPoolOverviewViewStateActor
 ) {
 
     /**

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.drafts.completed.draftpool
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -24,7 +25,7 @@ import com.garvevel.fantasy.network.PusherClient
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.api.FantasyApi
 import com.garvevel.fantasy.network.pusher.EntriesScoringUpdate
-import com.garvevel.fantasy.network.pusher.PusherEventParser
+import com.garvevel.fantasy.network.pusher.PusherStatLineFlowWorker
 import com.garvevel.fantasy.network.pusher.PusherMatchFlowWorker
 import com.garvevel.fantasy.network.response.GetMoneyLineDataPointsResponse
 import kotlinx.coroutines.CompletableJob
@@ -51,28 +52,28 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
 
     private var isSwapHistoryLoading: Boolean = false
 
-    val draftPlayers = MutableLiveData<List<DraftPoolEntry>>()
+    val draftPlayers = MutableLiveData<MutableList<DraftPoolEntry>>()
 
     val overviewState = MutableLiveData<CompletedDraftPoolOverviewViewState>()
 
     val liveState = MutableLiveData<LiveDraftPoolOverviewViewState>()
 
-    val viewStateActor = DraftPoolStateActor(liveState, viewModelScope)
+    val viewStateActor = LiveDraftPoolOverviewViewStateActor(liveState, viewModelScope)
 
     val pagedListProvider = DraftPoolPagedListProvider(repository)
 
-    val matchUpdateHub = DraftPoolMatchUpdateHub(DraftPoolPlaceholder(), pusherMatchFlowWorker, viewStateActor)
+    val matchUpdateHub = DraftPoolMatchUpdateHub(DraftPoolMatchUpdateManager(), pusherMatchFlowWorker, viewStateActor)
 
     val pickUpdateDirector = DraftPoolPickUpdateDirector(
-        DraftPoolEmptyMarker(),
-        PusherEventParser(pusherClient, moshi),
+        DraftPoolPickUpdateManager(),
+        PusherStatLineFlowWorker(pusherClient, moshi),
         viewStateActor
     )
 
     /**
      * Built on the first leaderboard load and reused afterwards.
      */
-    private val pagingConfig: Lazy<PagedList.Config> = lazy(DraftPoolConfigProvider(0))
+    private val pagingConfig: Lazy<PagedList.Config> = lazy { DraftPoolConfigProvider(0).invoke() as PagedList.Config }
 
     private var draftPoolId: String = ""
 
@@ -103,6 +104,60 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
     val appearanceUpdateListener = AppearanceUpdateListener(this)
 
     /**
+     * Set by the entry team screen when it was opened from the leaderboard, so that going back
+     * returns to the leaderboard.
+     */
+    var goToLeaderboardOnBack: Boolean = false
+
+    /**
+     * The selected entry's result under the names the entry team screen and the stat-line
+     * listeners use.
+     */
+    val draftEntry: MutableLiveData<UdResult<DraftPoolEntry>> get() = selectedEntryResult
+
+    val draftPoolEntryResult: MutableLiveData<UdResult<DraftPoolEntry>> get() = selectedEntryResult
+
+    /**
+     * Channels of the selected entry (its appearances and its draft), which the entry team screen
+     * unsubscribes when its view goes.
+     */
+    val pusherChannels: ArrayList<com.pusher.client.channel.Channel> get() = appearanceChannels
+
+    val pusherManager: PusherClient get() = pusherClient
+
+    /**
+     * The entry whose channels are open; the entry team screen clears it when its view goes.
+     */
+    private var subscribedEntry: DraftPoolEntry? = null
+
+    fun setActiveEntry(entry: DraftPoolEntry?) {
+        subscribedEntry = entry
+    }
+
+    /**
+     * The pool of the overview that opened the entry team screen: the completed overview's or the
+     * live one's, whichever was posted last.
+     */
+    val draftPoolState = MediatorLiveData<DraftPoolState>().apply {
+        addSource(overviewState) { value = DraftPoolState(it.draftPoolResult) }
+        addSource(liveState) { value = DraftPoolState(it.draftPoolResult) }
+    }
+
+    val draftPoolResponseLiveData: LiveData<DraftPoolState> get() = draftPoolState
+
+    /**
+     * Opens the entry team screen's entry. Live stat and scoring channels are opened only for a
+     * live pool, not when it comes from completed drafts or results.
+     */
+    fun fetchDraftEntry(draftPoolEntryId: String, cameFromCompleted: Boolean, cameFromResults: Boolean) {
+        getSelectedDraftPoolEntry(draftPoolEntryId, cameFromResults, cameFromCompleted)
+    }
+
+    fun onDraftPlayerClicked(draftPlayer: DraftPlayer, cameFromCompleted: Boolean) {
+        onDraftPlayerExpanded(draftPlayer, cameFromCompleted)
+    }
+
+    /**
      * Replaces the list's contents in place, so holders of draftPlayerList see the new contest's
      * players.
      */
@@ -112,7 +167,7 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
         val contestStyle = contest.contestStyle
         val newList = this.draftPlayerFactory.buildDraftPlayerListForContest(slate.id, contestStyle.id)
         draftPlayerList.clear()
-        draftPlayerList.addAll(newList)
+        draftPlayerList.addAll(newList.filterNotNull())
     }
 
     fun onSwapHistoryClicked(pickId: String, isCompletedDraftPool: Boolean) {
@@ -125,7 +180,7 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
         this.viewModelScope.launch {
             isSwapHistoryLoading = true
 
-            generalApi.getSwapHistoryForPickId(pickId)
+            generalApi.getPickSwapHistory(pickId)
                 .onSuccess { swapsResponse ->
                     val draftPool = (
                         if (isCompletedDraftPool) {
@@ -148,8 +203,8 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
                     for (swap in swapsResponse.swaps) {
                         // Swaps whose appearances are not in this contest's player list are
                         // dropped silently.
-                        val originalPlayer = players.find { it.appearanceId == swap.originalAppearanceId } ?: continue
-                        val replacementPlayer = players.find { it.appearanceId == swap.replacementAppearanceId } ?: continue
+                        val originalPlayer = players.find { it?.appearanceId == swap.old_appearance_id } ?: continue
+                        val replacementPlayer = players.find { it?.appearanceId == swap.new_appearance_id } ?: continue
 
                         // One line per swap, e.g. two swaps give "A swapped for B\nC swapped for
                         // D". If nothing matches, an empty string is posted.
@@ -157,7 +212,7 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
                             sb.append("\n")
                         }
 
-                        sb.append("${replacementPlayer.player.fullName()} swapped for ${originalPlayer.player.fullName()}")
+                        sb.append("${replacementPlayer.info.fullName} swapped for ${originalPlayer.info.fullName}")
                     }
 
                     swapHistory.postValue(Event(sb.toString()))
@@ -223,7 +278,7 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
         // A null argument falls back to the entries in the current live state. If both are null,
         // nothing is subscribed.
         if (s == null) {
-            s = this.liveState.value?.moneyLineDataPoints?.data?.draftPoolEntries
+            s = this.liveState.value?.moneyLineDataPoints?.data?.leaderboard
         }
 
         if (s == null) {
@@ -235,20 +290,20 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
 
             // Skip channels the connection already holds, so an entry's draft is never subscribed
             // or given a listener twice.
-            if (this.pusherClient.connectionManager.channels.containsKey(channelName)) {
+            if (this.pusherClient.pusherConnectionManager.pusher.getChannel(channelName) != null) {
                 continue
             }
 
-            val channel = this.pusherClient.subscribe(channelName)
+            val channel = this.pusherClient.getChannel(channelName)
 
-            channel.d("draft_pool_entries_scoring_update", DraftPoolEntryScoringListener(this, entry))
+            channel.bind("draft_pool_entries_scoring_update", EntryScoringUpdateListener(this, entry))
             this.draftEntryChannels.add(channel)
         }
     }
 
     override fun onCleared() {
         super.onCleared()
-        this.viewStateActor.actor.b(null)
+        this.viewStateActor.actor.close(null)
     }
 
     fun fetchDraftPoolLiveResults(
@@ -267,12 +322,11 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
 
         this.draftPoolId = draftPoolId
 
-        // Detach the listener and drop the previous pool's channels before switching, so that
-        // pool's updates cannot reach the new state. Clearing the lists keeps them tracking only
-        // the current pool's channels.
-        this.pusherClient.setEventListener(null)
-        this.pusherClient.unsubscribe(this.draftEntryChannels)
-        this.pusherClient.unsubscribe(this.appearanceChannels)
+        // Drop the previous pool's channels, and with them their listeners, before switching, so
+        // that pool's updates cannot reach the new state. Clearing the lists keeps them tracking
+        // only the current pool's channels.
+        this.pusherClient.unsubscribeAll(this.draftEntryChannels)
+        this.pusherClient.unsubscribeAll(this.appearanceChannels)
         this.draftEntryChannels.clear()
         this.appearanceChannels.clear()
 
@@ -288,7 +342,7 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
         this.viewModelScope.launch {
             val draftPool = repository.fetchDraftPool(draftPoolId).toUdResult()
 
-            val moneyLineResult = repository.fetchMoneyLineDataPoints(draftPoolId).toUdResult()
+            val moneyLineResult = repository.fetchMoneyLineDatPoints(draftPoolId).toUdResult()
 
             // On failure the result goes to overviewState, and liveState keeps its loading value.
             if (draftPool.status != UdResult.Status.SUCCESS) {
@@ -332,13 +386,13 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
 
             val channelName = "draft_pool-" + draftPoolId
 
-            val channel = pusherClient.subscribe(channelName)
+            val channel = pusherClient.getChannel(channelName)
 
-            channel.d("points_update", DraftPoolPointsUpdateListener(this@DraftPoolOverviewViewModel))
+            channel.bind("points_update", MinPointsUpdateListener(this@DraftPoolOverviewViewModel))
 
             val pointsResponse = moneyLineResult.data
 
-            subscribeToEntries(pointsResponse?.draftPoolEntries)
+            subscribeToEntries(pointsResponse?.leaderboard)
 
             val draftPlayersObserver = Observer(
                 DraftPoolEntriesUpdateHandler(this@DraftPoolOverviewViewModel, updatedDraftPool)
@@ -355,7 +409,7 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
     ) {
         this.viewModelScope.launch {
             val createResult = this@DraftPoolOverviewViewModel.repository
-                .fetchDraftPoolEntry(draftPoolEntryId, this@DraftPoolOverviewViewModel.draftPlayerList)
+                .fetchDraftPoolEntryById(draftPoolEntryId, this@DraftPoolOverviewViewModel.draftPlayerList)
                 .toUdResult()
             this@DraftPoolOverviewViewModel.selectedEntryResult.postValue(createResult)
 
@@ -367,9 +421,9 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
 
             if (createResult.status == UdResult.Status.SUCCESS) {
                 val entry = createResult.data!!
-                for (draftPlayer in entry.players) {
-                    val getChannelResult = this@DraftPoolOverviewViewModel.pusherClient.subscribe("cache-appearance-stats-" + draftPlayer.appearanceId)
-                    getChannelResult.d("stat_line_update", this@DraftPoolOverviewViewModel.appearanceUpdateListener)
+                for (draftPlayer in entry.draftPlayers) {
+                    val getChannelResult = this@DraftPoolOverviewViewModel.pusherClient.getChannel("cache-appearance-stats-" + draftPlayer.appearanceId)
+                    getChannelResult.bind("stat_line_update", this@DraftPoolOverviewViewModel.appearanceUpdateListener)
                     // Keeps each appearance channel listed once when the same appearance is
                     // subscribed again.
                     if (!this@DraftPoolOverviewViewModel.appearanceChannels.contains(getChannelResult)) {
@@ -377,10 +431,10 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
                     }
                 }
 
-                val getDraftChannelResult = this@DraftPoolOverviewViewModel.pusherClient.subscribe("draft-" + entry.draftId)
-                getDraftChannelResult.d(
+                val getDraftChannelResult = this@DraftPoolOverviewViewModel.pusherClient.getChannel("draft-" + entry.draftId)
+                getDraftChannelResult.bind(
                     "draft_pool_entries_scoring_update",
-                    SelectedEntryScoringListener(this@DraftPoolOverviewViewModel, entry)
+                    UserScoringUpdateListener(this@DraftPoolOverviewViewModel, entry)
                 )
                 this@DraftPoolOverviewViewModel.appearanceChannels.add(getDraftChannelResult)
             }
@@ -398,18 +452,18 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
 
     fun onDraftPlayerExpanded(draftPlayer: DraftPlayer, fromRewardsTab: Boolean) {
         this.viewModelScope.launch {
-            // The sport id comes from whichever state matches the tab. That state must already be
-            // loaded, or the !! throws.
-            val expansionSlateId: String = if (fromRewardsTab) {
-                overviewState.value!!.draftPoolResult.data!!.draftPool.contestStyle.sportId
+            // The scoring type id comes from whichever state matches the tab. That state must
+            // already be loaded, or the !! throws.
+            val expansionScoringTypeId: String = if (fromRewardsTab) {
+                overviewState.value!!.draftPoolResult.data!!.draftPool.contestStyle.scoringTypeId
             } else {
-                liveState.value!!.draftPoolResult.data!!.draftPool.contestStyle.sportId
+                liveState.value!!.draftPoolResult.data!!.draftPool.contestStyle.scoringTypeId
             }
 
             this@DraftPoolOverviewViewModel
                 .repository
-                .expandDraftPlayer(
-                    expansionSlateId,
+                .onLiveDraftDetailsPlayerExpanded(
+                    expansionScoringTypeId,
                     draftPlayer.appearanceId,
                     this@DraftPoolOverviewViewModel.selectedEntryResult
                 )
@@ -417,26 +471,26 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
     }
 
     suspend fun onDraftPoolEntryScoringUpdate(draftPoolEntryScoringUpdate: EntriesScoringUpdate) {
-        // Updates the matching paged entry in place. The result is null when there is no state or
-        // no entry with this id.
+        // Updates the matching paged entry in place. The state is kept unchanged when there is no
+        // entry with this id.
         viewStateActor.updateState { updatedViewState ->
             // Apply the update to the matching entry of the paged list first
-            val updatedEntry = updatedViewState?.pagedListLiveData?.value?.find {
+            val updatedEntry = updatedViewState.pagedListLiveData?.value?.find {
                 it.id == draftPoolEntryScoringUpdate.id
             }?.apply {
-                rank = draftPoolEntryScoringUpdate.rank
+                place = draftPoolEntryScoringUpdate.place
                 points = draftPoolEntryScoringUpdate.points
                 payout = draftPoolEntryScoringUpdate.payout
-                projectedPoints = draftPoolEntryScoringUpdate.projectedPoints
+                payoutText = draftPoolEntryScoringUpdate.payout_text
             }
 
-            if (updatedEntry == null || updatedViewState == null) {
-                return@updateState null
+            if (updatedEntry == null) {
+                return@updateState updatedViewState
             }
 
-            // Also copy the new points into the money line entry with the same id, so both views
+            // Also copy the new place into the money line entry with the same id, so both views
             // agree.
-            val entries = updatedViewState.moneyLineDataPoints?.data?.draftPoolEntries
+            val entries = updatedViewState.moneyLineDataPoints?.data?.leaderboard
 
             if (entries != null) {
                 val updatedDraftPoolEntry = entries.find {
@@ -444,7 +498,7 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
                 }
 
                 if (updatedDraftPoolEntry != null) {
-                    updatedDraftPoolEntry.points = draftPoolEntryScoringUpdate.points
+                    updatedDraftPoolEntry.place = draftPoolEntryScoringUpdate.place
                 }
 
                 return@updateState updatedViewState
@@ -455,13 +509,14 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
     }
 
     suspend fun onDraftPoolMinPointsUpdate(draftPoolMinPointsUpdate: DraftPoolMinPointsUpdate) {
-        // Only payoutMinPoints changes. The result is null when no money line data is loaded.
+        // Only payout_min_points changes. The state is kept unchanged when no money line data is
+        // loaded.
         viewStateActor.updateState { updatedViewState ->
-            val updatedMoneyLineDataPoints = updatedViewState?.moneyLineDataPoints?.data
-                ?: return@updateState null
+            val updatedMoneyLineDataPoints = updatedViewState.moneyLineDataPoints?.data
+                ?: return@updateState updatedViewState
 
             val updatedMoneyLineDataPointsResult = UdResult.success(
-                updatedMoneyLineDataPoints.copy(payoutMinPoints = draftPoolMinPointsUpdate.payout_min_points)
+                updatedMoneyLineDataPoints.copy(payout_min_points = draftPoolMinPointsUpdate.payout_min_points)
             )
 
             updatedViewState.copy(moneyLineDataPoints = updatedMoneyLineDataPointsResult)
@@ -498,6 +553,13 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
             overviewState.postValue(CompletedDraftPoolOverviewViewState(id, pagedDraftPool))
         }
     }
+
+    /**
+     * The pool result that the entry team screen's header reads its entry fee from.
+     */
+    data class DraftPoolState(
+        val result: UdResult<DraftPoolForUser>,
+    )
 
     /**
      * State of the completed overview. pagedListLiveData is null when loading failed.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 class DraftPoolPickUpdateDirector(
     val draftPoolPickUpdateManager: DraftPoolPickUpdateManager,
     val pusherStatLineFlowWorker: PusherStatLineFlowWorker,
-    val liveDraftPoolOverviewViewStateActor: DraftPoolStateActor,
+    val liveDraftPoolOverviewViewStateActor: LiveDraftPoolOverviewViewStateActor,
 ) {
     // Live pick update jobs keyed by appearance id.
     val activeJobs: LinkedHashMap<String, Job> = LinkedHashMap()

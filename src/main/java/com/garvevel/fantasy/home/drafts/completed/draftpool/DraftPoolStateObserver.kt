@@ -9,25 +9,25 @@ import com.garvevel.fantasy.network.UdResult
 class DraftPoolStateObserver(
     private val epoxyController: CompletedDraftPoolEntriesEpoxyController,
     private val overviewFragment: CompletedDraftPoolOverviewFragment
-) : (DraftPoolOverviewViewModel.DraftPoolOverviewViewState) -> Unit {
+) : (DraftPoolOverviewViewModel.CompletedDraftPoolOverviewViewState) -> Unit {
 
     override fun invoke(
-        draftPoolOverviewViewState: DraftPoolOverviewViewModel.DraftPoolOverviewViewState
+        draftPoolOverviewViewState: DraftPoolOverviewViewModel.CompletedDraftPoolOverviewViewState
     ) {
-        when (draftPoolOverviewViewState.result.status) {
-            UdResult.Status.IN_FLIGHT -> {
-                epoxyController.setLoading(true)
+        when (draftPoolOverviewViewState.draftPoolResult.status) {
+            UdResult.Status.LOADING -> {
+                epoxyController.isLoading = true
             }
 
-            UdResult.Status.COMPLETED -> {
-                epoxyController.setLoading(false)
-                // A COMPLETED result must carry data, or this throws.
-                epoxyController.setDraftPoolForUser(draftPoolOverviewViewState.result.data!!)
+            UdResult.Status.SUCCESS -> {
+                epoxyController.isLoading = false
+                // A SUCCESS result must carry data, or this throws.
+                epoxyController.draftPoolForUser = draftPoolOverviewViewState.draftPoolResult.data!!
 
                 // liveData must be non-null here. Removing the old observers first keeps one list
-                // submitter per view lifecycle, so repeated COMPLETED states don't stack
+                // submitter per view lifecycle, so repeated SUCCESS states don't stack
                 // submitters.
-                draftPoolOverviewViewState.liveData!!.run {
+                draftPoolOverviewViewState.pagedListLiveData!!.run {
                     removeObservers(overviewFragment.viewLifecycleOwner)
                     observe(
                         overviewFragment.viewLifecycleOwner,
@@ -36,7 +36,7 @@ class DraftPoolStateObserver(
                 }
             }
             // A failure leaves the loading flag as it was.
-            UdResult.Status.FAILED -> {
+            UdResult.Status.ERROR -> {
             }
         }
     }

@@ -2,6 +2,8 @@ package com.garvevel.fantasy.home.drafts.completed.draftpool
 
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.garvevel.fantasy.network.response.GetMoneyLineDataPointsResponse
 
 // Pusher event listener for entry scoring updates of a single draft pool entry.
@@ -20,7 +22,7 @@ class EntryScoringUpdateListener(
      */
     override fun onEvent(event: PusherEvent) {
         // Deserialize the raw Pusher event payload into a list of scoring updates.
-        val updateList = viewModel.entriesScoringUpdateAdapter.fromJson(
+        val updateList = viewModel.scoringUpdateAdapter.fromJson(
             event.data
         ) ?: return
 
@@ -28,15 +30,14 @@ class EntryScoringUpdateListener(
         val updateForThisEntry = updateList.firstOrNull { it.id == draftPoolEntry.id }
             ?: return
 
-        // trySend never suspends, and its result is ignored, so the update is silently dropped if
-        // the actor's channel cannot accept it.
-        viewModel.draftPoolStateActor.updates.trySend(
-            DraftPoolStateActor.Update { state -> state.withEntryScoringUpdate(updateForThisEntry) }
-        )
+        // The view state actor applies the update in order with the other state updates.
+        viewModel.viewModelScope.launch {
+            viewModel.onDraftPoolEntryScoringUpdate(updateForThisEntry)
+        }
 
         // Patch the leaderboard live data value in place and re-post it.
-        viewModel.leaderboardLiveData.value?.also { leaderboardState ->
-            leaderboardState.moneyLineDataPointsResult?.data?.leaderboard
+        viewModel.leaderboardState.value?.also { leaderboardState ->
+            leaderboardState.moneyLineDataPoints?.data?.leaderboard
                 ?.firstOrNull { it.id == updateForThisEntry.id }
                 ?.also {
                     // Apply the new place for this entry on the leaderboard.
@@ -45,7 +46,7 @@ class EntryScoringUpdateListener(
             // The place was changed inside the existing object, which observers cannot see;
             // re-posting the same instance notifies them. This posts even when no leaderboard row
             // matched.
-            viewModel.leaderboardLiveData.postValue(leaderboardState)
+            viewModel.leaderboardState.postValue(leaderboardState)
         }
     }
 }

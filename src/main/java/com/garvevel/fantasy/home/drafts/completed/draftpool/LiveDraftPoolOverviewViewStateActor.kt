@@ -18,7 +18,7 @@ class LiveDraftPoolOverviewViewStateActor(
     )
 
     // Applies queued state updates one at a time, in the order they were sent.
-    private val actor = coroutineScope.actor<ActorMessage>(capacity = 200) {
+    val actor = coroutineScope.actor<ActorMessage>(capacity = 200) {
         for (message in channel) {
             // When the LiveData has no value yet, the message is dropped, not retried.
             val currentState = liveViewStateLiveData.value ?: continue

@@ -2,6 +2,8 @@ package com.garvevel.fantasy.home.drafts.completed.draftpool
 
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.garvevel.fantasy.network.UdResult
 
 // Pusher event listener for minimum-points / payout updates.
@@ -23,20 +25,19 @@ class MinPointsUpdateListener(
             DraftPoolOverviewViewModel.DraftPoolMinPointsUpdate::class.java
         ).fromJson(event.data) ?: return
 
-        // As in the entry scoring listener, trySend's result is ignored, so a full or closed
-        // channel drops this update.
-        viewModel.draftPoolStateActor.updates.trySend(
-            DraftPoolStateActor.Update { state -> state.withMinPointsUpdate(minimumPointsMoneyLineBaseUpdate) }
-        )
+        // As in the entry scoring listener, the view state actor applies the update in order.
+        viewModel.viewModelScope.launch {
+            viewModel.onDraftPoolMinPointsUpdate(minimumPointsMoneyLineBaseUpdate)
+        }
 
         // Unlike the entry scoring listener, this creates a new result object
         // rather than mutating the existing one, and posts it back.
-        viewModel.leaderboardLiveData.value?.also { leaderboardState ->
-            leaderboardState.moneyLineDataPointsResult?.data?.also { leaderboard ->
+        viewModel.leaderboardState.value?.also { leaderboardState ->
+            leaderboardState.moneyLineDataPoints?.data?.also { leaderboard ->
                 val newPayoutNumber = leaderboard.copy(
-                    payoutMinPoints = minimumPointsMoneyLineBaseUpdate.payout_min_points
+                    payout_min_points = minimumPointsMoneyLineBaseUpdate.payout_min_points
                 )
-                // The copy keeps every other leaderboard field; only payoutMinPoints changes. With
+                // The copy keeps every other leaderboard field; only payout_min_points changes. With
                 // no loaded leaderboard data nothing is posted, though the actor has already
                 // received the update.
                 val udResultPayoutNumber = UdResult.success(
@@ -44,11 +45,11 @@ class MinPointsUpdateListener(
                 )
                 // Only the money line result changes; the other fields are kept.
                 val leaderboardViewState = leaderboardState.copy(
-                    moneyLineDataPointsResult = udResultPayoutNumber
+                    moneyLineDataPoints = udResultPayoutNumber
                 )
                 // postValue coalesces: if several posts happen before the main thread runs,
                 // observers see only the last value.
-                viewModel.leaderboardLiveData.postValue(leaderboardViewState)
+                viewModel.leaderboardState.postValue(leaderboardViewState)
             }
         }
     }

@@ -20,7 +20,7 @@ class UserScoringUpdateListener(
 
     override fun onEvent(event: PusherEvent) {
         // Deserialize the incoming Pusher payload into a list of scoring updates.
-        val updateList = viewModel.entriesScoringUpdateAdapter.fromJson(
+        val updateList = viewModel.scoringUpdateAdapter.fromJson(
             event.data
         ) ?: return
 
@@ -40,7 +40,7 @@ class UserScoringUpdateListener(
         // values.
         entry.place = matchingUpdate.place
         entry.payout = matchingUpdate.payout
-        entry.payoutText = matchingUpdate.payoutText
+        entry.payoutText = matchingUpdate.payout_text
 
         // Re-post with a new success result so the observers refresh.
         viewModel.draftPoolEntryResult.postValue(

@@ -22,6 +22,6 @@ public final class ExposureNameComparator<T> implements Comparator {
         String filter = this.filter;
         // Second is compared against first, which reverses the natural order of the two results.
         // Both names have diacritics removed before the filter is applied.
-        return ComparisonsKt.compareValues(StringsKt.E(secondName, filter, true), StringsKt.E(CoreExtensionsKt.removeDiacritics(((Exposure.DraftExposureAppearance) first).draftPlayer.name.asString()), filter, true));
+        return ComparisonsKt.compareValues(StringsKt.contains(secondName, filter, true), StringsKt.contains(CoreExtensionsKt.removeDiacritics(((Exposure.DraftExposureAppearance) first).draftPlayer.name.asString()), filter, true));
     }
 }

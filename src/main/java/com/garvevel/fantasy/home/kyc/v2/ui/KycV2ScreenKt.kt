@@ -1,5 +1,9 @@
 package com.garvevel.fantasy.home.kyc.v2.ui
 
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
+import com.garvevel.android.designsystem.theme.LocalVarsityRadius
+import com.garvevel.android.designsystem.theme.LocalColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -27,10 +31,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.garvevel.android.designsystem.theme.VarsityShapesLocalProvider
 import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider
 import com.garvevel.android.designsystem.theme.VarsityTokensLocalProvider
-import com.garvevel.android.designsystem.theme.VarsityTypographyLocalProvider
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.home.kyc.v2.CloseDialog
 import com.garvevel.fantasy.home.kyc.v2.MfaStep
@@ -50,12 +52,12 @@ public fun ErrorMessage(message: String)
             .fillMaxWidth()
             .wrapContentHeight()
             .background(
-                VarsityTokensLocalProvider.current.colorBackgroundError,
-                RoundedCornerShape(VarsityShapesLocalProvider.current.radiusSmall)
+                LocalColors.current.backgroundError,
+                RoundedCornerShape(LocalVarsityRadius.current.small)
             )
             .padding(
-                horizontal = VarsitySpaceLocalProvider.current.spaceMedium,
-                vertical = VarsitySpaceLocalProvider.current.spaceSmall
+                horizontal = LocalVarsitySpace.current.spaceMedium,
+                vertical = LocalVarsitySpace.current.spaceSmall
             ),
         verticalAlignment = Alignment.CenterVertically
     )
@@ -64,15 +66,15 @@ public fun ErrorMessage(message: String)
             painter = painterResource(R.drawable.ic_error),
             contentDescription = stringResource(R.string.content_description_entry_slip_error),
             modifier = Modifier.size(16.dp),
-            tint = VarsityTokensLocalProvider.current.colorTextError
+            tint = LocalColors.current.errorText
         )
-        Spacer(modifier = Modifier.width(VarsitySpaceLocalProvider.current.spaceSmall))
+        Spacer(modifier = Modifier.width(LocalVarsitySpace.current.spaceSmall))
         Text(
             text = message,
             modifier = Modifier.weight(1f),
             textAlign = TextAlign.Start,
-            style = VarsityTypographyLocalProvider.current.bodySmall.copy(
-                color = VarsityTokensLocalProvider.current.colorTextError
+            style = LocalVarsityTokens.current.bodySmall.copy(
+                color = LocalColors.current.errorText
             )
         )
     }
@@ -91,7 +93,7 @@ public fun KycV2Screen(
     totalPageCount: Int
 )
 {
-    Column(modifier = Modifier.fillMaxSize().background(VarsityTokensLocalProvider.current.colorBackgroundTertiary))
+    Column(modifier = Modifier.fillMaxSize().background(LocalColors.current.backgroundTertiary))
     {
         // This is held with remember, so it resets to EnterPhoneNumber when the composition is
         // recreated. The back callback and every pager page share this one instance, so an MFA
@@ -119,10 +121,10 @@ public fun KycV2Screen(
             Box(
                 modifier = Modifier
                     .padding(
-                        start = VarsitySpaceLocalProvider.current.spaceMedium,
+                        start = LocalVarsitySpace.current.spaceMedium,
                         top = 24.dp,
-                        end = VarsitySpaceLocalProvider.current.spaceMedium,
-                        bottom = VarsitySpaceLocalProvider.current.spaceSmall
+                        end = LocalVarsitySpace.current.spaceMedium,
+                        bottom = LocalVarsitySpace.current.spaceSmall
                     )
             )
             {

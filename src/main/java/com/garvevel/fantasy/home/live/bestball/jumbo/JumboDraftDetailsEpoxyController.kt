@@ -70,9 +70,9 @@ class JumboDraftDetailsEpoxyController(
             val myTeamsOrLeaderboardText = if (isLeaderboardEntry(models[0])) "Leaderboard" else "My Teams"
             val myTeamsOrLeaderboardTitleModel = SectionTitleEpoxyModel(
                 myTeamsOrLeaderboardText,
-                16f.dpToPx(),
-                8f.dpToPx(),
-                8f.dpToPx(),
+                startPadding = 16f.dpToPx(),
+                topPadding = 8f.dpToPx(),
+                bottomPadding = 8f.dpToPx(),
             )
             myTeamsOrLeaderboardTitleModel.id(myTeamsOrLeaderboardText)
             listModels.add(myTeamsOrLeaderboardTitleModel)
@@ -86,9 +86,9 @@ class JumboDraftDetailsEpoxyController(
                 if (isLeaderboardEntry(models[i]) && !isLeaderboardEntry(models[i - 1])) {
                     val leaderboardTitleModel = SectionTitleEpoxyModel(
                         "Leaderboard",
-                        16f.dpToPx(),
-                        8f.dpToPx(),
-                        8f.dpToPx(),
+                        startPadding = 16f.dpToPx(),
+                        topPadding = 8f.dpToPx(),
+                        bottomPadding = 8f.dpToPx(),
                     ).id("Leaderboard")
                     listModels.add(leaderboardTitleModel)
                 }
@@ -115,7 +115,7 @@ class JumboDraftDetailsEpoxyController(
             ContestBadgeViews.populateBadges(badgesLayout, tournament.badges)
 
             // An empty entry fee shows "-" instead of a formatted amount.
-            entryFeeDataPoint.valueTextView.text = tournament.entryStyle.value.let {
+            entryFeeDataPoint.valueTextView.text = tournament.entryStyle.fee.let {
                 if (it.isNotEmpty()) it.formatCurrencyString() else "-"
             }
             entryFeeDataPoint.labelTextView.text =

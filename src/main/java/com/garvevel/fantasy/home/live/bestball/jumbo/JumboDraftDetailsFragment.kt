@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.paging.PagedList
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
@@ -15,7 +14,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.SwipeRefreshHost
 import com.garvevel.fantasy.core.SwipeRefreshHost.SwipeRefreshHelper.configureSwipeRefresh
 import com.garvevel.fantasy.databinding.RefreshableListScreen
-import com.garvevel.fantasy.home.dialog.apiErrorDialogActions
+import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.unwrapValue
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,8 +34,8 @@ class JumboDraftDetailsFragment : Hilt_JumboDraftDetailsFragment(), SwipeRefresh
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<JumboDraftDetailsViewModel.Factory> { factory ->
                 factory.create(
-                    tournamentViewModel.completedTournamentRoundDraft!!,
-                    unwrapValue(tournamentViewModel.tournamentRound.state.value)!!,
+                    tournamentViewModel.draft!!,
+                    tournamentViewModel.viewStateFlow.value.unwrapValue()!!,
                 )
             }
         },
@@ -76,7 +75,7 @@ class JumboDraftDetailsFragment : Hilt_JumboDraftDetailsFragment(), SwipeRefresh
 
         // Without a loaded round there is nothing to build the controller or view model from. Show
         // a dialog whose primary action navigates up, and stop here.
-        if (unwrapValue(tournamentViewModel.tournamentRound.state.value) == null) {
+        if (tournamentViewModel.viewStateFlow.value.unwrapValue() == null) {
             swipeRefreshLayout.isRefreshing = false
             val error = BasicApiError.Error(
                 detail = "Having a problem here. Please try again.",
@@ -86,32 +85,32 @@ class JumboDraftDetailsFragment : Hilt_JumboDraftDetailsFragment(), SwipeRefresh
             BasicApiError(error)
             showApiError(
                 error,
-                dialogActions = apiErrorDialogActions(onPrimaryAction = { navigateUp() }),
+                apiErrorMessageActionResolver = ApiErrorMessageActionResolver(onGenericErrorConfirmed = { navigateUp() }),
             )
             return
         }
-        val tournamentRound = unwrapValue(tournamentViewModel.tournamentRound.state.value)!!
+        val tournamentRound = tournamentViewModel.viewStateFlow.value.unwrapValue()!!
 
         val epoxyController = JumboDraftDetailsEpoxyController(tournamentRound, { draftId: String ->
-            liveViewModel.liveDraftDetails.value = viewModel.draftDataSource.liveDraftDetails
+            liveViewModel.draftLiveData.value = viewModel.draftDataSource.detailsResult
             navigate(
-                LineReducerScreenAction(
+                ActionJumboDraftDetailsFragmentToLiveDraftTeamDetailsParentFragment(
                     navArgs.isFromResults,
                     draftId,
-                    shouldFetchStats = true,
+                    isJumbo = true,
                 ),
             )
-        }, { onRequest: () -> Unit -> requestLocationSwitch(onRequest) })
+        }, { userRepository.currentUser })
 
         // The controller shows loading until the first paged list arrives.
-        epoxyController.setLoading(true)
+        epoxyController.isLoading = true
         binding!!.epoxyRecyclerView.setController(epoxyController)
 
         val manager = StickyHeaderLinearLayoutManager(requireActivity())
         binding!!.epoxyRecyclerView.layoutManager = manager
 
         viewModel.pagedDetails.observe(viewLifecycleOwner) {
-            epoxyController.submitList(it as PagedList<JumboDraftDetailsEpoxyModel<*>>)
+            epoxyController.submitList(it)
         }
         viewModel.detailsLiveData.observe(viewLifecycleOwner) {
             // Every emission ends the refresh spinner. If the error was already handled, the
@@ -119,13 +118,13 @@ class JumboDraftDetailsFragment : Hilt_JumboDraftDetailsFragment(), SwipeRefresh
             swipeRefreshLayout.isRefreshing = false
             val apiError = it.getContentIfNotHandled() ?: return@observe
             // A 404 gets the error dialog. Any other error gets a long snackbar whose Refresh
-            // action retries through the controller.
+            // action retries by refreshing the list.
             if (apiError.httpStatusCode == 404) {
-                showApiErrorDialog(apiError)
+                showApiError(apiError)
             } else {
                 val snackbar = Snackbar.make(binding!!.root, apiError.detail, Snackbar.LENGTH_LONG)
                 snackbar.setAction("Refresh") {
-                    epoxyController.retry()
+                    refresh()
                     snackbar.dismiss()
                 }
                 snackbar.show()

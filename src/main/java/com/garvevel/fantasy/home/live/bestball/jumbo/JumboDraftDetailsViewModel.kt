@@ -44,7 +44,7 @@ class JumboDraftDetailsViewModel @AssistedInject constructor(
 
     /**
      * Errors reach the fragment here, each wrapped in an Event. The data source factory receives
-     * this as exceptionLiveData.
+     * this as onApiErrorEventLiveData.
      */
     val detailsLiveData = MutableLiveData<Event<BasicApiError.Error>>()
 
@@ -53,16 +53,16 @@ class JumboDraftDetailsViewModel @AssistedInject constructor(
      * liveDraftDetails.
      */
     val draftDataSource = PaginatedLiveDraftDetails(
-        completedTournamentRoundDraft = completedTournamentRoundDraft,
+        completedTournamentRound = completedTournamentRoundDraft,
         tournamentRound = tournamentRound,
         jumboTournamentRepository = jumboTournamentRepository,
-        getUser = userRepository::currentUser,
+        getCurrentUser = { userRepository.currentUser },
         draftPlayerFactory = draftPlayerFactory,
-        getStats = { statsLoader.load() },
+        slotsResponse = statsLoader,
         contestBadgeFactory = contestBadgeFactory,
     )
 
-    private val config: PagedList.Config by lazy { PagingConfigFactory() }
+    private val config: PagedList.Config by lazy(PagingConfigFactory())
     private val scope = viewModelScope
 
     /**
@@ -71,10 +71,10 @@ class JumboDraftDetailsViewModel @AssistedInject constructor(
     private val dataSourceFactory =
         JumboRoundDataSourceFactory(
             draftId = completedTournamentRoundDraft.id,
-            scope = scope,
+            coroutineScope = scope,
             jumboTournamentRepository = jumboTournamentRepository,
             paginatedLiveDraftDetails = draftDataSource,
-            exceptionLiveData = detailsLiveData,
+            onApiErrorEventLiveData = detailsLiveData,
             jumboDraftEntryMapper = jumboDraftEntryMapper,
         )
 

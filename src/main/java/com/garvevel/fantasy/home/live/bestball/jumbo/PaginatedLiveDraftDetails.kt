@@ -9,8 +9,10 @@ import com.garvevel.fantasy.core.model.LiveDraftDetails
 import com.garvevel.fantasy.core.model.TournamentRound
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.factory.ContestBadgeFactory
+import com.garvevel.fantasy.core.model.mapper.DraftEntryMapper
 import com.garvevel.fantasy.core.model.factory.DraftPlayerFactory
 import com.garvevel.fantasy.core.model.shared.Slate
+import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.response.GetEntryStylesResponse
@@ -24,13 +26,13 @@ class PaginatedLiveDraftDetails(
     private val jumboTournamentRepository: JumboTournamentRepository,
     private val getCurrentUser: () -> User?,
     private val draftPlayerFactory: DraftPlayerFactory,
-    private val slotsResponse: SlotsResponseHolder,
+    private val slotsResponse: StatsLoader,
     private val contestBadgeFactory: ContestBadgeFactory,
 ) {
     private val playersById = mutableMapOf<String, DraftPlayer>()
     private val players: MutableList<DraftPlayer> = mutableListOf()
-    private val pendingEntries = mutableListOf<DraftPlayer.Entry>()
-    private var detailsResult: UdResult<LiveDraftDetails> = UdResult.loading()
+    private val weeklyScores = mutableListOf<LiveDraftDetails.WeeklyScore>()
+    var detailsResult: UdResult<LiveDraftDetails> = UdResult.loading()
 
     suspend fun fetchDraftPayerList() {
         val draftPlayerList =
@@ -42,7 +44,7 @@ class PaginatedLiveDraftDetails(
         // later fetchInfo retries.
         if (draftPlayerList.isNotEmpty()) {
             with(players) {
-                addAll(draftPlayerList)
+                addAll(draftPlayerList.filterNotNull())
             }
             with(playersById) {
                 // Keyed by appearanceId so picks can look up their position; a repeated
@@ -74,9 +76,9 @@ class PaginatedLiveDraftDetails(
             fetchDraftPayerList()
         }
 
-        // Entries already present means weekly scores were loaded, so later calls skip the network
+        // Weekly scores already present means they were loaded, so later calls skip the network
         // request.
-        if (pendingEntries.isNotEmpty()) {
+        if (weeklyScores.isNotEmpty()) {
             return
         }
 
@@ -86,28 +88,50 @@ class PaginatedLiveDraftDetails(
     private suspend fun fetchWeeklyScores() {
         val result = jumboTournamentRepository.getWeeklyDraftScore(completedTournamentRound.id)
         result.onSuccess {
-            val currentUser = getCurrentUser()
-            // first() throws NoSuchElementException when no user in the weekly scores has the
-            // current user's id, including when there is no current user.
-            val user = it.users.first { user -> user.id == currentUser?.id }
-            pendingEntries.addAll(user.draftEntries.map { entry ->
-                DraftPlayer.Entry(
-                    id = entry.id,
-                    payout = entry.payout,
-                    place = entry.place,
-                    shareLink = entry.shareLink,
-                    position = entry.position,
-                    userId = entry.userId,
-                    username = entry.username,
-                )
-            })
+            weeklyScores.addAll(it)
         }
         // A failed score request replaces the result with the error, so later pages are dropped by
         // handleMyTeamsPage.
         result.onError {
-            detailsResult = UdResult.error(it)
+            detailsResult = UdResult.error(BasicApiError(it))
         }
     }
+
+    /**
+     * Loads the players and weekly scores first (once), then joins the page to the draft, hands
+     * its entries to the paging callback and moves the page keys on to the response's next page.
+     * A failed page goes to errorCallback only.
+     */
+    suspend fun load(
+        currentPage: Int,
+        prevPageKey: Int?,
+        nextPageKey: Int?,
+        itemApiData: UdResult<GetUserJumboTournamentDraftEntriesById>,
+        errorCallback: (BasicApiError.Error) -> Unit,
+        call: (List<DraftEntryMapper.DraftEntryItem>, Int?) -> Unit,
+        mapper: DraftEntryMapper,
+        manipulator: (Int?, Int, Int?) -> Unit,
+    ) {
+        fetchInfo()
+        itemApiData.onError(errorCallback)
+        itemApiData.onSuccess { page ->
+            handleMyTeamsPage(page)
+            manipulator(currentPage, page.meta.page, page.meta.next)
+            call(mapper.mapDraftEntries(page), page.meta.next)
+        }
+    }
+
+    /** A later page is handled the same way as the first one. */
+    suspend fun loadAfter(
+        currentPage: Int,
+        prevPageKey: Int?,
+        nextPageKey: Int?,
+        itemApiData: UdResult<GetUserJumboTournamentDraftEntriesById>,
+        errorCallback: (BasicApiError.Error) -> Unit,
+        call: (List<DraftEntryMapper.DraftEntryItem>, Int?) -> Unit,
+        manipulator: (Int?, Int, Int?) -> Unit,
+        mapper: DraftEntryMapper,
+    ) = load(currentPage, prevPageKey, nextPageKey, itemApiData, errorCallback, call, mapper, manipulator)
 
     /**
      * The first page only builds the base draft and moves the state from LOADING to SUCCESS; each
@@ -123,11 +147,11 @@ class PaginatedLiveDraftDetails(
                     UdResult.success(
                         LiveDraftDetails(
                             liveDraft = createdDraft,
-                            players = players,
-                            pendingEntries = pendingEntries,
-                            chat = null,
-                            joinDraftText = null,
-                            viewFullRoster = null,
+                            draftPlayers = ArrayList(players),
+                            weeklyScores = weeklyScores,
+                            getAppearancesForAWeekResponse = null,
+                            weeklyMatchesMap = null,
+                            matches = null,
                         )
                     )
             }
@@ -190,8 +214,7 @@ class PaginatedLiveDraftDetails(
         val slots =
             contestStyle.pickSlots.mapNotNull { pickSlot ->
                 slotsResponse
-                    .state
-                    .slotsResponse
+                    .slots
                     ?.slots
                     ?.firstOrNull { it.id == pickSlot.slotId }
             }
@@ -204,6 +227,7 @@ class PaginatedLiveDraftDetails(
                 contestStyle = contestStyle,
                 source = source,
                 entryRole = entryRole,
+                lastMinute = completedTournamentRound.clock > 600,
             )
 
         return LiveDraftDetails.Draft(
@@ -220,7 +244,7 @@ class PaginatedLiveDraftDetails(
             draftEntries = emptyList(),
             users = emptySet(),
             picks = emptyList(),
-            slots = slots,
+            pickSlots = slots,
             slate = Slate(),
             draftType = Enums.DraftType.FAST,
             currentUserId = currentUserId,

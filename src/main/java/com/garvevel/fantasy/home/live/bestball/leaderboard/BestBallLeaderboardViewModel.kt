@@ -9,6 +9,7 @@ import androidx.paging.cachedIn
 import com.garvevel.fantasy.home.live.bestball.leaderboard.domain.GetBestBallTournamentRoundLeaderboardUseCase
 import com.garvevel.fantasy.home.live.bestball.leaderboard.ui.BestBallLeaderboardUiMapper
 import com.garvevel.fantasy.home.live.bestball.leaderboard.ui.LeaderboardUiModel
+import com.garvevel.fantasy.home.live.bestball.leaderboard.domain.BestBallLeaderboardPagingSource
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -38,6 +39,6 @@ class BestBallLeaderboardViewModel @AssistedInject constructor(
             prefetchDistance = 5,
             initialLoadSize = 50
         ),
-        pagingSourceFactory = { leaderboardUseCase(tournamentRoundId) }
+        pagingSourceFactory = { BestBallLeaderboardPagingSource(leaderboardUseCase, tournamentRoundId) }
     ).flow.map { bestBallLeaderboardUiMapper.buildFrom(it) }.cachedIn(viewModelScope)
 }

@@ -16,7 +16,7 @@ class LeaderboardFilterUiMapper @javax.inject.Inject constructor(private val app
         return FilterDialogState(
             title = tileTitle,
             options =
-            LeaderboardFilterType.entries.map { leaderboardFilterType ->
+            ArrayList(LeaderboardFilterType.entries.map { leaderboardFilterType ->
                 val label = when (leaderboardFilterType) {
                     // This when has no else branch, so a new LeaderboardFilterType entry will not
                     // compile until it gets a label here.
@@ -27,10 +27,10 @@ class LeaderboardFilterUiMapper @javax.inject.Inject constructor(private val app
                 // renaming an entry changes its id.
                 FilterOptionState(
                     id = leaderboardFilterType.name,
-                    label = label,
+                    title = label,
                     isSelected = leaderboardFilterType.name == selectedLeaderboardFilterType.name,
                 )
-            },
+            }),
         )
     }
 }

@@ -51,7 +51,7 @@ fun ContestSummaryHeader(summaryState: ContestSummaryHeaderState, modifier: Modi
         ) {
             Row(modifier = Modifier.fillMaxWidth()) {
                 for (badgeState in summaryState.contestBadges) {
-                    ContestBadge(contestBadge = badgeState)
+                    ContestBadge(badge = badgeState)
                     // A 4dp spacer follows every badge, including the last. With no badges the row
                     // has zero height, but the 4dp spacer below still renders.
                     Spacer(Modifier.width(4.dp))
@@ -163,7 +163,7 @@ private fun ContestSummaryHeaderWithWinningsPreview() {
                 hasWinnings = true,
                 contestBadges =
                     listOf(
-                        ContestBadgeType.TextBadge(text = "WW") {
+                        ContestBadgeType.TextBadge(textToDisplay = "WW") {
                             colorResource(R.color.badge_weekly_winner)
                         },
                         ContestBadgeType.IconBadge(R.drawable.ic_sports_football_black_24) {
@@ -189,7 +189,7 @@ private fun ContestSummaryHeaderWithoutWinningsPreview() {
                 hasWinnings = false,
                 contestBadges =
                     listOf(
-                        ContestBadgeType.TextBadge(text = "WW") {
+                        ContestBadgeType.TextBadge(textToDisplay = "WW") {
                             colorResource(R.color.badge_weekly_winner)
                         },
                         ContestBadgeType.IconBadge(R.drawable.ic_sports_football_black_24) {

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.bestball.ui
 
-import com.garvevel.fantasy.core.ui.composables.BadgeStyle
+import com.garvevel.fantasy.core.ui.composables.ContestBadgeType
 
 /**
  * Amounts arrive as strings and are shown as given. Only numEntries is converted. Badges render in
@@ -14,5 +14,5 @@ data class ContestSummaryHeaderState(
     val prizeAmount: String,
     val payout: String,
     val hasWinnings: Boolean,
-    val contestBadges: ArrayList<BadgeStyle>
+    val contestBadges: List<ContestBadgeType>
 )

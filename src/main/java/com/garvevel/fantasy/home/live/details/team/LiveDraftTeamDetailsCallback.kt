@@ -42,7 +42,7 @@ class LiveDraftTeamDetailsCallback(private val fragment: Fragment, private val a
                                ?: "0.00"
                        // Reposting the same data as a new success result makes observers rebind
                        // with the updated pick. postValue also lets this run off the main thread.
-                       liveStatusResponse.postValue(UdResult.factory.success(data = liveStatusResponse.value!!.data!!))
+                       liveStatusResponse.postValue(UdResult.success(data = liveStatusResponse.value!!.data!!))
                    }
                }
            }
@@ -68,17 +68,17 @@ class LiveDraftTeamDetailsCallback(private val fragment: Fragment, private val a
                                    tournament.description,
                                    filledPercent,
                                    tournament.entryStyle,
-                                  prizes = null ,
-                                   contestStyle = contestStyle,
-                                   rulesUrl = tournament.rulesUrl
+                                   null,
+                                   contestStyle,
+                                   tournament.rulesUrl
                                )
-                           (fragment as SettledResultsContestInfoBottomSheet).tournamentViewModel.value.draftInfoListener =
+                           (fragment as SettledResultsContestInfoBottomSheet).tournamentViewModel.draftInfoListener =
                                SettledResultsContestInfoBottomSheet.ContestInfoCallbacks(
                                    fragment.findNavController(),
                                    contestInfo
                                )
 
-                           fragment.tournamentViewModel.value.publishDetails(tournament, null)
+                           fragment.tournamentViewModel.publishDetails(tournament, null)
                            fragment.bindContestInfo(contestInfo)
 
                            // binding must still be non-null here, or the !! throws.

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.BaseDraftFragment
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.addLoadingState
-import com.garvevel.fantasy.core.addSlot
+import com.garvevel.fantasy.core.slotName
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftPlayer
@@ -155,11 +155,11 @@ class LiveDraftTeamDetailsFragment : BaseDraftFragment(0) {
                 { navigateUp() },
                 {
                     // Shares a bitmap of the list. A null bitmap shows an error instead.
-                    val bitmap = ShareUtil.getBitmapFromView(binding!!.epoxyRecyclerView)
+                    val bitmap = ShareUtil.captureRecyclerView(binding!!.epoxyRecyclerView)
                     if (bitmap != null) {
-                        ShareUtil.shareBitmap(bitmap, requireActivity())
+                        ShareUtil.saveAndShareBitmap(bitmap, requireActivity())
                     } else {
-                        showError(0, "An error occurred. Try again later.")
+                        showMessage(0, "An error occurred. Try again later.")
                     }
                 }
             ).id("header").addTo(this)
@@ -186,12 +186,12 @@ class LiveDraftTeamDetailsFragment : BaseDraftFragment(0) {
             // Players must be grouped by slot, or a slot's header repeats.
             var headerTag = draftPlayers[0].slot.id
 
-            addSlot(draftPlayers[0].slot.name)
+            slotName(draftPlayers[0].slot.name)
             draftPlayers.forEachIndexed { i, draftPlayer ->
                 val tag = draftPlayer.slot.id
                 if (tag != headerTag) {
                     // the slot changed, add a new slot
-                    addSlot(draftPlayer.slot.name)
+                    slotName(draftPlayer.slot.name)
                     headerTag = tag
                 }
 
@@ -205,7 +205,7 @@ class LiveDraftTeamDetailsFragment : BaseDraftFragment(0) {
                     onPlayerClickedCallback,
                     onSwapHistoryClickedCallback,
                     onNewsItemClickedCallBack
-                ).index(i).addTo(this)
+                ).id(i).addTo(this)
             }
         }
 

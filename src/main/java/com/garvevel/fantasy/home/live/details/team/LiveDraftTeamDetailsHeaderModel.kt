@@ -40,8 +40,9 @@ data class LiveDraftTeamDetailsHeaderModel(
 
         ImageRequests.buildImageRequest(
             context = profileImageView.context,
-            placeholderImage = ImageRequests.PlaceholderImages.FALLBACK,
-            imageRequestConfigurer = {
+            coilRequest = ImageRequests.PlaceholderImages.personBlackFallbackPlaceholder,
+            configuration = {
+                data(teamDetails.user.profileImageUrl)
                 target(profileImageView)
                 placeholder(R.drawable.shape_placeholder_circle)
                 error(R.drawable.shape_placeholder_circle)
@@ -86,7 +87,7 @@ data class LiveDraftTeamDetailsHeaderModel(
             if (teamDetails.isBestBall) R.string.Total else R.string.Points
         )
 
-        placeDataPoint.valueTextView.text = draftEntry.place?.toOrdinal() ?: "-"
+        placeDataPoint.valueTextView.text = draftEntry.place?.let(::toOrdinal) ?: "-"
         placeDataPoint.labelTextView.text = placeDataPoint.root.context.getString(R.string.Place)
 
         // The entry fee shows only once settled and this-week points only before, so exactly one

@@ -84,44 +84,11 @@ class LiveDraftTeamDetailsParentFragment : Hilt_LiveDraftTeamDetailsParentFragme
         binding.pageIndicatorView.setViewPager(binding.viewPager)
         binding.pageIndicatorView.visibility = if (!navArgs.isJumbo) View.VISIBLE else View.GONE
 
-        // The lambda parameter shadows the draftEntryId field, so this matches the newly emitted
-        // id. indexOfFirst gives -1 when no entry matches, and the range check then skips the
-        // scroll.
-        liveViewModel.selectedDraftEntryId.observe(viewLifecycleOwner) { draftEntryId ->
-            val position = fragmentStateAdapter.draftEntries.indexOfFirst { it.id == draftEntryId }
-            if (position in fragmentStateAdapter.draftEntries.indices) {
-                binding.viewPager.setCurrentItem(position, true)
-            }
-        }
-
         // INVISIBLE rather than GONE keeps the bar's space in the layout, so content does not
         // shift while loading.
         binding.weekLoadingProgressBar.visibility = View.INVISIBLE
-        liveViewModel.liveDraftsState.observe(viewLifecycleOwner, { event ->
-            when (event) {
-                is LiveDraftCallbacks.LiveDraftsLoading -> {
-                    binding.weekLoadingProgressBar.visibility = View.VISIBLE
-                }
-                is LiveDraftCallbacks.LiveDraftsSuccess -> {
-                    binding.weekLoadingProgressBar.visibility = View.INVISIBLE
-                    // Ordered by place ascending. Entries with no place count as 0 and sort first,
-                    // and the stable sort keeps ties in their incoming order.
-                    val sortedDraftEntries = event.draftEntries.sortedWith(
-                        EntryOrderComparator()
-                    )
-                    fragmentStateAdapter.draftEntries = sortedDraftEntries
-
-                    // Falls back to the first page when the entry is absent; for example, a
-                    // missing id gives -1, which becomes page 0.
-                    val pageNum = sortedDraftEntries.indexOfFirst { it.entryId == draftEntryId }
-                        .takeIf { it >= 0 && it < fragmentStateAdapter.draftEntries.size }
-                        ?: 0
-                    // No animation for the initial positioning after a load.
-                    binding.viewPager.setCurrentItem(pageNum, false)
-                    binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
-                }
-            }
-        })
+        // Each draft details result fills the pager and scrolls to the selected entry.
+        liveViewModel.draftLiveData.observe(viewLifecycleOwner) { TeamDetailsResultHandler(this, 0).invoke(it) }
     }
 
     inner class DraftTeamPagerAdapter : FragmentStateAdapter(this@LiveDraftTeamDetailsParentFragment) {
@@ -183,13 +150,13 @@ class LiveDraftTeamDetailsParentFragment : Hilt_LiveDraftTeamDetailsParentFragme
             // or scores stay null.
             val viewStatLine = StatLine(
                 appearanceId = networkStatLine.appearanceId,
-                data = networkStatLine.data?.mapValues { (_, stringValue) ->
+                data = networkStatLine.data?.mapValuesTo(LinkedHashMap<String, Any>()) { (_, stringValue) ->
                     stringValue.toDoubleOrNull() ?: 0.0
                 },
-                scores = networkStatLine.scores?.map { score ->
+                scores = networkStatLine.scores?.mapTo(ArrayList()) { score ->
                     StatLine.Score(
-                        scoringType = statMapper.scoringTypeMapper.map(score.scoringTypeId),
-                        points = score.points
+                        scoringType = statMapper.scoringTypeMapper.findById(score.scoring_type_id),
+                        fantasyPoints = score.points
                     )
                 }
             )

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import androidx.core.text.bold
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.formatAmountFromString
-import com.garvevel.fantasy.core.model.TeamDetails
+import com.garvevel.fantasy.core.model.LiveDraftDetails.TeamDetails
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.WeekPointsDataPointBinding
@@ -15,7 +15,7 @@ import com.garvevel.fantasy.databinding.WeekPointsDataPointBinding
 data class LiveDraftTeamWeekSelectionModel(
     private val teamDetails: TeamDetails,
     private val selectedWeekTitle: String,
-    private val onClick: SecondaryControllerProvider,
+    private val onClick: () -> Unit,
 ) : ViewBindingKotlinModel<WeekPointsDataPointBinding>(
     R.layout.model_live_draft_team_week_selection
 ) {

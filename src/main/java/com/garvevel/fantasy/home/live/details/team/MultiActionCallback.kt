@@ -39,9 +39,9 @@ class MultiActionCallback(
                     (first.draftsViewModelDelegate.value as DraftsViewModel).eventState.postValue(
                         Event(Unit)
                     )
-                    first.binding!!.loadingProgressBar.disappear()
+                    first.binding!!.loadingProgressBar.hide()
                     second as SettledSlatesPagingEpoxyController
-                    second.setEmpty(true)
+                    second.isEmpty = true
                 }
                 Unit
             }

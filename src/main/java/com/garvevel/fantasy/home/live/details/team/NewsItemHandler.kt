@@ -7,7 +7,7 @@ class NewsItemHandler(private val receiver: LiveDraftTeamDetailsFragment) : Func
     override fun invoke(player: DraftPlayer) {
         // The sheet is created without arguments, so the selected item must be set on the shared
         // view model first.
-        receiver.newsViewModel.selectedNewsItem = player.expandedData.latestNewsItem
+        receiver.sharedViewModel.latestNewsItem = player.expandedData.latestNewsItem
         LatestNewsItemBottomSheet().show(receiver.childFragmentManager, null)
     }
 }

@@ -15,7 +15,7 @@ class ProfileImageRequestConfigurer(
 ) : Function1<Any?, Any> {
     override fun invoke(receiver: Any?): Any {
         val it = receiver as ImageRequest.Builder
-        it.data(model.teamDetails.teamUser.profileImageUrl)
+        it.data(model.teamDetails.user.profileImageUrl)
         it.target(binding.profileImageView.toViewTarget())
         it.allowHardware(false)
         return it

@@ -29,13 +29,13 @@ class TeamDetailsResultHandler(
                             val liveDraft = liveDraftDetails.liveDraft
                             val isBestBall = liveDraft.contestStyle.isBestBall
                             with(fragment as LiveDraftTeamDetailsParentFragment) {
-                                // Single-entry mode shows only the nav-arg entry, or an empty list
+                                // Jumbo mode shows only the nav-arg entry, or an empty list
                                 // when it is not found. Otherwise all entries appear in
                                 // EntryOrderComparator order.
                                 val draftEntryIds =
-                                    if (navArgs.showSingleEntry) {
+                                    if (navArgs.isJumbo) {
                                         val draftEntry =
-                                            liveDraft.draftEntries.find { it.id == navArgs.draftEntryId }
+                                            liveDraft.draftEntries.find { it.id == navArgs.selectedDraftEntryId }
                                         listOfNotNull(draftEntry)
                                     } else {
                                         liveDraft.draftEntries.sortedWith(
@@ -46,7 +46,7 @@ class TeamDetailsResultHandler(
                                     draftEntryIds
                                 val entryIdPosition =
                                     draftEntryIdsWithCurrentUserEntry.indexOfFirst {
-                                        it.userId == userManager.getCurrentUser()?.id
+                                        it.userId == userRepository.currentUser?.id
                                     }
                                 val isFromResults = navArgs.isFromResults
                                 // The adapter fields are set before notifyDataSetChanged, so the
@@ -70,7 +70,7 @@ class TeamDetailsResultHandler(
                                 // with the view.
                                 if (!navArgs.isFromResults) {
                                     val pusherStatLineWorker =
-                                        PusherStatLineFlowWorker(pusherClient, moshi)
+                                        PusherStatLineFlowWorker(apiClient, moshi)
                                     liveDraftDetails.draftPlayers.forEach { draftPlayer ->
                                         pusherStatLineWorker
                                             .statLineUpdateFlow(draftPlayer.appearanceId)

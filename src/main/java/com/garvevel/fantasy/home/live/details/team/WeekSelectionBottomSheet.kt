@@ -9,7 +9,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.formatAmountFromString
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.CloseableListBinding
@@ -31,6 +30,9 @@ class WeekSelectionBottomSheet(
     private var binding: CloseableListBinding? = null
 
     // Shared with the hosting activity
+    val liveViewModel: LiveViewModel
+        get() = viewModelLazy.value
+
     private val viewModelLazy = createViewModelLazy(
         LiveViewModel::class,
         { requireActivity().viewModelStore },
@@ -63,33 +65,15 @@ class WeekSelectionBottomSheet(
         binding!!.closeImageView.setOnClickListener { dismiss() }
         val controller = Controller(::onWeekSelected)
         binding!!.epoxyRecyclerView.setController(controller)
-        // Runs again on every draft emission. Points are formatted here, and the selected and live
-        // weeks are flagged by comparing ids.
-        viewModelLazy.value.draftLiveData.observe(viewLifecycleOwner) { draft ->
-            controller.weeklyScoresTrimmed = draft.weeksScores.map { weeklyScore ->
-                WeeklyScoreTrimmed(
-                    title = weeklyScore.title,
-                    points = weeklyScore.points.formatAmountFromString(true, true),
-                    isCurrentlySelected = weeklyScore.weekId == draft.selectedWeeklyScoreId,
-                    weekId = weeklyScore.weekId,
-                    isCurrentlyLive = weeklyScore.weekId == draft.liveWeeklyScoreId,
-                )
-            }
-        }
+        // Runs again on every draft emission.
+        viewModelLazy.value.draftLiveData.observe(viewLifecycleOwner, WeekSelectionObserver(this, controller))
     }
 
     private fun onWeekSelected(
         weekId: Int
     ) {
-        // Requires the draft to be loaded already. first() throws if weekId is not among the
-        // draft's weeks, so ids must come from the same list the rows were built from.
-        val weeklyScores = viewModelLazy.value.draftLiveData.value!!.weeksScores
-        viewModelLazy.value.selectWeek(
-            weekId = weekId,
-            weeklyScore = weeklyScores.first { weeklyScore ->
-                weeklyScore.weekId == weekId
-            }
-        )
+        // Week -1 stands for the whole draft.
+        viewModelLazy.value.onWeekSelected(weekId)
         dismiss()
     }
 

@@ -27,17 +27,16 @@ class WeekSelectionObserver(
         }
         val currentWeek = bottomSheet.liveViewModel.selectedWeek
 
-        val items = ArrayList<WeekSelectionBottomSheet.WeekScore>()
+        val items = ArrayList<WeekSelectionBottomSheet.WeeklyScoreTrimmed>()
         items.add(
-            WeekSelectionBottomSheet.WeekScore(
+            WeekSelectionBottomSheet.WeeklyScoreTrimmed(
                 title = bottomSheet.getString(R.string.All_weeks),
                 points = myEntry?.points.formatAmountFromString(
                     twoDecimals = true,
-                    removeSpaces = true
                 ) ?: "-",
-                isSelected = currentWeek == -1,
-                week = -1,
-                isWeekLive = false
+                isCurrentlySelected = currentWeek == -1,
+                weekId = -1,
+                isCurrentlyLive = false
             )
         )
 
@@ -49,16 +48,15 @@ class WeekSelectionObserver(
                 it.draftEntryPoints[entryId]
             }?.formatAmountFromString(
                 twoDecimals = true,
-                removeSpaces = true
             ) ?: "-"
 
             items.add(
-                WeekSelectionBottomSheet.WeekScore(
+                WeekSelectionBottomSheet.WeeklyScoreTrimmed(
                     title = it.week.title,
                     points = points,
-                    isSelected = currentWeek == it.week.id,
-                    week = it.week.id,
-                    isWeekLive = it.week.status.equals("live", true)
+                    isCurrentlySelected = currentWeek == it.week.id,
+                    weekId = it.week.id,
+                    isCurrentlyLive = it.week.status.equals("live", true)
                 )
             )
         }

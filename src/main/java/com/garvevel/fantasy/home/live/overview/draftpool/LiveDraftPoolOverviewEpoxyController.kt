@@ -235,7 +235,7 @@ class LiveDraftPoolOverviewEpoxyController(
             }
 
             ConstraintSet().apply {
-                clone(root)
+                clone(rootView)
                 // Chain weights split the width by place. With 100 entries and payouts through
                 // place 10, the below view gets weight 90 and the above view 10. With no payouts,
                 // lastPayoutPlace is 0 and the above view gets weight 0.
@@ -251,7 +251,7 @@ class LiveDraftPoolOverviewEpoxyController(
                     floatArrayOf(lastPayoutPlaceMargin, lastPayoutPlace.toFloat()),
                     ConstraintSet.CHAIN_SPREAD_INSIDE
                 )
-                applyTo(root)
+                applyTo(rootView)
             }
 
             moneyLinePointsTextView.text = moneyLineDataPointsResponse.payout_min_points ?: "-"
@@ -306,7 +306,7 @@ class LiveDraftPoolOverviewEpoxyController(
                 projectedPointsTextView.text =
                     context.getString(
                         R.string.Num_points,
-                        draftPoolEntry.picks.sumOf { pick -> pick.projectedPoints?.toDoubleOrNull() ?: 0.0 }.formatAmount(true, 2)
+                        draftPoolEntry.picks.sumOf { pick -> pick.projectionPoints?.toDoubleOrNull() ?: 0.0 }.formatAmount(true, true)
                     )
                 playerNamesTextView.text = draftPoolEntry.joinPickNames()
 
@@ -323,7 +323,7 @@ class LiveDraftPoolOverviewEpoxyController(
                                     for (match in matches) {
                                         with(player.sport) {
                                             // Each player's finished periods, scaled by the periods of all other players
-                                            completedEntries += (draftPoolEntry.draftPlayers.fold(1) { acc, draftPlayer -> acc * draftPlayer.sport.periods } / periods) * getCurrentPeriodIndex(match, periods)
+                                            completedEntries += (draftPoolEntry.draftPlayers.fold(1) { acc, draftPlayer -> acc * draftPlayer.sport.periods } / periods) * match.getCurrentPeriodIndex(periods)
                                         }
                                     }
                                 }

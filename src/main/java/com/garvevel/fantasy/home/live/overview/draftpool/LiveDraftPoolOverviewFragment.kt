@@ -51,8 +51,8 @@ class LiveDraftPoolOverviewFragment : Hilt_LiveDraftPoolOverviewFragment(0) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, before any view exists, so the view model has the nav
-        // arguments before viewState is observed here.
-        viewModel.withArgs(
+        // arguments before liveState is observed here.
+        viewModel.fetchDraftPoolLiveResults(
             args.draftPoolId,
             args.cameFromResults,
             args.userEntryDraftCount,
@@ -93,37 +93,28 @@ class LiveDraftPoolOverviewFragment : Hilt_LiveDraftPoolOverviewFragment(0) {
             getString(R.string.View_leaderboard),
             getString(R.string.Teams_drafted),
         ).apply {
-            setUserEntryPayout(args.userEntryPayout)
+            userEntryPayout = args.userEntryPayout
         }
 
-        viewModel.viewState.observe(viewLifecycleOwner) {
+        viewModel.liveState.observe(viewLifecycleOwner) {
             with(epoxyController) {
 
-                when (it.result.status) {
-                    Status.LOADING -> setLoading(true)
+                when (it.draftPoolResult.status) {
+                    Status.LOADING -> isLoading = true
                     Status.SUCCESS -> {
-                        setLoading(false)
+                        isLoading = false
                         // A SUCCESS result is assumed to carry data; a null here crashes.
-                        setDraftPoolForUser(it.result.data!!)
+                        draftPoolForUser = it.draftPoolResult.data!!
                         findMenuItem(R.id.menuItemInfo)?.isVisible = true
 
                         // Here we set the line's DataPoints
-                        setMoneyLineDataPoints(it.moneyLine)
+                        moneyLineDataPoints = it.moneyLineDataPoints
 
-                        it.draftPool!!.apply {
+                        it.pagedListLiveData!!.apply {
                             // Remove active observers to prevent multiple callbacks
                             removeObservers(viewLifecycleOwner)
                             observe(viewLifecycleOwner) {
-                                setDraftActiveState(
-                                    DraftActiveState(
-                                        it.contestWinningAmounts.getSlateMaxPayout(),
-                                        it.draftsCount,
-                                        it.usersWinCount(),
-                                        it.boardSize(),
-                                        it.draftPoolPrizePool().intValueExact(),
-                                        it.users.count()
-                                    )
-                                )
+                                submitList(it)
                             }
                         }
                         // Forces one rebuild after all setters for this emission have run.
@@ -138,6 +129,6 @@ class LiveDraftPoolOverviewFragment : Hilt_LiveDraftPoolOverviewFragment(0) {
     }
 
     private fun onMoneyLineClicked() {
-        navigate(MoneyLineDirections(args.cameFromResults))
+        navigate(LiveDraftPoolOverviewFragmentDirections.actionLiveDraftPoolOverviewFragmentToLiveDraftPoolLeaderboardFragment(args.cameFromResults))
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.add
 import androidx.fragment.app.commit
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
-import arrow.core.Validated
+import arrow.core.Either
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.ui.composables.SelectedOption
@@ -24,7 +24,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class LiveBestBallWithRegularSeasonPrizeOverviewFragment : Hilt_LiveBestBallWithRegularSeasonPrizeOverviewFragment() {
 
-    override val menuResource: Int = R.menu.menu_drafting_complete
+    override fun getMenuResId(): Int = R.menu.menu_drafting_complete
 
     private var _binding: FragmentLiveBestBallWithRegularSeasonOverviewBinding? = null
     /**
@@ -37,14 +37,14 @@ class LiveBestBallWithRegularSeasonPrizeOverviewFragment : Hilt_LiveBestBallWith
 
     private val safeArgs: LiveBestBallWithRegularSeasonPrizeOverviewFragmentArgs by navArgs()
 
-    override fun onToolbarMenuItemClicked(menuItem: MenuItem): Boolean {
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         if (menuItem.itemId == R.id.menuItemInfo) {
             SettledResultsContestInfoBottomSheet.newInstance(
                 SettledResultsContestInfoBottomSheet.ContestType.Tournament(safeArgs.tournamentId)
             ).show(childFragmentManager, null)
             return true
         }
-        return super.onToolbarMenuItemClicked(menuItem)
+        return super.onMenuItemSelected(menuItem)
     }
 
     override fun onCreateView(
@@ -59,7 +59,7 @@ class LiveBestBallWithRegularSeasonPrizeOverviewFragment : Hilt_LiveBestBallWith
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setToolbarTitle(getString(R.string.Contest_summary))
+        setTitle(getString(R.string.Contest_summary))
         // The shared menu includes a draft board item that this screen hides.
         findMenuItem(R.id.menuItemDraftBoard)?.isVisible = false
 
@@ -76,9 +76,9 @@ class LiveBestBallWithRegularSeasonPrizeOverviewFragment : Hilt_LiveBestBallWith
 
         binding.fragmentSelector.setContent {
             TwoOptionSelector(
-                firstText = getString(R.string.Draft_groups),
-                secondText = getString(R.string.Contests_leaderboard),
-                onSelect = { option ->
+                option1Text = getString(R.string.Draft_groups),
+                option2Text = getString(R.string.Contests_leaderboard),
+                onOptionSelected = { option ->
                     when (option) {
                         // Exactly one of the two containers is shown at a time.
                         SelectedOption.FIRST -> {
@@ -96,9 +96,9 @@ class LiveBestBallWithRegularSeasonPrizeOverviewFragment : Hilt_LiveBestBallWith
 
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so this
         // never touches the binding after it has been nulled.
-        tournamentViewModel.tournamentRoundStateFlow.asLiveData().observe(viewLifecycleOwner) {
+        tournamentViewModel.viewStateFlow.asLiveData().observe(viewLifecycleOwner) {
             // Invalid states are ignored, so the header keeps showing the last valid round.
-            if (it is Validated.Valid) {
+            if (it is Either.Right) {
                 binding.header.bind(it.value, slateUiHelper)
             }
         }

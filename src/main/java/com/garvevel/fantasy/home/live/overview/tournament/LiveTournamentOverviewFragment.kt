@@ -9,7 +9,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.model.shared.PredraftContest
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.databinding.ToolbarRecyclerBinding
 import com.garvevel.fantasy.home.results.SettledResultsContestInfoBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,15 +18,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class LiveTournamentOverviewFragment : Hilt_LiveTournamentOverviewFragment(0) {
     val navArgs: LiveTournamentOverviewFragmentArgs by navArgs()
-    lateinit var sharedContest: PredraftContest
+    lateinit var slateUiHelper: SlateUiHelper
 
     private var _binding: ToolbarRecyclerBinding? = null
     val binding get() = _binding!!
     lateinit var draftsController: LiveTournamentOverviewDraftsPagedEpoxyController
-    override val menuResource: Int
-        get() = R.menu.menu_drafting_complete
+    override fun getMenuResId(): Int = R.menu.menu_drafting_complete
 
-    override fun onToolbarMenuItemClicked(menuItem: MenuItem): Boolean {
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         if (menuItem.itemId == R.id.menuItemInfo) {
             val args = SettledResultsContestInfoBottomSheet.ContestType.Tournament(navArgs.tournamentId)
             SettledResultsContestInfoBottomSheet()
@@ -56,7 +55,7 @@ class LiveTournamentOverviewFragment : Hilt_LiveTournamentOverviewFragment(0) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.setToolbarTitle(getString(R.string.Contest_summary))
+        this.setTitle(getString(R.string.Contest_summary))
         this.findMenuItem(R.id.menuItemDraftBoard)?.apply {
             isVisible = false
         }

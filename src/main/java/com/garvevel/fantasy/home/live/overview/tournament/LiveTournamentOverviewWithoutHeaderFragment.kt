@@ -8,24 +8,22 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.model.shared.PredraftContest
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.databinding.ToolbarRecyclerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LiveTournamentOverviewWithoutHeaderFragment : Hilt_LiveTournamentOverviewWithoutHeaderFragment(0) {
-    init {
-        // Set in init so the flag is already false before any lifecycle callback reads it.
-        isToolbarEnabled = false
-    }
+    // Fixed to false, so the flag is already false before any lifecycle callback reads it.
+    override fun isToolbarEnabled(): Boolean = false
 
     /**
      * Reuses LiveTournamentOverviewFragment's args class, so this destination must declare the
      * same arguments.
      */
     val navArgs: LiveTournamentOverviewFragmentArgs by navArgs()
-    lateinit var sharedContest: PredraftContest
+    lateinit var slateUiHelper: SlateUiHelper
 
     private var _binding: ToolbarRecyclerBinding? = null
     /**

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.Modifier
 import androidx.core.view.isGone
 import androidx.fragment.app.commit
 import androidx.lifecycle.asLiveData
@@ -91,7 +92,7 @@ class LiveTournamentWithLeaderboardOverviewFragment :
             OptionSelector(
                 getString(R.string.Draft_groups),
                 getString(R.string.Contests_leaderboard),
-                null
+                Modifier
             ) {
                 // After a choice exactly one container is visible: FIRST shows draft groups,
                 // SECOND shows the leaderboard.
@@ -110,14 +111,13 @@ class LiveTournamentWithLeaderboardOverviewFragment :
 
         // Tied to viewLifecycleOwner, so the header callback stops once the view is destroyed.
         tournamentViewModel.viewStateFlow.asLiveData().observe(viewLifecycleOwner) {
-            tournamentRoundHeaderCallback(it)
+            TournamentRoundHeaderCallback(this@LiveTournamentWithLeaderboardOverviewFragment).invoke(it)
         }
     }
 
-    override val menuResource: Int
-        get() = R.menu.menu_drafting_complete
+    override fun getMenuResId(): Int = R.menu.menu_drafting_complete
 
-    override fun onToolbarMenuItemClicked(menuItem: MenuItem): Boolean {
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.menuItemInfo -> {
                 val contestType =

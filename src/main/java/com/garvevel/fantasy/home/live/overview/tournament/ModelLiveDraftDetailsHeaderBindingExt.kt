@@ -32,7 +32,7 @@ fun ModelLiveDraftDetailsHeaderBinding.bind(
     pointsDataPoint.valueTextView.text = "${tournamentRound.userTournamentEntryCount}"
     pointsDataPoint.labelTextView.text = asString(R.string.Entries)
     placeFeeDataPoint.root.visibility = View.VISIBLE
-    placeFeeDataPoint.valueTextView.text = tournamentRound.tournament.entryStyle.getDisplayPrize().asReadableStringTruncated(true)
+    placeFeeDataPoint.valueTextView.text = tournamentRound.tournament.entryStyle.getDisplayPrize().asReadableStringTruncated()
     placeFeeDataPoint.labelTextView.text = asString(R.string.Prizes)
     thisWeekPointsDataPoint.root.visibility = View.VISIBLE
     thisWeekPointsDataPoint.valueTextView.text = tournamentRound.title

@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.home.live.overview.tournament
 
-import com.garvevel.fantasy.AdjustmentDialogAction
+import com.garvevel.fantasy.ActionGlobalToPickemAdjustmentInfoDialogFragment
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.home.drafts.completed.tournament.CompletedTournamentOverviewViewModel.CompletedTournamentOverviewViewState
 import com.garvevel.fantasy.home.pickem.v2.AdjustmentDialogInfo
 import com.garvevel.fantasy.home.results.pickem.PickemResultsFragment
-import com.garvevel.fantasy.network.Status
+import com.garvevel.fantasy.network.UdResult.Status
 
 /**
  * type chooses the payload. With 0, p1 must be a CompletedTournamentOverviewViewState and fragment
@@ -31,7 +31,7 @@ class ResultAndAdjustmentHandler(
                     // several observers each submitting the list.
                     pagedListLiveData.removeObservers(liveTournamentOverviewFragment.viewLifecycleOwner)
                     pagedListLiveData.observe(liveTournamentOverviewFragment.viewLifecycleOwner) {
-                        liveTournamentOverviewFragment.submitList(it)
+                        liveTournamentOverviewFragment.draftsController.submitList(it)
                     }
                 }
                 Status.ERROR -> {
@@ -40,7 +40,7 @@ class ResultAndAdjustmentHandler(
             }
         } else {
             (fragment as PickemResultsFragment).navigate(
-                AdjustmentDialogAction(p1 as AdjustmentDialogInfo
+                ActionGlobalToPickemAdjustmentInfoDialogFragment(p1 as AdjustmentDialogInfo
                 ))
         }
     }

@@ -39,7 +39,7 @@ fun DataPointsCardBinding.bindHeader(tournamentRound: TournamentRound, slateUiHe
 
     val placeFee = placeFeeDataPoint
     placeFee.root.visibility = View.VISIBLE
-    placeFee.valueTextView.text = asReadableStringTruncated(entryStyle.getDisplayPrize())
+    placeFee.valueTextView.text = entryStyle.getDisplayPrize().asReadableStringTruncated()
     placeFee.labelTextView.text = placeFee.root.context.getString(R.string.Prizes)
 
     val thisWeekPoints = thisWeekPointsDataPoint

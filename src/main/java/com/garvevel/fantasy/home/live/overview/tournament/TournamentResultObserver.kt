@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.live.overview.tournament
 
 import com.garvevel.android.designsystem.components.VarsitySelectionButton
 import com.garvevel.fantasy.home.drafts.completed.tournament.CompletedTournamentOverviewViewModel
-import com.garvevel.fantasy.network.Status
+import com.garvevel.fantasy.network.UdResult.Status
 
 /**
  * Shared callback. With [kind] 0 it re-observes the tournament entries once the round has
@@ -20,7 +20,7 @@ class TournamentResultObserver(val target: Any?, val kind: Int) : (Any?) -> Unit
                     Status.SUCCESS -> {
                         // The entries are expected to be non-null once the round has succeeded; a
                         // null here throws.
-                        val entries = completedTournamentOverviewViewState.entries!!
+                        val entries = completedTournamentOverviewViewState.pagedListLiveData!!
                         val liveTournamentOverviewWithoutHeaderFragment =
                             target as LiveTournamentOverviewWithoutHeaderFragment
                         // Observers this view lifecycle registered on the entries are removed
@@ -28,10 +28,7 @@ class TournamentResultObserver(val target: Any?, val kind: Int) : (Any?) -> Unit
                         entries.removeObservers(liveTournamentOverviewWithoutHeaderFragment.viewLifecycleOwner)
                         val viewLifecycleOwner = liveTournamentOverviewWithoutHeaderFragment.viewLifecycleOwner
                         val submitter = WithoutHeaderListSubmitter(liveTournamentOverviewWithoutHeaderFragment)
-                        entries.observe(
-                            viewLifecycleOwner,
-                            LiveTournamentOverviewWithoutHeaderFragment.ObserverAdapter(submitter)
-                        )
+                        entries.observe(viewLifecycleOwner) { submitter.invoke(it) }
                     }
                     // Loading and error states leave the current list as it is.
                     Status.ERROR, Status.LOADING -> Unit

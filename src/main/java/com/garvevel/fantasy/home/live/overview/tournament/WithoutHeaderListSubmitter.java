@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Gets each paged list from the fragment. The controller is looked up on every call, so a list
- * that arrives while epoxyController is null is dropped, not queued.
+ * that arrives while draftsController is null is dropped, not queued.
  */
 public final class WithoutHeaderListSubmitter implements Function1<Object, Unit> {
     public final LiveTournamentOverviewWithoutHeaderFragment fragment;
@@ -21,7 +21,7 @@ public final class WithoutHeaderListSubmitter implements Function1<Object, Unit>
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object obj) {
         PagedList list = (PagedList) obj;
-        PagedListEpoxyController controller = this.fragment.epoxyController;
+        PagedListEpoxyController controller = this.fragment.draftsController;
         if (controller != null) {
             controller.submitList(list);
         }

@@ -17,14 +17,14 @@ class LeaderboardNavigation(private val overviewFragment: LiveWeeklyWinnerOvervi
         val cameFromResults = !isActiveWeek
 
         val args = LeaderboardArgs(
-            week = selectedWeek.week.title,
-            weekNumber = selectedWeek.week.weekNumber,
-            weekId = selectedWeek.weekId,
+            weekTitle = selectedWeek.week.title,
+            weekId = selectedWeek.week.id,
+            weeklyWinnerWeekId = selectedWeek.id,
             entryCount = weeklyWinner.entryCount,
-            placeCount = weeklyWinner.entryStyle.payouts.maxOf { it.place_end },
+            lastPayoutPlace = weeklyWinner.entryStyle.payouts.maxOf { it.place_end },
             slateId = weeklyWinner.slate.id,
             scoringTypeId = weeklyWinner.contestStyle.scoringTypeId,
-            contestStyle = weeklyWinner.contestStyle.id,
+            contestStyleId = weeklyWinner.contestStyle.id,
             weeklyWinnerId = weeklyWinner.id
         )
         navController.navigate(LeaderboardNavAction(args, cameFromResults))

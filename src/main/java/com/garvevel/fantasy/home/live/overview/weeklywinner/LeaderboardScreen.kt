@@ -48,7 +48,7 @@ fun LeaderboardScreen(
     cameFromResults: Boolean,
     navigateUp: KindedTargetCallback,
     loadMore: LoadMoreTeamEntriesCallback,
-    onClickTeam: WeeklyWinnerFragmentCallback
+    onClickTeam: WeeklyWinnerFragmentCallback<String>
 ) {
     Column(
         modifier = Modifier

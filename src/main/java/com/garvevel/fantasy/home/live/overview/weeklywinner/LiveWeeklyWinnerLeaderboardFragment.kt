@@ -18,9 +18,9 @@ class LiveWeeklyWinnerLeaderboardFragment : Hilt_LiveWeeklyWinnerLeaderboardFrag
   val viewModel: LiveWeeklyWinnerLeaderboardViewModel by viewModels()
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = createComposeView {
-    // Until the view model emits, the screen renders LeaderboardScreenState(0) as its starting
+    // Until the view model emits, the screen renders LeaderboardScreenState() as its starting
     // value, lifecycle-aware so collection pauses while stopped.
-    val state by viewModel.uiState.collectAsStateWithLifecycle(LeaderboardScreenState(0))
+    val state by viewModel.uiState.collectAsStateWithLifecycle(LeaderboardScreenState())
     // Keyed on Unit, so the fetch starts once when this composition enters rather than on each
     // recomposition.
     LaunchedEffect(Unit) {
@@ -35,12 +35,12 @@ class LiveWeeklyWinnerLeaderboardFragment : Hilt_LiveWeeklyWinnerLeaderboardFrag
     }
     // Rank is hidden when the screen was opened from results.
     LeaderboardScreen(
-      title = navArgs.leaderboardArgs.weekTitle,
+      weekTitle = navArgs.leaderboardArgs.weekTitle,
       state = state,
-      showRank = !navArgs.cameFromResults,
-      onBackPress = ::navigateBack,
-      loadData = viewModel::loadMoreTeamEntries,
-      onEvent = ::onEvent,
+      cameFromResults = navArgs.cameFromResults,
+      navigateUp = KindedTargetCallback(this, 0),
+      loadMore = LoadMoreTeamEntriesCallback(this),
+      onClickTeam = WeeklyWinnerFragmentCallback(this, 0),
     )
   }
 }

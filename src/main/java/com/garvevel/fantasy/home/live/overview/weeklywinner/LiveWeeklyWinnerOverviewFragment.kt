@@ -13,12 +13,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.navArgs
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.fantasy.core.extensions.createComposeView
 import com.garvevel.fantasy.core.ui.composables.GoldIndicator
-import com.garvevel.fantasy.core.ui.composables.weeklywinner.TopBar
+import com.garvevel.fantasy.core.ui.composables.weeklywinner.ErrorStateItem
+import com.garvevel.fantasy.core.ui.composables.weeklywinner.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -30,19 +31,18 @@ class LiveWeeklyWinnerOverviewFragment : Hilt_LiveWeeklyWinnerOverviewFragment()
      * The viewModels lambda must return a ViewModelProvider.Factory, so the injected factory is
      * wrapped to fill that role.
      */
-    val viewModel: WeeklyWinnerOverviewViewModel by viewModels {
-        WeeklyWinnerStateProvider(viewModelFactory)
-    }
+    val viewModel: WeeklyWinnerOverviewViewModel by viewModels(
+        factoryProducer = WeeklyWinnerOverviewViewModelProvider(this)
+    )
+    /**
+     * The selected winner (given, by id, or invalid) worked out from the nav args on first use.
+     */
+    val contentLazy: Lazy<Any?> = lazy(WeeklyWinnerStateProvider(this, 0))
     /**
      * Arguments are read lazily on first access, and that access throws if the fragment has no
      * arguments.
      */
-    val navArgs: WeeklyWinnerFragmentArgs by navArgs()
-    /**
-     * This is lazy because findNavController needs the fragment attached to a navigation host,
-     * which is not yet true at construction.
-     */
-    private val navController by lazy { findNavController() }
+    val args: NavArgsLazy<LiveWeeklyWinnerOverviewFragmentArgs> = navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,14 +52,14 @@ class LiveWeeklyWinnerOverviewFragment : Hilt_LiveWeeklyWinnerOverviewFragment()
         return createComposeView {
             // Collection pauses while the fragment is below STARTED and resumes with the latest
             // value.
-            val uiState by viewModel
+            val uiState = viewModel
                 .uiState
                 .collectAsStateWithLifecycle()
-            val weekSelectorItems by viewModel
+            val weekSelectorItems = viewModel
                 .weekSelectorItems
                 .collectAsStateWithLifecycle()
             val weekSelectorCaption by viewModel
-                .weekSelectorTitle
+                .weekSelectorTitleFlow
                 .collectAsStateWithLifecycle()
 
             Column(
@@ -69,38 +69,40 @@ class LiveWeeklyWinnerOverviewFragment : Hilt_LiveWeeklyWinnerOverviewFragment()
             ) {
                 // The top bar is drawn outside the state switch, so navigating up also works
                 // during loading and error.
-                TopBar(
-                    onNavigateUp = { navController.navigateUp() },
-                    onInfoClick = { uiState.openReplayInfo() },
+                Toolbar(
+                    navigateUp = { navController.navigateUp() },
+                    onClickInfo = WeeklyWinnerInfoClick(uiState, this@LiveWeeklyWinnerOverviewFragment),
                 )
-                when (val state = uiState) {
+                when (val state = uiState.value) {
                     is WeeklyWinnerState.SuccessState -> {
                         // Replay tracking applies only when the selected week is also the current
                         // week. The content, team-card navigation and leaderboard navigation all
                         // share this one flag so they agree.
                         val isReplayWeekSelected =
-                            weekSelectorItems.any { it.isCurrentWeek && it.isSelected }
+                            weekSelectorItems.value.any { it.isCurrentWeek && it.isSelected }
 
                         WeeklyWinnerContent(
                             state = state,
-                            isReplayTracked = isReplayWeekSelected,
-                            weekSelectorTitle = weekSelectorCaption,
-                            teamCardNavigator = state.teamCardNavigator(
-                                fragment = this@LiveWeeklyWinnerOverviewFragment,
-                                isReplayWeekSelected = isReplayWeekSelected,
-                                navigationProductType = navArgs.navigationProductType,
-                                weekSelectorItems = weekSelectorItems,
-                                gamesStartTime = navArgs.gameStartTime,
-                                gamesLocked = navArgs.gamesLocked,
+                            shouldShowPmrIndicator = isReplayWeekSelected,
+                            selectedWeek = weekSelectorCaption,
+                            navigateToEntry = TeamCardNavigator(
+                                this@LiveWeeklyWinnerOverviewFragment,
+                                state,
+                                isReplayWeekSelected,
+                                weekSelectorItems,
                             ),
-                            onLoadMore = state.onLoadMore(),
-                            onScoringActionsClicked = weekSelectorItems.onScoringActionsClicked(),
-                            leaderboardNavigation = state.leaderboardNavigation(isReplayWeekSelected),
+                            loadMore = LoadMoreEntriesAction(this@LiveWeeklyWinnerOverviewFragment, state),
+                            onClickWeekSelector = ShowListener(weekSelectorItems, this@LiveWeeklyWinnerOverviewFragment),
+                            onClickLeaderboard = LeaderboardNavigation(
+                                this@LiveWeeklyWinnerOverviewFragment,
+                                state,
+                                isReplayWeekSelected,
+                            ),
                         )
                     }
 
                     is WeeklyWinnerState.LoadingState -> GoldIndicator(modifier = Modifier.fillMaxSize())
-                    is WeeklyWinnerState.ErrorState -> WeeklyWinnerError(onRetry = { viewModel.onRefresh() })
+                    is WeeklyWinnerState.ErrorState -> ErrorStateItem()
                 }
             }
         }

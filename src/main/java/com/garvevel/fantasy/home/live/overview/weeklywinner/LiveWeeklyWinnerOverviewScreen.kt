@@ -24,13 +24,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import arrow.core.Validated
+import arrow.core.Either
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.extensions.OnBottomReached
 import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.Lobby
 import com.garvevel.fantasy.core.model.WeeklyWinner
-import com.garvevel.fantasy.core.room.entity.ContestStyleWithPickSlotsEntity
+import com.garvevel.fantasy.core.model.domain.ContestStyle
 import com.garvevel.fantasy.core.ui.composables.ContestBadgeType
 import com.garvevel.fantasy.core.ui.composables.ScoringDistributionChart
 import com.garvevel.fantasy.core.ui.composables.ScoringDistributionChartState
@@ -41,14 +42,15 @@ import com.garvevel.fantasy.home.live.bestball.ui.TeamSummaryCard
 import com.garvevel.fantasy.home.live.bestball.ui.TeamSummaryCardState
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.error.BasicApiError
-import com.garvevel.fantasy.network.loading
-import com.garvevel.fantasy.network.of
+import com.garvevel.fantasy.network.toFailureResult
+import com.garvevel.fantasy.network.toLoadingResult
+import com.garvevel.fantasy.network.toSuccessResult
 import com.garvevel.fantasy.network.response.GetEntryStylesResponse
 
 /**
  * This copies the header fields one-to-one; teamsContent and the contest are not carried over.
  */
-internal fun LiveWeeklyWinnerState.Success.toContestSummaryHeaderState(): ContestSummaryHeaderState {
+internal fun WeeklyWinnerState.SuccessState.toContestSummaryHeaderState(): ContestSummaryHeaderState {
   return ContestSummaryHeaderState(
     title = title,
     subtitle = subtitle,
@@ -63,7 +65,7 @@ internal fun LiveWeeklyWinnerState.Success.toContestSummaryHeaderState(): Contes
 
 @Composable
 internal fun WeeklyWinnerContent(
-  state: LiveWeeklyWinnerState.Success,
+  state: WeeklyWinnerState.SuccessState,
   shouldShowPmrIndicator: Boolean,
   selectedWeek: String?,
   navigateToEntry: (entryId: String) -> Unit,
@@ -86,7 +88,7 @@ internal fun WeeklyWinnerContent(
     // The header and its spacer share one item so they always scroll together.
     item {
       ContestSummaryHeader(
-        contestSummaryHeaderState = state.toContestSummaryHeaderState(),
+        summaryState = state.toContestSummaryHeaderState(),
         modifier = Modifier.fillMaxWidth(),
       )
       Spacer(
@@ -99,8 +101,8 @@ internal fun WeeklyWinnerContent(
     selectedWeek?.let {
       item {
         WeekSelector(
-          label = stringResource(R.string.Scoring),
-          selectedWeek = it,
+          selectorLabel = stringResource(R.string.Scoring),
+          weekTitle = it,
           onClick = { onClickWeekSelector() },
         )
 
@@ -111,13 +113,13 @@ internal fun WeeklyWinnerContent(
     // An Invalid chart state adds no item at all, so no placeholder or error is shown for the
     // chart.
     when (val scoringDistributionChartState = state.teamsContent.scoringDistributionChartState) {
-      is Validated.Invalid -> Unit
-      is Validated.Valid -> {
+      is Either.Left -> Unit
+      is Either.Right -> {
         val chartState = scoringDistributionChartState.value
         item {
           ScoringDistributionChart(
             modifier = Modifier.fillMaxSize(),
-            scoringDistributionChartState = chartState,
+            state = chartState,
           )
 
           Spacer(modifier = Modifier.height(16.dp))
@@ -129,7 +131,7 @@ internal fun WeeklyWinnerContent(
 
     // The shimmer shows only while the team list is Invalid with a Loading status. An Invalid
     // value holding any other status that is not an Error renders nothing in this section.
-    if (teamSummaryCards is Validated.Invalid && teamSummaryCards.value is ApiStatus.Loading) {
+    if (teamSummaryCards is Either.Left && teamSummaryCards.value is ApiStatus.Loading) {
       item {
         TeamsDraftedLabel()
 
@@ -141,7 +143,7 @@ internal fun WeeklyWinnerContent(
 
     // Only a Valid list shows the leaderboard button and the label. With an empty list, the button
     // and label still show, with no cards under them.
-    if (teamSummaryCards is Validated.Valid) {
+    if (teamSummaryCards is Either.Right) {
       val teams = teamSummaryCards.value
 
       item {
@@ -168,7 +170,7 @@ internal fun WeeklyWinnerContent(
     }
 
     // Only an Error status reaches this view; Loading is handled above.
-    if (teamSummaryCards is Validated.Invalid && teamSummaryCards.value is ApiStatus.Error) {
+    if (teamSummaryCards is Either.Left && teamSummaryCards.value is ApiStatus.Error) {
       item {
         GenericErrorView(
           tryAgain = { },
@@ -194,8 +196,8 @@ private fun TeamCards(
   navigateToEntry: (entryId: String) -> Unit,
 ) {
   TeamSummaryCard(
-    teamSummaryCardState = state,
-    shouldShowPmrIndicator = shouldShowPmrIndicator,
+    state = state,
+    showPmr = shouldShowPmrIndicator,
     onClick = { navigateToEntry(state.entryId) },
     modifier = Modifier.fillMaxWidth(),
   )
@@ -270,7 +272,7 @@ internal fun LiveWeeklyWinnerOverviewScreenSuccessPreview() {
   )
 
   WeeklyWinnerContent(
-    state = LiveWeeklyWinnerState.Success(
+    state = WeeklyWinnerState.SuccessState(
       title = "NFL Weekly winners",
       subtitle = "NFL 2023 season",
       entryAmount = "$25",
@@ -279,8 +281,8 @@ internal fun LiveWeeklyWinnerOverviewScreenSuccessPreview() {
       payout = "$0",
       hasWinnings = false,
       contestBadges = contestBadges,
-      teamsContent = LiveWeeklyWinnerState.Success.TeamsContent(
-        scoringDistributionChartState = Validated.of(
+      teamsContent = WeeklyWinnerState.SuccessState.TeamsContent(
+        scoringDistributionChartState = Either.toSuccessResult(
           ScoringDistributionChartState(
             100,
             25,
@@ -297,7 +299,7 @@ internal fun LiveWeeklyWinnerOverviewScreenSuccessPreview() {
             ),
           ),
         ),
-        teamSummaryCards = Validated.of(
+        teamSummaryCards = Either.toSuccessResult(
           listOf(
             TeamSummaryCardState(
               "id",
@@ -322,15 +324,29 @@ internal fun LiveWeeklyWinnerOverviewScreenSuccessPreview() {
           ),
         ),
       ),
-      contest = WeeklyWinner(
-        userOrEntryRole = Enums.UserOrEntryRole.EXPERT_1,
-        pmrWarRoom = ContestStyleWithPickSlotsEntity(),
-        clockedWarRoom = GetEntryStylesResponse.EntryStyle(),
-        fastBestBall = GetEntryStylesResponse.EntryStyle(),
-        draftStatus = Enums.DraftStatus.SETTLED,
-        regularBestBall = GetEntryStylesResponse.EntryStyle(),
+      weeklyWinner = WeeklyWinner(
+        id = "id",
+        cutoffAt = "",
+        description = null,
+        entryCount = 4,
+        role = Enums.UserOrEntryRole.EXPERT_1,
+        imageUrl = "",
+        maxEntries = 150,
+        prizeBreakdownInfo = "",
+        rulesUrl = null,
+        slate = Lobby.Slate(),
+        entryStyle = GetEntryStylesResponse.EntryStyle(),
+        draftEntryStyle = GetEntryStylesResponse.EntryStyle(),
+        weeklyEntryStyle = GetEntryStylesResponse.EntryStyle(),
+        contestStyle = ContestStyle(),
+        status = Enums.DraftStatus.SETTLED,
+        title = "NFL Weekly winners",
+        userWeeklyWinnerEntryCount = 4,
+        userWeeklyWinnerEntryPayouts = null,
+        badges = arrayListOf(),
+        sportColor = 0,
       ),
-      false,
+      cameFromResults = false,
     ),
     shouldShowPmrIndicator = false,
     selectedWeek = "Week 4",
@@ -344,7 +360,7 @@ internal fun LiveWeeklyWinnerOverviewScreenSuccessPreview() {
 @PreviewNexus4CornerBrief
 @Composable
 internal fun LiveWeeklyWinnerOverviewScreenLoadingPreview() {
-  // The team list here is Validated.loading(), so the shimmer branch renders while the chart still
+  // The team list here is Either.toLoadingResult(), so the shimmer branch renders while the chart still
   // shows.
   val contestBadges = listOf(
     ContestBadgeType.TextBadge("G") {
@@ -353,7 +369,7 @@ internal fun LiveWeeklyWinnerOverviewScreenLoadingPreview() {
   )
 
   WeeklyWinnerContent(
-    state = LiveWeeklyWinnerState.Success(
+    state = WeeklyWinnerState.SuccessState(
       title = "NFL Weekly winners",
       subtitle = "NFL 2023 season",
       entryAmount = "$25",
@@ -362,8 +378,8 @@ internal fun LiveWeeklyWinnerOverviewScreenLoadingPreview() {
       payout = "$0",
       hasWinnings = false,
       contestBadges = contestBadges,
-      teamsContent = LiveWeeklyWinnerState.Success.TeamsContent(
-        scoringDistributionChartState = Validated.of(
+      teamsContent = WeeklyWinnerState.SuccessState.TeamsContent(
+        scoringDistributionChartState = Either.toSuccessResult(
           ScoringDistributionChartState(
             100,
             25,
@@ -380,17 +396,31 @@ internal fun LiveWeeklyWinnerOverviewScreenLoadingPreview() {
             ),
           ),
         ),
-        teamSummaryCards = Validated.loading(),
+        teamSummaryCards = Either.toLoadingResult(),
       ),
-      contest = WeeklyWinner(
-        userOrEntryRole = Enums.UserOrEntryRole.EXPERT_1,
-        pmrWarRoom = ContestStyleWithPickSlotsEntity(),
-        clockedWarRoom = GetEntryStylesResponse.EntryStyle(),
-        fastBestBall = GetEntryStylesResponse.EntryStyle(),
-        draftStatus = Enums.DraftStatus.SETTLED,
-        regularBestBall = GetEntryStylesResponse.EntryStyle(),
+      weeklyWinner = WeeklyWinner(
+        id = "id",
+        cutoffAt = "",
+        description = null,
+        entryCount = 4,
+        role = Enums.UserOrEntryRole.EXPERT_1,
+        imageUrl = "",
+        maxEntries = 150,
+        prizeBreakdownInfo = "",
+        rulesUrl = null,
+        slate = Lobby.Slate(),
+        entryStyle = GetEntryStylesResponse.EntryStyle(),
+        draftEntryStyle = GetEntryStylesResponse.EntryStyle(),
+        weeklyEntryStyle = GetEntryStylesResponse.EntryStyle(),
+        contestStyle = ContestStyle(),
+        status = Enums.DraftStatus.SETTLED,
+        title = "NFL Weekly winners",
+        userWeeklyWinnerEntryCount = 4,
+        userWeeklyWinnerEntryPayouts = null,
+        badges = arrayListOf(),
+        sportColor = 0,
       ),
-      false,
+      cameFromResults = false,
     ),
     shouldShowPmrIndicator = false,
     selectedWeek = "Week 4",
@@ -412,7 +442,7 @@ internal fun LiveWeeklyWinnerOverviewScreenLoadingErrorPreview() {
   )
 
   WeeklyWinnerContent(
-    state = LiveWeeklyWinnerState.Success(
+    state = WeeklyWinnerState.SuccessState(
       title = "NFL Weekly winners",
       subtitle = "NFL 2023 season",
       entryAmount = "$25",
@@ -421,8 +451,8 @@ internal fun LiveWeeklyWinnerOverviewScreenLoadingErrorPreview() {
       payout = "$0",
       hasWinnings = false,
       contestBadges = contestBadges,
-      teamsContent = LiveWeeklyWinnerState.Success.TeamsContent(
-        scoringDistributionChartState = Validated.of(
+      teamsContent = WeeklyWinnerState.SuccessState.TeamsContent(
+        scoringDistributionChartState = Either.toSuccessResult(
           ScoringDistributionChartState(
             100,
             25,
@@ -439,19 +469,33 @@ internal fun LiveWeeklyWinnerOverviewScreenLoadingErrorPreview() {
             ),
           ),
         ),
-        teamSummaryCards = Validated.of(
-          ApiStatus.ErrorResponse(BasicApiError(BasicApiError.Error())) as ApiStatus,
+        teamSummaryCards = Either.toFailureResult(
+          ApiStatus.ErrorResponse(BasicApiError(BasicApiError.Error())),
         ),
       ),
-      contest = WeeklyWinner(
-        userOrEntryRole = Enums.UserOrEntryRole.EXPERT_1,
-        pmrWarRoom = ContestStyleWithPickSlotsEntity(),
-        clockedWarRoom = GetEntryStylesResponse.EntryStyle(),
-        fastBestBall = GetEntryStylesResponse.EntryStyle(),
-        draftStatus = Enums.DraftStatus.SETTLED,
-        regularBestBall = GetEntryStylesResponse.EntryStyle(),
+      weeklyWinner = WeeklyWinner(
+        id = "id",
+        cutoffAt = "",
+        description = null,
+        entryCount = 4,
+        role = Enums.UserOrEntryRole.EXPERT_1,
+        imageUrl = "",
+        maxEntries = 150,
+        prizeBreakdownInfo = "",
+        rulesUrl = null,
+        slate = Lobby.Slate(),
+        entryStyle = GetEntryStylesResponse.EntryStyle(),
+        draftEntryStyle = GetEntryStylesResponse.EntryStyle(),
+        weeklyEntryStyle = GetEntryStylesResponse.EntryStyle(),
+        contestStyle = ContestStyle(),
+        status = Enums.DraftStatus.SETTLED,
+        title = "NFL Weekly winners",
+        userWeeklyWinnerEntryCount = 4,
+        userWeeklyWinnerEntryPayouts = null,
+        badges = arrayListOf(),
+        sportColor = 0,
       ),
-      false,
+      cameFromResults = false,
     ),
     shouldShowPmrIndicator = false,
     selectedWeek = "Week 4",

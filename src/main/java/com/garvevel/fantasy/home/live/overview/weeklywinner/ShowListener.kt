@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class ShowListener(
-    val weekItems: u1<List<WeekItem>>,
+    val weekItems: State<List<WeekItem>>,
     val fragment: LiveWeeklyWinnerOverviewFragment,
 ) : Function0<Unit> {
     override fun invoke() {
@@ -12,10 +12,10 @@ class ShowListener(
         val items: List<WeekItem> = weekItems.value
         val onSelectWeek = WeekIdSelectionHandler(fragment)
         val actualParams: WeekSelectorBottomSheetFragment = WeekSelectorBottomSheetFragment()
-        actualParams.onSelectWeek = onSelectWeek
+        actualParams.onWeekSelected = onSelectWeek
         // Clearing first means the sheet lists only these items.
-        actualParams.weekItems.clear()
-        actualParams.weekItems.addAll(items)
+        actualParams.weeks.clear()
+        actualParams.weeks.addAll(items)
         // Uses the child fragment manager, so this fragment owns the sheet.
         actualParams.show(fragmentManager, "week selector")
     }

@@ -30,7 +30,7 @@ public final class TeamCardHeaderRenderer implements Function2 {
             // read, and a new TeamCardBodyRenderer is built on every pass.
             WeeklyWinnerTeamCardFragment fragment = this.fragment;
             WeeklyWinnerLeaderboardContent.renderScreen((arrow.core.Either) this.star$delegate.getValue(), new ActionCallback(fragment, 1),
-                    androidx.compose.runtime.internal.b.b(1940586416, new TeamCardBodyRenderer(fragment), composer), new PlayerClickHandler(fragment),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1940586416, true, new TeamCardBodyRenderer(fragment), composer, 54), new PlayerClickHandler(fragment),
                     new WeekSelectorLauncher(fragment, this.showWeekSelector$delegate), composer, 392);
         }
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.navigation.fragment.findNavController
 
 class TeamCardNavigator(
     private val fragment: LiveWeeklyWinnerOverviewFragment,
     private val state: WeeklyWinnerState.SuccessState,
     private val isReadOnly: Boolean,
-    private val selectedEntries: u1<List<WeekItem>>,
+    private val selectedEntries: State<List<WeekItem>>,
 ) : (String) -> Unit {
 
     /**
@@ -31,10 +31,10 @@ class TeamCardNavigator(
         val teamCardArgs = TeamCardArgs(
             slateId = state.weeklyWinner.slate.id,
             weeklyWinnerId = state.weeklyWinner.id,
-            entryId = entryId,
+            weeklyWinnerEntryId = entryId,
             scoringTypeId = state.weeklyWinner.contestStyle.scoringTypeId,
             contestStyleId = state.weeklyWinner.contestStyle.id,
-            selectedWeekId = selectedWeek?.id
+            initialWeekId = selectedWeek?.id
         )
         // selectedWeekId is null when no week is selected.
         fragment.findNavController().navigate(TeamCardNavAction(teamCardArgs, cameFrom))

@@ -19,17 +19,17 @@ class TeamEntryItemContent(
    */
   @Composable
   operator fun invoke(item: LazyItemScope) {
-    // Each SuccessState field is copied into the header state; payout fills winningsOverPrizes.
+    // Each SuccessState field is copied into the header state under the same name.
     ContestSummaryHeader(
-      state = ContestSummaryHeaderState(
+      summaryState = ContestSummaryHeaderState(
         title = entry.title,
         subtitle = entry.subtitle,
-        stakes = entry.entryAmount,
-        entries = entry.numEntries,
-        totalPrize = entry.prizeAmount,
-        winningsOverPrizes = entry.payout,
+        entryAmount = entry.entryAmount,
+        numEntries = entry.numEntries,
+        prizeAmount = entry.prizeAmount,
+        payout = entry.payout,
         hasWinnings = entry.hasWinnings,
-        badges = entry.contestBadges
+        contestBadges = entry.contestBadges
       ),
       modifier = Modifier.fillMaxWidth()
     )

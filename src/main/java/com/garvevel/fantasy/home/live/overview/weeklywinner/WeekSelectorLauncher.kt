@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.garvevel.fantasy.home.drafting.DraftingFragmentActionHandler
 
 class WeekSelectorLauncher(
     private val fragment: WeeklyWinnerTeamCardFragment,
-    private val weekItemsState: u1<List<WeekItem>>
+    private val weekItemsState: State<List<WeekItem>>
 ) : () -> Unit {
     override fun invoke() {
         val fragmentManager = fragment.childFragmentManager

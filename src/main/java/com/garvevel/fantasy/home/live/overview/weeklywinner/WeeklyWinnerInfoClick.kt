@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.results.SettledResultsContestInfoBottomSheet
 import com.garvevel.fantasy.home.results.SettledResultsContestInfoBottomSheet.ContestType
 
 class WeeklyWinnerInfoClick(
-    private val stateHolder: androidx.compose.runtime.MutableState<WeeklyWinnerState>,
+    private val stateHolder: androidx.compose.runtime.State<WeeklyWinnerState>,
     private val fragment: LiveWeeklyWinnerOverviewFragment
 ) : () -> Unit {
     /**

@@ -5,6 +5,7 @@ import com.garvevel.fantasy.core.model.Enums.DraftStatus
 import com.garvevel.fantasy.core.model.WeeklyWinnerWeek
 import com.garvevel.fantasy.core.ui.composables.ScoringDistributionChartState
 import com.garvevel.fantasy.home.live.bestball.ui.TeamSummaryCardState
+import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.toLoadingResult
 import com.garvevel.fantasy.network.toNotStartedResult
 import com.garvevel.fantasy.network.unwrapValue
@@ -15,16 +16,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class WeeklyWinnerOverviewTeamEntryManager @javax.inject.Inject constructor(
+class WeeklyWinnerOverviewTeamEntryManager @javax.inject.Inject constructor(
   private val worker: WeeklyWinnerOverviewTeamEntryWorker,
 ) {
 
-  val mutableEntries = MutableStateFlow<Either<*, List<TeamSummaryCardState>>>(
+  val mutableEntries = MutableStateFlow<Either<ApiStatus, List<TeamSummaryCardState>>>(
     Either.toNotStartedResult()
   )
   val entries = mutableEntries.asStateFlow()
 
-  val mutableTrackerState = MutableStateFlow<Either<*, ScoringDistributionChartState>>(
+  val mutableTrackerState = MutableStateFlow<Either<ApiStatus, ScoringDistributionChartState>>(
     Either.toNotStartedResult()
   )
   val trackerState = mutableTrackerState.asStateFlow()
@@ -51,7 +52,16 @@ internal class WeeklyWinnerOverviewTeamEntryManager @javax.inject.Inject constru
       fetchJob?.cancel()
       fetchJob = coroutineScope.let { scope ->
         scope.launch {
-          worker.fetchTrackerResult(draftId)
+          worker.fetchTrackerResult(draftId).collect { update ->
+            // Only the tracked week's update moves the payout line.
+            if (update.weeklyWinnerWeekId == trackerId) {
+              mutableTrackerState.update { result ->
+                result.map {
+                  it.copy(lastPayoutPoints = update.payoutMinPoints)
+                }
+              }
+            }
+          }
         }
       }
     }
@@ -114,8 +124,8 @@ internal class WeeklyWinnerOverviewTeamEntryManager @javax.inject.Inject constru
       // it. After a failure, the previous observation keeps running.
       refreshJob?.cancel()
       // Scoring updates are observed only while the week is LIVE or SETTLING.
-      if (week.draftStatus == DraftStatus.LIVE ||
-        week.draftStatus == DraftStatus.SETTLING
+      if (week.status == DraftStatus.LIVE ||
+        week.status == DraftStatus.SETTLING
       ) {
         refreshJob = coroutineScope.let { scope ->
           scope.launch {
@@ -135,6 +145,6 @@ internal class WeeklyWinnerOverviewTeamEntryManager @javax.inject.Inject constru
     val entryIds = entries.map { it.draftId }.toSet()
     worker.entriesScoringUpdateFlow(
       entryIds,
-    ).collect(WeeklyWinnerTeamsDraftedCollector(manager = this))
+    ).collect(WeeklyWinnerTeamsDraftedCollector(state = this))
   }
 }

@@ -5,6 +5,10 @@ import com.garvevel.fantasy.core.model.mapper.TeamSummaryCardStateMapper
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnersTrackerMapper
 import com.garvevel.fantasy.ext.toEither
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository
+import com.garvevel.fantasy.network.pusher.WeeklyWinnerPointsUpdatePayload
+import com.garvevel.fantasy.network.pusher.WeeklyWinnerTeamsDraftedPayload
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.merge
 
 class WeeklyWinnerOverviewTeamEntryWorker @javax.inject.Inject constructor(
     private val repository: TournamentRepository,
@@ -27,11 +31,26 @@ class WeeklyWinnerOverviewTeamEntryWorker @javax.inject.Inject constructor(
         weekPrizeAmount: String,
         contestId: Int
     ) =
-        repository.fetchWeeklyWinnerWeekEntries(contestId, week.weekId)
+        repository.fetchWeeklyWinnerWeekEntries(contestId, week.id)
             .map {
                 it.weekly_winner_week_entries.map { entry ->
-                    teamCardMapper.buildFrom(entry, tournamentId, week.info.number, weekPrizeAmount)
+                    teamCardMapper.buildFrom(entry, tournamentId, week.week.id, weekPrizeAmount)
                 }
             }
             .toEither()
+
+    /**
+     * Payout line updates of the weekly winner, from its "points_update" events.
+     */
+    fun fetchTrackerResult(weeklyWinnerId: String): Flow<WeeklyWinnerPointsUpdatePayload> =
+        WeeklyWinnerPusherRepository(pusherRepository.pusherRepository)
+            .generatePointsUpdatedPayloadFlow(weeklyWinnerId)
+
+    /**
+     * Scoring updates of the given drafts, one draft channel each, merged into one flow.
+     */
+    fun entriesScoringUpdateFlow(draftIds: Set<String>): Flow<WeeklyWinnerTeamsDraftedPayload> =
+        WeeklyWinnerPusherRepository(pusherRepository.pusherRepository).let { repository ->
+            draftIds.map { repository.generateTeamsDraftedPayloadFlow(it) }.merge()
+        }
 }

@@ -5,12 +5,9 @@ import androidx.lifecycle.viewModelScope
 import arrow.core.Either
 import com.garvevel.fantasy.core.asReadableStringTruncated
 import com.garvevel.fantasy.core.formatCurrencyString
-import com.garvevel.fantasy.core.model.ContestBadgeAccentColor
-import com.garvevel.fantasy.core.model.ContestBadgeContainerColor
-import com.garvevel.fantasy.core.model.ContestBadgeTextColor
 import com.garvevel.fantasy.core.model.WeeklyWinner
-import com.garvevel.fantasy.core.model.WeeklyWinnerOverviewTeamFetchState
-import com.garvevel.fantasy.core.ui.composables.BadgeStyle
+import com.garvevel.fantasy.core.model.toContestBadgeType
+import com.garvevel.fantasy.core.model.WeeklyWinnerWeek
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.isFailure
 import com.garvevel.fantasy.network.toFailureResult
@@ -42,19 +39,19 @@ class WeeklyWinnerOverviewViewModel @AssistedInject constructor(
      */
     private var dataFetched = false
 
-    val selectedWeekFlow: StateFlow<WeeklyWinnerOverviewTeamFetchState?> =
+    val selectedWeekFlow: StateFlow<WeeklyWinnerWeek?> =
         weeksManager.selectedWeek
 
     val weekSelectorItems: StateFlow<List<WeekItem>> =
         combine(
-            weeksManager.weeks,
+            weeksManager.weeksFlow,
             selectedWeekFlow.filterNotNull(),
         ) { weeks, selectedWinnerTeams ->
             weeks.unwrapValue()?.map {
                 WeekItem(
-                    id = it.weekId,
+                    id = it.id,
                     title = it.week.title,
-                    isSelected = it.weekId == selectedWinnerTeams.weekId,
+                    isSelected = it.id == selectedWinnerTeams.id,
                     isCurrentWeek = it.isCurrentWeek,
                 )
             } ?: emptyList()
@@ -66,12 +63,12 @@ class WeeklyWinnerOverviewViewModel @AssistedInject constructor(
 
     val weekSelectorTitleFlow: StateFlow<String?> =
         combine(
-            weeksManager.weeks,
+            weeksManager.weeksFlow,
             selectedWeekFlow,
         ) { weeks, selectedWinnerTeams ->
-            when (val weekId = selectedWinnerTeams?.weekId) {
+            when (val weekId = selectedWinnerTeams?.id) {
                 null -> null
-                else -> weeks.unwrapValue()?.firstOrNull { it.weekId == weekId }?.week?.title
+                else -> weeks.unwrapValue()?.firstOrNull { it.id == weekId }?.week?.title
             }
         }.stateIn(
             viewModelScope,
@@ -85,14 +82,14 @@ class WeeklyWinnerOverviewViewModel @AssistedInject constructor(
                 // The fetch starts during construction, and the shared winnerFlow delivers its
                 // result.
                 viewModelScope.launch {
-                    weeklyWinnerManager.fetchWeeklyWinner(winner.contestId, winner.weekId)
+                    weeklyWinnerManager.fetchWeeklyWinner(winner.weeklyWinnerId, winner.weeklyWinnerWeekId)
                 }
                 weeklyWinnerManager.winnerFlow
             }
 
             is SelectedWinner.Provided -> {
                 // A provided winner is emitted once as a success, so no winner request is made.
-                MutableStateFlow(Either.toSuccessResult(winner.winner))
+                MutableStateFlow(Either.toSuccessResult(winner.weeklyWinner))
             }
 
             is SelectedWinner.Invalid -> {
@@ -103,7 +100,7 @@ class WeeklyWinnerOverviewViewModel @AssistedInject constructor(
                         detail = "Having a problem here. Please try again.",
                         httpStatusCode = -2,
                         title = "Woof",
-                    ).let { Either.toFailureResult(ApiStatus.Error(BasicApiError(it), 0)) }
+                    ).let { Either.toFailureResult(ApiStatus.Error(BasicApiError(it))) }
                 )
             }
         }
@@ -127,8 +124,8 @@ class WeeklyWinnerOverviewViewModel @AssistedInject constructor(
                     dataFetched = true
                     viewModelScope.launch {
                         // Fetch weeks
-                        weeksManager.fetchWeeks(weeklyWinner.id, weekFilter = null, showAllEntries)
-                        (weeklyWinnerParameter as? SelectedWinner.ById)?.weekId?.let {
+                        weeksManager.fetchWeeks(weeklyWinner.id, null, showAllEntries)
+                        (weeklyWinnerParameter as? SelectedWinner.ById)?.weeklyWinnerWeekId?.let {
                             weeksManager.selectWeek(it)
                         }
                     }
@@ -136,24 +133,24 @@ class WeeklyWinnerOverviewViewModel @AssistedInject constructor(
                         // This collector lives as long as the view model. Each newly selected week
                         // launches a tracker fetch and an entry refresh at the same time.
                         weeksManager.selectedWeek.filterNotNull().collect {
-                            val weekId = it.weekId
+                            val weekId = it.id
                             // Last finishing place that still gets a payout
                             val numWinners = weeklyWinner.entryStyle.payouts.maxOf { it.place_end }
                             viewModelScope.launch {
-                                teamEntryManager.trackFetch(
-                                    contestId = weeklyWinner.id,
-                                    week = weekId,
-                                    numEntries = weeklyWinner.entryCount,
-                                    numWinners = numWinners,
-                                    viewModelScope = this,
+                                teamEntryManager.fetchTracker(
+                                    draftId = weeklyWinner.id,
+                                    trackerId = weekId,
+                                    stickyHeaderIndex = weeklyWinner.entryCount,
+                                    itemsSize = numWinners,
+                                    coroutineScope = this,
                                 )
                             }
                             viewModelScope.launch {
                                 teamEntryManager.refresh(
-                                    slateId = weeklyWinner.slate.id,
-                                    weeklyWinnerOverviewTeamFetchState = it,
-                                    contestId = weeklyWinner.contestStyle.id,
-                                    viewModelScope = this,
+                                    draftId = weeklyWinner.slate.id,
+                                    week = it,
+                                    weeklyWinnerId = weeklyWinner.contestStyle.id,
+                                    coroutineScope = this,
                                 )
                             }
                         }
@@ -168,26 +165,13 @@ class WeeklyWinnerOverviewViewModel @AssistedInject constructor(
                     payout = weeklyWinner.userWeeklyWinnerEntryPayouts?.formatCurrencyString()
                         ?: "$0",
                     hasWinnings = weeklyWinner.userWeeklyWinnerEntryPayouts?.toDoubleOrNull()?.let { it > 0 } == true,
-                    contestBadges = weeklyWinner.badges.map { badge ->
-                        if (badge.iconRes != 0) {
-                            BadgeStyle.IconBadge(
-                                iconRes = badge.iconRes,
-                                iconTintColor = ContestBadgeContainerColor(badge),
-                                bgColor = ContestBadgeTextColor(badge)
-                            )
-                        } else {
-                            BadgeStyle.TextBadge(
-                                text = badge.textToDisplay,
-                                bgColor = ContestBadgeAccentColor(badge)
-                            )
-                        }
-                    },
+                    contestBadges = weeklyWinner.badges.map { it.toContestBadgeType() },
                     teamsContent = WeeklyWinnerState.SuccessState.TeamsContent(
                         scoringDistributionChartState = trackerState,
                         teamSummaryCards = teamsResults,
                     ),
                     weeklyWinner = weeklyWinner,
-                    showAllEntries = showAllEntries,
+                    cameFromResults = showAllEntries,
                 )
             } else {
                 // A missing value that is not a failure is treated as still loading.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class WeeklyWinnerOverviewViewModelFactory(
     private val creator: WeeklyWinnerOverviewViewModel.Factory,
-    private val sourceRepository: WeeklyWinnerDataSource,
+    private val sourceRepository: SelectedWinner,
     private val fromResults: Boolean
 ) : ViewModelProvider.Factory {
     /**

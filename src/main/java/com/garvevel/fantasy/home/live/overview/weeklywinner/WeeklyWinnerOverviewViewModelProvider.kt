@@ -8,9 +8,9 @@ class WeeklyWinnerOverviewViewModelProvider(
      */
     override fun invoke(): WeeklyWinnerOverviewViewModelFactory {
         return WeeklyWinnerOverviewViewModelFactory(
-            assistedFactory = fragment.weeklyWinnerOverviewViewModelFactory,
-            weeklyWinnerParameter = fragment.contentLazy.value,
-            isFromMyLivePlay = fragment.navArgs.value.cameFromResults,
+            creator = fragment.viewModelFactory,
+            sourceRepository = fragment.contentLazy.value as SelectedWinner,
+            fromResults = fragment.args.value.cameFromResults,
         )
     }
 }

@@ -18,9 +18,9 @@ class WeeklyWinnerPusherRepository @Inject constructor(
     fun generateTeamsDraftedPayloadFlow(draftId: String): Flow<WeeklyWinnerTeamsDraftedPayload> {
         // The trailing lambda only logs the exception passed to it by typedFlowOfPusherChannel.
         return pusherRepository.typedFlowOfPusherChannel(
-            channel = "draft-$draftId",
+            channelName = "draft-$draftId",
             eventName = "weekly_winner_week_entries_scoring_update",
-            targetClass = WeeklyWinnerTeamsDraftedPayload::class.java
+            clazz = WeeklyWinnerTeamsDraftedPayload::class.java
         ) { exception ->
             Logger.logError("Weekly Winners Entries Scoring Update Event", exception)
         }
@@ -31,9 +31,9 @@ class WeeklyWinnerPusherRepository @Inject constructor(
      */
     fun generatePointsUpdatedPayloadFlow(weeklyWinnerId: String): Flow<WeeklyWinnerPointsUpdatePayload> {
         return pusherRepository.typedFlowOfPusherChannel(
-            channel = "weekly_winner-$weeklyWinnerId",
+            channelName = "weekly_winner-$weeklyWinnerId",
             eventName = "points_update",
-            targetClass = WeeklyWinnerPointsUpdatePayload::class.java
+            clazz = WeeklyWinnerPointsUpdatePayload::class.java
         ) { exception ->
             Logger.logError("Weekly Winners Points Update Event", exception)
         }

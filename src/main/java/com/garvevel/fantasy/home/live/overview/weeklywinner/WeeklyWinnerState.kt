@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.live.overview.weeklywinner
 
 import arrow.core.Either
 import com.garvevel.fantasy.core.model.WeeklyWinner
+import com.garvevel.fantasy.core.ui.composables.ContestBadgeType
 import com.garvevel.fantasy.core.ui.composables.ScoringDistributionChartState
 import com.garvevel.fantasy.home.live.bestball.ui.TeamSummaryCardState
 import com.garvevel.fantasy.network.ApiStatus
@@ -19,7 +20,7 @@ sealed interface WeeklyWinnerState {
         val prizeAmount: String,
         val payout: String,
         val hasWinnings: Boolean,
-        val contestBadges: ArrayList<ContestBadge>,
+        val contestBadges: List<ContestBadgeType>,
         val teamsContent: TeamsContent,
         val weeklyWinner: WeeklyWinner,
         val cameFromResults: Boolean

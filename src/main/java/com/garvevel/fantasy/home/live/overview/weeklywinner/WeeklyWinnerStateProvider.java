@@ -27,19 +27,19 @@ public final class WeeklyWinnerStateProvider implements Function0 {
         switch (this.classId) {
             case 0:
                 LiveWeeklyWinnerOverviewFragment overviewFragment = (LiveWeeklyWinnerOverviewFragment) this.fragment;
-                WeeklyWinnerFragmentArgs fragmentArgs = (WeeklyWinnerFragmentArgs) overviewFragment.args.getValue();
-                NavArgsLazy args = overviewFragment.args;
-                WeeklyWinnerFragmentArgs weeklyWinnerFragmentArgs2 = (WeeklyWinnerFragmentArgs) args.getValue();
-                WeeklyWinnerFragmentArgs weeklyWinnerFragmentArgs3 = (WeeklyWinnerFragmentArgs) args.getValue();
-                WeeklyWinner winnerInArgs = fragmentArgs.weeklyWinner;
+                LiveWeeklyWinnerOverviewFragmentArgs fragmentArgs = (LiveWeeklyWinnerOverviewFragmentArgs) overviewFragment.getArgs().getValue();
+                NavArgsLazy args = overviewFragment.getArgs();
+                LiveWeeklyWinnerOverviewFragmentArgs weeklyWinnerFragmentArgs2 = (LiveWeeklyWinnerOverviewFragmentArgs) args.getValue();
+                LiveWeeklyWinnerOverviewFragmentArgs weeklyWinnerFragmentArgs3 = (LiveWeeklyWinnerOverviewFragmentArgs) args.getValue();
+                WeeklyWinner winnerInArgs = fragmentArgs.getWeeklyWinner();
                 // A winner passed in args takes priority over an id, so no lookup by id is needed.
                 if (winnerInArgs != null) {
-                    return new WeeklyWinnerDataSource.Provided(winnerInArgs);
+                    return new SelectedWinner.Provided(winnerInArgs);
                 }
-                String weeklyWinnerId = weeklyWinnerFragmentArgs2.weeklyWinnerId;
+                String weeklyWinnerId = weeklyWinnerFragmentArgs2.getWeeklyWinnerId();
                 // With neither a winner nor an id the source is Invalid. The week id is passed on
                 // as given.
-                return weeklyWinnerId != null ? new WeeklyWinnerDataSource.ById(weeklyWinnerId, weeklyWinnerFragmentArgs3.weeklyWinnerWeekId) : WeeklyWinnerDataSource.Invalid.INSTANCE;
+                return weeklyWinnerId != null ? new SelectedWinner.ById(weeklyWinnerId, weeklyWinnerFragmentArgs3.getWeeklyWinnerWeekId()) : SelectedWinner.Invalid.INSTANCE;
             default:
                 // The fragment must be a TrackFragment here, or the cast throws.
                 BaseFragment trackFragment = (TrackFragment) this.fragment;

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import arrow.core.Either
-import com.garvevel.fantasy.core.extensions.ordinalSuffix
+import com.garvevel.fantasy.core.asPositionText
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.model.findFilterByPositionId
 import com.garvevel.fantasy.core.model.mapper.PlayerStatsMapper
@@ -43,9 +43,9 @@ internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
         ) { weeksResult, currentWeek ->
             weeksResult.unwrapValue()?.map { weekItem ->
                 WeekItem(
-                    id = weekItem.weekId,
+                    id = weekItem.id,
                     title = weekItem.week.title,
-                    isSelected = weekItem.weekId == currentWeek.weekId,
+                    isSelected = weekItem.id == currentWeek.id,
                     isCurrentWeek = weekItem.isCurrentWeek
                 )
             } ?: listOf()
@@ -70,13 +70,13 @@ internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
             weeksManager.selectedWeekFlow
                 .filterNotNull()
                 .collect { selectedWeekItem ->
-                    val weekNumber = selectedWeekItem.week.weekNumber
+                    val weekNumber = selectedWeekItem.week.id
                     teamCardManager.fetchEntry(teamId, contestId, weekNumber, contestType)
                     { weeklyWinnerEntry ->
                         val selectedWeek = weeksManager.selectedWeekFlow.value
                         if (selectedWeek != null)
                             playerStatsManager.fetchPlayerStats(
-                                selectedWeek.week.weekNumber,
+                                selectedWeek.week.id,
                                 contestId,
                                 contestType,
                                 seasonKey,
@@ -145,7 +145,7 @@ internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
                     // combined week items, so it can briefly differ from the highlighted selector
                     // item.
                     val title = weeksManager.selectedWeekFlow.value?.week?.title.orEmpty()
-                    val place = ordinalSuffix(winningEntry.place)
+                    val place = asPositionText(winningEntry.place)
                     val payout = formatCurrencyString(winningEntry.payout)
                     // A payout that does not parse as a number counts as not winning, and so does
                     // "0" or "0.00".
@@ -240,7 +240,7 @@ internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
                     // Scores are keyed by the selected week's id. The value is empty when no week
                     // is selected or that week has no score.
                     val selectedWeekPoints =
-                        winningEntry.weeklyScoresMap[weeksManager.selectedWeekFlow.value?.weekId].orEmpty()
+                        winningEntry.weeklyScoresMap[weeksManager.selectedWeekFlow.value?.id].orEmpty()
 
                     Either.Right(
                         WeeklyWinnerTeamCardState(

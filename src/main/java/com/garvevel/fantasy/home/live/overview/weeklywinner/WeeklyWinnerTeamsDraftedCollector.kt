@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner
 
-import com.garvevel.fantasy.core.extensions.ordinalSuffix
+import com.garvevel.fantasy.core.asPositionText
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.network.pusher.WeeklyWinnerTeamsDraftedPayload
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,9 +20,9 @@ class WeeklyWinnerTeamsDraftedCollector(
                         // A blank or non-numeric payout counts as zero, so an entry is marked a
                         // winner only when its payout is above zero.
                         entry.copy(
-                            place = value.place.ordinalSuffix(),
+                            place = value.place.asPositionText(),
                             amountWinning = value.payout.formatCurrencyString(),
-                            isWinner = (value.payout.toDoubleOrNull() ?: 0.0) > 0.0,
+                            hasWinnings = (value.payout.toDoubleOrNull() ?: 0.0) > 0.0,
                             points = value.points,
                         )
                     } else {

@@ -6,6 +6,7 @@ import com.garvevel.fantasy.core.model.WeeklyWinnerWeek
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerWeekMapper
 import com.garvevel.fantasy.ext.toEither
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository
+import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.toLoadingResult
 import com.garvevel.fantasy.network.toNotStartedResult
 import com.garvevel.fantasy.network.unwrapValue
@@ -25,10 +26,10 @@ class WeeklyWinnerWeeksManager @javax.inject.Inject constructor(
      */
     val selectedWeekFlow: MutableStateFlow<WeeklyWinnerWeek?> = selectedWeek
 
-    private val weeksState = MutableStateFlow<Either<Any, List<WeeklyWinnerWeek>>>(
+    private val weeksState = MutableStateFlow<Either<ApiStatus, List<WeeklyWinnerWeek>>>(
         Either.toNotStartedResult()
     )
-    val weeksFlow: StateFlow<Either<Any, List<WeeklyWinnerWeek>>> = weeksState.asStateFlow()
+    val weeksFlow: StateFlow<Either<ApiStatus, List<WeeklyWinnerWeek>>> = weeksState.asStateFlow()
 
     suspend fun fetchWeeks(
         tournamentId: String,
@@ -59,12 +60,12 @@ class WeeklyWinnerWeeksManager @javax.inject.Inject constructor(
         // A requested week id is matched exactly; otherwise pick the first week, or the first live/settling one
         val week = if (weekId != null) {
             // An unknown weekId returns without changing the selection.
-            weekList.firstOrNull { it.weekId == weekId }
+            weekList.firstOrNull { it.id == weekId }
         } else {
             weekList.firstOrNull {
                 earliestUnplayedWeek ||
-                    it.draftStatus == Enums.DraftStatus.LIVE ||
-                    it.draftStatus == Enums.DraftStatus.SETTLING
+                    it.status == Enums.DraftStatus.LIVE ||
+                    it.status == Enums.DraftStatus.SETTLING
             }
         } ?: return
         selectedWeek.update {
@@ -75,7 +76,7 @@ class WeeklyWinnerWeeksManager @javax.inject.Inject constructor(
     fun selectWeek(weekId: String) {
         // This does nothing until weeks have loaded, and an unknown id keeps the current week.
         val weeks = weeksState.value.unwrapValue() ?: return
-        weeks.firstOrNull { it.weekId == weekId }?.let { week ->
+        weeks.firstOrNull { it.id == weekId }?.let { week ->
             selectedWeek.update { week }
         }
     }

@@ -1,12 +1,13 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner
 
 import com.garvevel.fantasy.core.model.Enums.DraftStatus
+import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.model.WeeklyWinnerWeek
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerMapper
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerWeekMapper
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository
 
-internal class WeeklyWinnerWorker @javax.inject.Inject constructor(
+class WeeklyWinnerWorker @javax.inject.Inject constructor(
   private val repository: TournamentRepository,
   private val weeklyWinnerWeekMapper: WeeklyWinnerWeekMapper,
   private val weeklyWinnerMapper: WeeklyWinnerMapper,
@@ -16,7 +17,7 @@ internal class WeeklyWinnerWorker @javax.inject.Inject constructor(
     weeklyWinnerId: String,
   ): Result<WeeklyWinner> {
     return repository.fetchWeeklyWinnerTournamentById(
-      weeklyWinnerId = weeklyWinnerId,
+      id = weeklyWinnerId,
     )
       .map {
         weeklyWinnerMapper.mapWeeklyWinner(it, null, null)
@@ -43,8 +44,8 @@ internal class WeeklyWinnerWorker @javax.inject.Inject constructor(
         response.weekly_winner_weeks
           .mapNotNull { week ->
             weeklyWinnerWeekMapper.mapWeeklyWinnerWeek(
-              weeklyWinnerWeekDTO = week,
-              currentWeekId = currentWeekId,
+              weeklyWinnerWeek = week,
+              activeTournamentId = currentWeekId,
             )
           }
       }

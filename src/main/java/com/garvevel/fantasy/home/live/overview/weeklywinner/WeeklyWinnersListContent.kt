@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.items
 class WeeklyWinnersListContent(
     private val weekItems: List<WeekItem>,
     private val cameFromResults: Boolean,
-    private val callbacks: WeeklyWinnerFragmentCallback
+    private val callbacks: WeeklyWinnerFragmentCallback<String>
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(p1: LazyListScope) {

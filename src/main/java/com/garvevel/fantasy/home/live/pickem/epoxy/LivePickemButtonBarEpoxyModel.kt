@@ -3,11 +3,11 @@ package com.garvevel.fantasy.home.live.pickem.epoxy
 import androidx.compose.runtime.Composable
 import com.garvevel.fantasy.core.ui.composables.epoxy.BaseComposeEpoxyModel
 import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
-import com.garvevel.fantasy.home.live.pickem.PickemLiveUiEvent
+import com.garvevel.fantasy.home.live.pickem.PickemLiveEvent
 
 class LivePickemButtonBarEpoxyModel(
     val model: PickemLiveButtonBarUiModel,
-    val onUiEvent: (PickemLiveUiEvent) -> Unit,
+    val onUiEvent: (PickemLiveEvent) -> Unit,
 ) : BaseComposeEpoxyModel() {
 
     /**

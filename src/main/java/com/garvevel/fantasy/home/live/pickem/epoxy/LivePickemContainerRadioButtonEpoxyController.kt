@@ -25,9 +25,9 @@ class LivePickemContainerRadioButtonEpoxyController(private val radioButtonConfi
         ViewBindingKotlinModel<SingleImageBinding>(R.layout.model_pickem_hit_miss_radio_button) {
 
         override fun SingleImageBinding.bind() {
-            image.setImageResource(radioButtonRes)
+            imageView.setImageResource(radioButtonRes)
             // The tint is resolved through the view's context on each bind.
-            image.imageTintList = ColorStateList.valueOf(getColorCompat(colorRes, root.context))
+            imageView.imageTintList = ColorStateList.valueOf(getColorCompat(colorRes, root.context))
         }
     }
 }

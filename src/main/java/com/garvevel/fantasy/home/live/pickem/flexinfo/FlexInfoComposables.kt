@@ -40,9 +40,9 @@ fun FlexInfoContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(currentColors.backgroundSheet)
+            .background(currentColors().backgroundSheet)
             .verticalScroll(rememberScrollState())
-            .padding(currentSpace.large),
+            .padding(currentSpace().large),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -55,20 +55,20 @@ fun FlexInfoContent(
             Text(
                 text = stringResource(R.string.flex_info_bottom_sheet_title),
                 modifier = Modifier.fillMaxWidth(),
-                color = currentColors.textPrimary,
+                color = currentColors().textPrimary,
                 textAlign = TextAlign.Center,
-                style = currentTokens.headline,
+                style = currentTokens().headline,
             )
 
-            Spacer(Modifier.height(currentSpace.large))
+            Spacer(Modifier.height(currentSpace().large))
 
             // The rounded background is drawn behind the artwork. Centring overrides the column's
             // Start alignment for this child only.
             Box(
                 modifier = Modifier
                     .background(
-                        color = currentColors.backgroundImage,
-                        shape = RoundedCornerShape(currentSpace.small),
+                        color = currentColors().backgroundImage,
+                        shape = RoundedCornerShape(currentSpace().small),
                     )
                     .align(Alignment.CenterHorizontally),
             ) {
@@ -84,54 +84,54 @@ fun FlexInfoContent(
                 )
             }
 
-            Spacer(Modifier.height(currentSpace.large))
+            Spacer(Modifier.height(currentSpace().large))
 
             // The grid and its trailing spacer are skipped together when there is no state, so no
             // extra gap is left between the artwork and the explanation.
             prizeInfoGridState?.let {
                 PrizeInfoGrid(prizeInfoGridState = it)
-                Spacer(Modifier.height(currentSpace.large))
+                Spacer(Modifier.height(currentSpace().large))
             }
 
             // The extra inner padding indents the explanation text beyond the outer sheet padding.
             Column(
                 modifier = Modifier
-                    .padding(horizontal = currentSpace.small, vertical = currentSpace.small),
+                    .padding(horizontal = currentSpace().small, vertical = currentSpace().small),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
                     text = stringResource(R.string.flex_explanation_title),
-                    color = currentColors.textPrimary,
-                    style = currentTokens.title,
+                    color = currentColors().textPrimary,
+                    style = currentTokens().title,
                 )
 
-                Spacer(Modifier.height(currentSpace.medium))
+                Spacer(Modifier.height(currentSpace().medium))
 
                 Text(
                     text = stringResource(R.string.flex_explanation_body),
-                    color = currentColors.textPrimary,
-                    style = currentTokens.body,
+                    color = currentColors().textPrimary,
+                    style = currentTokens().body,
                 )
 
-                Spacer(Modifier.height(currentSpace.large))
+                Spacer(Modifier.height(currentSpace().large))
 
                 Text(
                     text = stringResource(
                         id = R.string.flex_void_ties_explanation_title,
                     ),
-                    color = currentColors.textPrimary,
-                    style = currentTokens.title,
+                    color = currentColors().textPrimary,
+                    style = currentTokens().title,
                 )
 
-                Spacer(Modifier.height(currentSpace.medium))
+                Spacer(Modifier.height(currentSpace().medium))
 
                 Text(
                     text = stringResource(
                         id = R.string.flex_void_ties_explanation_body,
                     ),
-                    color = currentColors.textPrimary,
-                    style = currentTokens.body,
+                    color = currentColors().textPrimary,
+                    style = currentTokens().body,
                 )
             }
         }
@@ -140,7 +140,7 @@ fun FlexInfoContent(
 
         // This fixed spacer keeps a minimum gap above the button, whatever the weighted spacer
         // resolves to.
-        Spacer(Modifier.height(currentSpace.large))
+        Spacer(Modifier.height(currentSpace().large))
 
         // The button is the last child of the scrolling column, so on long content it is reached
         // by scrolling.

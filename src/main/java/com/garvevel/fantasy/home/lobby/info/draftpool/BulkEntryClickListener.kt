@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.lobby.info.draftpool
 
 import android.view.View
 import com.amplitude.ampli.d
-import com.amplitude.ampli.z
+import com.amplitude.ampli.DraftEntryButtonClicked
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
@@ -19,14 +19,14 @@ class BulkEntryClickListener(
     override fun onClick(view: View?) {
         // The analytics event is sent only once the draft pool and its contest style are loaded. A
         // missing or unparsable fee is reported as 0.
-        fragment.draftPoolViewModel.draftPoolResult.value?.data?.let { draftPool ->
+        fragment.viewModel.draftPoolResult.value?.data?.let { draftPool ->
             draftPool.contestStyle?.let {
 
                 d.b.a(
-                    z.a.BATTLE_ROYALE,
-                    fragment.selectedEntryTypeId,
-                    fragment.bulkEntryCount.toDouble(),
-                    fragment.draftPoolViewModel.draftPoolResult.value?.data?.entryStyle?.fee?.toDoubleOrNull()
+                    DraftEntryButtonClicked.DraftContestType.BATTLE_ROYALE,
+                    fragment.getSelectedEntryTypeId(),
+                    fragment.getBulkEntryCount().toDouble(),
+                    fragment.viewModel.draftPoolResult.value?.data?.entryStyle?.fee?.toDoubleOrNull()
                         ?: 0.0,
                     Enums.Sport.parse(it.sportId).name,
                 )
@@ -39,33 +39,33 @@ class BulkEntryClickListener(
 
         // A single entry goes straight to the location lookup. More entries need the user to
         // confirm the total first.
-        if (fragment.bulkEntryCount == 1)
+        if (fragment.getBulkEntryCount() == 1)
             fragment.fetchCurrentLocation()
         else {
 
             val fee =
-                fragment.draftPoolViewModel.draftPoolResult.value?.data?.entryStyle?.fee?.toDoubleOrNull()
+                fragment.viewModel.draftPoolResult.value?.data?.entryStyle?.fee?.toDoubleOrNull()
                     ?: 0.0
             // For example, a fee of "5.00" with 4 entries gives 20.0. A missing fee makes the
             // total 0.
-            val totalAmount = fee * fragment.bulkEntryCount
+            val totalAmount = fee * fragment.getBulkEntryCount()
             val formattedAmount = totalAmount.formatCurrency()
 
             val context = fragment.requireContext()
             val title = fragment.getString(
                 R.string.multiple_bulk_entries_confirmation_title,
-                fragment.bulkEntryCount,
+                fragment.getBulkEntryCount(),
                 formattedAmount,
             )
             val message = fragment.getString(
                 R.string.multiple_bulk_entries_confirmation_body,
-                fragment.bulkEntryCount,
+                fragment.getBulkEntryCount(),
                 formattedAmount,
             )
             val positiveButton = fragment.getString(R.string.Confirm)
             val negativeButton = fragment.getString(R.string.Cancel)
             // Both dialog listeners reach the location listener only through this weak reference.
-            WeakReference(fragment.locationListener).let {
+            WeakReference(fragment.dialogcallback).let {
 
                 MaterialAlertDialogBuilder(context, R.style.UdConfirmActionMaterialDialog)
                     .setTitle(title)

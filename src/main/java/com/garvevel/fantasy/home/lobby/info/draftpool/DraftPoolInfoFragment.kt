@@ -17,8 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.transition.Transition
 import com.amplitude.ampli.ampli
-import com.amplitude.ampli.x
-import com.amplitude.ampli.y
+import com.amplitude.ampli.LocationSharingPermissionsRequested
 import com.google.android.material.button.MaterialButton
 import com.garvevel.fantasy.ActionGlobalFactory
 import com.garvevel.fantasy.ActionGlobalToDraftingFragment
@@ -125,14 +124,14 @@ class DraftPoolInfoFragment : Hilt_DraftPoolInfoFragment(), DraftInfoEpoxyContro
     }
 
     val dialogcallback = object : DialogCallback.DialogCallbackAdapter() {
-        override fun onDismiss() {
-            ampli.track(x())
-            // Dismissing the dialog starts a new location request, which shows loading again.
+        override fun onConfirm() {
+            ampli.track(LocationSharingPermissionsRequested(grantedPermissions = true))
+            // Confirming starts a new location request, which shows loading again.
             fetchCurrentLocation()
         }
 
-        override fun onConfirm() {
-            ampli.track(y())
+        override fun onDismiss() {
+            ampli.track(LocationSharingPermissionsRequested(grantedPermissions = false))
         }
     }
 

@@ -15,8 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
 import com.amplitude.ampli.ampli
-import com.amplitude.ampli.x
-import com.amplitude.ampli.y
+import com.amplitude.ampli.LocationSharingPermissionsRequested
 import com.google.android.material.button.MaterialButton
 import com.garvevel.fantasy.ActionGlobalFactory
 import com.garvevel.fantasy.ActionGlobalToDraftingFragment
@@ -147,12 +146,12 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
     private val loaderListener = object : DialogCallback.DialogCallbackAdapter() {
         // Confirming proceeds to the location fetch, while dismissing only logs.
         override fun onConfirm() {
-            ampli.track(x())
+            ampli.track(LocationSharingPermissionsRequested(grantedPermissions = true))
             fetchCurrentLocation()
         }
 
         override fun onDismiss() {
-            ampli.track(y())
+            ampli.track(LocationSharingPermissionsRequested(grantedPermissions = false))
         }
     }
 

@@ -20,8 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.amplitude.ampli.ampli
-import com.amplitude.ampli.x
-import com.amplitude.ampli.y
+import com.amplitude.ampli.LocationSharingPermissionsRequested
 import com.google.android.material.button.MaterialButton
 import com.garvevel.fantasy.ActionGlobalFactory
 import com.garvevel.fantasy.ActionGlobalToDraftingFragment
@@ -78,12 +77,12 @@ class WeeklyWinnerInfoFragment : Hilt_WeeklyWinnerInfoFragment(0), DraftInfoEpox
      */
     private val listener: DialogCallback.DialogCallbackAdapter = object : DialogCallback.DialogCallbackAdapter() {
         override fun onDismiss() {
-            ampli.track(x())
+            ampli.track(LocationSharingPermissionsRequested(grantedPermissions = true))
             fetchCurrentLocation()
         }
 
         override fun onConfirm() {
-            ampli.track(y())
+            ampli.track(LocationSharingPermissionsRequested(grantedPermissions = false))
         }
     }
     /**

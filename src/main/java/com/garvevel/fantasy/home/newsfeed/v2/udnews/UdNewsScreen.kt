@@ -562,7 +562,7 @@ fun WinningUserEntry(winningUser: UserList.WinningUser, winningText: String, win
       model = winningUser.profileIconUrl,
       contentDescription = "User avatar",
       modifier = Modifier
-        .background(Color(parseColor(winningUser.profileColor)), CircleShape)
+        .background(Color(winningUser.profileColor.parseColor()), CircleShape)
         .border(2.dp, colorResource(id = R.color.gray_900), CircleShape)
         .size(36.dp)
         .clip(CircleShape)

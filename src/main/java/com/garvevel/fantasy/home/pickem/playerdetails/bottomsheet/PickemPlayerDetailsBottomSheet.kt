@@ -57,8 +57,7 @@ class PickemPlayerDetailsBottomSheet : Hilt_PickemPlayerDetailsBottomSheet(), Ne
         }
     }
 
-    override val isLatestNewsItemBottomSheet: Boolean
-        get() = true
+    override fun isLatestNewsItemBottomSheet(): Boolean = true
 
     override fun onNewsItem(latestNewsItem: NewsItem) {
         // The item is handed over through the activity-scoped SharedViewModel, set before the

@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui;
 
-import androidx.compose.runtime.s0;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Each dispose calls cancel on the timer passed to the constructor
  */
-public final class CancelOnDispose implements s0 {
+public final class CancelOnDispose implements DisposableEffectResult {
     public final PowerUpCountdownTimer job;
 
     @Override

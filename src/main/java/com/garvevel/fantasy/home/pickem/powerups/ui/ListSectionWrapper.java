@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListSectionWrapper implements Function2 {
     public final int $$changed;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final Function1 onItemClick;
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        PowerUpsListComposables.PowerUpsList(this.modifier, this.items, this.onItemClick, (androidx.compose.runtime.m) p0, s2.a(this.$$changed | 1));
-        return Unit.a;
+        PowerUpsListComposables.PowerUpsList(this.modifier, this.items, this.onItemClick, (androidx.compose.runtime.Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public ListSectionWrapper(androidx.compose.ui.i i, List list, Function1 function1, int changed) {
+    public ListSectionWrapper(androidx.compose.ui.Modifier i, List list, Function1 function1, int changed) {
         this.modifier = i;
         this.items = list;
         this.onItemClick = function1;

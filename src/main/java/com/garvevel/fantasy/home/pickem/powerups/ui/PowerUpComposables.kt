@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui
 
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -167,7 +168,7 @@ fun RowScope.StatusContent(
             text = timeRemaining,
             softWrap = false,
             maxLines = 1,
-            style = VarsityTokensLocalProvider.current.bodySEmphasis.copy(color = state.timeTextColor)
+            style = LocalVarsityTokens.current.bodySEmphasis.copy(color = state.timeTextColor)
         )
     }
 }

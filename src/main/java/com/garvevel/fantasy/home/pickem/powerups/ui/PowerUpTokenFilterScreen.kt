@@ -62,7 +62,7 @@ internal fun PowerUpTokenFilterScreen(
     // gap starts below the bar.
     val modifier = Modifier
         .fillMaxSize()
-        .background(LocalColors.current.background_color_primary)
+        .background(LocalColors.current.backgroundPrimary)
         .statusBarsPadding()
         .padding(top = 12.dp)
 
@@ -77,7 +77,7 @@ internal fun PowerUpTokenFilterScreen(
         ) {
             Image(
                 painter = painterResource(id = R.drawable.ic_arrow_back_24),
-                colorFilter = ColorFilter.tint(LocalColors.current.icon_primary_color),
+                colorFilter = ColorFilter.tint(LocalColors.current.iconPrimary),
                 modifier = Modifier
                     .size(24.dp)
                     .clickable(onClick = navigateUp::invoke),
@@ -88,8 +88,8 @@ internal fun PowerUpTokenFilterScreen(
                 modifier = Modifier
                     .padding(start = 8.dp, end = 0.dp, top = 0.dp, bottom = 0.dp),
                 text = uiState.powerUpName,
-                style = LocalVarsityTokens.current.headline_approved,
-                color = LocalColors.current.text_heading,
+                style = LocalVarsityTokens.current.title2,
+                color = LocalColors.current.textPrimary,
             )
         }
 
@@ -118,7 +118,7 @@ internal fun PowerUpTokenFilterScreen(
             }
         }
         val textStyle =
-            LocalVarsityTokens.current.body1_two_lines.copy(color = LocalColors.current.text_sub_heading)
+            LocalVarsityTokens.current.body.copy(color = LocalColors.current.textSecondary)
         ClickableText(
             modifier = Modifier.padding(horizontal = 16.dp),
             style = textStyle,
@@ -161,7 +161,7 @@ internal fun PowerUpTokenFilterScreen(
             onDismissRequest = {
                 onCancelBottomSheet()
             },
-            containerColor = LocalColors.current.background_color_primary,
+            containerColor = LocalColors.current.backgroundPrimary,
             shape = RoundedCornerShape(
                 topStart = 8.dp,
                 topEnd = 8.dp,
@@ -187,14 +187,14 @@ fun LeavingDialog(powerUpName:String, onProceed: DepositMatchOrPowerUpAction, on
     ) {
         Text(
             text = stringResource(R.string.Are_you_sure),
-            color = LocalColors.current.text_heading,
-            style = LocalVarsityTokens.current.title_m,
+            color = LocalColors.current.textPrimary,
+            style = LocalVarsityTokens.current.title3,
         )
         Spacer(modifier = Modifier.height(4.dp))
         Text(
             text = stringResource(R.string.Leaving_token_filter, powerUpName),
-            color = LocalColors.current.text_sub_heading,
-            style = LocalVarsityTokens.current.body_m,
+            color = LocalColors.current.textSecondary,
+            style = LocalVarsityTokens.current.bodyM,
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(8.dp))

@@ -17,7 +17,7 @@ public final class PowerUpsListComposables {
      * Lays out items in a lazy list padded by VarsitySpace values, with the same padding on
      * opposite sides
      */
-    public static final void PowerUpsList(androidx.compose.ui.i modifier, List items, Function1 onItemClick, androidx.compose.runtime.m $composer, int $changed) {
+    public static final void PowerUpsList(androidx.compose.ui.Modifier modifier, List items, Function1 onItemClick, androidx.compose.runtime.Composer $composer, int $changed) {
         q composer = $composer.g(-957499431);
         // Track which parameters changed since the last composition
         int $changed2;

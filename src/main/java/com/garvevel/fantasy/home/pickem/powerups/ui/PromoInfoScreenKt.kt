@@ -194,7 +194,7 @@ fun PromoInfoScreen(
                 state = state.buttonState,
                 modifier = Modifier
                     .fillMaxWidth(),
-                onClick = { onUiEvent(PickemEndedEvent) },
+                onClick = { onUiEvent(PickemEndedEvent()) },
             )
             Spacer(Modifier.height(Dimens.spacingL))
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Runs onClick when the clicked position carries a "click" annotation
  */
 public final class TextClickHandler implements Function1 {
-    public final androidx.compose.ui.text.b text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final PowerUpTokenFilterNavigateAction onClick;
 
     @Override
@@ -18,13 +18,13 @@ public final class TextClickHandler implements Function1 {
         // The argument is unboxed from Integer, so a null offset throws NullPointerException
         int offset = (Integer) p0;
         // Only react when the clicked offset carries a "click" annotation
-        if (CollectionsKt.firstOrNull(this.text.c(offset, offset, "click")) != null) {
+        if (CollectionsKt.firstOrNull(this.text.getStringAnnotations("click", offset, offset)) != null) {
             this.onClick.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public TextClickHandler(androidx.compose.ui.text.b b, PowerUpTokenFilterNavigateAction powerUpTokenFilterNavigateAction) {
+    public TextClickHandler(androidx.compose.ui.text.AnnotatedString b, PowerUpTokenFilterNavigateAction powerUpTokenFilterNavigateAction) {
         this.text = b;
         this.onClick = powerUpTokenFilterNavigateAction;
     }

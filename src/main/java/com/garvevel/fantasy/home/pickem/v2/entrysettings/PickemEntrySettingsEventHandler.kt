@@ -14,7 +14,7 @@ class PickemEntrySettingsEventHandler(
      * handled before the OnDismissed sent from onDismiss.
      */
     override fun invoke(gameplaySettingsEvent: GameplaySettingsEvent) {
-        fragment.viewModel.onEvent(gameplaySettingsEvent, isPickemEnabled = true)
+        fragment.viewModel.onEvent(gameplaySettingsEvent, isDirty = true)
 
         // All other events leave the dialog open.
         if (gameplaySettingsEvent == GameplaySettingsEvent.OnCancelled ||

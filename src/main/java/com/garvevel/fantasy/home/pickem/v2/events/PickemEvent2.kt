@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.events
 
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import com.amplitude.ampli.f3
+import com.amplitude.ampli.RewardsHubOpened
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
 import com.garvevel.fantasy.core.model.shared.ScoringType
@@ -84,7 +84,7 @@ sealed class PickemEvent2 : PickemEvent() {
     data class PowerUpTokenFilter(val powerUp: PowerUp) : PickemEvent2()
     data class ShowPowerUpInfo(val powerUp: PowerUp) : PickemEvent2()
     data class PowerUpsInventory(
-        val location: f3.a
+        val location: RewardsHubOpened.Location
     ) : PickemEvent2()
 
     data class AltLineDialog(

@@ -71,8 +71,8 @@ class PickemFavoritesRepository @javax.inject.Inject constructor(private val api
 				sport = sportMap[playerDto.sportId]!!,
 				team = teamMap[playerDto.teamId],
 				country = playerDto.country.orEmpty(),
-				lightModeImageUrl = playerDto.lightImageUrl,
-				darkModeImageUrl = playerDto.darkImageUrl,
+				lightImageUrl = playerDto.lightImageUrl,
+				darkImageUrl = playerDto.darkImageUrl,
 			)
 		}.toSet()
 		Favorites(players = players)

@@ -94,7 +94,7 @@ class PickemFavoritesViewModel @AssistedInject constructor(
         slipManager.result
     ) { pickemState, expandedIds, selectedAltLines, slipState ->
 
-        val favoritePlayers = getFavoritesUseCase(emitGlobalChangeEvent = false)
+        val favoritePlayers = getFavoritesUseCase(forceRefresh = false)
             .getOrNull()?.players.orEmpty()
 
         // Null means no load has finished yet, or loadData(true) has just cleared the state.

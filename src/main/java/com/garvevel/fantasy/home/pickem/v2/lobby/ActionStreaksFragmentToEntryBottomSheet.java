@@ -57,6 +57,6 @@ public final class ActionStreaksFragmentToEntryBottomSheet implements NavDirecti
     @Override
     @NotNull
     public final String toString() {
-        return androidx.appcompat.app.k.a(new StringBuilder("ActionStreaksFragmentToEntryBottomSheet(isStreaks="), this.isStreaks, ")");
+        return "ActionStreaksFragmentToEntryBottomSheet(isStreaks=" + this.isStreaks + ")";
     }
 }

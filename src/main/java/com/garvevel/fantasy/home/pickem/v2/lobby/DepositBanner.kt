@@ -36,8 +36,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
-import com.garvevel.android.designsystem.theme.LocalUnderdogColors
-import com.garvevel.android.designsystem.theme.UnderdogTheme
+import com.garvevel.android.designsystem.theme.LocalColors
+import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.Promotion
 import com.garvevel.fantasy.core.model.User
@@ -108,15 +108,15 @@ fun DepositBannerV2(
     // Exhaustive over ProductExperience. A new value must be handled here and in the matching
     // whens below.
     val backgroundColor = when (productExperience) {
-        User.ProductExperience.Fantasy -> LocalUnderdogColors.current.fantasyPromotionBackground
-        User.ProductExperience.Sportsbook -> LocalUnderdogColors.current.sportsbookPromotionBackground
+        User.ProductExperience.Fantasy -> LocalColors.current.fantasyPromotionBackground
+        User.ProductExperience.Sportsbook -> LocalColors.current.sportsbookPromotionBackground
     }
     Row(
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(backgroundColor, RoundedCornerShape(UnderdogTheme.spacing.itemSpacing))
-            .padding(UnderdogTheme.spacing.contentPadding)
+            .background(backgroundColor, RoundedCornerShape(VarsityTheme.spacing.itemSpacing))
+            .padding(VarsityTheme.spacing.contentPadding)
             .then(
                 if (onDepositClicked != null) {
                     // The row is clickable only when a deposit callback exists. Without one, only
@@ -126,7 +126,7 @@ fun DepositBannerV2(
                     Modifier
                 }
             ),
-        horizontalArrangement = Arrangement.spacedBy(UnderdogTheme.spacing.itemSpacing),
+        horizontalArrangement = Arrangement.spacedBy(VarsityTheme.spacing.itemSpacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
         when (productExperience) {
@@ -139,7 +139,7 @@ fun DepositBannerV2(
                     modifier = Modifier
                         .size(infoIconSize)
                         .clickable { onInfoClicked() },
-                    tint = UnderdogTheme.colors.fantasyPromotionContent
+                    tint = VarsityTheme.colors.fantasyPromotionContent
                 )
             }
             User.ProductExperience.Sportsbook -> {
@@ -163,12 +163,12 @@ fun DepositBannerV2(
             }
         }
         val textStyle = when (productExperience) {
-            User.ProductExperience.Fantasy -> UnderdogTheme.typography.fantasyPromotionText
-            User.ProductExperience.Sportsbook -> UnderdogTheme.typography.sportsbookPromotionText
+            User.ProductExperience.Fantasy -> VarsityTheme.typography.fantasyPromotionText
+            User.ProductExperience.Sportsbook -> VarsityTheme.typography.sportsbookPromotionText
         }
         val textColor = when (productExperience) {
-            User.ProductExperience.Fantasy -> UnderdogTheme.colors.fantasyPromotionContent
-            User.ProductExperience.Sportsbook -> UnderdogTheme.colors.sportsbookPromotionContent
+            User.ProductExperience.Fantasy -> VarsityTheme.colors.fantasyPromotionContent
+            User.ProductExperience.Sportsbook -> VarsityTheme.colors.sportsbookPromotionContent
         }
         // Weight 1 lets the text take all width left between the badge or icon and the trailing
         // spacer.
@@ -194,11 +194,11 @@ fun DepositBannerV2(
                         )
                         HyperlinkText(
                             text = depositText,
-                            style = UnderdogTheme.typography.fantasyPromotionText.copy(
-                                color = UnderdogTheme.colors.fantasyPromotionContent
+                            style = VarsityTheme.typography.fantasyPromotionText.copy(
+                                color = VarsityTheme.colors.fantasyPromotionContent
                             ),
-                            linkStyle = UnderdogTheme.typography.fantasyPromotionText.copy(
-                                color = UnderdogTheme.colors.fantasyPromotionContent,
+                            linkStyle = VarsityTheme.typography.fantasyPromotionText.copy(
+                                color = VarsityTheme.colors.fantasyPromotionContent,
                                 textDecoration = TextDecoration.Underline
                             ),
                             hyperlink = hyperlink
@@ -215,6 +215,6 @@ fun DepositBannerV2(
         }
         // Together with spacedBy, this leaves twice itemSpacing after the text column, plus the
         // row padding.
-        Spacer(Modifier.width(UnderdogTheme.spacing.itemSpacing))
+        Spacer(Modifier.width(VarsityTheme.spacing.itemSpacing))
     }
 }

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LobbyHeaderPanel implements Function2 {
     public final int $$changed;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final PickemDefaultTopBarUiModel $state;
     public final WalletBalanceUiModel $walletBalance;
     public final Function1 $onAction;
 
-    public LobbyHeaderPanel(PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 function1, androidx.compose.ui.i modifier, int i) {
+    public LobbyHeaderPanel(PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int i) {
         this.$state = pickemDefaultTopBarUiModel;
         this.$walletBalance = walletBalanceUiModel;
         this.$onAction = function1;

@@ -20,7 +20,7 @@ class PickemLobbyComposeContent(
         val streakEntryOrigin = onUiEvent
         // In streaks mode setContent runs again on each recomposition, passing isLoading as
         // processingEntry while upRegState is Status.Loading.
-        if (fragment.navArgs.isStreaksMode) {
+        if (fragment.navArgs.isStreaks) {
             val upRegState = fragment.lobbyViewModel.upRegState.collectAsState()
             val isLoading = upRegState.value is Status.Loading
             fragment.binding.streaksComposeView.setContent {

@@ -17,7 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.amplitude.ampli.c
 import com.amplitude.ampli.d
-import com.amplitude.ampli.w1
+import com.amplitude.ampli.PickemLobbyScreenOpened
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.SignedInActivity
 import com.garvevel.fantasy.core.Status
@@ -104,7 +104,7 @@ class PickemLobbyFragment :
             // same as an explicit refusal.
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 lobbyViewModel.mutableViewState.update {
-                    PickemLobbyViewModel.ViewState.LocationPermissionDenied(0)
+                    PickemLobbyViewModel.ViewState.Empty()
                 }
             } else {
                 lobbyViewModel.refreshLobbyData()
@@ -119,7 +119,7 @@ class PickemLobbyFragment :
         // When this lobby is not in streaks mode but streaks are enabled, every resume clears the
         // shared slip and reloads the lobby. The geolocation check is skipped here because
         // onCreate already asked for it.
-        if (!navArgs.isStreaks && lobbyViewModel.streaksManager.isEnabled) {
+        if (!navArgs.isStreaks && lobbyViewModel.streaksManager.initialized) {
             entrySlipViewModel.slipHolder.buildNewSlip()
             lobbyViewModel.onCreate(
                 pickemType = arguments?.getString("pickemType"),
@@ -186,11 +186,11 @@ class PickemLobbyFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             this@PickemLobbyFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Reacts only when isFromSubmission changes to READY_TO_CHECK.
+                // Reacts only when preRegistrationCheckedState changes to READY_TO_CHECK.
                 // distinctUntilChanged stops repeated Content emissions carrying the same value
                 // from triggering another eligibility check.
-                lobbyViewModel.viewStateAlias.filterIsInstance<PickemLobbyViewModel.ViewState.Content>()
-                    .map { it.data.isFromSubmission }
+                lobbyViewModel.viewState.filterIsInstance<PickemLobbyViewModel.ViewState.Content>()
+                    .map { it.data.preRegistrationCheckedState }
                     .distinctUntilChanged()
                     .filter { it == PreRegistrationCheckedState.READY_TO_CHECK }
                     .collectLatest {
@@ -235,7 +235,7 @@ class PickemLobbyFragment :
             )
 
         binding.lobbyComposeView.setContent {
-            val uiState by lobbyViewModel.viewStateAlias.collectAsStateWithLifecycle()
+            val uiState by lobbyViewModel.viewState.collectAsStateWithLifecycle()
             // Remembered so the same function reference is passed on every recomposition.
             val onUiEvent = remember { ::onUiEvent }
 
@@ -296,7 +296,7 @@ class PickemLobbyFragment :
         if (menuVisible) {
             val ampli = d.b
             val isUpregEligible = userRepository.currentUser().hasUpregToSportsbook()
-            val event = w1()
+            val event = PickemLobbyScreenOpened()
             event.eventType = "Pickem Lobby Screen Opened"
             event.eventProperties = mutableMapOf<String, Any?>("is_upreg_eligible" to isUpregEligible)
             ampli.y(event)

@@ -1,9 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
-import androidx.compose.foundation.layout.b2;
-import androidx.compose.foundation.layout.n2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.y1;
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 
 import com.garvevel.android.designsystem.theme.VarsitySpace;
 import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider;
@@ -27,14 +26,14 @@ public final class SportSelectorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((m) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((i & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         List<SportChipUiModel> sportChips = this.sportChips;
@@ -49,8 +48,8 @@ public final class SportSelectorContent implements Function2 {
                     "onUiEvent(Lcom/garvevel/fantasy/home/pickem/v2/events/PickemUiEvent;)V", 0);
             // Padding comes from the theme's standard spacing, so it follows whichever
             // VarsitySpace is provided higher up.
-            b2 contentPadding = y1.a(((VarsitySpace) composer.k(VarsitySpaceLocalProvider.LocalVarsitySpace)).standard, 0.0f, 2);
-            androidx.compose.ui.i n = n2.e(androidx.compose.ui.i.a.a, 1.0f);
+            PaddingValues contentPadding = y1.a(((VarsitySpace) composer.consume(VarsitySpaceLocalProvider.LocalVarsitySpace)).standard, 0.0f, 2);
+            androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             SportSelectorKt.SportSelector(sportChips, onUiEvent, n, contentPadding, composer, 392, 0);
         }
     }

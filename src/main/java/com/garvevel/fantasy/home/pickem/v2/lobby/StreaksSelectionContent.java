@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
-import androidx.compose.runtime.j4;
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.w3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.garvevel.fantasy.originals.streaks.StreaksSelectionScreenKt;
 import com.garvevel.fantasy.originals.streaks.StreaksSelectionUiModel;
@@ -29,20 +29,20 @@ public final class StreaksSelectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((m) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((i & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         PickemLobbyFragment pickemLobbyFragment = this.this$0;
         // The view state and the streaks feature flag are read on every pass, so each redraw
         // reflects the view model at that moment.
-        j4 state = w3.b(pickemLobbyFragment.getEntrySlipViewModel().streaksSelectionViewState, composer, 8);
+        State state = SnapshotStateKt.collectAsState(pickemLobbyFragment.getEntrySlipViewModel().streaksSelectionViewState, null, composer, 8, 1);
         // navigateUp is bound to this fragment, and a fresh reference is made on every pass.
         PickemLobbyFragment$onViewCreated$1$2$1$1$1 navigateUp = new PickemLobbyFragment$onViewCreated$1$2$1$1$1(0, pickemLobbyFragment,
                 PickemLobbyFragment.class, "navigateUp", "navigateUp()V", 0);

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.packs;
 
-import com.amplitude.ampli.e3;
+import com.amplitude.ampli.RemoveTokenizedPackSelectionModalInteraction;
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel;
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
 import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator;
@@ -21,7 +21,7 @@ public final class ConfirmRemovePackCancelAction implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        e3.a confirmAction = null;
+        RemoveTokenizedPackSelectionModalInteraction.ModalChoice confirmAction = null;
         com.amplitude.ampli.d.b.v(confirmAction.CANCEL, Boolean.FALSE);
         // pendingSelection is cleared before navigating, the reverse of the order in
         // ConfirmReplaceBoostCancelAction.

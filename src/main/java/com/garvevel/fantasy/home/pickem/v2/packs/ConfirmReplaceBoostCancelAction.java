@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.packs;
 
-import com.amplitude.ampli.l2;
+import com.amplitude.ampli.PromoSwapModalInteraction;
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel;
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
 import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator;
@@ -21,7 +21,7 @@ public final class ConfirmReplaceBoostCancelAction implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        l2.a confirmAction = null;
+        PromoSwapModalInteraction.ModalChoice confirmAction = null;
         com.amplitude.ampli.d.b.o(confirmAction.CANCEL);
         // Navigation runs before pendingSelection is cleared, unlike the remove-pack cancel
         // action.

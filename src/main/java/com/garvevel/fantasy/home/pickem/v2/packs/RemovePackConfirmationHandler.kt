@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.packs
 
 import com.amplitude.ampli.d
-import com.amplitude.ampli.e3
+import com.amplitude.ampli.RemoveTokenizedPackSelectionModalInteraction
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 
 class RemovePackConfirmationHandler(val fragment: ConfirmRemovePackSelectionFragment) :
@@ -13,7 +13,7 @@ class RemovePackConfirmationHandler(val fragment: ConfirmRemovePackSelectionFrag
             if (isConfirmed) {
                 sharedPrefUtil.disableShowTokenizedPacksSelectionRemovalConfirmation()
             }
-            d.b.v(e3.a.CONFIRM, isConfirmed)
+            d.b.v(RemoveTokenizedPackSelectionModalInteraction.ModalChoice.CONFIRM, isConfirmed)
 
             // Run the pending removal once, then clear it
             viewModel.pendingPackRemoval?.invoke()

@@ -29,7 +29,7 @@ public final class EmptyPicksContent implements Function2<androidx.compose.runti
             h1.a(
                     androidx.compose.ui.res.d.a(com.garvevel.fantasy.R.drawable.empty_illustration, m, 0),
                     "not picks available for the selected player",
-                    n2.n(androidx.compose.ui.i.a.a, 140),
+                    n2.n(androidx.compose.ui.Modifier.Companion, 140),
                     null,
                     null,
                     0.0f,

@@ -10,7 +10,7 @@ import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.shared.NewsItem
@@ -25,12 +25,12 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PickemPlayerDetailsFragment :
-    WebFragment(R.layout.fragment_pickem_player_details),
+    Hilt_PickemPlayerDetailsFragment(R.layout.fragment_pickem_player_details),
     NewsItem.Listener {
 
-    private var dialog: androidx.appcompat.app.f? = null
+    internal var dialog: androidx.appcompat.app.AlertDialog? = null
     internal var binding: EventDetailBinding? = null
-    private val args by navArgs<PlayerDetailsFragmentArgs>()
+    private val args by navArgs<PickemPlayerDetailsFragmentArgs>()
     /**
      * Puts the nav args under DEFAULT_ARGS_KEY so the view model's SavedStateHandle is built from
      * them.
@@ -48,13 +48,9 @@ class PickemPlayerDetailsFragment :
      */
     private val entrySlipViewModel by activityViewModels<PickemEntrySlipViewModel>()
 
-    private val isBelongsToSport by lazy {
-        args.sportId == null
-    }
-
     override val isNavigationOverridden: Boolean = true
 
-    override fun isFullScreen(): Boolean = true
+    fun isFullScreen(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,20 +74,9 @@ class PickemPlayerDetailsFragment :
         binding = EventDetailBinding.bind(view)
         super.onViewCreated(view, savedInstanceState)
 
-        playerDetailsViewModel.viewState.asLiveData()
-            .observe(viewLifecycleOwner) { uiModel ->
-                // UI events go to the player details view model and then to the shared entry slip
-                fun onUiEvent(uiEvent: PickemUiEvent) {
-                    playerDetailsViewModel.onUiEvent(uiEvent)
-                    lifecycleScope.launch {
-                        entrySlipViewModel.onUiEvent(uiEvent)
-                    }
-                }
-                // Each new uiModel replaces the whole compose content.
-                binding!!.composeView.setContent {
-                    PickemPlayerDetailsView(uiModel, ::onUiEvent)
-                }
-            }
+        // Loading, error dialog, header and the compose content follow the view model's state.
+        playerDetailsViewModel.playerDetailsViewState.asLiveData()
+            .observe(viewLifecycleOwner, PlayerDetailsStateObserver(this))
         // Any shared event closes the screen, whatever its value.
         playerDetailsViewModel.sharedEvents.asLiveData()
             .observe(viewLifecycleOwner) {
@@ -104,10 +89,20 @@ class PickemPlayerDetailsFragment :
             }
             .asLiveData()
             .observe(viewLifecycleOwner) { toastData ->
-                Toast.makeText(requireContext(), toastData.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), toastData.toast.message, Toast.LENGTH_SHORT).show()
             }
         binding!!.backImageView.setOnClickListener {
             navigateUp()
+        }
+    }
+
+    /**
+     * UI events go to the player details view model and then to the shared entry slip.
+     */
+    internal fun onUiEvent(uiEvent: PickemUiEvent) {
+        playerDetailsViewModel.onUiEvent(uiEvent)
+        lifecycleScope.launch {
+            entrySlipViewModel.onUiEvent(uiEvent)
         }
     }
 
@@ -117,12 +112,12 @@ class PickemPlayerDetailsFragment :
         LatestNewsItemBottomSheet().show(childFragmentManager, null)
     }
 
-    override fun onClose() {
+    fun onClose() {
         navigateUp()
     }
 
-    override fun setHeaderVisible(visible: Boolean) {
-        binding!!.headerConstraintLayout.isVisible = visible
+    fun setHeaderVisible(visible: Boolean) {
+        binding!!.headerLayout.isVisible = visible
         binding!!.playerNameTextView.isVisible = visible
         binding!!.teamNameTextView.isVisible = visible
         binding!!.eventNameTextView.isVisible = visible

@@ -3,10 +3,8 @@ package com.garvevel.fantasy.home.pickem.v2.playerdetails
 import android.graphics.Color
 import android.graphics.drawable.LayerDrawable
 import android.view.View
-import coil.Coil
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.extensions.setComposeContent
 import com.garvevel.fantasy.util.ImageRequests
 
 /**
@@ -18,14 +16,14 @@ class PlayerDetailsStateObserver(val fragment: PickemPlayerDetailsFragment) :
     override fun invoke(state: PlayerDetailsState) {
         when (state) {
             is PlayerDetailsState.Error -> {
-                when (state.error) {
+                when (state.dialog) {
                     is PlayerDetailsNullAppearanceError -> {
                         // A dialog that is still showing is dismissed before the new one replaces
                         // the stored reference, so repeated errors do not stack dialogs.
-                        fragment.hostActivity?.takeIf { it.isShowing }?.dismiss()
+                        fragment.dialog?.takeIf { it.isShowing }?.dismiss()
                         // The dialog cannot be cancelled, so the Ok button, handled by
                         // DismissClickListener, is the only way out.
-                        fragment.hostActivity =
+                        fragment.dialog =
                             MaterialAlertDialogBuilder(
                                 fragment.requireContext(),
                                 R.style.UdConfirmActionMaterialDialog,
@@ -46,16 +44,15 @@ class PlayerDetailsStateObserver(val fragment: PickemPlayerDetailsFragment) :
             }
 
             is PlayerDetailsState.Content -> {
-                val details = state.details
+                val details = state.data
                 fragment.setHeaderVisible(true)
 
                 fragment.binding!!.progressIndicator.visibility = View.GONE
                 val context = fragment.binding!!.playerImageView.context
-                val coilRequest = ImageRequests.createRequest()
                 val configuration = PlayerImageRequestConfig(fragment, details)
-                // The shared base request is turned into a builder, then PlayerImageRequestConfig
-                // sets its data and target before it is enqueued.
-                Coil.imageLoader(context).enqueue(configuration(coilRequest.toBuilder(context)).build())
+                // A plain builder from the shared default factory; PlayerImageRequestConfig sets its
+                // data and target before it is enqueued.
+                ImageRequests.loadImage(context) { configuration(this) }
                 fragment.binding!!.playerNameTextView.text = details.playerName
                 fragment.binding!!.teamNameTextView.text = details.teamName
                 fragment.binding!!.teamNameTextView.setCompoundDrawables(details.teamDrawable, null, null, null)
@@ -72,7 +69,7 @@ class PlayerDetailsStateObserver(val fragment: PickemPlayerDetailsFragment) :
                         rd.findDrawableByLayerId(R.id.secondaryTeamColor)?.setTint(Color.TRANSPARENT)
                     }
 
-                    (separatorView.background as? LayerDrawable)?.let { rd ->
+                    (view.background as? LayerDrawable)?.let { rd ->
                         rd.findDrawableByLayerId(R.id.primaryTeamColor)?.setTint(Color.TRANSPARENT)
                         rd.findDrawableByLayerId(R.id.secondaryTeamColor)?.setTint(details.secondaryTeamColor)
                     }
@@ -81,8 +78,8 @@ class PlayerDetailsStateObserver(val fragment: PickemPlayerDetailsFragment) :
                 fragment.activity?.window?.statusBarColor = details.primaryTeamColor
 
                 // The compose view receives the latest details on every Content state.
-                fragment.binding!!.playerDetailComposeView.setComposeContent {
-                    ComposeContentLambda(fragment, details)
+                fragment.binding!!.playerDetailComposeView.setContent {
+                    PickemPlayerDetailsView(details, fragment::onUiEvent)
                 }
             }
         }

@@ -146,7 +146,7 @@ class PickemEntrySubmittedFragment : Hilt_PickemEntrySubmittedFragment(0) {
         }
     }
 
-    override fun onBackSignaled() {
+    override fun onBackPressed() {
         // The Close event is sent when the view reaches STARTED, and sent again each time the view
         // re-enters STARTED until it is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {

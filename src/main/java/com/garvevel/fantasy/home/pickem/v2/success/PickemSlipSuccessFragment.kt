@@ -196,11 +196,11 @@ class PickemSlipSuccessFragment : BaseSignedInFragment(R.layout.fragment_pickem_
     }
 
     /**
-     * Returning true routes back presses to onBackSignaled.
+     * Returning true routes back presses to onBackPressed.
      */
-    override fun consumeBackNavigationAttempts() = true
+    override val isWebViewFragment = true
 
-    override fun onBackSignaled() {
+    override fun onBackPressed() {
         // The built entry is cleared before leaving, so the lobby starts empty.
         pickemV2ViewModel.pickemEntryBuildManager.clearEntry()
         navigateUp()
@@ -240,7 +240,7 @@ class PickemSlipSuccessFragment : BaseSignedInFragment(R.layout.fragment_pickem_
         // example, 10 × 3.5 = 35.0 becomes "35.00", and 2.345 rounds HALF_UP to 2.35.
         val formattedAmount = BigDecimal(amountToWin.toString()).setScale(2, RoundingMode.HALF_UP)
         binding.closeImageView.setOnClickListener {
-            onBackSignaled()
+            onBackPressed()
         }
 
         loadingMaterialButtonManager =

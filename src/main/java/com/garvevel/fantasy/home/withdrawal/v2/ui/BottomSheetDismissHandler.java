@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import androidx.compose.material3.m9;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BottomSheetDismissHandler implements Function1 {
     public final SwitchClickAction onDismiss;
-    public final m9 sheetState;
+    public final SheetState sheetState;
 
-    public BottomSheetDismissHandler(m9 sheetState, SwitchClickAction switchClickAction) {
+    public BottomSheetDismissHandler(SheetState sheetState, SwitchClickAction switchClickAction) {
         this.sheetState = sheetState;
         this.onDismiss = switchClickAction;
     }
 
     @Override
     public final Object invoke(Object cause) {
-        // onDismiss is called only when sheetState.c() returns false.
-        if (!this.sheetState.c()) {
+        // onDismiss is called only when sheetState.isVisible() returns false.
+        if (!this.sheetState.isVisible()) {
             this.onDismiss.invoke();
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
-import com.amplitude.ampli.n4;
+import com.amplitude.ampli.WithdrawalScreenExited;
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalV2ViewModel;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class TrackedClickAction implements Function0 {
     public final Object invoke() {
         com.amplitude.ampli.c ampli = com.amplitude.ampli.d.b;
         // The tracking call runs before onExit, so it has already happened even if onExit throws.
-        com.amplitude.ampli.c.y(ampli, new n4());
+        com.amplitude.ampli.c.y(ampli, new WithdrawalScreenExited());
         this.onExit.invoke();
         return Unit.INSTANCE;
     }

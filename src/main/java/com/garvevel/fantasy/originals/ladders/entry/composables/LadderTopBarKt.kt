@@ -35,9 +35,9 @@ internal fun LadderTopBar(
     // alike. The handler stays enabled for as long as this bar is composed.
     BackHandler(onBack = onBackClicked)
     WalletBalance(
-        state = walletState,
+        walletBalance = walletState,
         onWalletClicked = onWalletClicked,
-        leadingContent = {
+        content = {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
@@ -51,7 +51,7 @@ internal fun LadderTopBar(
                     colorFilter = ColorFilter.tint(LocalColors.current.contentColor),
                 )
 
-                Spacer(Modifier.width(LocalVarsitySpace.current.spacing))
+                Spacer(Modifier.width(LocalVarsitySpace.current.l))
 
                 Text(
                     text = stringResource(R.string.Ladder_Lineup),

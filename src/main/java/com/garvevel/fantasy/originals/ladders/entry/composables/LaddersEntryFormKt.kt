@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -16,15 +17,15 @@ import com.garvevel.android.designsystem.components.LabelText
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.jv.components.entry.form.JvBaseEntryForm
-import com.garvevel.fantasy.originals.ladders.entry.LaddersEntryEvent
+import com.garvevel.fantasy.originals.ladders.entry.LaddersEntryReviewEvent
 
 @Composable
 internal fun LaddersEntryForm(
     rungs: List<String>,
     amount: Double,
     label: String,
-    enabled: Boolean,
-    onChange: (LaddersEntryEvent) -> Unit,
+    isSubmitting: Boolean,
+    onEvent: (LaddersEntryReviewEvent) -> Unit,
 ) {
     // remember has no key, so the field is built once from the first amount; later amount values
     // do not reset the typed text. A value of 5.0 starts the field as "5.0".
@@ -35,36 +36,31 @@ internal fun LaddersEntryForm(
     LaunchedEffect(amountTextState) {
         // Empty or unparsable text, such as "" or "abc", is reported as 0.0 rather than skipped.
         val newAmount = amountFieldState.value.text.toString().toDoubleOrNull() ?: 0.0
-        onChange(LaddersEntryEvent.UpdateEntryAmount(newAmount))
+        onEvent(LaddersEntryReviewEvent.UpdateEntryAmount(newAmount))
     }
-    val entryFormState = LaddersEntryFormState(
-        selectionsCountText = label,
-        isEnabled = enabled,
-        amount = amountFieldState.value,
-    )
+    // label is the formatted maximum payout, shown in the Play_to_win button text.
+    val entryFormState = LaddersEntryFormState(label, currentComposer, isSubmitting, amountFieldState)
     JvBaseEntryForm(
+        formState = entryFormState,
         modifier = Modifier.fillMaxWidth(),
-        state = entryFormState,
-        content = {
-            Column(Modifier.padding(vertical = LocalVarsitySpace.current.spacing)) {
+        multiplierSlot = null,
+        bannerSlot = {
+            Column(Modifier.padding(vertical = LocalVarsitySpace.current.standard)) {
                 LabelText(
-                    title = stringResource(R.string.Payout_tiers),
-                    onClosed = { onChange.invoke(LaddersEntryEvent.ClosePicksList) },
+                    labelText = stringResource(R.string.Payout_tiers),
+                    onClick = { onEvent.invoke(LaddersEntryReviewEvent.PayoutTiersInfo) },
                 )
 
-                Spacer(Modifier.height(LocalVarsitySpace.current.spacing))
+                Spacer(Modifier.height(LocalVarsitySpace.current.standard))
 
                 LadderRungs(rungs = rungs)
             }
         },
-        onOptionClick = {
-            onChange.invoke(LaddersEntryEvent.OptionClicked)
+        onPromoClicked = {
+            onEvent.invoke(LaddersEntryReviewEvent.AddPromo)
         },
-        amountActionDispatcher = {
-            onChange.invoke(LaddersEntryEvent.AmountActionClicked)
-        },
-        footerActionDispatcher = {
-            onChange.invoke(LaddersEntryEvent.FooterActionClicked)
+        onButtonClicked = {
+            onEvent.invoke(LaddersEntryReviewEvent.SubmitEntry)
         },
     )
 }

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.ud1.entry.presentation.view.entrybar.EntryBarItem;
 
 public final class LaddersEntryFormState implements EntryFormState {
 
-	public final EntryFieldState.HoistedEntryField textFieldState;
+	public final EntryFieldState.Hoisted textFieldState;
 
 	/**
 	 * Built once per state with 0 and never replaced.
@@ -23,37 +23,37 @@ public final class LaddersEntryFormState implements EntryFormState {
 	public final boolean enabled = true;
 	public final boolean loading;
 
-	public LaddersEntryFormState(String maxAmountText, Composer composer, boolean loading, u1<androidx.compose.foundation.text.input.h> textState) {
+	public LaddersEntryFormState(String maxAmountText, Composer composer, boolean loading, MutableState<androidx.compose.foundation.text.input.TextFieldState> textState) {
 		this.loading = loading;
-		// 2, 10 and 64 are fixed for every instance. The hint text names a $10 maximum whatever
+		// 2 and 10 are fixed for every instance; enabled keeps its default (true). The hint text names a $10 maximum whatever
 		// maxAmountText holds.
-		this.textFieldState = new EntryFieldState.HoistedEntryField(textState.getValue(), 2, 10, false, "Max amount $10", false, 64);
+		this.textFieldState = new EntryFieldState.Hoisted(textState.getValue(), 2, 10, false, "Max amount $10", null, true);
 		// maxAmountText is used only here, formatted into the Play_to_win string.
-		this.playLabel = androidx.compose.ui.res.i.a(R.string.Play_to_win, new Object[]{maxAmountText}, composer);
+		this.playLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.Play_to_win, new Object[]{maxAmountText}, composer, 0);
 	}
 
 	@Override // com.garvevel.fantasy.jv.components.entry.form.EntryFormState
-	public final boolean isEntryBarActive() {
+	public final boolean isDepositRequired() {
 		return false;
 	}
 
 	@Override // com.garvevel.fantasy.jv.components.entry.form.EntryFormState
-	public final EntryFieldState getEntryFieldState() {
+	public final EntryFieldState getCurrencyInputState() {
 		return this.textFieldState;
 	}
 
 	@Override // com.garvevel.fantasy.jv.components.entry.form.EntryFormState
-	public final EntryBarItem getEntryBarItem() {
+	public final EntryBarItem getAppliedPromoState() {
 		return this.entryBarState;
 	}
 
 	@Override // com.garvevel.fantasy.jv.components.entry.form.EntryFormState
-	public final String getPlayLabel() {
+	public final String getSubmitButtonText() {
 		return this.playLabel;
 	}
 
 	@Override // com.garvevel.fantasy.jv.components.entry.form.EntryFormState
-	public final boolean isEnabled() {
+	public final boolean isSubmitEnabled() {
 		return this.enabled;
 	}
 

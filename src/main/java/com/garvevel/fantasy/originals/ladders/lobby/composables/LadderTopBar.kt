@@ -39,7 +39,7 @@ fun showTopBar(
     // alike while this bar is composed.
     BackHandler(onBack = onBackClicked)
     WalletBalance(
-        walletBalanceUiModel = walletState,
+        walletBalance = walletState,
         onWalletClicked = onWalletClicked,
     ) {
         Row(
@@ -61,7 +61,7 @@ fun showTopBar(
                 style = Typography.body.copy(
                     color = LocalColors.current.content,
                     fontSize = 22.sp,
-                    fontWeight = FontWeight.d
+                    fontWeight = FontWeight.SemiBold
                 )
             )
         }

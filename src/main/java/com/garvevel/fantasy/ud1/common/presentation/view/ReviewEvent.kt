@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ud1.common.presentation.view
 
-import com.amplitude.ampli.u3
+import com.amplitude.ampli.TokenAppliedToSelection
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 
@@ -13,7 +13,7 @@ sealed class ReviewEvent : PickemEndedEvent() {
     sealed class PromoToggle : ReviewEvent() {
         data class On(
             val selectedOptionId: String,
-            val location: u3.a,
+            val location: TokenAppliedToSelection.Location,
         ) : PromoToggle()
 
         /**

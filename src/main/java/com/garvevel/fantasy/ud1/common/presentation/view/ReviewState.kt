@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ud1.common.presentation.view
 
-import com.amplitude.ampli.u3
+import com.amplitude.ampli.TokenAppliedToSelection
 import com.garvevel.fantasy.core.model.ui.RGMessage
 import com.garvevel.fantasy.jv.components.entry.review.jvEntryReviewCard.model.JvEntryReviewCardState
 import com.garvevel.fantasy.forms.components.previewState
@@ -39,7 +39,7 @@ sealed interface ReviewState {
                                     ),
                                     promoCheckedOn = ReviewEvent.PromoToggle.On(
                                         selectedOptionId = "",
-                                        location = u3.a.REVIEW,
+                                        location = TokenAppliedToSelection.Location.REVIEW,
                                     ),
                                     promoCheckedOff = ReviewEvent.PromoToggle.Off
                                 )

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.ud1.entry.presentation.viewmodel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.amplitude.ampli.w3
+import com.amplitude.ampli.TokenRemovedFromEntry
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.GetWalletBalanceUseCase
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
@@ -205,7 +205,7 @@ class EntrySlipViewModel @javax.inject.Inject constructor(
                                 onSuccess = {
                                     val odds = it.odds
                                     odds?.let { value ->
-                                        updateEntryMultiplierUseCase.entrySlipManager.entrySlipStateFlow.value.slip.standardMultiplier = value
+                                        updateEntryMultiplierUseCase.entrySlipManager.result.value.slip.standardMultiplier = value
                                     }
                                     val remainingSelectionIds = if (it.errors.isNotEmpty() && it.getInvalidLineIds().isEmpty()) {
                                         selections.mapTo(ArrayList()) { it2 -> it2.id }
@@ -331,7 +331,7 @@ class EntrySlipViewModel @javax.inject.Inject constructor(
             }
 
             is EntryEvent.UpdateEntryFeeEvent -> {
-                updateEntryFeeUseCase.entrySlipManager.setEntryAmount(event.entryFee.toDoubleOrNull().doubleOrZero())
+                updateEntryFeeUseCase.entrySlipManager.updateEntryAmount(event.entryFee.toDoubleOrNull().doubleOrZero())
             }
 
             EntryEvent.UpregisterUserEvent -> {
@@ -343,7 +343,7 @@ class EntrySlipViewModel @javax.inject.Inject constructor(
             }
 
             is EntryEvent.RemovePowerUpEvent -> {
-                removePowerUpUseCase.applyPowerUp(w3.a.REVIEW, event.powerUp)
+                removePowerUpUseCase.applyPowerUp(TokenRemovedFromEntry.Location.REVIEW, event.powerUp)
             }
             is EntryEvent.LaunchDepositScreenEvent -> {
                 sendEffect {

@@ -2,7 +2,7 @@ package com.dalratix.docv.capturesdk.feature.scanner.presentation.ui
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.amplitude.ampli.z
+import com.amplitude.ampli.DraftEntryButtonClicked
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.dalratix.docv.capturesdk.common.utils.getCurrentScreenForScanner
 import com.garvevel.fantasy.R
@@ -37,7 +37,7 @@ class FragmentActionClickListener(
                 val contestStyle = frag.viewModel.weeklyWinnerResult.value?.data?.contestStyle
                 if (contestStyle != null) {
                     com.amplitude.ampli.d.b.a(
-                        z.a.WEEKLY_WINNER,
+                        DraftEntryButtonClicked.DraftContestType.WEEKLY_WINNER,
                         frag.selectedEntryStyleId,
                         frag.bulkEntryCount.toDouble(),
                         frag.viewModel.weeklyWinnerResult.value?.data?.entryStyle?.fee?.toDoubleOrNull() ?: 0.0,

@@ -12,11 +12,11 @@ public final class StatsTableSpanSizeLookup extends GridLayoutManager.SpanSizeLo
   }
 
   /**
-   * GridLayoutManager asks for the span width of each position. The item's widthSpan is used as
-   * is, and position must be a valid index into statTableItems.
+   * GridLayoutManager asks for the span width of each position. The item's span is used as
+   * is, and position must be a valid index into statItems.
    */
   @Override
   public int getSpanSize(int position) {
-    return statsTableModel.statTableItems.get(position).widthSpan;
+    return statsTableModel.getStatItems().get(position).getSpan();
   }
 }

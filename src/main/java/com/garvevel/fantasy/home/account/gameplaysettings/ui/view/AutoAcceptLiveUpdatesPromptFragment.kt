@@ -13,8 +13,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garvevel.fantasy.core.extensions.createComposeView
 import com.garvevel.fantasy.core.model.GamePlaySettings
 import com.garvevel.fantasy.design.style.Dimens
+import com.garvevel.fantasy.home.account.gameplaysettings.navigation.GameplaySettingsDestination
+import com.garvevel.fantasy.home.account.gameplaysettings.navigation.GameplaySettingsNavigator
+import com.garvevel.fantasy.home.account.gameplaysettings.ui.AutoAcceptLiveUpdatesPromptUiEvent
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel.AutoAcceptLiveUpdatesPromptViewModel
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel.AutoAcceptLiveUpdatesPromptViewModel.ViewState
+import com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel.ErrorDialogHandler
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel.ErrorIgnoringHandler
 import com.garvevel.fantasy.util.ErrorResponseParser
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,32 +32,52 @@ class AutoAcceptLiveUpdatesPromptFragment : Hilt_AutoAcceptLiveUpdatesPromptFrag
      */
     val viewModel: AutoAcceptLiveUpdatesPromptViewModel by activityViewModels()
 
-    val lazyHandler by lazy { FragmentActionCallback(this) }
+    val lazyHandler = lazy { GameplaySettingsNavigator(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = createComposeView {
-        when (val viewState = viewModel.viewState.collectAsStateWithLifecycle().value) {
+        when (val viewState = viewModel.state.collectAsStateWithLifecycle().value) {
             is ViewState.ErrorState -> {
                 ErrorResponseParser.DialogHelper.showDialog(
                     context = requireContext(),
-                    dialog = viewState.dialog,
-                    errorCallback = IgnoreDialogResultCallback(),
+                    uiModel = viewState.errorUiModel,
+                    onMessageAction = IgnoreDialogResultCallback(),
                 )
             }
             else -> Unit
         }
 
-        AutoAcceptDialogs.AutoAcceptDialog(
+        AutoAcceptLiveUpdatesPromptScreen(
             modifier = Modifier.padding(
                 start = Dimens.horizontalPadding,
                 top = Dimens.topPadding,
                 end = Dimens.horizontalPadding,
                 bottom = Dimens.bottomPadding,
             ),
-            actionHandler = lazyHandler.lazyMultiActionHandler,
+            onUiEvent = { event ->
+                when (event) {
+                    is AutoAcceptLiveUpdatesPromptUiEvent.OnAutoAcceptUpdateSettingApplied -> {
+                        // With no user or no saved settings, defaults are used. Only
+                        // autoAcceptProjectionChanges differs from them.
+                        val newGamePlaySettings = (viewModel.userRepository.currentUser()?.gamePlaySettings
+                            ?: GamePlaySettings())
+                            .copy(autoAcceptProjectionChanges = event.isOn)
+                        // Saving returns to the account page, and failures go to an
+                        // ErrorDialogHandler bound to this same view model.
+                        viewModel.updateData(
+                            settings = newGamePlaySettings,
+                            shouldNavigateBack = true,
+                            onError = ErrorDialogHandler(viewModel),
+                        )
+                    }
+                    // Cancelling saves nothing and only navigates back.
+                    AutoAcceptLiveUpdatesPromptUiEvent.OnAutoAcceptUpdateSettingCanceled ->
+                        viewModel.emitSharedEvent(GameplaySettingsDestination.GoBack.INSTANCE)
+                }
+            },
         )
     }
 
@@ -65,7 +89,7 @@ class AutoAcceptLiveUpdatesPromptFragment : Hilt_AutoAcceptLiveUpdatesPromptFrag
         savedInstanceState: Bundle?,
     ) {
         (view.parent as View)
-            .let(BottomSheetBehavior::from)
+            .let { BottomSheetBehavior.from(it) }
             .let { bottomSheetBehavior ->
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 // Dragging is turned off, so the sheet cannot be swiped away. It only leaves
@@ -77,7 +101,7 @@ class AutoAcceptLiveUpdatesPromptFragment : Hilt_AutoAcceptLiveUpdatesPromptFrag
 
         // Observing with viewLifecycleOwner stops delivery once this view is destroyed.
         viewModel
-            .navigateUpEvents
+            .sharedNavigationEvents
             .asLiveData()
             .observe(viewLifecycleOwner, NavigateUpHandler(this))
 
@@ -92,10 +116,10 @@ class AutoAcceptLiveUpdatesPromptFragment : Hilt_AutoAcceptLiveUpdatesPromptFrag
                 // Each time the view is created, userPromptedAt is stamped with the current time.
                 // If there is no user or settings, defaults are used. This save is not the final
                 // auto-accept step, and its errors are ignored so the prompt stays usable.
-                viewModel.updateSettings(
-                    newGamePlaySettings = it,
-                    isFinalStepInAutoAccept = false,
-                    errorResponseHandler = ErrorIgnoringHandler(),
+                viewModel.updateData(
+                    settings = it,
+                    shouldNavigateBack = false,
+                    onError = ErrorIgnoringHandler(),
                 )
             }
     }

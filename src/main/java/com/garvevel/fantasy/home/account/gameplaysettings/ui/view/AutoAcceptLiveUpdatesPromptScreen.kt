@@ -49,23 +49,21 @@ fun AutoAcceptLiveUpdatesPromptScreen(
         // footer use their own spacing.
         Box(modifier = Modifier.padding(horizontal = UnderdogFantasyDimensions.base6x)) {
             DialogImageSection(
-                illustration = DescriptiveImageUiModel(
-                    drawableId = R.drawable.auto_accept_illustration,
-                    contentDescriptionId = R.string.auto_accept_live_updates_illustration_content_description,
+                model = DescriptiveImageUiModel(
+                    imageResId = R.drawable.auto_accept_illustration,
+                    contentDescriptionResId = R.string.auto_accept_live_updates_illustration_content_description,
                 ),
             )
         }
         DialogTitle(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(id = R.string.auto_accept_live_updates_title),
+            title = stringResource(id = R.string.auto_accept_live_updates_title),
         )
         DialogContentSpacingSmall()
         DialogSection(
             null,
-            body = arrayOf(
-                stringResource(id = R.string.auto_accept_live_updates_body_1),
-                stringResource(id = R.string.auto_accept_live_updates_body_2),
-            ),
+            stringResource(id = R.string.auto_accept_live_updates_body_1),
+            stringResource(id = R.string.auto_accept_live_updates_body_2),
         )
         DialogContentSpacingSmall()
         // Defaults to enabled, so the prompt offers auto-accept as on unless the user switches it
@@ -78,26 +76,26 @@ fun AutoAcceptLiveUpdatesPromptScreen(
         }
         MenuListItemSwitch(
             model = MenuListItemSwitchUiModel(
-                key = "autoAcceptHigherLowerPickUpdatesKey",
-                headline = stringResource(id = R.string.auto_accept_live_updates_menu_list_item_text),
+                id = "autoAcceptHigherLowerPickUpdatesKey",
+                label = stringResource(id = R.string.auto_accept_live_updates_menu_list_item_text),
             ),
             checked = autoAcceptLiveUpdatesEnabled,
-            onToggled = { autoAcceptLiveUpdatesEnabled = it },
+            onCheckedChange = { autoAcceptLiveUpdatesEnabled = it },
         )
         DialogContentSpacingSmall()
         // Only the positive button reports the toggle's current value. Cancel sends no value, so
         // any toggle change made before cancelling is dropped.
         DialogFooter(
-            positiveButtonLabel = stringResource(id = R.string.auto_accept_live_updates_positive_button_label),
-            onPositiveButtonClicked = {
+            positiveActionLabel = stringResource(id = R.string.auto_accept_live_updates_positive_button_label),
+            onPositiveAction = {
                 onUiEvent(
                     AutoAcceptLiveUpdatesPromptUiEvent.OnAutoAcceptUpdateSettingApplied(
-                        autoAcceptEnabled = autoAcceptLiveUpdatesEnabled,
+                        isOn = autoAcceptLiveUpdatesEnabled,
                     ),
                 )
             },
-            negativeButtonLabel = stringResource(id = R.string.auto_accept_live_updates_negative_button_label),
-            onNegativeButtonClicked = {
+            tertiaryActionLabel = stringResource(id = R.string.auto_accept_live_updates_negative_button_label),
+            onTertiaryAction = {
                 onUiEvent(AutoAcceptLiveUpdatesPromptUiEvent.OnAutoAcceptUpdateSettingCanceled)
             },
         )

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 
 @Composable
 internal fun AutoAcceptLiveUpdatesPromptScreenLambda1() {
-    // onActionClick is empty, so taps do nothing. The padding is base2x on both sides, base3x on
+    // onUiEvent is empty, so taps do nothing. The padding is base2x on both sides, base3x on
     // top and base4x at the bottom.
     AutoAcceptLiveUpdatesPromptScreen(
         modifier = Modifier
@@ -19,6 +19,6 @@ internal fun AutoAcceptLiveUpdatesPromptScreenLambda1() {
                 end = UnderdogFantasyDimensions.base2x,
                 bottom = UnderdogFantasyDimensions.base4x
             ),
-        onActionClick = {}
+        onUiEvent = {}
     )
 }

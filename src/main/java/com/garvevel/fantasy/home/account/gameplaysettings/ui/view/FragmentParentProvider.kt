@@ -10,10 +10,10 @@ class FragmentParentProvider(
         private val mode: Int
 ) : () -> Any {
     override fun invoke(): Any {
-        // The return type is Any, so mode 0 returns Unit after sending DismissDialog.
+        // The return type is Any, so mode 0 returns Unit after sending OnDismissed.
         return when (mode) {
             0 -> {
-                (target as (GameplaySettingsEvent) -> Unit).invoke(GameplaySettingsEvent.DismissDialog)
+                (target as (GameplaySettingsEvent) -> Unit).invoke(GameplaySettingsEvent.OnDismissed)
                 Unit
             }
             else -> (target as RankingsNewsItemBottomSheet).requireParentFragment()

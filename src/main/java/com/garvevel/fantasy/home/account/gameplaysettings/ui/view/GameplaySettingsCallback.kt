@@ -12,7 +12,7 @@ import com.garvevel.fantasy.home.rankings.RankingsFragment
 // Shared fragment callback; mode 0 forwards settings events, any other mode handles unsaved rankings.
 @Suppress("UNCHECKED_CAST")
 class GameplaySettingsCallback(
-    private val fragment: BaseFragment<*>,
+    private val fragment: BaseFragment,
     private val mode: Int
 ) : (Any?) -> Unit {
     /**
@@ -24,7 +24,7 @@ class GameplaySettingsCallback(
             0 -> {
                 // The false flag is always passed with every settings event.
                 val event = value as GameplaySettingsEvent
-                (fragment as GameplaySettingsFragment).viewModel.onUiEvent(event, false)
+                (fragment as GameplaySettingsFragment).viewModel.onEvent(event, false)
             }
             else -> {
                 val hasUnsavedChanges: Boolean? = (value as Event<Boolean>).getContentIfNotHandled()

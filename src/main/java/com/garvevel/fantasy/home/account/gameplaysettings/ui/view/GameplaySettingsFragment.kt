@@ -49,10 +49,10 @@ class GameplaySettingsFragment : Hilt_GameplaySettingsFragment(R.layout.fragment
                 setTitle(R.string.gameplay_settings_screen_title)
             }
             gameplaySettingsComposeContent.setComposeContent {
-                // Keyed on Unit, so awaitReady runs once each time this content enters
+                // Keyed on Unit, so loadSession runs once each time this content enters
                 // composition, not on every recomposition.
                 LaunchedEffect(Unit) {
-                    sharedViewModel.awaitReady()
+                    sharedViewModel.loadSession()
                 }
                 GameplaySettingsScreen(this@GameplaySettingsFragment)
             }

@@ -6,27 +6,30 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.fantasy.core.ui.composables.LifecycleEffect
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel.GameplaySettingsViewModel
 import com.garvevel.fantasy.home.kyc.v2.PasswordDialogState
+import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator
+import kotlinx.coroutines.launch
 
 @Composable
 fun GameplaySettingsScreen(fragment: GameplaySettingsFragment) {
     // Each non-null value is sent to navigation and then the stored state is set back to null.
-    val pendingEvent = fragment.viewModel.dialogStateFlow.collectAsStateWithLifecycle().value
+    val pendingEvent = fragment.viewModel.dialogState.collectAsStateWithLifecycle().value
     if (pendingEvent != null) {
-        fragment.uiEventBus.navigate(pendingEvent)
-        fragment.viewModel.dialogState.value = null
+        PickemEventNavigator(fragment, fragment.contextNavigator).handleEvent(pendingEvent)
+        fragment.viewModel.clearDialogState()
     }
 
     val viewLifecycleOwner = fragment.viewLifecycleOwner
-    // onCreate runs ViewActionLambda in mode 0 and every resume runs LaunchSetupAction.
+    // onCreate tells the view model; every resume reloads the session in the fragment's scope.
     LifecycleEffect(
         lifecycleOwner = viewLifecycleOwner,
-        onCreate = ViewActionLambda(fragment, 0),
-        onResume = LaunchSetupAction(fragment)
+        onCreate = { fragment.viewModel.onCreate() },
+        onResume = { fragment.lifecycleScope.launch { fragment.sharedViewModel.loadSession() } }
     )
     val viewState = fragment.viewModel.state.collectAsStateWithLifecycle().value
     // Only the Error state shows an API error. Other states pass straight to the content.
@@ -45,7 +48,7 @@ fun GameplaySettingsScreen(fragment: GameplaySettingsFragment) {
         )
     val onUiEvent = GameplaySettingsCallback(fragment, 0)
     val passwordDialogState: PasswordDialogState?
-    if (fragment.mfaDialogShown.value) {
+    if (fragment.mfaDialogShown) {
         val onDismiss = HidePromptAction(fragment)
         // Falls back to an empty username when getUser() or its username is null.
         val username = fragment.userRepository.getUser()?.username ?: ""
@@ -57,5 +60,5 @@ fun GameplaySettingsScreen(fragment: GameplaySettingsFragment) {
     }
 
     // The same callback in mode 0 forwards every content event to the view model.
-    GameplaySettingsContent(modifier, viewState, false, onUiEvent, passwordDialogState)
+    GameplaySettingsScreen(modifier, viewState, false, onUiEvent, passwordDialogState)
 }

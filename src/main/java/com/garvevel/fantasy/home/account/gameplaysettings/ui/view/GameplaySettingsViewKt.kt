@@ -92,7 +92,7 @@ fun SettingsList(
             if (section.menuListItemUiModel is SettingsSection) {
                 Text(
                     text = section.header,
-                    style = LocalVarsityTypography.current.sectionTitle,
+                    style = LocalVarsityTypography.current.bodyLEmphasis,
                     color = LocalColors.current.textPrimary,
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
@@ -120,7 +120,7 @@ fun SettingsList(
                     Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
                 }
                 MenuListSection(
-                    null,
+                    Modifier,
                     section,
                     onUiEvent
                 )

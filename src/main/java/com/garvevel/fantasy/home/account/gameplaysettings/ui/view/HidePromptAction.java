@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.gameplaysettings.ui.view;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class HidePromptAction implements Function0 {
+public final class HidePromptAction implements Function0<Unit> {
     public final GameplaySettingsFragment fragment;
 
     public HidePromptAction(GameplaySettingsFragment fragment) {
@@ -11,9 +11,9 @@ public final class HidePromptAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Clearing mfaDialogShown is the only effect; HideCancelPromptAction does the same.
-        fragment.mfaDialogShown.setValue(Boolean.FALSE);
+        fragment.setMfaDialogShown(false);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel.ErrorDial
 import com.garvevel.fantasy.login.v2.registration.PasswordRequirementState
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.error.BasicApiError
-import com.garvevel.fantasy.util.PasswordRequirementSemantics
+import com.garvevel.fantasy.util.PasswordRequirementStateKey
 
 /**
  * Handler that processes different event types with a single captured target.
@@ -19,10 +19,10 @@ class MultiActionHandler(private val target: Any, private val kind: Int) :
         when (kind) {
             0 -> {
                 val event = arg as AutoAcceptUpdateEvent
-                val viewModel = (target as AutoAcceptLiveUpdatesPromptFragment).viewModel.value
+                val viewModel = (target as AutoAcceptLiveUpdatesPromptFragment).viewModel
                 when (event) {
-                    is AutoAcceptUpdateEvent.AutoAcceptUpdateSettingApplied -> {
-                        val user = viewModel.userSource.currentUser()
+                    is AutoAcceptUpdateEvent.OnAutoAcceptUpdateSettingApplied -> {
+                        val user = viewModel.userRepository.currentUser()
                         // With no user or no saved settings, defaults are used. Only
                         // autoAcceptProjectionChanges differs from them.
                         val newGamePlaySettings = (user?.gamePlaySettings
@@ -30,22 +30,22 @@ class MultiActionHandler(private val target: Any, private val kind: Int) :
                             .copy(autoAcceptProjectionChanges = event.isOn)
                         // Saving returns to the account page, and failures go to an
                         // ErrorDialogHandler bound to this same view model.
-                        viewModel.saveSettings(
-                            gamePlaySettings = newGamePlaySettings,
-                            shouldReturnToAccountPage = true,
-                            errorDialogHandler = ErrorDialogHandler(viewModel)
+                        viewModel.updateData(
+                            settings = newGamePlaySettings,
+                            shouldNavigateBack = true,
+                            onError = ErrorDialogHandler(viewModel)
                         )
                     }
 
-                    AutoAcceptUpdateEvent.AutoAcceptUpdateSettingCanceled -> {
+                    is AutoAcceptUpdateEvent.OnAutoAcceptUpdateSettingCanceled -> {
                         // Cancelling saves nothing and only navigates back.
-                        viewModel.navigate(GameplaySettingsDestination.GoBack.INSTANCE)
+                        viewModel.emitSharedEvent(GameplaySettingsDestination.GoBack.INSTANCE)
                     }
                 }
             }
 
             1 -> {
-                (target as com.garvevel.fantasy.home.live.bestball.jumbo.JumboRoundDataSource)
+                (target as com.garvevel.fantasy.home.live.bestball.jumbo.JumboTournamentRoundDataSource)
                     .onApiErrorEventLiveData
                     .postValue(
                         Event(arg as BasicApiError.Error)
@@ -69,7 +69,7 @@ class MultiActionHandler(private val target: Any, private val kind: Int) :
                 // Publishes the target's name under the password requirement semantics key, so the
                 // state can be read from the semantics tree.
                 semantics.set(
-                    PasswordRequirementSemantics.passwordRequirementStateKey,
+                    PasswordRequirementStateKey,
                     (target as PasswordRequirementState).name
                 )
             }

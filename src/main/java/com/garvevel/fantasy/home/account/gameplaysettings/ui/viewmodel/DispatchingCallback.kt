@@ -25,18 +25,18 @@ class DispatchingCallback(
                 val viewModel = receiver as GameplaySettingsViewModel
                 // A null message falls back to "Unknown error." so a toast is always shown.
                 val errorMessage = viewModel.mfaRepository.toApiError(throwable).message ?: "Unknown error."
-                viewModel.showToastUseCase(Toast2.ErrorToast(errorMessage))
+                viewModel.showToastUseCase.showToast(Toast2.ErrorToast(errorMessage))
                 Unit
             }
             1 -> {
                 val fragment = receiver as DailyFragment
-                val currentChip = fragment.navigationViewModel.chipState.selectedChipFlow.value
+                val currentChip = fragment.navigationViewModel.secondaryChips.selectedChipState.value
                 if (currentChip != null) {
                     val model = fragment.viewModel
                     // Any non-null chip is taken to be ChipSelected; another subtype would throw
                     // here.
                     val chip = currentChip as NavigationChip.ChipSelected
-                    model.selectSport(chip.sport, null)
+                    model.loadScreenData(chip.sport, null)
                 } else {
                     // With no chip selected, a one-shot event goes to the live view model instead.
                     fragment.liveViewModel.noChipSelectedEvent.postValue(Event(Unit))

@@ -6,14 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Accepts a BasicApiError.Error and drops it. A null argument passes the cast; any other type
- * throws ClassCastException.
+ * Accepts a BasicApiError.Error (or null) and drops it.
  */
-public final class ErrorIgnoringHandler implements Function1 {
+public final class ErrorIgnoringHandler implements Function1<BasicApiError.Error, Unit> {
     @Override
-    public final Object invoke(Object objP1) {
+    public final Unit invoke(BasicApiError.Error error) {
         // The error is accepted and otherwise ignored.
-        BasicApiError.Error error = (BasicApiError.Error) objP1;
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.amplitude.ampli.j3
+import com.amplitude.ampli.SettingsPayoutDefaultChanged
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.model.Enums.PickemPayoutType
@@ -44,7 +44,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
     private val mfaSettingsStore: StateContainer<MfaSettingsState>,
     private val userRepository: UserRepository,
     val mfaRepository: MfaRepository,
-    private val showToastUseCase: ShowToastUseCase,
+    val showToastUseCase: ShowToastUseCase,
 ) : ViewModel() {
     sealed class ViewState {
         data object Loading : ViewState()
@@ -71,6 +71,11 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
 
     private val _dialogState = MutableStateFlow<PickemEvent2.InsuranceInfoDialog?>(null)
     val dialogState: StateFlow<PickemEvent2.InsuranceInfoDialog?> = _dialogState.asStateFlow()
+
+    /** Called once the shown dialog event has been handed to navigation. */
+    fun clearDialogState() {
+        _dialogState.value = null
+    }
 
     private val mfaNavigationEvents = MutableSharedFlow<MfaNavigationDestination>()
     val mfaNavigationFlow = mfaNavigationEvents.asSharedFlow()
@@ -248,13 +253,11 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
         updates.defaultPayout?.let { payout ->
             val ampliPayoutDefault = when (payout) {
                 // INSURED is reported to analytics as FLEX.
-                PickemPayoutType.STANDARD -> j3.a.STANDARD
-                PickemPayoutType.INSURED -> j3.a.FLEX
+                PickemPayoutType.STANDARD -> SettingsPayoutDefaultChanged.PayoutDefault.STANDARD
+                PickemPayoutType.INSURED -> SettingsPayoutDefaultChanged.PayoutDefault.FLEX
             }
             // Analytics event for the changed default payout
-            val payoutDefaultChanged = j3()
-            payoutDefaultChanged.eventType = "Settings Payout Default Changed"
-            payoutDefaultChanged.eventProperties = mutableMapOf("payout_default" to ampliPayoutDefault.value)
+            val payoutDefaultChanged = SettingsPayoutDefaultChanged(ampliPayoutDefault)
             com.amplitude.ampli.c.y(com.amplitude.ampli.d.b, payoutDefaultChanged)
             pickemPayoutDefaultRepository.sharedPrefUtil.putString2(
                 "default-payout-type-2", payout.name

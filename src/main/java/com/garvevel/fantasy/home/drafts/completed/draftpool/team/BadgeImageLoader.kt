@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.drafts.completed.draftpool.team
 
-import com.garvevel.fantasy.databinding.ProfileHeaderBinding
+import com.garvevel.fantasy.databinding.ModelDraftPoolTeamDetailsHeaderBinding
 import com.garvevel.fantasy.util.toViewTarget
 import coil.request.ImageRequest
 
-class BadgeImageLoader(val imageUrl: String, val binding: ProfileHeaderBinding):
+class BadgeImageLoader(val imageUrl: String, val binding: ModelDraftPoolTeamDetailsHeaderBinding):
     (ImageRequest.Builder) -> ImageRequest.Builder {
 
     override fun invoke(builder: ImageRequest.Builder): ImageRequest.Builder {

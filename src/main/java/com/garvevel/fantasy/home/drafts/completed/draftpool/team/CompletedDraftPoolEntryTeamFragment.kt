@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Fragment displaying the team of a draft pool entry.
  */
 @AndroidEntryPoint
-class CompletedDraftPoolEntryTeamFragment : BaseDraftPoolFragment(0) {
+class CompletedDraftPoolEntryTeamFragment : Hilt_CompletedDraftPoolEntryTeamFragment(0) {
 
     private val navArgs: CompletedDraftPoolEntryTeamFragmentArgs by navArgs()
 
@@ -55,7 +55,8 @@ class CompletedDraftPoolEntryTeamFragment : BaseDraftPoolFragment(0) {
         navigateUp()
     }
 
-    override fun hasCustomBackHandling(): Boolean = true
+    // BaseFragment routes system back presses to onBackPressed() only for fragments that answer true here.
+    override fun isWebViewFragment(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -80,7 +81,7 @@ class CompletedDraftPoolEntryTeamFragment : BaseDraftPoolFragment(0) {
         // The view model is activity-scoped and outlives this view. Channels are unsubscribed and
         // the shared list is cleared so the next entry starts with no subscriptions.
         val channels = viewModel.pusherChannels
-        viewModel.pusherManager.unsubscribe(channels)
+        viewModel.pusherManager.unsubscribeAll(channels)
         channels.clear()
         viewModel.setActiveEntry(null)
         // Resetting to loading means the next observer starts with the loading state rather than
@@ -254,7 +255,7 @@ class CompletedDraftPoolEntryTeamFragment : BaseDraftPoolFragment(0) {
             profileImageView.run {
                 ImageRequests.buildImageRequest(
                     context,
-                    ImageRequests.fallbackPlaceholder,
+                    ImageRequests.PlaceholderImages.personBlackFallbackPlaceholder,
                     ProfileImageLoader(user, this@bind)
                 )
 
@@ -266,7 +267,7 @@ class CompletedDraftPoolEntryTeamFragment : BaseDraftPoolFragment(0) {
             } else {
                 badgeImageView.isVisible = true
                 val badgeUrl = user.badges[0].resolveUrl(root.context)
-                ImageRequests.buildSimpleImageRequest(
+                ImageRequests.loadImage(
                     badgeImageView.context,
                     BadgeImageLoader(badgeUrl, this@bind)
                 )

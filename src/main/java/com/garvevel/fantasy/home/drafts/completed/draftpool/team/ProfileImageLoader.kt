@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.home.drafts.completed.draftpool.team
 
 import com.garvevel.fantasy.core.model.User
-import com.garvevel.fantasy.databinding.ProfileHeaderBinding
+import com.garvevel.fantasy.databinding.ModelDraftPoolTeamDetailsHeaderBinding
 import com.garvevel.fantasy.util.toViewTarget
 import coil.request.ImageRequest
 
 class ProfileImageLoader(
     val user: User,
-    val binding: ProfileHeaderBinding
+    val binding: ModelDraftPoolTeamDetailsHeaderBinding
 ): (ImageRequest.Builder) -> ImageRequest.Builder {
     override fun invoke(builder: ImageRequest.Builder): ImageRequest.Builder {
         builder.data(user.imageUrl)

@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.kyc.v2.ui.page
 
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -57,10 +59,10 @@ fun SsnPage(
         modifier = Modifier
             .fillMaxSize()
             .padding(
-                start = VarsitySpaceLocalProvider.current.xl,
+                start = LocalVarsitySpace.current.xl,
                 top = Dimens.spacingMedium,
-                end = VarsitySpaceLocalProvider.current.xl,
-                bottom = VarsitySpaceLocalProvider.current.standard,
+                end = LocalVarsitySpace.current.xl,
+                bottom = LocalVarsitySpace.current.standard,
             )
             .verticalScroll(rememberScrollState())
     ) {
@@ -68,15 +70,15 @@ fun SsnPage(
             text = stringResource(R.string.ssn_page_title),
             color = LocalColors.current.textPrimary,
             textAlign = TextAlign.Start,
-            style = VarsityTokensLocalProvider.current.display,
+            style = LocalVarsityTokens.current.display,
         )
-        Spacer(modifier = Modifier.height(VarsitySpaceLocalProvider.current.standard))
+        Spacer(modifier = Modifier.height(LocalVarsitySpace.current.standard))
         val ssnLabel = stringResource(id = R.string.ssn_page_description)
         Text(
             text = ssnLabel,
             color = LocalColors.current.textSecondary,
             textAlign = TextAlign.Start,
-            style = VarsityTokensLocalProvider.current.bodyLEmphasis,
+            style = LocalVarsityTokens.current.bodyLEmphasis,
         )
         Spacer(modifier = Modifier.height(Dimens.spacingMedium))
         // Shows whatever error the form state holds for Last4Ssn; null shows none.

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.live.bestball.leaderboard.ui
 
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -127,7 +128,7 @@ fun PrizeCutoffText(modifier: Modifier = Modifier) {
             text = stringResource(id = R.string.prize_cutoff),
             modifier = Modifier.padding(Dimens.contentPadding),
             textAlign = TextAlign.Center,
-            style = VarsityTokensLocalProvider.current.bodyStandardEmphasis.copy(
+            style = LocalVarsityTokens.current.bodyStandardEmphasis.copy(
                 color = colorResource(id = R.color.gray_900),
                 textAlign = TextAlign.Center
             )
@@ -150,7 +151,7 @@ fun ErrorState(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = stringResource(R.string.Whoops_something_went_wrong),
-            style = VarsityTokensLocalProvider.current.title1.copy(
+            style = LocalVarsityTokens.current.title1.copy(
                 color = colorResource(id = R.color.gray_900),
                 textAlign = TextAlign.Center
             ),

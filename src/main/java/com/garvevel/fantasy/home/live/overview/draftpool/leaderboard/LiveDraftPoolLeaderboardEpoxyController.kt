@@ -120,7 +120,7 @@ class LiveDraftPoolLeaderboardEpoxyController(
             usernameTextView.text = username
             usernameTextView.typeface = Typeface.DEFAULT_BOLD
             winningsTextView.isVisible = true
-            val payout = draftPoolEntry.displayPayout
+            val payout = draftPoolEntry.displayPayout()
             winningsTextView.text = payout ?: "$0"
             // Payout text that is missing or not numeric counts as 0 and is shown in gray.
             val payoutValue = draftPoolEntry.payout?.toDoubleOrNull() ?: 0.0

@@ -15,12 +15,12 @@ data class ToDraftPoolEntryTeamAction(
     val cameFromResults: Boolean = false,
     val cameFromLeaderboard: Boolean = false
 ) : NavDirections {
-    override fun b(): Int = R.id.action_liveDraftPoolLeaderboardFragment_to_draftPoolEntryTeamFragment
+    override val actionId: Int get() = R.id.action_liveDraftPoolLeaderboardFragment_to_draftPoolEntryTeamFragment
 
     /**
      * Each bundle key matches its property name exactly.
      */
-    override fun a(): Bundle = bundleOf(
+    override val arguments: Bundle get() = bundleOf(
         "draftPoolEntryId" to draftPoolEntryId,
         "cameFromCompleted" to cameFromCompleted,
         "cameFromResults" to cameFromResults,

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.PoolRulesSectionsKt;
 
@@ -29,18 +29,18 @@ public final class PowerupDispatchContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
                 // Kind 0 needs a modifier in $contentDescription, and any other kind needs the
                 // text value. A mismatch makes the cast throw.
-                PowerupLazyListKt.PowerupLazyList((androidx.compose.ui.i) this.$contentDescription, composer, s2.a(this.$$changed1 | 1));
+                PowerupLazyListKt.PowerupLazyList((androidx.compose.ui.Modifier) this.$contentDescription, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1));
                 break;
             default:
-                PoolRulesSectionsKt.showChampionsPrize((androidx.compose.ui.text.b) this.$contentDescription, composer, s2.a(this.$$changed1 | 1));
+                PoolRulesSectionsKt.showChampionsPrize((androidx.compose.ui.text.AnnotatedString) this.$contentDescription, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider;
 import kotlin.jvm.functions.Function1;
 
 public final class PowerupLazyListKt {
-    public static final void PowerupLazyList(androidx.compose.ui.i modifier, androidx.compose.runtime.m composer, final int i) {
+    public static final void PowerupLazyList(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int i) {
         int i2;
         androidx.compose.runtime.q startedComposer = composer.g(1027878298);
         // When bits 1 to 3 of i are all clear, the modifier bits are derived here: 4 if

@@ -13,7 +13,7 @@ import com.garvevel.android.designsystem.theme.VarsityTokensLocalProvider;
 import com.garvevel.android.designsystem.theme.VarsityTypography;
 
 public final class PowerupSurfaceKt {
-    public static final void PowerupSurface(androidx.compose.ui.i modifier, androidx.compose.runtime.m composer, final int i) {
+    public static final void PowerupSurface(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int i) {
         int i2;
         androidx.compose.runtime.q startedComposer = composer.g(1166755386);
         // When bits 1 to 3 of i are all clear, the modifier bits are filled in here: 4 if

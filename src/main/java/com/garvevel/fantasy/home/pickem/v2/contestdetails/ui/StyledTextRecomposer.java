@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.contestdetails.ui;
 
-import androidx.compose.foundation.layout.b2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ public final class StyledTextRecomposer implements Function2 {
     public final String $title;
     public final long $color;
     public final long $backgroundColor;
-    public final b2 $modifier;
+    public final PaddingValues $modifier;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$default;
@@ -19,7 +19,7 @@ public final class StyledTextRecomposer implements Function2 {
     /**
      * The last two ints are $$changed then $$default; swapping them changes which one gets bit 1.
      */
-    public StyledTextRecomposer(String str, long color, long backgroundColor, b2 modifier, boolean enabled, int i, int i2) {
+    public StyledTextRecomposer(String str, long color, long backgroundColor, PaddingValues modifier, boolean enabled, int i, int i2) {
         this.$title = str;
         this.$color = color;
         this.$backgroundColor = backgroundColor;
@@ -36,7 +36,7 @@ public final class StyledTextRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // $$default passes through as captured; only $$changed gets bit 1 forced on.
-        PayoutMatrixKt.PayoutHeaderCell(this.$title, this.$color, this.$backgroundColor, this.$modifier, this.$enabled, (Composer) obj, s2.a(this.$$changed | 1), this.$$default);
+        PayoutMatrixKt.PayoutHeaderCell(this.$title, this.$color, this.$backgroundColor, this.$modifier, this.$enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

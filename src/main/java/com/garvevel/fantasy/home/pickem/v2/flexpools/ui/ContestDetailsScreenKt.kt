@@ -35,7 +35,9 @@ import com.garvevel.android.designsystem.theme.currentColors
 import com.garvevel.android.designsystem.theme.currentSpace
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.formatCurrency
-import com.garvevel.fantasy.design.component.dialog.DialogContents
+import com.garvevel.fantasy.design.component.dialog.BodyText
+import com.garvevel.fantasy.design.component.dialog.ParagraphText
+import com.garvevel.fantasy.design.component.dialog.Paragraphs
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsInfoSheets
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState
 
@@ -116,7 +118,7 @@ public fun ContestSection(entryFee: Double, info: ContestDetailsState.ContestInf
         )
     } ?: stringResource(R.string.Contest_section_body_generic, entryFee.formatCurrency())
 
-    DialogContents.Paragraphs(contestSectionTitle, contestSectionBody)
+    Paragraphs(contestSectionTitle, contestSectionBody)
 }
 
 @Composable
@@ -124,7 +126,7 @@ public fun PrizesSection() {
     val prizeSectionTitle = stringResource(R.string.Prizes_section_title)
     val prizeSectionBody = stringResource(R.string.Prizes_section_body)
 
-    DialogContents.Paragraphs(prizeSectionTitle, prizeSectionBody)
+    Paragraphs(prizeSectionTitle, prizeSectionBody)
 }
 
 @Composable
@@ -203,7 +205,7 @@ public fun PrizeInfoSection(state: PrizeInfoGridState, isFlexPools: Boolean) {
     // When true, only a short title is shown above the grid. When false, the champions medal
     // header is shown and a closing paragraph follows the grid.
     if (isFlexPools) {
-        DialogContents.BodyText(
+        BodyText(
             text = stringResource(R.string.Prize_info_section_title),
         )
     } else {
@@ -213,7 +215,7 @@ public fun PrizeInfoSection(state: PrizeInfoGridState, isFlexPools: Boolean) {
     PrizeInfoGridContent(state = state)
     if (!isFlexPools) {
         Spacer(modifier = Modifier.height(LocalVarsitySpace.current.standard))
-        DialogContents.ParagraphText(
+        ParagraphText(
             text = stringResource(id = R.string.Prize_info_section_body),
         )
     }
@@ -230,5 +232,5 @@ public fun VoidsAndRefundsSection() {
     )
 
     // The spread passes both bodies as separate paragraphs, in array order.
-    DialogContents.Paragraphs(voidsAndRefundsSectionTitle, *voidsAndRefundsSectionBody)
+    Paragraphs(voidsAndRefundsSectionTitle, *voidsAndRefundsSectionBody)
 }

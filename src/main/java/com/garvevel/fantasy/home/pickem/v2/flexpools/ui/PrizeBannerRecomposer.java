@@ -13,13 +13,13 @@ public final class PrizeBannerRecomposer implements Function2 {
     public final String label;
     public final long color;
     public final boolean highlighted;
-    public final androidx.compose.ui.graphics.painter.d icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final int changed;
 
     /**
      * The arguments keep PrizeInfoValueRow's positional order. The color is kept as a raw long.
      */
-    public PrizeBannerRecomposer(String label, long color, boolean highlighted, androidx.compose.ui.graphics.painter.d icon, int changed) {
+    public PrizeBannerRecomposer(String label, long color, boolean highlighted, androidx.compose.ui.graphics.painter.Painter icon, int changed) {
         this.label = label;
         this.color = color;
         this.highlighted = highlighted;

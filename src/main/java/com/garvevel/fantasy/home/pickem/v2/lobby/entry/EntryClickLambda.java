@@ -26,7 +26,7 @@ public final class EntryClickLambda implements Function0<Unit> {
             }
             default: {
                 Boolean bl = Boolean.TRUE;
-                ((androidx.compose.runtime.u1) this.target).setValue(bl);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(bl);
                 return Unit.INSTANCE;
             }
         }

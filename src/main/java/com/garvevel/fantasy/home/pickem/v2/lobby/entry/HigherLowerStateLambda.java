@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
-import androidx.compose.runtime.j4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.garvevel.fantasy.home.pickem.v2.EventLaunchHandler;
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function4;
 
 public final class HigherLowerStateLambda implements Function4 {
     public final PickemEntryController owner;
-    public final androidx.compose.runtime.u1 uiStateHolder;
+    public final MutableState uiStateHolder;
 
-    public HigherLowerStateLambda(PickemEntryController pickemEntryController, androidx.compose.runtime.u1 u1Var) {
+    public HigherLowerStateLambda(PickemEntryController pickemEntryController, MutableState u1Var) {
         this.owner = pickemEntryController;
         this.uiStateHolder = u1Var;
     }
@@ -26,7 +27,7 @@ public final class HigherLowerStateLambda implements Function4 {
         boolean hasPayoutBoosters = (Boolean) object4;
         PickemEntryController owner = this.owner;
         EventLaunchHandler onEntryReviewUiEvent = owner.onEntryReviewUiEvent;
-        j4 uiState = this.uiStateHolder;
+        State uiState = this.uiStateHolder;
         PickemClassicBottomSheetState state = (PickemClassicBottomSheetState) uiState.getValue();
         Double entryAmount;
         double amount;

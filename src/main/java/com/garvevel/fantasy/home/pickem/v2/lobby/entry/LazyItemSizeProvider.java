@@ -1,14 +1,14 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
-import androidx.compose.foundation.lazy.d0;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
 
 public final class LazyItemSizeProvider implements Function0 {
     public final float $maxHeight;
-    public final d0 $this_apply;
+    public final LazyListState $this_apply;
 
-    public LazyItemSizeProvider(d0 listState, float maxHeight) {
+    public LazyItemSizeProvider(LazyListState listState, float maxHeight) {
         this.$this_apply = listState;
         this.$maxHeight = maxHeight;
     }
@@ -19,9 +19,9 @@ public final class LazyItemSizeProvider implements Function0 {
      */
     @Override
     public final Object invoke() {
-        d0 listState = this.$this_apply;
-        int h = listState.h();
+        LazyListState listState = this.$this_apply;
+        int h = listState.getFirstVisibleItemIndex();
         float maxHeight = this.$maxHeight;
-        return Float.valueOf(Math.min(h == 0 ? listState.i() : maxHeight, maxHeight));
+        return Float.valueOf(Math.min(h == 0 ? listState.getFirstVisibleItemScrollOffset() : maxHeight, maxHeight));
     }
 }

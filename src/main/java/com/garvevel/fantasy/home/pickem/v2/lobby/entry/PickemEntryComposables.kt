@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry
 
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -79,9 +81,9 @@ fun showExpectedPayoutInfo(
     val linkLabel = stringResource(id = R.string.Champions_expected_payout_info)
     HyperlinkText(
         text = linkLabel,
-        style = VarsityTypography.current.caption.copy(color = VarsityNeutralColors.neutral1),
+        style = LocalVarsityTokens.current.caption.copy(color = VarsityNeutralColors.neutral1),
         linkStyle =
-        VarsityTypography.current.caption.copy(
+        LocalVarsityTokens.current.caption.copy(
             color = VarsityNeutralColors.neutral1,
             textDecoration = TextDecoration.Underline,
         ),
@@ -185,7 +187,7 @@ fun showPickState(state: PickemEntryState) {
             Text(
                 text = state.text,
                 color = colorResource(id = R.color.gray_100_permanent),
-                style = VarsityTypography.current.body,
+                style = LocalVarsityTokens.current.body,
             )
         }
     }
@@ -201,7 +203,7 @@ fun showStatRow(
         Text(
             text = correctText?.let { "$numberCorrect correct" } ?: "",
             color = colorResource(id = R.color.gray_100_permanent),
-            style = VarsityTypography.current.body,
+            style = LocalVarsityTokens.current.body,
         )
         // The weighted spacer pushes the correct/incorrect group to the row's end.
         Spacer(
@@ -213,20 +215,20 @@ fun showStatRow(
             Text(
                 text = correctText ?: "",
                 style =
-                VarsityTypography.current.bodyBold.copy(
+                LocalVarsityTokens.current.bodyBold.copy(
                     color = colorResource(id = R.color.green_100_permanent),
                 ),
             )
             // The struck-through incorrect value and its spacer are added only when incorrectText
             // is non-null.
             incorrectText?.let {
-                Spacer(modifier = Modifier.width(VarsitySpaceLocalProvider.current.small))
+                Spacer(modifier = Modifier.width(LocalVarsitySpace.current.small))
                 Text(
                     text = it,
                     color = LocalColors.current.divider.copy(alpha = 0.5f),
                     maxLines = 1,
                     style =
-                    VarsityTypography.current.body.copy(
+                    LocalVarsityTokens.current.body.copy(
                         textDecoration = TextDecoration.LineThrough,
                         lineHeight = 18.sp,
                     ),
@@ -349,7 +351,7 @@ fun showPayoutTypeOption(
                     id = if (insuranceState == PickemPayoutType.INSURED) R.string.insurance else R.string.Standard,
                 ),
                 style =
-                VarsityTypography.current.bodyBold.copy(
+                LocalVarsityTokens.current.bodyBold.copy(
                     color =
                     if (isInsured) {
                         VarsityNeutralColors.neutral1
@@ -458,7 +460,7 @@ fun showPayoutPayouts(state: PickemStandardPayoutState) {
             Text(
                 text = state.text,
                 color = colorResource(id = R.color.gray_100_permanent),
-                style = VarsityTypography.current.body,
+                style = LocalVarsityTokens.current.body,
             )
         }
     }
@@ -547,7 +549,7 @@ fun showEntryBody(
                         // The label is tapped without a ripple, since indication is null.
                         Text(
                             text = powerUpIcon,
-                            style = VarsityTypography.current.titleSmall,
+                            style = LocalVarsityTokens.current.titleSmall,
                             color = LocalColors.current.accent,
                             modifier =
                             Modifier
@@ -669,7 +671,7 @@ fun RowScope.showEntryAmountChip(
             .background(backgroundColor)
             .padding(vertical = 14.dp)
             .weight(1f, true),
-        style = VarsityTypography.current.buttonText.copy(color = textColor, textAlign = TextAlign.Center),
+        style = LocalVarsityTokens.current.buttonText.copy(color = textColor, textAlign = TextAlign.Center),
         onClick = {
             onEntryAmountChanged.invoke(amount)
         },

@@ -2,8 +2,8 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks;
 
 import kotlin.collections.EmptySet;
 
-import kotlinx.coroutines.flow.s1;
-import kotlinx.coroutines.flow.t1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public final class PickSelectionState {
 
     @NotNull
-    public final s1 selectedSportIds = t1.a(EmptySet.INSTANCE); // Immutable empty set
+    public final MutableStateFlow selectedSportIds = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE); // Immutable empty set
     @NotNull
-    public final s1 pendingSportIds = t1.a(EmptySet.INSTANCE); // Immutable empty set
+    public final MutableStateFlow pendingSportIds = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE); // Immutable empty set
 }

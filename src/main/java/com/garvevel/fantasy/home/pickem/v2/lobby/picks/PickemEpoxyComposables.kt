@@ -2,7 +2,6 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks
 
 import com.amplitude.ampli.PickemHigherLowerSelectionAdded
 import com.amplitude.ampli.PickemRivalsSelectionAdded
-import com.amplitude.ampli.u1
 import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
 
 object PickemEpoxyComposables {
@@ -65,15 +64,15 @@ object PickemEpoxyComposables {
         }
 
         /** The same mapping as [toHigherLowerAmpliLocation], as the selection-added event's location. */
-        fun toPickLocation(): u1.c {
+        fun toPickLocation(): PickemHigherLowerSelectionAdded.PickLocation {
             return when (this) {
-                is Lobby -> u1.c.LOBBY
-                Search, Bet, DealReveal, Promo, PowerUpToken, Streaks -> u1.c.LOBBY
-                PlayerCard -> u1.c.PLAYER_CARD
-                Favorites -> u1.c.FAVORITES
-                Review -> u1.c.REVIEW
-                SharedEntry -> u1.c.SHARED_ENTRY
-                SwipeGame -> u1.c.SWIPE_GAME
+                is Lobby -> PickemHigherLowerSelectionAdded.PickLocation.LOBBY
+                Search, Bet, DealReveal, Promo, PowerUpToken, Streaks -> PickemHigherLowerSelectionAdded.PickLocation.LOBBY
+                PlayerCard -> PickemHigherLowerSelectionAdded.PickLocation.PLAYER_CARD
+                Favorites -> PickemHigherLowerSelectionAdded.PickLocation.FAVORITES
+                Review -> PickemHigherLowerSelectionAdded.PickLocation.REVIEW
+                SharedEntry -> PickemHigherLowerSelectionAdded.PickLocation.SHARED_ENTRY
+                SwipeGame -> PickemHigherLowerSelectionAdded.PickLocation.SWIPE_GAME
             }
         }
     }

@@ -11,5 +11,5 @@ public final class DividerComposables {
      * Built once at class load around DividerContent.instance.
      */
     @NotNull
-    public static final androidx.compose.runtime.internal.a dividerLambda = new androidx.compose.runtime.internal.a(995624819, DividerContent.instance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda dividerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(995624819, false, DividerContent.instance);
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.amplitude.ampli.b2
+import com.amplitude.ampli.PickemPoolsContestAndPayoutDetailsScreenOpened
 import com.amplitude.ampli.d
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garvevel.android.designsystem.theme.LocalColors
@@ -42,7 +42,7 @@ class PickemPoolResultInfoFragment : Hilt_PickemPoolResultInfoFragment() {
         // This runs in onCreateView, so the opened event is logged again on every view recreation,
         // not just on the first open.
         val amplitude = d.b
-        val event = b2()
+        val event = PickemPoolsContestAndPayoutDetailsScreenOpened()
         event.eventType = "Pickem Pools Contest and Payout Details Screen Opened"
         amplitude.y(event)
 

@@ -1,16 +1,16 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui;
 
-import androidx.compose.runtime.r1;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ScrollToSecondTab implements Function0<Unit> {
-    public final kotlinx.coroutines.internal.f scope;
-    public final r1 selectedTab;
-    public final androidx.compose.foundation.pager.b pagerState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableIntState selectedTab;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public ScrollToSecondTab(final kotlinx.coroutines.internal.f scope, final r1 selectedTab, final androidx.compose.foundation.pager.b pagerState) {
+    public ScrollToSecondTab(final kotlinx.coroutines.CoroutineScope scope, final MutableIntState selectedTab, final androidx.compose.foundation.pager.PagerState pagerState) {
         this.scope = scope;
         this.selectedTab = selectedTab;
         this.pagerState = pagerState;
@@ -20,10 +20,10 @@ public final class ScrollToSecondTab implements Function0<Unit> {
     public final Unit invoke() {
         // Index 1 goes to selectedTab before the pager block is handed to scope. It matches the
         // t() == 1 check TabsComposable uses for the details tab.
-        this.selectedTab.d(1);
+        this.selectedTab.setIntValue(1);
         ChampionsContestResultsScreenKt$ChampionsContestResultsScreen$1$3$2$1 block = new ChampionsContestResultsScreenKt$ChampionsContestResultsScreen$1$3$2$1(this.pagerState,
                 null);
-        kotlinx.coroutines.h.c(this.scope, null, null, block, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui;
 
-import androidx.compose.runtime.q3;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import com.garvevel.fantasy.jv.theme.JvColorSchemeKt;
 
@@ -22,7 +22,7 @@ public final class StateProvider implements Function0 {
         // scheme.
         switch (kind) {
             case 0:
-                return q3.a(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             default:
                 return JvColorSchemeKt.defaultJvColorScheme();
         }

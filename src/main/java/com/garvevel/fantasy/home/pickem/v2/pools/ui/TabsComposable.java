@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui;
 
-import androidx.compose.runtime.r1;
+import androidx.compose.runtime.MutableIntState;
 
 import com.garvevel.fantasy.home.pickem.v2.pools.LeaderboardEntry;
-import com.garvevel.fantasy.forms.components.JvTabRowComponents;
+import com.garvevel.fantasy.forms.components.JvTabRowComponentsKt;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class TabsComposable implements Function2 {
     public final PoolInfo poolInfo;
-    public final r1 selectedTab;
-    public final kotlinx.coroutines.internal.f scope;
-    public final androidx.compose.foundation.pager.b pagerState;
+    public final MutableIntState selectedTab;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public TabsComposable(final PoolInfo poolInfo, final r1 selectedTab, final kotlinx.coroutines.internal.f scope, final androidx.compose.foundation.pager.b pagerState) {
+    public TabsComposable(final PoolInfo poolInfo, final MutableIntState selectedTab, final kotlinx.coroutines.CoroutineScope scope, final androidx.compose.foundation.pager.PagerState pagerState) {
         this.poolInfo = poolInfo;
         this.selectedTab = selectedTab;
         this.scope = scope;
@@ -47,16 +47,16 @@ public final class TabsComposable implements Function2 {
             }
             // size picks the plural form of the leaderboard title. For example, 3 entries uses the
             // resource's form for 3 in the current locale.
-            String leaderboardTitle = androidx.compose.ui.res.h.a(m)
+            String leaderboardTitle = ((android.content.Context) m.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                     .getQuantityString(com.garvevel.fantasy.R.plurals.leaderboard, size);
-            r1 tab = this.selectedTab;
+            MutableIntState tab = this.selectedTab;
             // Each tab is marked selected by comparing t() with its own index: 0 here and 1 for
             // details. These match the indices its click action sets.
-            boolean leaderboardSelected = tab.t() == 0;
-            JvTabRowComponents.Tab(leaderboardTitle, new ScrollToFirstTab(this.scope, tab, this.pagerState), leaderboardSelected, null, m, 3072, 1);
-            String detailsTitle = androidx.compose.ui.res.i.b(m, com.garvevel.fantasy.R.string.details);
-            boolean detailsSelected = tab.t() == 1;
-            JvTabRowComponents.Tab(detailsTitle, new ScrollToSecondTab(this.scope, tab, this.pagerState), detailsSelected, null, m, 3072, 1);
+            boolean leaderboardSelected = tab.getIntValue() == 0;
+            JvTabRowComponentsKt.Tab(leaderboardTitle, new ScrollToFirstTab(this.scope, tab, this.pagerState), leaderboardSelected, null, m, 3072, 1);
+            String detailsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.garvevel.fantasy.R.string.details, m, 0);
+            boolean detailsSelected = tab.getIntValue() == 1;
+            JvTabRowComponentsKt.Tab(detailsTitle, new ScrollToSecondTab(this.scope, tab, this.pagerState), detailsSelected, null, m, 3072, 1);
         }
     }
 }

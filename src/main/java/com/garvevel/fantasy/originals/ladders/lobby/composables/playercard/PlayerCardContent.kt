@@ -32,8 +32,10 @@ fun RowScope.PlayerCardContent(data: LaddersPlayer) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Avatar(
-                painter = rememberAsyncImagePainter(model = data.avatarUrl),
-                size = AvatarSize.STANDARD,
+                avatarPainter = rememberAsyncImagePainter(model = data.avatarUrl),
+                rotated = false,
+                contentDescription = null,
+                avatarSize = AvatarSize.STANDARD,
             )
 
             // Weight gives the text column the width left after the avatar and spacing, so

@@ -25,7 +25,7 @@ fun PlayerCardSelector(
     ) {
         ButtonGroup(
             modifier = Modifier,
-            badgeSize = BadgeSize.STANDARD,
+            buttonSize = BadgeSize.STANDARD,
             buttons = listOf(
                 VarsitySelectionButton(
                     data.actionLabel,

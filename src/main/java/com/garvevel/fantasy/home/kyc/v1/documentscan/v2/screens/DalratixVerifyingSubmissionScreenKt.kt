@@ -25,7 +25,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import com.garvevel.android.designsystem.theme.LocalAppColors
+import com.garvevel.fantasy.design.style.LocalAppColors
 import com.garvevel.android.designsystem.theme.LocalAppTypography
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.Dimens

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import com.garvevel.android.designsystem.theme.LocalAppColors
+import com.garvevel.fantasy.design.style.LocalAppColors
 import com.garvevel.android.designsystem.theme.LocalAppTypography
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.LocalFantasyColors

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.garvevel.android.designsystem.theme.LocalAppColors
+import com.garvevel.fantasy.design.style.LocalAppColors
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.LocalFantasyColors

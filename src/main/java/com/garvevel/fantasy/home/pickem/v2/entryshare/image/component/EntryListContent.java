@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.image.component;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPayoutUiModel;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  * payout.
  */
 public final class EntryListContent implements Function2 {
-    public final i modifier;
+    public final Modifier modifier;
     public final List picks;
     public final SharePickPayoutUiModel payout;
     public final int changed;
     public final int defaultFlags;
 
-    public EntryListContent(i modifier, List picks, SharePickPayoutUiModel payout, int changed, int defaultFlags) {
+    public EntryListContent(Modifier modifier, List picks, SharePickPayoutUiModel payout, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.picks = picks;
         this.payout = payout;
@@ -35,7 +35,7 @@ public final class EntryListContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Only changed gets bit 0 set before s2.a, so 8 becomes 9. defaultFlags is passed on
         // exactly as captured.
-        EntryShareImagePicksList.render(this.modifier, this.picks, this.payout, (m) composer, s2.a(this.changed | 1), this.defaultFlags);
+        EntryShareImagePicksList.render(this.modifier, this.picks, this.payout, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.image.component;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +14,12 @@ public final class LabelContent implements Function2 {
     public final String label;
     public final String value;
     public final String detail;
-    public final i modifier;
+    public final Modifier modifier;
     public final boolean highlighted;
     public final int changed;
     public final boolean selected;
 
-    public LabelContent(i modifier, boolean highlighted, boolean selected, String label, String value, String detail, int changed) {
+    public LabelContent(Modifier modifier, boolean highlighted, boolean selected, String label, String value, String detail, int changed) {
         this.modifier = modifier;
         this.highlighted = highlighted;
         this.selected = selected;
@@ -34,7 +34,7 @@ public final class LabelContent implements Function2 {
         ((Integer) changedArg).intValue();
         // highlighted precedes selected both here and in the constructor. Both are boolean, so
         // swapping them still compiles but passes each value into the other slot.
-        LineSelectionHandler.render(this.modifier, this.highlighted, this.selected, this.label, this.value, this.detail, (m) composer, s2.a(this.changed | 1));
+        LineSelectionHandler.render(this.modifier, this.highlighted, this.selected, this.label, this.value, this.detail, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

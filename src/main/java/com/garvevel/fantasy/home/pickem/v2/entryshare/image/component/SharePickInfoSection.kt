@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.image.component
 
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -29,7 +31,7 @@ fun PickInfoIconRow(
     Row(
         modifier = modifier
             .fillMaxSize(),
-        horizontalArrangement = Arrangement.spacedBy(space = VarsitySpaceLocalProvider.current.standard),
+        horizontalArrangement = Arrangement.spacedBy(space = LocalVarsitySpace.current.standard),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // First Avatar
@@ -71,21 +73,21 @@ fun SharePickInfoContent(
         // Description title
         Text(
             text = sharedPickInfoModel.descriptionTitle,
-            style = VarsityTokensLocalProvider.current.bodyLEmphasis.copy(color = LocalColors.current.infoTrack),
+            style = LocalVarsityTokens.current.bodyLEmphasis.copy(color = LocalColors.current.infoTrack),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
         // 1st line subtitle
         Text(
             text = sharedPickInfoModel.descriptionSubTitle,
-            style = VarsityTokensLocalProvider.current.bodySNormal.copy(color = LocalColors.current.type2Track),
+            style = LocalVarsityTokens.current.bodySNormal.copy(color = LocalColors.current.type2Track),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
         // 2nd line subtitle
         Text(
             text = sharedPickInfoModel.additionalSubTitle,
-            style = VarsityTokensLocalProvider.current.bodySNormal.copy(color = LocalColors.current.type2Track),
+            style = LocalVarsityTokens.current.bodySNormal.copy(color = LocalColors.current.type2Track),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.image.component;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class VariantBadgeContent implements Function2 {
     public final EntryShareImageModel.RivalsItem item;
     public final int changed;
-    public final i modifier;
+    public final Modifier modifier;
 
-    public VariantBadgeContent(int changed, i modifier, EntryShareImageModel.RivalsItem item) {
+    public VariantBadgeContent(int changed, Modifier modifier, EntryShareImageModel.RivalsItem item) {
         this.changed = changed;
         this.modifier = modifier;
         this.item = item;
@@ -28,7 +28,7 @@ public final class VariantBadgeContent implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         // Unlike most callbacks here, flags and composer come first, then the modifier and item.
-        SharePickInfoSection.PickInfoIconRow(s2.a(this.changed | 1), (m) composer, this.modifier, this.item);
+        SharePickInfoSection.PickInfoIconRow(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer, this.modifier, this.item);
         return Unit.INSTANCE;
     }
 }

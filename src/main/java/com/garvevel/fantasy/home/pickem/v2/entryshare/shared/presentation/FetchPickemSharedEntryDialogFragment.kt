@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("CyclomaticComplexMethod")
 @AndroidEntryPoint
-class FetchPickemSharedEntryDialogFragment: BaseComposeDialogFragment() {
+class FetchPickemSharedEntryDialogFragment: Hilt_FetchPickemSharedEntryDialogFragment(0) {
     /**
      * Activity-scoped so PickemSharedEntryFragment reads the same loaded entry and state as this
      * dialog.
@@ -36,14 +36,16 @@ class FetchPickemSharedEntryDialogFragment: BaseComposeDialogFragment() {
      * Built on first use, once the fragment is attached.
      */
     private val navigationHandler by lazy {
-        PickemEntryShareNavigator(this)
+        // This dialog routes back, to the content fragment or to an error dialog only; the
+        // entry-sheet choice is made on PickemSharedEntryFragment.
+        PickemEntryShareNavigator(this, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading starts in onCreate, so it runs once per fragment instance rather than on every
         // view recreation.
-        sharedEntryViewModel.loadSharedEntry(navArgs.sharedSlipId)
+        sharedEntryViewModel.fetchSharedSlip(navArgs.sharedSlipId)
     }
 
     @Suppress("LongMethod")
@@ -54,7 +56,7 @@ class FetchPickemSharedEntryDialogFragment: BaseComposeDialogFragment() {
             // The dialog follows each state change. Both the positive button and dismissal pop
             // back to homeFragment, keeping homeFragment itself on the stack.
             when(uiState) {
-                UiState.LoadingState -> {
+                UiState.LoadingState.INSTANCE -> {
                     showDialog(dialogUiModel = DialogUiModel(loading = true,
                         message = Label.Resource(R.string.pickem_shared_entry_dialog_loading)))
                 }
@@ -65,7 +67,7 @@ class FetchPickemSharedEntryDialogFragment: BaseComposeDialogFragment() {
                         positiveButtonLabelResId = R.string.pickem_shared_entry_error_dialog_positive_positive_label,
                         positiveButtonAction =
                         { findNavController().popBackStack(R.id.homeFragment, false) }
-                    ), dismissAction = { findNavController().popBackStack(R.id.homeFragment, false) })
+                    ), onDismiss = { findNavController().popBackStack(R.id.homeFragment, false) })
                 else -> {
                     // No dialog is shown for other states
                 }

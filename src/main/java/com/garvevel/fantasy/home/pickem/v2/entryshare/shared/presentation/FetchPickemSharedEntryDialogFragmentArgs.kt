@@ -2,7 +2,6 @@ package com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.garvevel.fantasy.core.ui.modals.hasKey
 
 /**
  * Navigation arguments of [FetchPickemSharedEntryDialogFragment].
@@ -19,10 +18,7 @@ data class FetchPickemSharedEntryDialogFragmentArgs(
          */
         @JvmStatic
         fun fromBundle(bundle: Bundle) = FetchPickemSharedEntryDialogFragmentArgs(
-            sharedSlipId = if (bundle.hasKey<FetchPickemSharedEntryDialogFragmentArgs>(
-                    "sharedSlipId"
-            )
-            ) {
+            sharedSlipId = if (bundle.containsKey("sharedSlipId")) {
                 bundle.getString("sharedSlipId")
                     ?: throw IllegalArgumentException("Argument \"sharedSlipId\" is marked as non-null but was passed a null value.")
             } else {

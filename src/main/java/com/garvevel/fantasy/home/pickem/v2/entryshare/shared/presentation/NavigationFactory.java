@@ -19,6 +19,6 @@ public final class NavigationFactory implements Function0 {
         // Builds a new navigator on each call. The enabled flag is taken from the current user at
         // that moment, so later user changes do not reach a navigator already built.
         return new PickemEntryShareNavigator(baseFragment = this.fragment,
-                UserUtilsKt.isEnabled(baseFragment.getUserRepository().getCurrentUser()));
+                UserUtilsKt.isSportsbookUser(baseFragment.getUserRepository().getCurrentUser()));
     }
 }

@@ -26,8 +26,7 @@ public final class ScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             PickemSharedEntryFragment owner = fragment;
-            PickemSharedContentState value = (PickemSharedContentState) androidx.lifecycle.compose.b.c(((PickemSharedEntryViewModel) owner.viewModelDelegate.getValue()).uiState,
-                    null, composer, 8, 7).getValue();
+            PickemSharedContentState value = (PickemSharedContentState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(((PickemSharedEntryViewModel) owner.viewModelDelegate.getValue()).uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue();
             // Nothing is drawn until uiState yields a non-null value. isEnabled is read again on
             // each recomposition.
             if (value != null) {

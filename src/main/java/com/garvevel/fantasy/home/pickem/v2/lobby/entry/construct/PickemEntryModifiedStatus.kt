@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct
 import android.text.SpannableString
 
 import com.garvevel.fantasy.core.model.pickem.BasePick
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
 
 /**
  * messageLocations defaults to every MessageLocation; only BuildStatus.Info narrows it by default.
@@ -20,7 +21,17 @@ sealed class PickemEntryModifiedStatus(
          * SubmitStatus passes no locations up, so submit errors and warnings always cover every
          * location.
          */
-        sealed class Error(message: String, rank: Long) : SubmitStatus(SpannableString(message), rank)
+        sealed class Error(message: String, rank: Long) : SubmitStatus(SpannableString(message), rank) {
+            /** missingSelections is how many more picks the entry needs to reach the minimum. */
+            class NotEnoughSelections(val missingSelections: Int) : Error(
+                if (missingSelections == 1) "Add 1 more pick to submit" else "Add $missingSelections more picks to submit",
+                0L,
+            )
+
+            class OnlyHasOneTeam : Error("Your picks must include players from at least 2 different teams", 1L)
+
+            class EntryAmountExceedsMax : Error("Your entry amount is above the maximum", 2L)
+        }
 
         sealed class Warning(
             message: String,
@@ -30,7 +41,13 @@ sealed class PickemEntryModifiedStatus(
             SpannableString(message),
             rank,
             drawable,
-        )
+        ) {
+            /** minSlatePickCount is the smallest number of picks that gets the boosted payout. */
+            class HasUnusedBoost(val minSlatePickCount: Int) : Warning(
+                "Add at least $minSlatePickCount picks to get your boosted payout",
+                3L,
+            )
+        }
     }
 
     sealed class BuildStatus(
@@ -52,7 +69,27 @@ sealed class PickemEntryModifiedStatus(
         /**
          * Uses the String constructor below, so drawable is null and all locations apply.
          */
-        sealed class Error(message: String) : BuildStatus(message)
+        sealed class Error(message: String) : BuildStatus(message) {
+            class TooManySelections : Error("You've reached the maximum number of picks for this entry")
+
+            class CannotAddInsuranceWithFeaturedPick : Error("An entry with a boosted pick can't be insured")
+
+            class CannotAddFeaturedPickWithInsurance : Error("A boosted pick can't be added to an insured entry")
+
+            /** pickemSelection is the pick that was refused, when there is one. */
+            class InvalidSelection(
+                val pickemSelection: PickemSelection? = null,
+                message: String = "This pick can't be combined with a pick already in your entry",
+            ) : Error(message) {
+                companion object {
+                    /** The entry already holds more picks than the refused pick's payout allows. */
+                    fun cannotAddPick(pickemSelection: PickemSelection) = InvalidSelection(
+                        pickemSelection,
+                        "This pick can't be added: your entry has more picks than its payout allows",
+                    )
+                }
+            }
+        }
 
         sealed class Info(
             message: SpannableString,
@@ -79,6 +116,12 @@ sealed class PickemEntryModifiedStatus(
              * identity.
              */
             class None : Info(SpannableString(""))
+
+            /** pickemSelection took the place of existingPick, a pick on the same player. */
+            class PickReplaced(
+                val pickemSelection: PickemSelection,
+                val existingPick: PickemSelection,
+            ) : Info("Pick replaced: your entry keeps your newest pick for this player", null)
         }
 
         constructor(message: String, drawable: Int? = null) : this(SpannableString(message), drawable)

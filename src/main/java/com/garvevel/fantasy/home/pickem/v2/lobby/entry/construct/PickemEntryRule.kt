@@ -29,6 +29,9 @@ sealed class PickemEntryRule<T, S> {
         checkRuleBlock(data)
     }
 
+    val isNotSatisfied: Boolean
+        get() = !isSatisfied
+
     sealed class PickemEntrySubmitRule<T>: PickemEntryRule<T, PickemEntryModifiedStatus.SubmitStatus>()
     sealed class PickemEntryBuildRule<T>: PickemEntryRule<T, PickemEntryModifiedStatus.BuildStatus>()
 
@@ -291,6 +294,8 @@ sealed class PickemEntryRule<T, S> {
                         else null
                     } else null
                 }
+                // A match market pick names no player, so it conflicts with none.
+                is PickemMarket.MatchMarket -> null
             }
         }
 
@@ -340,6 +345,8 @@ sealed class PickemEntryRule<T, S> {
                             ).some()
                         }
                     }
+                    // Unreachable: a match market pick never fails this rule (data is null for it).
+                    is PickemSelection.MatchMarket -> none()
                 }
             } else {
                 none()
@@ -396,6 +403,8 @@ sealed class PickemEntryRule<T, S> {
                                 rightPairId == pendingPlayerIdRight
                     }
                 }
+                // A match market pick names no player, so it conflicts with none.
+                is PickemMarket.MatchMarket -> null
             }
         }
 
@@ -420,6 +429,8 @@ sealed class PickemEntryRule<T, S> {
                             data!!
                         ).some()
                     }
+                    // Unreachable: a match market pick never fails this rule (data is null for it).
+                    is PickemSelection.MatchMarket -> none()
                 }
             } else {
                 none()
@@ -465,6 +476,8 @@ sealed class PickemEntryRule<T, S> {
                         specific == pendingPlayerIdLeft || specific == pendingPlayerIdRight
                     }
                 }
+                // A match market pick names no player, so it conflicts with none.
+                is PickemMarket.MatchMarket -> null
             }
         }
 
@@ -504,6 +517,8 @@ sealed class PickemEntryRule<T, S> {
                             ).some()
                         }
                     }
+                    // Unreachable: a match market pick never fails this rule (data is null for it).
+                    is PickemSelection.MatchMarket -> none()
                 }
             } else {
                 none()

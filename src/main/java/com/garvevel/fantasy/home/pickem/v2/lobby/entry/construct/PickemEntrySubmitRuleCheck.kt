@@ -13,33 +13,33 @@ object PickemEntrySubmitRuleCheck {
     val selections = pickemEntry.selections
 
     PickemEntryRule.HasAtLeastMinNumberOfPicksRule.create(
-      selections = selections,
-      minSelections = pickemEntry.minSelectionsAllowed()
+      currentSelections = selections,
+      minSelectionsRequired = pickemEntry.minSelectionsAllowed()
     ).violationStatus.onSome {
       submitStatuses.add(it)
     }
 
     PickemEntryRule.HasAtLeastMinNumberOfTeamsRule.create(
-      selections = selections,
-      minTeams = 2
+      currentSelections = selections,
+      minNumberOfTeams = 2
     ).violationStatus.onSome {
       submitStatuses.add(it)
     }
 
     // The boost check uses the default payout style, while the max selections and max bet are read
     // from the cache.
-    val payoutStyle = payoutStyleCache.getDefaultPayoutStyle()
+    val payoutStyle = payoutStyleCache.defaultPayoutStyle
 
     PickemEntryRule.HasEnoughPicksForBoost.create(
-      selections = selections,
-      maxSelections = pickemEntry.maxSelectionsAllowed(payoutStyleCache),
-      minSelections = pickemEntry.minSelectionsAllowed(),
-      payoutStyle = payoutStyle
+      currentSelections = selections,
+      maxPicksAllowed = pickemEntry.maxSelectionsAllowed(payoutStyleCache),
+      minPicksAllowed = pickemEntry.minSelectionsAllowed(),
+      defaultPayoutStyle = payoutStyle
     ).violationStatus.onSome { submitStatuses.add(it) }
 
     PickemEntryRule.EntryAmountLessThanMaxFee.create(
       entryAmount = pickemEntry.entryAmount,
-      maxBet = pickemEntry.currentMaxBet(payoutStyleCache)
+      maxFee = pickemEntry.currentMaxBet(payoutStyleCache)
     ).violationStatus.onSome { submitStatuses.add(it) }
 
     return submitStatuses

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.share
 
 import arrow.core.Either
-import com.garvevel.fantasy.ext.toEither
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.usecase.GetSharedPickemEntryUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -21,6 +20,6 @@ class PickemEntryShareManager @javax.inject.Inject constructor(
     suspend fun fetchSharedSlip(entryId: String) {
         val response = getSharedPickemEntryUseCase(entryId)
         // Both success and failure go out on resultFlow; this call itself does not throw for them.
-        mutableResultFlow.emit(response.toEither())
+        mutableResultFlow.emit(response.fold({ Either.Right(it) }, { Either.Left(it) }))
     }
 }

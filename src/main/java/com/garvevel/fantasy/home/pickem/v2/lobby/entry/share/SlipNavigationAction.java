@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.share;
 
-import androidx.navigation.v0;
+import androidx.navigation.NavOptions;
 
 import com.garvevel.fantasy.R;
 import com.garvevel.fantasy.core.BaseFragment;
@@ -33,15 +33,15 @@ public final class SlipNavigationAction implements Function0 {
                 return new PickemEventNavigator(pickemSharedSlipFragment, pickemSharedSlipFragment.getContextNavigator());
             default:
                 WithdrawalDashboardFragment withdrawalDashboardFragment = (WithdrawalDashboardFragment) this.fragment;
-                androidx.navigation.a directions = new androidx.navigation.a(R.id.action_global_to_taxInfoFragment);
-                v0.a builder = new v0.a();
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_to_taxInfoFragment);
+                NavOptions.Builder builder = new NavOptions.Builder();
                 // The slide resources come in mirrored pairs: right-in with left-out, then left-in
                 // with right-out.
-                builder.g = R.anim.slide_in_from_right;
-                builder.h = R.anim.slide_out_to_left;
-                builder.i = R.anim.slide_in_from_left;
-                builder.j = R.anim.slide_out_to_right;
-                withdrawalDashboardFragment.navigateWithOptions(directions, builder.a());
+                builder.setEnterAnim(R.anim.slide_in_from_right);
+                builder.setExitAnim(R.anim.slide_out_to_left);
+                builder.setPopEnterAnim(R.anim.slide_in_from_left);
+                builder.setPopExitAnim(R.anim.slide_out_to_right);
+                withdrawalDashboardFragment.navigateWithOptions(directions, builder.build());
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.databinding.SharedSlipBinding;
  * Only onTransitionChange does work: it tints the close icon and fades the bottom text as the
  * MotionLayout transition runs.
  */
-public final class SlipTransitionListener implements MotionLayout.j {
+public final class SlipTransitionListener implements MotionLayout.TransitionListener {
     public final PickemSharedSlipFragment fragment;
     public final int startColor;
     public final int endColor;
@@ -23,7 +23,7 @@ public final class SlipTransitionListener implements MotionLayout.j {
         this.endColor = i2;
     }
 
-    @Override // androidx.constraintlayout.motion.widget.MotionLayout.j
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
     public final void onTransitionChange(MotionLayout motionLayout, int i, int i2, float f) {
         // binding is read again and null-checked on every update, so a callback after the binding
         // is cleared changes nothing.
@@ -32,7 +32,7 @@ public final class SlipTransitionListener implements MotionLayout.j {
             ImageView imageView = sharedSlipBinding.closeImageView;
             if (imageView != null) {
                 // Blend the close icon tint along the transition progress
-                imageView.setImageTintList(ColorStateList.valueOf(androidx.core.graphics.d.d(this.startColor, this.endColor, f)));
+                imageView.setImageTintList(ColorStateList.valueOf(androidx.core.graphics.ColorUtils.blendARGB(this.startColor, this.endColor, f)));
             }
         }
         SharedSlipBinding sharedSlipBinding2 = this.fragment.binding;
@@ -46,15 +46,15 @@ public final class SlipTransitionListener implements MotionLayout.j {
         }
     }
 
-    @Override // androidx.constraintlayout.motion.widget.MotionLayout.j
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
     public final void onTransitionCompleted(MotionLayout motionLayout, int i) {
     }
 
-    @Override // androidx.constraintlayout.motion.widget.MotionLayout.j
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
     public final void onTransitionStarted(MotionLayout motionLayout, int i, int i2) {
     }
 
-    @Override // androidx.constraintlayout.motion.widget.MotionLayout.j
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
     public final void onTransitionTrigger(MotionLayout motionLayout, int i, boolean z, float f) {
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.ui.composables.ImageSource;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ImageSourceLambda implements Function2 {
     public final ImageSource imageSource;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final int changed;
 
-    public ImageSourceLambda(ImageSource imageSource, androidx.compose.ui.i iVar, String str, boolean z, int i) {
+    public ImageSourceLambda(ImageSource imageSource, androidx.compose.ui.Modifier iVar, String str, boolean z, int i) {
         this.imageSource = imageSource;
         this.modifier = iVar;
         this.label = str;
@@ -27,10 +27,10 @@ public final class ImageSourceLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is always set. The Integer argument only has to be a non-null Integer.
-        int flags = s2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PickemSubmissionComposables.PlayerImage(this.imageSource, this.modifier, this.label, this.enabled, composer, flags);
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.primitives.VarsityNeutralColors
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.composables.ImageSource
-import com.garvevel.fantasy.design.style.FantasyTheme
+import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.home.inventory.PowerUpType
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarUiModel
 import com.garvevel.fantasy.util.ImageRequests
@@ -93,7 +93,7 @@ fun PlayerCircle(
 
             BorderType.WON -> {
                 Modifier.background(
-                    color = FantasyTheme.colorScheme.success,
+                    color = VarsityTheme.colors.success,
                     shape = CircleShape
                 )
             }
@@ -107,7 +107,7 @@ fun PlayerCircle(
 
             BorderType.PUSHED -> {
                 Modifier.background(
-                    color = FantasyTheme.colorScheme.danger,
+                    color = VarsityTheme.colors.danger,
                     shape = CircleShape
                 )
             }
@@ -160,7 +160,7 @@ fun PlayerCircle(
                 }
 
                 BorderType.WON -> {
-                    FantasyTheme.colorScheme.success
+                    VarsityTheme.colors.success
                 }
 
                 BorderType.LOST -> {
@@ -168,7 +168,7 @@ fun PlayerCircle(
                 }
 
                 BorderType.PUSHED -> {
-                    FantasyTheme.colorScheme.danger
+                    VarsityTheme.colors.danger
                 }
 
                 else -> {
@@ -280,9 +280,9 @@ fun PickemOverlay(alpha: Float, isSelected: Boolean) {
         Box(
             modifier = Modifier
                 .size(40.dp)
-                .border(1.dp, FantasyTheme.colorScheme.link, CircleShape)
+                .border(1.dp, VarsityTheme.colors.link, CircleShape)
                 .clip(CircleShape)
-                .background(FantasyTheme.colorScheme.slider)
+                .background(VarsityTheme.colors.slider)
                 .align(Alignment.Center),
             contentAlignment = Alignment.Center
         ) {
@@ -322,9 +322,9 @@ fun PickemValueChange(text: String, valueChange: PickemSubmissionBarUiModel.Valu
         Box(
             modifier = Modifier
                 .size(40.dp)
-                .border(1.dp, FantasyTheme.colorScheme.link, CircleShape)
+                .border(1.dp, VarsityTheme.colors.link, CircleShape)
                 .clip(CircleShape)
-                .background(FantasyTheme.colorScheme.slider)
+                .background(VarsityTheme.colors.slider)
                 .align(Alignment.Center),
             contentAlignment = Alignment.Center
         ) {

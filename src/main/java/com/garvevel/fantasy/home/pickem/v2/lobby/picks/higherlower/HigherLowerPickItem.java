@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import com.garvevel.fantasy.core.model.Enums$PickemType;
 import com.garvevel.fantasy.home.withdrawal.v2.AvailableWithdrawalMethod;
@@ -43,7 +43,7 @@ public final class HigherLowerPickItem implements Function0<Unit> {
             case 1:
                 // The state is read at click time, so the most recently selected method is used
                 // rather than one captured when this action was built.
-                SelectedWithdrawalMethod selectedMethod = ((WithdrawalUiState) ((u1) this.argument).getValue()).selectedMethod;
+                SelectedWithdrawalMethod selectedMethod = ((WithdrawalUiState) ((MutableState) this.argument).getValue()).selectedMethod;
                 // Both refund subtypes only open the PROCESS_REFUND sheet and start no withdrawal.
                 // NoneMethod does nothing.
                 if (selectedMethod instanceof SelectedWithdrawalMethod.NewGarvevio) {

@@ -124,14 +124,14 @@ class HigherLowerPowerUpItemMapper(
                         // The unscaled value is struck through next to the value scaled by the
                         // multiplier, so the user sees both.
                         val strikeThroughValue = currentStatValue.value.toString()
-                        val selection = slipManager.entrySlip.selections.find {
+                        val selection = slipManager.slip.selections.find {
                             it.pick.pickId == pick.pickId
                         }
                         val selectedOption = pickId.option
                         // If the pick has no option and the slip has no selection for this pick,
                         // both sides are null and this comparison is true.
                         val optionSelected = selectedOption?.id == selection?.optionId
-                        val powerUpSelected = slipManager.entrySlip.selectedPowerUp
+                        val powerUpSelected = slipManager.slip.selectedPowerUp
                             ?.isSelectedOption(option.id) ?: false
                         // "Applied" needs both the option picked in the slip and the slip's
                         // power-up pointing at this same option.
@@ -254,7 +254,7 @@ class HigherLowerPowerUpItemMapper(
                 val overUnderPlayerSportId = overUnder.player?.sportId ?: ""
 
                 val teamColorData =
-                    with(deps.teamColorsProvider) {
+                    with(deps.getTeamColors) {
                         val teamColorData = teamRepository.getTeamsById()[overUnderPlayerTeamId]
                         val sport = sportsRepository.getSportsById()[overUnderPlayerSportId]
                         // The sport color is the fallback for both primary and secondary when the
@@ -303,10 +303,10 @@ class HigherLowerPowerUpItemMapper(
                 // Applied only when this line's option is in the slip and the slip's selected
                 // power-up is this one. Either alone is not enough.
                 val wasSelected =
-                    deps.entrySlipManager.entrySlip.selections
+                    deps.entrySlipManager.slip.selections
                         .map { it.optionId }
                         .contains(higherLowerLine.option.id) &&
-                            deps.entrySlipManager.entrySlip.selectedPowerUp?.powerUp?.id == powerUp.id
+                            deps.entrySlipManager.slip.selectedPowerUp?.powerUp?.id == powerUp.id
 
                 // For example, power-up "abc" becomes card id "player-promo-abc".
                 val promoCardId = "player-promo-${powerUp.id}"
@@ -332,7 +332,7 @@ class HigherLowerPowerUpItemMapper(
                 // away, or one already started (negative), shows the short date. A missing or
                 // unparseable date gives null.
                 val time =
-                    deps.playerPromoCardSubTitleBuilder
+                    deps.buildPlayerPromoCardSubTitle
                         .dateUtil
                         .parseDateTime(
                             game?.scheduledDate ?: "",
@@ -340,7 +340,7 @@ class HigherLowerPowerUpItemMapper(
                         ?.let { time ->
                             val daysBetween =
                                 Duration
-                                    .between(deps.playerPromoCardSubTitleBuilder.dateUtil.now(), time)
+                                    .between(deps.buildPlayerPromoCardSubTitle.dateUtil.now(), time)
                                     .toDays()
                             when {
                                 daysBetween == 0L -> time.format(DateUtil.timeFormatter)

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower
 
 import com.garvevel.fantasy.core.navigation.SportRepository
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyDependencies
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
 
 /**
@@ -14,5 +14,5 @@ class LowerHigherDependencies (
     val buildPlayerPromoCardSubTitle: com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.DateUtilHolder,
     val sportsRepository: SportRepository,
     val teamRepository: TeamRepository,
-    val entrySlipManager: FeaturedLobbyEntryViewModel
+    val entrySlipManager: PickemEntrySlipManager
 )

@@ -69,7 +69,7 @@ class MaxPayoutInfoBottomSheetFragment : Hilt_MaxPayoutInfoBottomSheetFragment()
         renderContent(
             onSelected = OptionSelectedHandler {
             },
-            insured = viewModel.entrySlipManager.entrySlip.isInsured
+            insured = viewModel.slipManager.slip.insured
         )
     }
 

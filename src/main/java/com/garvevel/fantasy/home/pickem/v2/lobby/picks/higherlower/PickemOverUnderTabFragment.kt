@@ -12,6 +12,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseSignedInFragment
 import com.garvevel.fantasy.core.RefreshableFragment
 import com.garvevel.fantasy.core.navigation.NavigationChip
+import com.garvevel.fantasy.core.room.entity.toSportEntity
 import com.garvevel.fantasy.core.navigation.PickemChipUiActions
 import com.garvevel.fantasy.core.ui.epoxy.controllers.SportChipsEpoxyControllerV2
 import com.garvevel.fantasy.databinding.FragmentPickemTabBinding
@@ -73,8 +74,8 @@ class PickemOverUnderTabFragment : BaseSignedInFragment(R.layout.fragment_pickem
 
         // A non-sport chip clears the sport filter by passing null.
         sportChipsViewModelV2.pickemManager.selectedNavigationChipFlow.asLiveData().observe(viewLifecycleOwner) { navigationChip ->
-            if (navigationChip is NavigationChip.SportChip) {
-                pickemV2ViewModel.pickemPickQueryDataManager.selectSport(navigationChip.sportEntity)
+            if (navigationChip is NavigationChip.ChipSelected) {
+                pickemV2ViewModel.pickemPickQueryDataManager.selectSport(navigationChip.sport.toSportEntity())
                 // Jump to the top so the newly filtered list isn't shown from a stale offset.
                 binding.epoxyRecyclerView.scrollToPosition(0)
             } else {

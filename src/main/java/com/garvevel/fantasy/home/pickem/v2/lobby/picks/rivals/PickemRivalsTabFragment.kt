@@ -12,6 +12,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseSignedInFragment
 import com.garvevel.fantasy.core.RefreshableFragment
 import com.garvevel.fantasy.core.navigation.NavigationChip
+import com.garvevel.fantasy.core.room.entity.toSportEntity
 import com.garvevel.fantasy.core.navigation.PickemChipUiActions
 import com.garvevel.fantasy.core.ui.epoxy.controllers.SportChipsEpoxyControllerV2
 import com.garvevel.fantasy.databinding.FragmentPickemRivalsTabBinding
@@ -67,8 +68,8 @@ class PickemRivalsTabFragment :
             .selectedNavigationChipFlow
             .asLiveData()
             .observe(viewLifecycleOwner) { selectedChip ->
-                if (selectedChip is NavigationChip.SportChip) {
-                    pickemV2ViewModel.pickemPickQueryDataManager.selectSport(selectedChip.sportEntity)
+                if (selectedChip is NavigationChip.ChipSelected) {
+                    pickemV2ViewModel.pickemPickQueryDataManager.selectSport(selectedChip.sport.toSportEntity())
                     binding.epoxyRecyclerView.scrollToPosition(0)
                 } else {
                     pickemV2ViewModel.pickemPickQueryDataManager.selectSport(null)

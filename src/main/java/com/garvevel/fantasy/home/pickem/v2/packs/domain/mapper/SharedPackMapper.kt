@@ -2,8 +2,13 @@ package com.garvevel.fantasy.home.pickem.v2.packs.domain.mapper
 
 import com.garvevel.fantasy.core.model.mapper.HigherLowerCardMapper
 import com.garvevel.fantasy.core.model.mapper.PickemPickMapper
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 import com.garvevel.fantasy.core.model.pickem.PickemPack
+import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.home.inventory.PowerUpMapper
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import com.garvevel.fantasy.home.pickem.v2.packs.data.dto.SharedPackDto
 import com.garvevel.fantasy.home.pickem.v2.packs.domain.models.SharedPack
 import com.garvevel.fantasy.network.response.GetPacksResponse
@@ -15,20 +20,19 @@ class SharedPackMapper @javax.inject.Inject constructor(
 ) {
     suspend fun buildFrom(
         dto: SharedPackDto,
-        sportsMap: Map<String, Any>,
-        teamsMap: Map<String, Any>,
+        sportsMap: Map<String, Sport>,
+        teamsMap: Map<String, Team>,
     ): SharedPack {
         // One call builds picks for the active and inactive lines together, so both lookups below
         // search the same list.
-        val packLines = pickemPickMapper.buildNormalPicks(
-            players = dto.players,
-            games = dto.games,
-            soloGames = dto.soloGames,
-            appearances = dto.appearances,
-            lineIds = lineIds(dto.activeLineOptions) + lineIds(dto.inactiveLineOptions),
-            borderedSols = emptyList(),
-            sportsMap = sportsMap,
-            teamsMap = teamsMap,
+        val packLines = pickemPickMapper.buildNormalFrom(
+            networkPlayers = dto.players,
+            networkMatches = dto.games,
+            networkSoloGames = dto.soloGames,
+            networkAppearances = dto.appearances,
+            selectedPickLineIds = lineIds(dto.activeLineOptions) + lineIds(dto.inactiveLineOptions),
+            sportMap = SportMap(sportsMap),
+            teamMap = TeamMap(teamsMap),
         )
 
         // Both lists keep the order of the response lines. A line with no matching pick is
@@ -53,14 +57,14 @@ class SharedPackMapper @javax.inject.Inject constructor(
      * Keeps the order and any duplicate ids of the input.
      */
     private fun lineIds(lines: List<GetPacksResponse.Pack.PackOverUnderLine>) =
-        lines.map { it.line_id }
+        lines.map { it.over_under_line }
 
     // Lines without a matching pick are skipped
     private fun findPackLines(
         lines: List<GetPacksResponse.Pack.PackOverUnderLine>,
-        packLines: List<PickemPack.PickemPackLine>,
+        packLines: List<PickemPick.OptionPick.Normal>,
     ): ArrayList<PickemPack.PickemPackLine> =
         lines.mapNotNullTo(ArrayList()) { line ->
-            higherLowerCardMapperHelper.findPackLine(packLines, line)
+            higherLowerCardMapperHelper.buildPick(packLines, line)
         }
 }

@@ -37,7 +37,7 @@ public final class AdjustmentDialogAction implements Function0 {
         // If the raw value is null, or kotlin.text.o.e returns null, statValue stays 0.0 and the
         // dialog gets "0.0" instead of failing.
         double statValue = 0.0d;
-        if (!(rawStatValue == null || (parsed = kotlin.text.o.e(rawStatValue)) == null)) {
+        if (!(rawStatValue == null || (parsed = kotlin.text.StringsKt.toDoubleOrNull(rawStatValue)) == null)) {
             statValue = parsed.doubleValue();
         }
         String statValueText = String.valueOf(statValue);

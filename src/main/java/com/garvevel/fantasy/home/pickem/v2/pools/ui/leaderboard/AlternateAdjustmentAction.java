@@ -36,7 +36,7 @@ public final class AlternateAdjustmentAction implements Function0 {
         double statValue = 0.0d;
         // A null value, or a null result from kotlin.text.o.e, leaves statValue at 0.0, shown as
         // "0.0".
-        if (!(otherStatValue == null || (parsed = kotlin.text.o.e(otherStatValue)) == null)) {
+        if (!(otherStatValue == null || (parsed = kotlin.text.StringsKt.toDoubleOrNull(otherStatValue)) == null)) {
             statValue = parsed.doubleValue();
         }
         // String.valueOf of a double always includes a decimal, so 12.0 becomes "12.0".

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper;
 import com.garvevel.fantasy.core.model.shared.Player2;
@@ -37,11 +37,11 @@ public final class LeaderboardHeaderContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int $dirty;
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 set on the stored flags, e.g. 4 becomes 5.
-        $dirty = s2.a(this.$changed | 1);
+        $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         PickemStatComparisonKt.PlayerStatComparison(this.$selectedPlayer, this.$otherAppearance, this.$otherPlayer, this.$rivalSelection, this.$onShare, this.$onSelect, $composer, $dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,11 +29,11 @@ public final class LeaderboardSectionContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int $dirty;
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Cast only: the incoming integer's value is not used, and null throws.
-        $dirty = s2.a(this.$changed | 1);
+        $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         PickemStatComparisonKt.StatValues(this.$selectedAdjustment, this.$selectedScoreAdjustment, this.$otherAdjustment, this.$otherScoreAdjustment, this.$timeRemaining, $composer, $dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

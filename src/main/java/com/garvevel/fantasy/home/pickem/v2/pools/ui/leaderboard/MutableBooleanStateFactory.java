@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
-import androidx.compose.runtime.m4;
-import androidx.compose.runtime.w3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +10,6 @@ public final class MutableBooleanStateFactory implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return w3.f(Boolean.FALSE, m4.a);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -24,18 +24,16 @@ class NavigationCallback(val target: Any, val kind: Int) : (Any) -> Unit {
             0 ->{
                 // The cast only asserts the argument type; the action itself is not read.
                 p1 as ApiErrorMessageAction
-                with(target as PickemEntryShareNavigator){
-                    navController?.v()
-                }
+                (target as PickemEntryShareNavigator).handleNavigationEvent(NavigationEvent.NavigateBack)
             }
             else ->{
                 // The generic type is erased at runtime, so a wrong payload fails only when the
                 // player is used.
                 val draftPlayerEvent = p1 as Event<DraftPlayer>
-                // If contentIfNotHandled is null, no sheet is shown.
-                draftPlayerEvent.contentIfNotHandled?.let { draftPlayer ->
+                // If getContentIfNotHandled() is null, no sheet is shown.
+                draftPlayerEvent.getContentIfNotHandled()?.let { draftPlayer ->
                     with(target as RankingsFragment) {
-                        viewModel.navArgsDelegate = draftPlayer
+                        viewModel.currentPlayer = draftPlayer
                         RankingsNewsItemBottomSheet()
                             .show(childFragmentManager, null)
                     }

@@ -62,7 +62,6 @@ class PickemEntryShareNavigator(
                     ),
                     null,
                     NavigationCallback(this, 0),
-                    12,
                 )
             }
         }

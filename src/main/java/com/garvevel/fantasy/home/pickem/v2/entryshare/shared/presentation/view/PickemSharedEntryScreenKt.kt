@@ -1,3 +1,5 @@
+@file:JvmName("PickemSharedEntryScreenKt")
+
 package com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.view
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose
 
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -161,7 +162,7 @@ fun PlayerNameRow(
                     },
                     modifier = Modifier.align(Alignment.CenterVertically),
                     color = LocalColors.current.textPrimary,
-                    style = VarsityTypography.current.bodySNormal
+                    style = LocalVarsityTokens.current.bodySNormal
                 )
             }
         }
@@ -344,7 +345,7 @@ fun SportSummaryRow(
         Spacer(modifier = Modifier.width(Dimens.spacingXSmall))
         Text(
             text = model.text,
-            style = VarsityTypography.current.title4.copy(color = LocalFantasyColors.current.chipContent),
+            style = LocalVarsityTokens.current.title4.copy(color = LocalFantasyColors.current.chipContent),
         )
     }
 }
@@ -385,7 +386,7 @@ fun TemporarilySuspendedNotice() {
             },
             modifier = Modifier.align(Alignment.CenterVertically),
             color = LocalColors.current.textPrimary,
-            style = VarsityTypography.current.title4
+            style = LocalVarsityTokens.current.title4
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose
 
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.expandVertically
@@ -171,7 +172,7 @@ private fun FeedCardMorePicksRow(state: PickRowContentUiModel, onEvent: (com.gar
     ) {
         Text(
             text = stringResource(R.string.home_feed_card_more_picks),
-            style = VarsityTypography.current.bodySNormal.copy(color = LocalColors.current.textPrimary)
+            style = LocalVarsityTokens.current.bodySNormal.copy(color = LocalColors.current.textPrimary)
         )
 
         // Decorative icon with no content description; the text carries the meaning. Rotated 90

@@ -3,9 +3,9 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyItemKeyProvider implements Function0 {
-    public final androidx.compose.foundation.lazy.d0 $this_items;
+    public final androidx.compose.foundation.lazy.LazyListState $this_items;
 
-    public LazyItemKeyProvider(androidx.compose.foundation.lazy.d0 lazyState) {
+    public LazyItemKeyProvider(androidx.compose.foundation.lazy.LazyListState lazyState) {
         this.$this_items = lazyState;
     }
 

@@ -18,7 +18,7 @@ public final class PickRowContentRenderer implements Function2 {
     public final BorderType borderType;
     public final String subtitle;
     public final int iconRes;
-    public final androidx.compose.ui.text.b textStyle;
+    public final androidx.compose.ui.text.AnnotatedString textStyle;
     public final String label;
     public final boolean isEnabled;
     public final boolean isSelected;
@@ -30,7 +30,7 @@ public final class PickRowContentRenderer implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public PickRowContentRenderer(String title, BorderType borderType, String subtitle, int iconRes, androidx.compose.ui.text.b textStyle, String label, boolean isEnabled, boolean isSelected, boolean isHighlighted, FavoriteToggle.FavoriteToggledEvent iconModel, ManualGameIconUiModel extra, HigherLowerCardHeaderUiModel.RemoveIconUiModel labelModel, Function1 onClick, int changed, int changed1) {
+    public PickRowContentRenderer(String title, BorderType borderType, String subtitle, int iconRes, androidx.compose.ui.text.AnnotatedString textStyle, String label, boolean isEnabled, boolean isSelected, boolean isHighlighted, FavoriteToggle.FavoriteToggledEvent iconModel, ManualGameIconUiModel extra, HigherLowerCardHeaderUiModel.RemoveIconUiModel labelModel, Function1 onClick, int changed, int changed1) {
         this.title = title;
         this.borderType = borderType;
         this.subtitle = subtitle;

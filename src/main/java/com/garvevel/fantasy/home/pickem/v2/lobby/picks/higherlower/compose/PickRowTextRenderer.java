@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class PickRowTextRenderer implements Function2 {
     public final String title;
     public final int iconRes;
-    public final androidx.compose.ui.text.b textStyle;
+    public final androidx.compose.ui.text.AnnotatedString textStyle;
     public final String subtitle;
     public final boolean isEnabled;
     public final int changed;
 
-    public PickRowTextRenderer(String title, int iconRes, androidx.compose.ui.text.b textStyle, String subtitle, boolean isEnabled, int changed) {
+    public PickRowTextRenderer(String title, int iconRes, androidx.compose.ui.text.AnnotatedString textStyle, String subtitle, boolean isEnabled, int changed) {
         this.title = title;
         this.iconRes = iconRes;
         this.textStyle = textStyle;

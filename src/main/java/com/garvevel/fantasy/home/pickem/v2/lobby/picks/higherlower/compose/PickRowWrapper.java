@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class PickRowWrapper implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final androidx.compose.foundation.layout.a2 $contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
     public final Function1<Object, Unit> $onRowAction;
     public final HigherLowerPickRowUiModel $state;
     public final Modifier $this_with;
 
-    public PickRowWrapper(Modifier modifier, HigherLowerPickRowUiModel higherLowerPickRowUiModel, androidx.compose.foundation.layout.a2 contentPadding, Function1 function1, int i, int i2) {
+    public PickRowWrapper(Modifier modifier, HigherLowerPickRowUiModel higherLowerPickRowUiModel, androidx.compose.foundation.layout.PaddingValues contentPadding, Function1 function1, int i, int i2) {
         this.$this_with = modifier;
         this.$state = higherLowerPickRowUiModel;
         this.$contentPadding = contentPadding;

@@ -31,11 +31,11 @@ class PickemFilteringOptionsUiMapper @Inject constructor(
         val lobby = pickemFilteringInfo.fullLobby
         return when {
             // "Home" means no sport is chosen yet, so only sports are offered.
-            pickemFilteringInfo.filters.sportId == "Home" -> {
+            pickemFilteringInfo.filters.lobbyFilter.sportId == "Home" -> {
                 // Show the sport list
                 val sportChips = sportChipUiModelMapper.buildFromSports(
                     sports = pickemFilteringInfo.sports,
-                    selectedSportId = pickemFilteringInfo.filters.sportId
+                    selectedSportId = pickemFilteringInfo.filters.lobbyFilter.sportId
                 )
                 if (sportChips.isEmpty()) return null
                 PickemFilteringOptionsUiModel.ShowSportFilters(

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class PickemLobbyListRenderer implements Function2 {
     public final Modifier modifier;
     public final CardUiModel.TokenizedPackCardSlipUiModel state;
-    public final androidx.compose.foundation.layout.b2 layoutScope;
+    public final androidx.compose.foundation.layout.PaddingValues layoutScope;
     public final Function1 onAction;
     public final int changed;
 
-    public PickemLobbyListRenderer(Modifier modifier, CardUiModel.TokenizedPackCardSlipUiModel state, androidx.compose.foundation.layout.b2 layoutScope, Function1 onAction, int changed) {
+    public PickemLobbyListRenderer(Modifier modifier, CardUiModel.TokenizedPackCardSlipUiModel state, androidx.compose.foundation.layout.PaddingValues layoutScope, Function1 onAction, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.layoutScope = layoutScope;
@@ -34,7 +34,7 @@ public final class PickemLobbyListRenderer implements Function2 {
         // The low bit forces the re-run to execute rather than skip. The remaining bits are
         // carried over from the first call.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        androidx.compose.foundation.layout.b2 layoutScope = this.layoutScope;
+        androidx.compose.foundation.layout.PaddingValues layoutScope = this.layoutScope;
         Function1 onAction = this.onAction;
         PickRowsKt.PickRowItem(this.modifier, this.state, layoutScope, onAction, composer, updatedChanged);
         return Unit.INSTANCE;

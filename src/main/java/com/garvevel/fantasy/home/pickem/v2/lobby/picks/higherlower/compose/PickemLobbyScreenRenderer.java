@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class PickemLobbyScreenRenderer implements Function2 {
     public final Modifier modifier;
     public final CardUiModel viewState;
-    public final androidx.compose.foundation.layout.a2 layoutScope;
+    public final androidx.compose.foundation.layout.PaddingValues layoutScope;
     public final Function1 onAction;
     public final int changed;
     public final int defaults;
 
-    public PickemLobbyScreenRenderer(Modifier modifier, CardUiModel viewState, androidx.compose.foundation.layout.a2 layoutScope, Function1 onAction, int changed, int defaults) {
+    public PickemLobbyScreenRenderer(Modifier modifier, CardUiModel viewState, androidx.compose.foundation.layout.PaddingValues layoutScope, Function1 onAction, int changed, int defaults) {
         this.modifier = modifier;
         this.viewState = viewState;
         this.layoutScope = layoutScope;

@@ -134,7 +134,7 @@ class PickemLobbyUiMapper @Inject constructor(
             // The branch order decides the layout. Home, or the nav redesign with no content-type
             // filter, gives featured sections. Rivals comes next. Everything else falls to the
             // per-sport layout.
-            if (filters.sportId == "Home" ||
+            if (filters.lobbyFilter.sportId == "Home" ||
                 (
                     featureFlagReader.isFeaturedEnabled(IsPickemNavRedesignEnabledStrategy) &&
                         filters.selectedFilters.contentTypeFilter == null
@@ -166,7 +166,7 @@ class PickemLobbyUiMapper @Inject constructor(
                 buildRivalLobbySection(filteredLobby, filters, rivalSelections, this)
             } else {
                 // The value is false when the selected sport is missing from the sport map.
-                canUserJoinDfs = filteredLobby.sportMap.sports[filters.sportId]?.isManual ?: false
+                canUserJoinDfs = filteredLobby.sportMap.sports[filters.lobbyFilter.sportId]?.isManual ?: false
                 buildSportLobbySections(
                     filteredLobby,
                     filters,
@@ -202,8 +202,8 @@ class PickemLobbyUiMapper @Inject constructor(
                         filters.pickemType,
                         filters.projectionType,
                     ).filterTitleResId,
-                    sportId = filters.sportId,
-                    sportPluralDisplayName = lobby.sportMap.getDisplayName(filters.sportId),
+                    sportId = filters.lobbyFilter.sportId,
+                    sportPluralDisplayName = lobby.sportMap.getDisplayName(filters.lobbyFilter.sportId),
                     searchText = filters.searchQuery,
                 )
             }
@@ -266,15 +266,15 @@ class PickemLobbyUiMapper @Inject constructor(
         // On "Home" all favorites are kept; otherwise only favorites of the selected sport.
         val filteredFavorites = favorites
             .filter {
-                filters.sportId == "Home" ||
-                    it.sport.id == filters.sportId
+                filters.lobbyFilter.sportId == "Home" ||
+                    it.sport.id == filters.lobbyFilter.sportId
             }.toSet()
         val filteredFavoritesMap = filteredFavorites.map { it.id }.toSet()
         // A section is kept when it has no sport, when the filter is "Home", or when its sport
         // equals the selected sport.
         val filteredSections = lobby.sections.filter {
-            ((it.sportId != null) && (filters.sportId != "Home")).not() ||
-                it.sportId == filters.sportId
+            ((it.sportId != null) && (filters.lobbyFilter.sportId != "Home")).not() ||
+                it.sportId == filters.lobbyFilter.sportId
         }
         filteredSections.forEach { section ->
             val uiModels = mutableListOf<CardUiModel?>()
@@ -295,12 +295,12 @@ class PickemLobbyUiMapper @Inject constructor(
                                 appearance,
                                 section.key,
                                 section.contentType,
-                                filters.sportId,
+                                filters.lobbyFilter.sportId,
                                 higherLowerSelections,
                                 expandedPicks,
                                 filteredFavoritesMap,
                                 selectedPowerUp,
-                                filters.sportId == "Home",
+                                filters.lobbyFilter.sportId == "Home",
                                 entryCount = playerGroup.entryCount,
                             )
                         },
@@ -315,7 +315,7 @@ class PickemLobbyUiMapper @Inject constructor(
                             uiModels.add(
                                 playerPromoItemUiMapper.buildFrom(
                                     promotionsLobbyItem,
-                                    filters.sportId,
+                                    filters.lobbyFilter.sportId,
                                     featuredSelection,
                                     PickSource.Lobby(LobbyLocationDetails.EMPTY),
                                 ),
@@ -428,7 +428,7 @@ class PickemLobbyUiMapper @Inject constructor(
             // The comparison with true is needed because the use case's result may be nullable.
             if (section.key == "packs" && shouldShowPacksUseCase() == true) {
                 // The pack mapper is always given "Home", whatever sport filtered the packs.
-                uiModels += buildPartnerPackUiModels(lobby, filters.sportId, selectedTokenizedPackId)
+                uiModels += buildPartnerPackUiModels(lobby, filters.lobbyFilter.sportId, selectedTokenizedPackId)
             }
             val canBuildContentCards = lobby.contentCards.any { it.pickemLobbySectionKey == section.key }
             // A carousel needs a content card aimed at this section key and a section with no
@@ -627,7 +627,7 @@ class PickemLobbyUiMapper @Inject constructor(
                         pick = rivalsPick,
                         source = PickSource.Lobby(LobbyLocationDetails.EMPTY),
                         selectedOptionId = selection?.selectedOption?.optionId,
-                        sportId = filters.sportId,
+                        sportId = filters.lobbyFilter.sportId,
                         showEventInfo = false,
                     )
                 },
@@ -672,7 +672,7 @@ class PickemLobbyUiMapper @Inject constructor(
                                 add(
                                     playerPromoItemUiMapper.buildFrom(
                                         promotionsLobbyItem,
-                                        filters.sportId,
+                                        filters.lobbyFilter.sportId,
                                         featuredSelection,
                                         PickSource.Lobby(LobbyLocationDetails.EMPTY),
                                     ),
@@ -771,8 +771,8 @@ class PickemLobbyUiMapper @Inject constructor(
                         } else {
                             getSectionNavigationType(
                                 promoSection.contentType,
-                                sportId = filters.sportId,
-                                sportIconName = filters.sportIconName,
+                                sportId = filters.lobbyFilter.sportId,
+                                sportIconName = filters.lobbyFilter.sportIconName,
                             )
                         },
                     ),
@@ -831,12 +831,12 @@ class PickemLobbyUiMapper @Inject constructor(
                                             ).filterTitleResId,
                                         ),
                                         sectionContentType = null,
-                                        sportId = filters.sportId,
+                                        sportId = filters.lobbyFilter.sportId,
                                         currentSelections = higherLowerSelections,
                                         expandedPicks = expandedPicks,
                                         favoriteIds = favorites,
                                         selectedPowerUp = selectedPowerUp,
-                                        isHomeFeed = filters.sportId == "Home",
+                                        isHomeFeed = filters.lobbyFilter.sportId == "Home",
                                         entryCount = null,
                                     ),
                                 )
@@ -931,12 +931,12 @@ class PickemLobbyUiMapper @Inject constructor(
                                                 ).filterTitleResId,
                                             ),
                                             sectionContentType = null,
-                                            sportId = filters.sportId,
+                                            sportId = filters.lobbyFilter.sportId,
                                             currentSelections = higherLowerSelections,
                                             expandedPicks = expandedPicks,
                                             favoriteIds = favorites,
                                             selectedPowerUp = selectedPowerUp,
-                                            isHomeFeed = filters.sportId == "Home",
+                                            isHomeFeed = filters.lobbyFilter.sportId == "Home",
                                             entryCount = null,
                                         ),
                                     )
@@ -1029,13 +1029,13 @@ class PickemLobbyUiMapper @Inject constructor(
             higherLowerCards = filterHigherLowerCardsByQuery(
                 filterHigherLowerCardsBySport(
                     filterHigherLowerCardsByProjectionType(lobby.higherLowerCards, filters.projectionType),
-                    filters.sportId,
+                    filters.lobbyFilter.sportId,
                 ),
                 filters.searchQuery,
             ),
             rivalPicks = filterRivalPicks(
                 lobby.rivalPicks,
-                filters.sportId,
+                filters.lobbyFilter.sportId,
                 filters.searchQuery,
                 visibleSports,
                 visibleStats,

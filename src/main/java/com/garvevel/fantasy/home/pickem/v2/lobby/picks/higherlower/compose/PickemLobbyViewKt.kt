@@ -35,7 +35,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.LocationRequiredEmptyState
 import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.LobbyScrollState
+import com.garvevel.fantasy.home.pickem.v2.lobby.PickemLobbyScrollState
 import com.garvevel.fantasy.home.pickem.v2.lobby.contentcards.ContentCardCarousel
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.view.PackCard
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.DoublePromoCard
@@ -53,7 +53,7 @@ import com.garvevel.fantasy.ud1.matchmarkets.presentation.view.MatchMarketsConte
 @Composable
 fun renderLobby(
     viewState: PickemLobbyViewModel.ViewState,
-    lobbyScrollState: LobbyScrollState,
+    lobbyScrollState: PickemLobbyScrollState,
     onUiEvent: (PickemEndedEvent) -> Unit,
 ) {
     // This is overwritten on every recomposition, so it always mirrors whether the state is
@@ -107,7 +107,7 @@ fun renderLobby(
                     // plus one row per item. For example, a collapsed first section spans 1 row
                     // and an expanded second section with 3 items spans 4.
                     var startIndex = 0
-                    viewState.lobbyUiModel.sections.forEachIndexed { i, section ->
+                    viewState.data.sections.forEachIndexed { i, section ->
                         val expandUiModel = section.expandUiModel
                         val endIndex = startIndex + (
                             if (expandUiModel != null && expandUiModel.isExpanded) section.items.size + 1 else 1
@@ -121,7 +121,7 @@ fun renderLobby(
                     }
                 }
                 val idx = lobbyScrollState.selectedMatchAnchorIndex
-                val matchesList = viewState.lobbyUiModel.sections
+                val matchesList = viewState.data.sections
     
                 // Restarts whenever the selected anchor or the sections list changes, so a change
                 // in expansion state moves the scroll target too.

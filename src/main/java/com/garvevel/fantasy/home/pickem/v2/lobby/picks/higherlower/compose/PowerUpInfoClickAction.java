@@ -18,7 +18,7 @@ public final class PowerUpInfoClickAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        PowerUpUiEvent.PowerUpToggleInfoEvent onInfoIconClicked = this.powerUpState.onInfoIconClicked;
+        PowerUpUiEvent.PowerUpToggleInfoEvent onInfoIconClicked = this.powerUpState.getInfoEvent();
         // A toggle with no info event does nothing, so onEvent never receives null.
         if (onInfoIconClicked != null) {
             this.onEvent.invoke(onInfoIconClicked);

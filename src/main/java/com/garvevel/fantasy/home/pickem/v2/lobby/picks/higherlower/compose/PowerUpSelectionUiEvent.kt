@@ -26,7 +26,7 @@ sealed class PowerUpSelectionUiEvent : PickemEndedEvent(), Parcelable {
     }
 
     data class AssignSelectionToPowerUpEvent(
-        val location: com.amplitude.ampli.u3.a,
+        val location: com.amplitude.ampli.TokenAppliedToSelection.Location,
         val selectedOptionId: String
     ) : PowerUpSelectionUiEvent(), Parcelable {
 
@@ -37,7 +37,7 @@ sealed class PowerUpSelectionUiEvent : PickemEndedEvent(), Parcelable {
 
         class AssignSelectionCreator : Parcelable.Creator<AssignSelectionToPowerUpEvent> {
             override fun createFromParcel(parcel: Parcel) = AssignSelectionToPowerUpEvent(
-                com.amplitude.ampli.u3.a.valueOf(parcel.readString()!!),
+                com.amplitude.ampli.TokenAppliedToSelection.Location.valueOf(parcel.readString()!!),
                 parcel.readString()!!
             )
 

@@ -23,7 +23,7 @@ internal suspend fun scrollToCurrentMatch(
     // Cast the view state to the Content type
     val content = viewState as PickemLobbyViewModel.ViewState.Content
     // Any view state other than Content has already thrown ClassCastException here.
-    val listOfSections = content.model.sections
+    val listOfSections = content.data.sections
     // Find the current match index and calculate the corresponding scroll index. Every earlier section takes one list item,
     // plus one item per card when it is expanded.
     val sectionKey = scrollState.currentMatchId

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class SwitchChangeHandler implements Function1 {
     public final PickemCardUiModel.HigherLowerCardUiModel.ExpandUiModel $element;
     public final Function1 $onExpand;
-    public final u1 $state$delegate;
+    public final MutableState $state$delegate;
 
-    public SwitchChangeHandler(Function1 function1, PickemCardUiModel.HigherLowerCardUiModel.ExpandUiModel expandUiModel, u1 state) {
+    public SwitchChangeHandler(Function1 function1, PickemCardUiModel.HigherLowerCardUiModel.ExpandUiModel expandUiModel, MutableState state) {
         this.$onExpand = function1;
         this.$element = expandUiModel;
         this.$state$delegate = state;

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class TextStyleContent implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final androidx.compose.ui.text.u0 $textStyle;
+    public final androidx.compose.ui.text.TextStyle $textStyle;
     public final String $value;
     public final long $letterSpacing;
     public final int $maxLines;
     public final int $minLines;
     public final float $lineHeight;
 
-    public TextStyleContent(String str, androidx.compose.ui.text.u0 textStyle, int i, int i2, long j, float f, int i3, int i4) {
+    public TextStyleContent(String str, androidx.compose.ui.text.TextStyle textStyle, int i, int i2, long j, float f, int i3, int i4) {
         this.$value = str;
         this.$textStyle = textStyle;
         this.$maxLines = i;

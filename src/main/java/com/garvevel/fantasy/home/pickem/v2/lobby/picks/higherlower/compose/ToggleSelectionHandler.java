@@ -24,9 +24,9 @@ public final class ToggleSelectionHandler implements Function1 {
         // true sends the toggled-on event and false sends the toggled-off event. Exactly one event
         // is dispatched per call.
         if (isToggledOn) {
-            onEvent.invoke(state.onPowerUpToggledOnEvent);
+            onEvent.invoke(state.getShowPowerUpEvent());
         } else {
-            onEvent.invoke(state.onPowerUpToggledOffEvent);
+            onEvent.invoke(state.getRemovePowerUpEvent());
         }
 
         return Unit.INSTANCE;

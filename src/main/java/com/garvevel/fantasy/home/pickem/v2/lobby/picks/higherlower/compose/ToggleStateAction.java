@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class ToggleStateAction implements Function0<Unit> {
     public final HigherLowerPickEvent.FavoriteToggledEvent $item;
-    public final u1 $state$delegate;
+    public final MutableState $state$delegate;
     public final Function1 $toggle;
 
-    public ToggleStateAction(Function1 function1, HigherLowerPickEvent.FavoriteToggledEvent favoriteToggledEvent, u1 state) {
+    public ToggleStateAction(Function1 function1, HigherLowerPickEvent.FavoriteToggledEvent favoriteToggledEvent, MutableState state) {
         this.$toggle = function1;
         this.$item = favoriteToggledEvent;
         this.$state$delegate = state;
@@ -19,7 +19,7 @@ public final class ToggleStateAction implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        u1 state = this.$state$delegate;
+        MutableState state = this.$state$delegate;
         // The stored Boolean is flipped before the callback runs, and the flip stays if $toggle
         // throws. A null stored value throws here.
         state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.forms.components.JvDateAndTimeState;
-import com.garvevel.fantasy.forms.components.TrackCardFooterDetails;
+import com.garvevel.fantasy.forms.components.TrackCardFooterDetailsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class ViewRenderer implements Function2 {
                 changedFlags.getClass();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 JvDateAndTimeState date = (JvDateAndTimeState) this.secondary;
-                TrackCardFooterDetails.Details((Modifier) this.primary, date, composer, updatedChanged);
+                TrackCardFooterDetailsKt.Details((Modifier) this.primary, date, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.PickDescriptionUiModel;
 import com.garvevel.fantasy.login.termsofservice.ui.TermsOfServiceScreenKt;
@@ -43,7 +43,7 @@ public final class DualContentLambda implements Function2 {
             case 0:
                 changedNumber.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SubmittedPickItemKt.SubmittedPickDetails((PickDescriptionUiModel.HigherLowerDescription) this.target, (i) this.argument, composer, updatedFlags);
+                SubmittedPickItemKt.SubmittedPickDetails((PickDescriptionUiModel.HigherLowerDescription) this.target, (Modifier) this.argument, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 changedNumber.intValue();

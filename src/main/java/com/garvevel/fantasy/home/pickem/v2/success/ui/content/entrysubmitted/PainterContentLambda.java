@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PainterContentLambda implements Function2 {
     public final boolean isVisible;
-    public final androidx.compose.ui.graphics.painter.d painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final String subtitle;
     public final Function0<Unit> onClick;
     public final int iconResId;
     public final String title;
     public final int tintResId;
 
-    public PainterContentLambda(String title, androidx.compose.ui.graphics.painter.d painter, Function0<Unit> onClick, boolean isVisible, String subtitle, int iconResId, int tintResId) {
+    public PainterContentLambda(String title, androidx.compose.ui.graphics.painter.Painter painter, Function0<Unit> onClick, boolean isVisible, String subtitle, int iconResId, int tintResId) {
         this.title = title;
         this.painter = painter;
         this.onClick = onClick;

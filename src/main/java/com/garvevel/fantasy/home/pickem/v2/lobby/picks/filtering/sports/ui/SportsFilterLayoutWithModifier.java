@@ -21,10 +21,10 @@ public final class SportsFilterLayoutWithModifier implements Function2 {
     /**
      * Passed through unchanged, so a replayed call keeps the same modifier as the first call.
      */
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public SportsFilterLayoutWithModifier(FeaturedLobbyFilterAction.ShowContentTypeFilters filterState, PickemLobbyScrollState lobbyState, Function1 onChange, androidx.compose.ui.i modifier, int changed) {
+    public SportsFilterLayoutWithModifier(FeaturedLobbyFilterAction.ShowContentTypeFilters filterState, PickemLobbyScrollState lobbyState, Function1 onChange, androidx.compose.ui.Modifier modifier, int changed) {
         this.filterState = filterState;
         this.lobbyState = lobbyState;
         this.onChange = onChange;

@@ -37,9 +37,9 @@ class HigherLowerPickMapper @javax.inject.Inject constructor(val appContext: UdA
         val selectedRival = pair.findByOptionId(optionId = selectedOptionId ?: "")
 
         return CardUiModel.RivalCardUiModel(
-            id = pick.pickId,
-            statName = player1.pickemPickStat.statName,
-            isLive = player1.pickemPickStat.pickemAppearance.match.showLiveEventIcon(),
+            cardId = pick.pickId,
+            statDisplayText = player1.pickemPickStat.statName,
+            showLiveEventIcon = player1.pickemPickStat.pickemAppearance.match.showLiveEventIcon(),
             scoringTypeIconUiModel = pick.scoringType?.let {
                 // The scoring-type icon is shown only when the pick has a scoring type.
                 ScoringTypeIconUiModel(HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent(it))
@@ -51,10 +51,10 @@ class HigherLowerPickMapper @javax.inject.Inject constructor(val appContext: UdA
             } else {
                 null
             },
-            player1 = mapPickRow(pick, player1, selectedOptionId, sportId, pickSource),
-            player2 = mapPickRow(pick, pair.right, selectedOptionId, sportId, pickSource),
+            leftPlayerUiModel = mapPickRow(pick, player1, selectedOptionId, sportId, pickSource),
+            rightPlayerUiModel = mapPickRow(pick, pair.right, selectedOptionId, sportId, pickSource),
             isPowerUpEligible = isPowerUpEligible,
-            hlSpread = selectedRival?.spread,
+            spread = selectedRival?.spread,
         )
     }
 
@@ -120,23 +120,23 @@ class HigherLowerPickMapper @javax.inject.Inject constructor(val appContext: UdA
                 // Otherwise it uses the diff's color and icon on a green tint.
                 if (rivalSN.diff == BasePick.DiffStyle.noChange) {
                     CardUiModel.RivalCardUiModel.RivalAdjustmentUiModel(
-                        text = adjustmentText,
-                        spread = safeSpread,
-                        textColor = R.color.gray_900,
-                        vectorId = null,
-                        tintId = R.color.gray_100_permanent,
+                        adjustmentText = adjustmentText,
+                        adjustment = safeSpread,
+                        adjustmentTextColor = R.color.gray_900,
+                        diffIconRes = null,
+                        diffIconColor = R.color.gray_100_permanent,
                         diffIconRotation = rivalSN.diff.value,
-                        diffIconContentDescription = appContext.getString(rivalSN.diff.descriptionRes)
+                        diffIconDescription = appContext.getString(rivalSN.diff.descriptionRes)
                     )
                 } else {
                     CardUiModel.RivalCardUiModel.RivalAdjustmentUiModel(
-                        text = adjustmentText,
-                        spread = safeSpread,
-                        textColor = rivalSN.diff.colorRes,
-                        vectorId = rivalSN.diff.iconRes,
-                        tintId = R.color.green_100,
+                        adjustmentText = adjustmentText,
+                        adjustment = safeSpread,
+                        adjustmentTextColor = rivalSN.diff.colorRes,
+                        diffIconRes = rivalSN.diff.iconRes,
+                        diffIconColor = R.color.green_100,
                         diffIconRotation = rivalSN.diff.value,
-                        diffIconContentDescription = appContext.getString(rivalSN.diff.descriptionRes)
+                        diffIconDescription = appContext.getString(rivalSN.diff.descriptionRes)
                     )
                 }
             }
@@ -144,14 +144,14 @@ class HigherLowerPickMapper @javax.inject.Inject constructor(val appContext: UdA
         return CardUiModel.RivalCardUiModel.RivalPlayerUiModel(
             imageUrl = imageUrl,
             imageContentDescription = imageContentDescription,
-            primaryColor = Color(primaryColor),
-            secondaryColor = Color(secondaryColor),
-            playerPrimaryText = playerPrimaryText,
-            playerSecondaryText = playerSecondaryText,
+            primaryTeamColor = Color(primaryColor),
+            secondaryTeamColor = Color(secondaryColor),
+            firstName = playerPrimaryText,
+            lastName = playerSecondaryText,
             matchText = matchTextRich,
             statText = matchText,
             isSelected = isSelected,
-            onPlayerSelectedEvent = onPlayerSelectedEvent,
+            selectionEvent = onPlayerSelectedEvent,
             playerDetailsEvent = playerDetailsEvent,
             adjustmentUiModel = adjustmentUiModel,
         )

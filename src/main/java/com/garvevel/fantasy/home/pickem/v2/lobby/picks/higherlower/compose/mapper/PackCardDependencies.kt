@@ -6,12 +6,12 @@ import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.mapper.PackUiModelMapper
 
 /**
- * Only pickemPackCardUiMapper is visible outside. The feature gate, user repository and context
- * are private.
+ * What the featured lobby mapper reads to build the packs section: the pack card mapper, the
+ * feature gate, the user repository and the context.
  */
-class PackCardDependencies(
+class PackCardDependencies @javax.inject.Inject constructor(
   val pickemPackCardUiMapper: PackUiModelMapper,
-  private val featureFlagReader: FeatureGate,
-  private val userRepository: UserRepository,
-  private val appContext: UdApplicationBase,
+  val featureFlagReader: FeatureGate,
+  val userRepository: UserRepository,
+  val appContext: UdApplicationBase,
 )

@@ -7,15 +7,16 @@ import com.garvevel.fantasy.core.capitalizeFirst
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.PickemPack
-import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.design.component.SectionHeaderUiModel
 import com.garvevel.fantasy.design.uimodel.ButtonUiModel
 import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
+import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.inventory.PowerUpType
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStatus
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyContentType
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbySection
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbySectionOrientation
@@ -31,7 +32,6 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Secti
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEntryEvent
 import com.garvevel.fantasy.originals.streaks.StreaksManager
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState.PickemLobby
-import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketCard
 import com.garvevel.fantasy.matchmarkets.presentation.uimodel.MatchMarketUiModelMapper
 
 /**
@@ -40,7 +40,7 @@ import com.garvevel.fantasy.matchmarkets.presentation.uimodel.MatchMarketUiModel
  * with no cards.
  */
 class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
-    private val pickemPackSectionUiMapper: PickemPackSectionUiMapper,
+    private val pickemPackSectionUiMapper: PackCardDependencies,
     private val pickemPromoSectionUiMapper: PickemPromoSectionUiMapper,
     private val higherLowerItemUiMapper: HigherLowerCardStateMapper,
     private val matchMarketUiMapper: MatchMarketUiModelMapper,
@@ -53,33 +53,33 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
         pickemLobby: PickemLobby,
         filters: PickemLobbyFilters,
         featuredSelection: PickemSelection.Featured?,
-        activePicks: List<PickemPick>,
-        activeLines: List<MatchMarketCard>,
+        activePicks: List<PickemSelection>,
+        activeLines: List<PickemSelection.MatchMarket>,
         lineUpdatedIds: Set<String>,
         updatedPlayerCards: Map<String, HigherLowerCard>,
-        linesMoving: Set<Player2>,
+        linesMoving: Set<Player>,
         entryMultiplier: Double?,
         selectedPowerUp: SelectedPowerUp?,
         promoInProgress: String?,
-        higherLowerRevealState: Map<String, RevealUiState>,
-        revealCardUiModels: List<CardUiModel>,
+        airDropStatuses: Map<String, AirDropClaimStatus>,
+        userPowerUpInventory: List<PowerUp>,
     ): List<SectionUiModel> {
         val items = mutableListOf<SectionUiModel>()
 
         val promosSection = pickemPromoSectionUiMapper.buildPromosSection(
-            pickemLobby = pickemLobby,
-            filters = filters,
-            featuredSelection = featuredSelection,
-            entryMultiplier = entryMultiplier,
+            lobby = pickemLobby,
+            lobbyFilters = filters,
+            selectedFeaturedLobby = featuredSelection,
+            boostMultiplier = entryMultiplier,
             selectedPowerUp = selectedPowerUp,
-            higherLowerRevealState = higherLowerRevealState,
-            revealCardUiModels = revealCardUiModels,
+            airDropStatuses = airDropStatuses,
+            userPowerUpInventory = userPowerUpInventory,
         )
         if (promosSection != null) items.add(promosSection)
         // Packs are always shown when the nav redesign flag is off. With the flag on, they appear
         // only on the Featured tab.
         val showPackSections = !pickemPackSectionUiMapper.featureFlagReader.isEnabled(Feature.PickemNavRedesign) ||
-                filters.selectedFilters.selectedTab == PickemLobbyTab.Featured
+                filters.selectedFilters.contentTypeFilter == PickemLobbyTab.FeaturedTab
 
         val packsSection = if (showPackSections) buildPacksSection(
             pickemActivePacks = pickemLobby.pickemPacks,
@@ -112,7 +112,7 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
                 pickemLobby.matchMarketCards.filter {
                     it.lobbySectionId == section.key
                 }.forEach { matchMarket ->
-                    add(matchMarketUiMapper.buildMarketCard(matchMarket, activeLines, pickSource = null, isInPickem = true))
+                    add(matchMarketUiMapper.buildMarketCard(matchMarket, activeLines, sourceId = null, shouldShowHeader = true))
                 }
 
                 // all player cards of the section, ranked by their group position
@@ -133,22 +133,22 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
                             CardUiModel.FavoriteUiModel(
                                 appearanceId = appearance.appearanceId,
                                 imageSource = ImageSource.RemoteImageSource(appearance.player.getImageUrl(higherLowerItemUiMapper.appContext)),
-                                pickNumber = higherLowerCard.normalPicks.size.toString(),
-                                event = HigherLowerScreenEvent.FavoriteViewClickedEvent(appearance.appearanceId)
+                                badgeString = higherLowerCard.normalPicks.size.toString(),
+                                onFavoriteViewClickedEvent = HigherLowerScreenEvent.FavoriteViewClickedEvent(appearance.appearanceId)
                             )
                         } else {
                             higherLowerItemUiMapper.createCardState(
-                                model = higherLowerCard,
+                                higherLowerCard = higherLowerCard,
                                 sectionKey = section.key,
-                                contentType = section.contentType,
-                                filter = sportFilter,
-                                activePicks = activePicks,
-                                lineUpdatedAppearanceIds = lineUpdatedIds,
-                                selectedAppearanceIds = selectedIds,
+                                sectionType = section.contentType,
+                                sportIdForTracking = sportFilter,
+                                currentSelections = activePicks,
+                                expandedPickIds = lineUpdatedIds,
+                                followedPlayerIds = selectedIds,
                                 selectedPowerUp = selectedPowerUp,
-                                isFeaturedTab = filters.lobbyFilter.sportId == "Home",
-                                playerGroupCount = group.entryCount,
-                                locationDetails = LobbyLocationDetails(
+                                isOutsideOfActivePromotion = filters.lobbyFilter.sportId == "Home",
+                                picksCountString = group.entryCount,
+                                lobbyLocationDetails = LobbyLocationDetails(
                                     sectionKey = section.key,
                                     sectionPosition = items.size,
                                     sectionType = section.contentType.name,
@@ -162,7 +162,7 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
                     }
                 }
 
-                val cardsLinkedToPromoSection = pickemLobby.pickemContentCards.any {
+                val cardsLinkedToPromoSection = pickemLobby.contentCards.filterNotNull().any {
                     it.pickemLobbySectionKey == section.key
                 }
                 // This check reads selectedFilters.sportFilter, not lobbyFilter, which the section
@@ -171,10 +171,10 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
                 // The content card carousel is built only while the streaks manager is not
                 // initialized.
                 if (cardsLinkedToPromoSection && isForCurrentFilter && !streaksManager.initialized) {
-                    val contentCards = pickemLobby.pickemContentCards.filter {
+                    val contentCards = pickemLobby.contentCards.filterNotNull().filter {
                         it.pickemLobbySectionKey == section.key
                     }
-                    val contentCardsInPromosSection = pickemLobby.pickemPromotionsLobby.filterIsInstance<ContentCardData>()
+                    val contentCardsInPromosSection = pickemLobby.promotionsLobby.filterIsInstance<ContentCardData>()
                     val validSectionKeys = contentCardsInPromosSection.mapNotNull { it.pickemLobbySectionKey }
                     val carouselItems = contentCards.filter { cardData ->
                         // Content cards whose section key also appears among the promotions lobby cards are left out here
@@ -241,7 +241,7 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
                 }
                 val header = SectionHeaderUiModel(
                     title = section.title,
-                    activeText = false,
+                    showDropdown = false,
                     buttonUiModel = title,
                 )
 
@@ -250,11 +250,12 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
                 val sortedCards = cardUiModels.sortedWith(CardUiModel.SORT_COMPARATOR)
                 items.add(
                     SectionUiModel(
-                        key = section.key,
+                        sectionKey = section.key,
                         header = header,
-                        cards = sortedCards,
+                        items = sortedCards,
                         orientation = section.orientation,
-                        navigationType = navigation,
+                        sectionNavigationType = navigation,
+                        expandUiModel = null,
                     )
                 )
 
@@ -272,7 +273,7 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
         // The packs section is built here rather than taken from the lobby. Only its style comes
         // from a lobby section keyed "packs", if one exists. Its sport is the current filter.
         val packSection = FeaturedLobbySection(
-            title = pickemPackSectionUiMapper.context.getString(R.string.packs),
+            title = pickemPackSectionUiMapper.appContext.getString(R.string.packs),
             key = "packs",
             contentType = FeaturedLobbyContentType.PICKEM_PACKS,
             orientation = LobbySectionOrientation.HORIZONTAL_SCROLLING,
@@ -304,10 +305,10 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
                 sectionPickPosition = index
             )
             val source = PickSource.Lobby(locationDetails, null, null)
-            val imageSource = pack.imageUrl?.takeIf { it.isNotEmpty() }?.let { ImageSource.RemoteImageSource(it) }
-            val picks = pack.picks.map { packCardUiMapper.toPickUiModel(it) }
+            val imageSource = pack.headerImageUrl?.takeIf { it.isNotEmpty() }?.let { ImageSource.RemoteImageSource(it) }
+            val picks = pack.picks.map { packCardUiMapper.toUiModel(it) }
             val powerUp = pack.powerUp
-            val context = packCardUiMapper.context
+            val context = pickemPackSectionUiMapper.appContext
             val buttonText = if (powerUp != null) {
                 // Any power-up type not listed here reads as "boosted". The added button
                 // capitalizes the label, while the add button keeps it lowercase.
@@ -327,15 +328,15 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
             }
             // Multipliers are shown as their string form followed by "x". A null multiplier stays
             // null.
-            val payoutMultiplier = pack.payoutMultiplier?.let { "${it}x" }
-            val originalPayoutMultiplier = pack.originalPayoutMultiplier?.let { "${it}x" }
-            // Counts below 100 are hidden, so 99 is Hidden and 100 shows as Shown(100). A null
-            // count stays null.
-            val entryCount = pack.entryCount?.let { count ->
+            val payoutMultiplier = pack.multiplier?.let { "${it}x" }
+            val originalPayoutMultiplier = pack.unboostedMultiplier?.let { "${it}x" }
+            // Counts below 100 are not shown: 99 gives the New tag and 100 shows as Standard(100).
+            // A null count gives no tag.
+            val entryCount = pack.usedCount?.let { count ->
                 if (count < 100) {
-                    CardUiModel.PackUiModel.EntryCount.Hidden
+                    CardUiModel.PickemPackCardUiModel.PackTagState.New
                 } else {
-                    CardUiModel.PackUiModel.EntryCount.Shown(count)
+                    CardUiModel.PickemPackCardUiModel.PackTagState.Standard(count)
                 }
             }
             // An added pack that uses a power-up gets no add event
@@ -344,26 +345,26 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
             } else {
                 // Each pick is sent with a null third argument, and a missing title becomes an
                 // empty string.
-                PackEntryEvent.AddPack(
-                    pack.picks.map { PickemSelection.Pick(it.option.id, it.choice, null) },
+                PackEntryEvent.AddPackToEntry(
+                    pack.picks.map { PickemSelection.HigherLower(it.option.optionId, it.pick, null) },
                     pack.id,
                     pack.title ?: "",
                     pack.powerUp,
                     true,
-                    pack.payout,
-                    pack.isFeatured,
+                    pack.rank.toDouble(),
+                    pack.isPartner,
                     source,
                     selectedSportId,
                 )
             }
             activePacks.add(
-                CardUiModel.PackUiModel(
+                CardUiModel.PickemPackCardUiModel(
                     pack.id,
                     pack.title,
                     pack.subtitle,
                     pack.description,
                     imageSource,
-                    pack.isFeatured,
+                    pack.isPartner,
                     picks,
                     buttonText,
                     originalPayoutMultiplier,
@@ -395,15 +396,16 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
             // The packs header never has a button.
             val header = SectionHeaderUiModel(
                 title = packSection.title,
-                activeText = false,
+                showDropdown = false,
             )
 
             return SectionUiModel(
-                key = packSection.key,
+                sectionKey = packSection.key,
                 header = header,
-                cards = activePacks,
+                items = activePacks,
                 orientation = packSection.orientation,
-                navigationType = navigation,
+                sectionNavigationType = navigation,
+                expandUiModel = null,
             )
         } else {
             return null

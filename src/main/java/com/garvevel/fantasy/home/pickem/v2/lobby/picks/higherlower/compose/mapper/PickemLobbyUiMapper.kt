@@ -10,13 +10,14 @@ import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.StateGamingInformation
-import com.garvevel.fantasy.core.model.ui.toRgMessage
+import com.garvevel.fantasy.core.model.ui.toUiModel
 import com.garvevel.fantasy.design.component.SectionHeaderUiModel
 import com.garvevel.fantasy.design.component.state.EmptyStateUiModel
 import com.garvevel.fantasy.design.style.EmptyStateType
 import com.garvevel.fantasy.design.uimodel.ButtonUiModel
 import com.garvevel.fantasy.home.crossell.PreRegistrationCheckedState
-import com.garvevel.fantasy.home.newsfeed.v2.udnews.UdNewsEntry
+import com.garvevel.fantasy.home.inventory.PowerUp
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStatus
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbySectionOrientation
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyTab
@@ -29,8 +30,8 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Picke
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemLobbyUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.SectionNavigationType
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.SectionUiModel
-import com.garvevel.fantasy.ud1.altlines.domain.AltLineResponse
 import com.garvevel.fantasy.ud1.altlines.domain.AltLineUtils
+import com.garvevel.fantasy.ud1.altlines.domain.UpdatedAltLine
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketCard
 import javax.inject.Inject
@@ -42,7 +43,7 @@ import javax.inject.Inject
 class PickemLobbyUiMapper @Inject constructor(
     private val featuredLobbyUiMapper: PickemFeaturedLobbyUiMapper,
     private val pickemSportLobbyUiMapper: PickemSportLobbyUiMapper,
-    private val lobbyEmptyUiMapper: LobbyEmptyUiMapper,
+    private val lobbyEmptyUiMapper: FeatureFlagAppContext,
     private val featureFlagReader: FeatureFlagReader,
     private val filterHigherLowerCardsByConfig: FilterHigherLowerCardsByConfigUseCase,
     private val altLineUpdateHelper: AltLineUtils,
@@ -58,7 +59,7 @@ class PickemLobbyUiMapper @Inject constructor(
     @Suppress("LongMethod", "LongParameterList")
     suspend fun buildLobbyUiModel(
         lobby: PickemState.PickemLobby,
-        altLines: Map<String, List<AltLineResponse>>?,
+        altLines: Map<String, UpdatedAltLine>?,
         filters: PickemLobbyFilters,
         selectedHigherLower: PickemSelection.Featured?,
         higherLowerSelections: ArrayList<PickemSelection>,
@@ -73,9 +74,9 @@ class PickemLobbyUiMapper @Inject constructor(
         stateGamingInfo: StateGamingInformation?,
         localizedPreRegistrationCheckedState: PreRegistrationCheckedState,
         selectedPowerUp: SelectedPowerUp?,
-        lobbySearchText: String?,
-        matchMap: Map<String, Match?>,
-        udNewsEntries: List<UdNewsEntry>,
+        selectedTokenizedPackId: String?,
+        airDropStatuses: Map<String, AirDropClaimStatus>,
+        userPowerUpInventory: List<PowerUp>,
     ): PickemLobbyUiModel {
         // Keep only cards whose picks fit the selected projection type
         val projectionFilteredCards = when (filters.projectionType) {
@@ -83,14 +84,14 @@ class PickemLobbyUiMapper @Inject constructor(
             // or not.
             Enums.PickemProjectionType.ALL -> lobby.higherLowerCards
             Enums.PickemProjectionType.PRE_GAME -> lobby.higherLowerCards.filter { card ->
-                card.normalPicks.any { !it.optionPair.line().overUnder.isLive() }
+                card.normalPicks.any { !it.pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent }
             }
             Enums.PickemProjectionType.IN_GAME -> lobby.higherLowerCards.filter { card ->
-                card.normalPicks.any { it.optionPair.line().overUnder.isLive() }
+                card.normalPicks.any { it.pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent }
             }
         }
 
-        val sportId = filters.sportFilter.sportId
+        val sportId = filters.lobbyFilter.sportId
         // Outside Home only cards whose player's sport id equals the filter's sport id stay.
         val cardsForSport = projectionFilteredCards.filter { card ->
             card.pickemAppearance.player.sport.id == sportId
@@ -100,8 +101,8 @@ class PickemLobbyUiMapper @Inject constructor(
         val rivalPicksForSport = lobby.rivalPicks.filter { rivalPick ->
             if (sportId != null && sportId != "Home") {
                 val market = rivalPick.pickemOptionPair
-                sportId == market.left.overUnder.appearance.player.sport.id ||
-                    sportId == market.right.overUnder.appearance.player.sport.id
+                sportId == market.left.pickemPickStat.pickemAppearance.player.sport.id ||
+                    sportId == market.right.pickemPickStat.pickemAppearance.player.sport.id
             } else {
                 true
             }
@@ -109,12 +110,12 @@ class PickemLobbyUiMapper @Inject constructor(
 
         // A missing id set lets every rivals pick through
         val visibleRivalPicks = rivalPicksForSport.filter { rivalPick ->
-            val overUnder = rivalPick.pickemOptionPair.left.overUnder
+            val overUnder = rivalPick.pickemOptionPair.left.pickemPickStat
             // Sport ids are compared uppercased, so the allowed set must hold uppercase ids to
             // match. Only the left side of the market is checked here.
             val sportAllowed = rivalsSportIds?.toSet()
-                ?.contains(overUnder.appearance.player.sport.id.uppercase()) ?: true
-            sportAllowed && (rivalsOverUnderIds?.toSet()?.contains(overUnder.id) ?: true)
+                ?.contains(overUnder.pickemAppearance.player.sport.id.uppercase()) ?: true
+            sportAllowed && (rivalsOverUnderIds?.toSet()?.contains(overUnder.stat) ?: true)
         }
 
         // On Home the unfiltered cards are kept, so neither the projection type nor the sport
@@ -135,36 +136,36 @@ class PickemLobbyUiMapper @Inject constructor(
         // filteredLobby directly.
         val configFilteredCards = filterHigherLowerCardsByConfig(filteredLobby.higherLowerCards)
 
-        val featuredTab = filters.featuredTab
+        val featuredTab = filters.selectedFilters
         // Home always takes the featured path, whatever the flag says.
         val showFeaturedTab = sportId == "Home" ||
-            (featureFlagReader.isFeatureFlagEnabled(Feature.PickemNavRedesign) && featuredTab.lobbyTab == PickemLobbyTab.Featured)
+            (featureFlagReader.isFeatureFlagEnabled(Feature.PickemNavRedesign) && featuredTab.contentTypeFilter == PickemLobbyTab.FeaturedTab)
 
         if (!showFeaturedTab) {
             val favoriteIds = favoritePlayers.map { it.id }.toSet()
             val sportLobbySections = mutableListOf<SectionUiModel>()
-            val cardMappers = pickemSportLobbyUiMapper.cardMappers
+            val cardMappers = pickemSportLobbyUiMapper.pickemSportLobbySectionUiMapper
             val pickemType = filters.pickemType
-            val context = cardMappers.context
-            val sportFilter = filters.sportFilter
+            val context = cardMappers.appContext
+            val sportFilter = filters.lobbyFilter
             val projectionType = filters.projectionType
             val sportLobbyFlags = pickemSportLobbyUiMapper.featureFlagReader
             val statFilter = featuredTab.statFilter
             // Rivals shows either for the RIVALS pick type or, under the redesign flag, for the
             // Rivals tab.
             val showRivals = pickemType == Enums.PickemType.RIVALS ||
-                (sportLobbyFlags.isFeatureFlagEnabled(Feature.PickemNavRedesign) && featuredTab.lobbyTab == PickemLobbyTab.Rivals)
+                (sportLobbyFlags.isFeatureFlagEnabled(Feature.PickemNavRedesign) && featuredTab.contentTypeFilter == PickemLobbyTab.RivalsTab)
 
             if (!showRivals) {
                 val showPlayersTab = sportLobbyFlags.isFeatureFlagEnabled(Feature.PickemNavRedesign) &&
-                    featuredTab.lobbyTab == PickemLobbyTab.Players
-                val cardComparator = CardUiModel.SortComparator
-                val higherLowerCardMapper = cardMappers.higherLowerCardMapper
+                    featuredTab.contentTypeFilter == PickemLobbyTab.PlayersTab
+                val cardComparator = CardUiModel.SORT_COMPARATOR
+                val higherLowerCardMapper = cardMappers.higherLowerItemUiMapper
                 if (showPlayersTab) {
                     val playerCards = mutableListOf<CardUiModel>()
                     filteredLobby.higherLowerCards.forEachIndexed { index, card ->
                         val sectionTitle = context.getString(
-                            Enums.PickemFilterTitle.filterTitleFor(pickemType, projectionType).filterTitleResId,
+                            Enums.PickemFilterTitle.valueOf(pickemType, projectionType).filterTitleResId,
                         )
                         // The position is the card's index in the lobby list, not in the output.
                         // Several pick cards made from one lobby card share it.
@@ -174,15 +175,15 @@ class PickemLobbyUiMapper @Inject constructor(
                         // card state, or none when the mapper returns null.
                         val cards: List<CardUiModel> = if (statFilter != null) {
                             card.normalPicks
-                                .filter { it.optionPair.line().overUnder.statId == statFilter.statId }
+                                .filter { it.pickemOptionPair.leftOrRight.pickemPickStat.pickemStatId == statFilter.statId }
                                 .plus(
                                     card.featuredPicks
-                                        .filter { it.optionPair.line().overUnder.statId == statFilter.statId },
+                                        .filter { it.pickemOptionPair.leftOrRight.pickemPickStat.pickemStatId == statFilter.statId },
                                 ).mapNotNull {
-                                    higherLowerCardMapper.createPickCard(
+                                    higherLowerCardMapper.createCondensedPickRowState(
                                         it,
                                         higherLowerSelections,
-                                        featuredTab.appearance.id,
+                                        featuredTab.sportFilter.sportId,
                                         true,
                                         locationDetails,
                                     )
@@ -227,7 +228,7 @@ class PickemLobbyUiMapper @Inject constructor(
                     val cardsByMatchId = LinkedHashMap<String, MutableList<HigherLowerCard>>()
                     for (card in filteredLobby.higherLowerCards) {
                         val match = card.pickemAppearance.match
-                        val matchId = match.id
+                        val matchId = match.id.toString()
                         // A later card or market with the same match id replaces the stored Match
                         // but keeps its place in the map.
                         matchesById[matchId] = match
@@ -240,8 +241,8 @@ class PickemLobbyUiMapper @Inject constructor(
                     val marketsByMatchId = LinkedHashMap<String, MutableList<MatchMarketCard>>()
                     for (market in filteredLobby.matchMarketCards) {
                         val match = market.match
-                        matchesById[match.id] = match
-                        val matchId = market.match.id
+                        matchesById[match.id.toString()] = match
+                        val matchId = market.match.id.toString()
                         if (marketsByMatchId.containsKey(matchId)) {
                             marketsByMatchId[matchId]?.add(market)
                         } else {
@@ -249,43 +250,43 @@ class PickemLobbyUiMapper @Inject constructor(
                         }
                     }
 
-                    val sortedMatches = matchesById.values.sortedWith(MatchSortComparator())
+                    val sortedMatches = matchesById.values.sortedWith(compareBy { it.scheduledAt })
                     val gameSections = mutableListOf<SectionUiModel>()
                     for (match in sortedMatches) {
-                        val matchMarketCards = marketsByMatchId[match.id]?.mapNotNull { market ->
+                        val matchMarketCards = marketsByMatchId[match.id.toString()]?.mapNotNull { market ->
                             var marketToShow: MatchMarketCard? = if (statFilter != null) {
-                                market.copy(picks = market.picks.filter { it.statId == statFilter.statId })
+                                market.copy(lines = market.lines.filter { it.statId == statFilter.statId })
                             } else {
                                 market
                             }
                             // A market is dropped only when its own pick list is empty; the stat
                             // filter result does not decide this.
-                            if (market.picks.isEmpty()) {
+                            if (market.lines.isEmpty()) {
                                 marketToShow = null
                             }
                             marketToShow?.let {
-                                cardMappers.matchMarketCardMapper.map(
+                                cardMappers.matchMarketUiMapper.buildMarketCard(
                                     it,
-                                    matchMarketSelections,
-                                    featuredTab.appearance.id,
+                                    matchMarketSelections.filterIsInstance<PickemSelection.MatchMarket>(),
+                                    featuredTab.sportFilter.sportId,
                                     false,
                                 )
                             }
                         } ?: emptyList()
 
-                        val matchId = match.id
+                        val matchId = match.id.toString()
                         // With a stat filter, a card shows only if one of its featured or normal
                         // picks has that stat.
                         val higherLowerCards: List<CardUiModel> = cardsByMatchId[matchId]?.let { matchCards ->
                             val visibleCards = matchCards.filter { card ->
                                 statFilter == null ||
-                                    card.featuredPicks.any { it.optionPair.line().overUnder.statId == statFilter.statId } ||
-                                    card.normalPicks.any { it.optionPair.line().overUnder.statId == statFilter.statId }
+                                    card.featuredPicks.any { it.pickemOptionPair.leftOrRight.pickemPickStat.pickemStatId == statFilter.statId } ||
+                                    card.normalPicks.any { it.pickemOptionPair.leftOrRight.pickemPickStat.pickemStatId == statFilter.statId }
                             }
                             val cards = mutableListOf<CardUiModel>()
                             visibleCards.forEachIndexed { index, card ->
                                 val sectionTitle = context.getString(
-                                    Enums.PickemFilterTitle.filterTitleFor(pickemType, projectionType).filterTitleResId,
+                                    Enums.PickemFilterTitle.valueOf(pickemType, projectionType).filterTitleResId,
                                 )
                                 // The section index is the count of game sections already added,
                                 // so it ignores the filter header added before them. Positions
@@ -296,7 +297,7 @@ class PickemLobbyUiMapper @Inject constructor(
                                     gameSections.size,
                                     "manual",
                                     "manual",
-                                    match.title(),
+                                    match.title,
                                     matchMarketCards.size + index,
                                 )
                                 // Split into one card per pick only under the redesign flag with a
@@ -307,15 +308,15 @@ class PickemLobbyUiMapper @Inject constructor(
                                         statFilter != null
                                     ) {
                                         card.normalPicks
-                                            .filter { it.optionPair.line().overUnder.statId == statFilter.statId }
+                                            .filter { it.pickemOptionPair.leftOrRight.pickemPickStat.pickemStatId == statFilter.statId }
                                             .plus(
                                                 card.featuredPicks
-                                                    .filter { it.optionPair.line().overUnder.statId == statFilter.statId },
+                                                    .filter { it.pickemOptionPair.leftOrRight.pickemPickStat.pickemStatId == statFilter.statId },
                                             ).mapNotNull {
-                                                higherLowerCardMapper.createPickCard(
+                                                higherLowerCardMapper.createCondensedPickRowState(
                                                     it,
                                                     higherLowerSelections,
-                                                    featuredTab.appearance.id,
+                                                    featuredTab.sportFilter.sportId,
                                                     false,
                                                     locationDetails,
                                                 )
@@ -348,29 +349,29 @@ class PickemLobbyUiMapper @Inject constructor(
                             // Collapse state is keyed by match id. The click event carries the
                             // current collapsed value.
                             val isCollapsed = collapsedSections.contains(matchId)
-                            val title = match.title()
+                            val title = match.title
                             val subtitle = if (cardMappers.featureFlagReader.isFeatureFlagEnabled(Feature.PickemNavRedesign)) {
                                 // Counts every featured and normal pick that passes the stat
                                 // filter across the match's cards. Cards with no matching pick add
                                 // 0.
                                 val pickCount = cardsByMatchId[matchId]?.flatMap { card ->
                                     card.featuredPicks
-                                        .filter { statFilter == null || it.optionPair.line().overUnder.statId == statFilter.statId }
+                                        .filter { statFilter == null || it.pickemOptionPair.leftOrRight.pickemPickStat.pickemStatId == statFilter.statId }
                                         .plus(
                                             card.normalPicks
-                                                .filter { statFilter == null || it.optionPair.line().overUnder.statId == statFilter.statId },
+                                                .filter { statFilter == null || it.pickemOptionPair.leftOrRight.pickemPickStat.pickemStatId == statFilter.statId },
                                         )
                                 }?.size ?: 0
                                 // Example: 3 picks in mapped market cards plus 5 card picks gives
                                 // 8, passed both as the plural quantity and as the formatted text.
-                                val projectionCount = matchMarketCards.flatMap { it.picks }.size + pickCount
+                                val projectionCount = matchMarketCards.flatMap { it.lineUiModels }.size + pickCount
                                 context.resources.getQuantityString(
                                     R.plurals.pickem_sport_lobby_num_projections,
                                     projectionCount,
                                     projectionCount.toString(),
                                 )
                             } else {
-                                match.subtitle()
+                                match.matchProgress
                             }
                             val header = SectionHeaderUiModel(title = title, subtitle = subtitle)
                             gameSections.add(
@@ -380,7 +381,7 @@ class PickemLobbyUiMapper @Inject constructor(
                                     (matchMarketCards + higherLowerCards).sortedWith(cardComparator),
                                     LobbySectionOrientation.VERTICAL,
                                     null,
-                                    SectionUiModel.ExpandState(
+                                    SectionUiModel.ExpandUiModel(
                                         !isCollapsed,
                                         LobbySectionExpandButtonClickedEvent(matchId, isCollapsed),
                                     ),
@@ -399,15 +400,14 @@ class PickemLobbyUiMapper @Inject constructor(
                         // told all are collapsed only when none is expanded.
                         val anyExpanded = matchIds.any { !collapsedSections.contains(it) }
                         val sectionTitle = context.getString(
-                            Enums.PickemFilterTitle.filterTitleFor(pickemType, projectionType).filterTitleResId,
+                            Enums.PickemFilterTitle.valueOf(pickemType, projectionType).filterTitleResId,
                         )
                         val buttonText = context.getString(
                             if (anyExpanded) R.string.View_by_game else R.string.View_all_projections,
                         )
                         val header = SectionHeaderUiModel(
                             title = sectionTitle,
-                            isPrimary = true,
-                            button = ButtonUiModel(buttonText),
+                            buttonUiModel = ButtonUiModel(buttonText),
                         )
                         sportLobbySections.add(
                             SectionUiModel(
@@ -424,9 +424,9 @@ class PickemLobbyUiMapper @Inject constructor(
                 }
             } else if (filteredLobby.rivalPicks.isNotEmpty()) {
                 val sectionTitle = context.getString(
-                    Enums.PickemFilterTitle.filterTitleFor(pickemType, projectionType).filterTitleResId,
+                    Enums.PickemFilterTitle.valueOf(pickemType, projectionType).filterTitleResId,
                 )
-                var header: SectionHeaderUiModel? = SectionHeaderUiModel(title = sectionTitle, isPrimary = true)
+                var header: SectionHeaderUiModel? = SectionHeaderUiModel(title = sectionTitle)
                 if (cardMappers.featureFlagReader.isFeatureFlagEnabled(Feature.PickemNavRedesign)) {
                     // The redesign flag hides the rivals header but keeps the section.
                     header = null
@@ -434,7 +434,7 @@ class PickemLobbyUiMapper @Inject constructor(
                 // The stat filter checks only the left side, and indexes count only rivals picks
                 // that pass it.
                 val rivalCards = filteredLobby.rivalPicks
-                    .filter { statFilter == null || it.pickemOptionPair.left.overUnder.statId == statFilter.statId }
+                    .filter { statFilter == null || it.pickemOptionPair.left.pickemPickStat.pickemStatId == statFilter.statId }
                     .mapIndexed { index, rivalPick ->
                         val pickSource = PickemEpoxyComposables.PickSource.Lobby(
                             LobbyLocationDetails("FilterMenuRowSection", 0, "manual", "manual", sectionTitle, index),
@@ -443,7 +443,7 @@ class PickemLobbyUiMapper @Inject constructor(
                         )
                         // Null when no rivals selection refers to this pick.
                         val selectionId = rivalSelections.firstOrNull { it.rivalsPick.pickId == rivalPick.pickId }?.optionId
-                        cardMappers.rivalsCardMapper.map(rivalPick, pickSource, selectionId, sportFilter.sportId, false)
+                        cardMappers.rivalsMapper.mapPick(rivalPick, pickSource, selectionId, sportFilter.sportId, false)
                     }
                 sportLobbySections.add(
                     SectionUiModel(
@@ -459,20 +459,20 @@ class PickemLobbyUiMapper @Inject constructor(
             sections.addAll(sportLobbySections)
         } else {
             sections.addAll(
-                featuredLobbyUiMapper.buildFeaturedSections(
-                    filteredLobby,
-                    filters,
-                    selectedHigherLower,
-                    higherLowerSelections,
-                    matchMarketSelections,
-                    expandedPicks,
-                    configFilteredCards,
-                    favoritePlayers,
-                    balance,
-                    selectedPowerUp,
-                    lobbySearchText,
-                    matchMap,
-                    udNewsEntries,
+                featuredLobbyUiMapper.buildFeaturedLobby(
+                    pickemLobby = filteredLobby,
+                    filters = filters,
+                    featuredSelection = selectedHigherLower,
+                    activePicks = higherLowerSelections,
+                    activeLines = matchMarketSelections.filterIsInstance<PickemSelection.MatchMarket>(),
+                    lineUpdatedIds = expandedPicks,
+                    updatedPlayerCards = configFilteredCards,
+                    linesMoving = favoritePlayers,
+                    entryMultiplier = balance,
+                    selectedPowerUp = selectedPowerUp,
+                    promoInProgress = selectedTokenizedPackId,
+                    airDropStatuses = airDropStatuses,
+                    userPowerUpInventory = userPowerUpInventory,
                 ),
             )
         }
@@ -480,13 +480,13 @@ class PickemLobbyUiMapper @Inject constructor(
         // Promo and pack sections alone do not count as lobby content
         val hasNoContent = sections.isEmpty() ||
             sections.all { it.items.isEmpty() } ||
-            sections.filter { it.id != "promos" && it.id != "packs" }.all { it.items.isEmpty() }
+            sections.filter { it.sectionKey != "promos" && it.sectionKey != "packs" }.all { it.items.isEmpty() }
 
-        val lobbySportId = filters.sportFilter.sportId
+        val lobbySportId = filters.lobbyFilter.sportId
         // The empty state is never built on Home, even when Home has no content.
         val emptyState: PickemLobbyEmptyUiModel? = if (lobbySportId != "Home" && hasNoContent) {
-            val filterTitleResId = Enums.PickemFilterTitle.filterTitleFor(filters.pickemType, filters.projectionType).filterTitleResId
-            val emptyContext = lobbyEmptyUiMapper.context
+            val filterTitleResId = Enums.PickemFilterTitle.valueOf(filters.pickemType, filters.projectionType).filterTitleResId
+            val emptyContext = lobbyEmptyUiMapper.appContext
             val title: String
             val subtitle: String
             if (lobbySportId == "Home") {
@@ -496,7 +496,7 @@ class PickemLobbyUiMapper @Inject constructor(
                 title = emptyContext.getString(R.string.pickem_sport_lobby_empty_title)
                 subtitle = emptyContext.getString(R.string.pickem_sport_lobby_empty_subtitle_generic)
             }
-            val header = SectionHeaderUiModel(title = emptyContext.getString(filterTitleResId), isPrimary = true)
+            val header = SectionHeaderUiModel(title = emptyContext.getString(filterTitleResId))
             // The redesign flag drops the filter title header but keeps the empty card.
             val emptyHeader = if (!lobbyEmptyUiMapper.featureFlagReader.isFeatureFlagEnabled(Feature.PickemNavRedesign)) header else null
             val button = ButtonUiModel(emptyContext.getString(R.string.View_all_picks))
@@ -504,25 +504,26 @@ class PickemLobbyUiMapper @Inject constructor(
                 emptyHeader,
                 EmptyStateUiModel(
                     title = title,
-                    subtitle = subtitle,
-                    button = button,
-                    type = EmptyStateType.CARD,
+                    description = subtitle,
+                    buttonUiModel = button,
+                    emptyStateType = EmptyStateType.CARD,
                 ),
             )
         } else {
             null
         }
 
-        // The no-op lambda means tapping the message does nothing from here.
-        val rgMessage = toRgMessage(stateGamingInfo) { }
+        // The lobby shows the state's pick'em responsible-gaming text, or no message.
+        val rgMessage = stateGamingInfo.toUiModel { it.rgInformation.pickemEntryRGText }
         // False when the lobby has no entry for this sport id.
-        val isSportHighlighted = filteredLobby.sports[lobbySportId]?.isHighlighted ?: false
+        val isManualSport = filteredLobby.sportMap[lobbySportId]?.isManual ?: false
         return PickemLobbyUiModel(
-            sections,
-            emptyState,
-            rgMessage,
-            localizedPreRegistrationCheckedState,
-            isSportHighlighted,
+            sections = sections,
+            searchQuery = null,
+            emptyUiModel = emptyState,
+            stateRGMessage = rgMessage,
+            preRegistrationCheckedState = localizedPreRegistrationCheckedState,
+            shouldShowManualScoring = isManualSport,
         )
     }
 }

@@ -18,7 +18,7 @@ import com.garvevel.fantasy.home.inventory.Restrictions
 import com.garvevel.fantasy.home.inventory.VoucherOffer
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStatus
-import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropStatus
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStatus
 import com.garvevel.fantasy.home.pickem.airdrops.domain.getClaimStatus
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbySection
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
@@ -59,7 +59,7 @@ class PickemPromoItemUiMapper @Inject constructor(
         selectedOption: PickemSelection.Featured?,
         userLoyaltyTokens: Double?,
         selectedPowerUp: SelectedPowerUp?,
-        airDropStatuses: Map<String, AirDropStatus>,
+        airDropStatuses: Map<String, AirDropClaimStatus>,
         userPowerUpInventory: List<PowerUp>,
         featuredLobby: FeaturedLobbySection?,
         isRendered: Boolean = false
@@ -266,7 +266,7 @@ class PickemPromoItemUiMapper @Inject constructor(
                     val imageSource = ImageSource.LocalImageSource(R.drawable.ic_air_drop)
                     // The claim status comes from airDropStatuses, keyed by the air drop id, so it
                     // follows status updates without the lobby item itself changing.
-                    val claimStatus = lobbyItem.airDropId.getClaimStatus(airDropStatuses)
+                    val claimStatus = airDropStatuses.getClaimStatus(lobbyItem.airDropId)
                     val isClaimed = claimStatus == AirDropClaimStatus.CLAIMED
                     val isBonusAvailable = claimStatus == AirDropClaimStatus.ELIGIBLE
                     val isClaiming = claimStatus == AirDropClaimStatus.CLAIMING
@@ -508,7 +508,7 @@ class PickemPromoItemUiMapper @Inject constructor(
         selectedPowerUp: SelectedPowerUp?,
         selectedOption: PickemSelection.Featured?,
         userLoyaltyTokens: Double?,
-        airDropStatuses: Map<String, @JvmSuppressWildcards AirDropStatus>,
+        airDropStatuses: Map<String, @JvmSuppressWildcards AirDropClaimStatus>,
         userPowerUpInventory: List<PowerUp>,
     ): List<PromoCardUiModel> = buildList {
         addAll(

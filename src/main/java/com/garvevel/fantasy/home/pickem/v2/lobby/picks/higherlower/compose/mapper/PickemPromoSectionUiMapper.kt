@@ -9,6 +9,8 @@ import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.design.component.SectionHeaderUiModel
 import com.garvevel.fantasy.design.uimodel.ButtonUiModel
 import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
+import com.garvevel.fantasy.home.inventory.PowerUp
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStatus
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyContentType
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbySection
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbySectionOrientation
@@ -35,8 +37,8 @@ class PickemPromoSectionUiMapper @javax.inject.Inject constructor(
         selectedFeaturedLobby: PickemSelection.Featured?,
         boostMultiplier: Double?,
         selectedPowerUp: SelectedPowerUp?,
-        incrementalSelectedPicksMap: Map<PickCombinationKey, SelectedPick>,
-        splitExpertDetails: List<SplitExpertDetails>,
+        airDropStatuses: Map<String, AirDropClaimStatus>,
+        userPowerUpInventory: List<PowerUp>,
     ): SectionUiModel? {
         // If PickemNavRedesign is enabled, show the promo section when:
         // - On the Featured tab or
@@ -50,9 +52,9 @@ class PickemPromoSectionUiMapper @javax.inject.Inject constructor(
             // the filter did not come from the "Home" screen.
             val show = when {
                 // Non-featured tab & active filters -> show only on Home
-                lobbyFilters.selectedFilters.tab != PickemLobbyTab.Featured &&
-                        lobbyFilters.selectedFilters.option.isActive ->
-                    lobbyFilters.lobbyFilter.screen == "Home"
+                lobbyFilters.selectedFilters.contentTypeFilter != PickemLobbyTab.FeaturedTab &&
+                        lobbyFilters.selectedFilters.statFilter != null ->
+                    lobbyFilters.lobbyFilter.sportId == "Home"
                 // Featured, or no filters, or Home screen filters -> show
                 else -> true
             }
@@ -68,20 +70,20 @@ class PickemPromoSectionUiMapper @javax.inject.Inject constructor(
             key = "promos",
             contentType = FeaturedLobbyContentType.PROMOS,
             orientation = LobbySectionOrientation.HORIZONTAL_SCROLLING,
-            sportId = lobbyFilters.lobbyFilter.id,
+            sportId = lobbyFilters.lobbyFilter.sportId,
             style = lobby.sections.firstOrNull { it.key == "promos" }?.style,
         )
         val promosItems = buildList {
             pickemPromoItemUiMapper.buildPromotionItems(
-                lobby = lobby,
-                lobbyFilters = lobbyFilters,
-                selectedFeaturedLobby = selectedFeaturedLobby,
-                boostMultiplier = boostMultiplier,
+                pickemLobby = lobby,
+                pickemLobbyFilters = lobbyFilters,
+                selectedOption = selectedFeaturedLobby,
+                userLoyaltyTokens = boostMultiplier,
                 selectedPowerUp = selectedPowerUp,
-                incrementalSelectedPicksMap = incrementalSelectedPicksMap,
-                splitExpertDetails = splitExpertDetails,
-                fullLobbyContentItem = lobbyContentItem,
-                forceUpdate = true
+                airDropStatuses = airDropStatuses,
+                userPowerUpInventory = userPowerUpInventory,
+                featuredLobby = lobbyContentItem,
+                isRendered = true
             ).also {
                 addAll(it)
             }
@@ -92,16 +94,16 @@ class PickemPromoSectionUiMapper @javax.inject.Inject constructor(
         // an empty name, rank 0 and both flags false.
         val sport = lobby.sportMap[lobbyContentItem.sportId]
         val navigationType: SectionNavigationType? = lobbyContentItem.contentType.toSectionNavigationType(
-            featuredLobbyKey = null,
+            appearanceIds = null,
             sportId = lobbyContentItem.sportId,
             sportIconName = sport?.iconName ?: "whistle",
             sportName = sport?.name.orEmpty(),
             sportRank = sport?.rank ?: 0L,
-            isFeaturedTabShown = sport?.isFeaturedTabShown(userRepository.getCurrentUser()) == true,
-            hasRivals = sport?.hasRivals == true,
+            showFeaturedTab = sport?.isFeaturedTabShown(userRepository.getCurrentUser()) == true,
+            showRivalsTab = sport?.hasRivals == true,
         )
         return SectionUiModel(
-            key = lobbyContentItem.key,
+            sectionKey = lobbyContentItem.key,
             header = SectionHeaderUiModel(
                 title = lobbyContentItem.title,
                 showDropdown = false,
@@ -118,8 +120,9 @@ class PickemPromoSectionUiMapper @javax.inject.Inject constructor(
                 }
             ),
             items = promosItems,
-            contentType = lobbyContentItem.orientation,
-            navigationType = navigationType
+            orientation = lobbyContentItem.orientation,
+            sectionNavigationType = navigationType,
+            expandUiModel = null,
         )
     }
 }

@@ -6,15 +6,15 @@ import com.garvevel.fantasy.matchmarkets.presentation.uimodel.MatchMarketUiModel
 import javax.inject.Inject
 
 /**
- * Injected through its constructor. The dependencies are held as private properties, and the class
- * declares no functions.
+ * Injected through its constructor. The dependencies are held as read-only properties that the
+ * lobby mapper reads, and the class declares no functions.
  */
 class PickemSportLobbySectionUiMapper @Inject constructor(
-    private val higherLowerItemUiMapper: HigherLowerCardStateMapper,
-    private val rivalsMapper: HigherLowerPickMapper,
-    private val matchMarketUiMapper: MatchMarketUiModelMapper,
-    private val featureFlagReader: FeatureGate,
-    private val appContext: UdApplicationBase
+    val higherLowerItemUiMapper: HigherLowerCardStateMapper,
+    val rivalsMapper: HigherLowerPickMapper,
+    val matchMarketUiMapper: MatchMarketUiModelMapper,
+    val featureFlagReader: FeatureGate,
+    val appContext: UdApplicationBase
 ) {
 
 }

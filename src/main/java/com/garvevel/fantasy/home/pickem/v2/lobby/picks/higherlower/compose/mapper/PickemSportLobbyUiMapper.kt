@@ -4,10 +4,10 @@ import com.garvevel.fantasy.core.featureflag.FeatureGate
 import javax.inject.Inject
 
 /**
- * Injected mapper that holds its dependencies as private properties only.
+ * Injected mapper that holds its dependencies as read-only properties.
  */
 class PickemSportLobbyUiMapper @Inject constructor(
-    private val pickemSportLobbySectionUiMapper: PickemSportLobbySectionUiMapper,
+    val pickemSportLobbySectionUiMapper: PickemSportLobbySectionUiMapper,
     val featureFlagReader: FeatureGate
 ) {
 

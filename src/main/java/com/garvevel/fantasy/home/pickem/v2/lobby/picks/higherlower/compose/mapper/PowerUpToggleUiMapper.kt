@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper
 
-import com.amplitude.ampli.u3
+import com.amplitude.ampli.TokenAppliedToSelection
 import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptions
@@ -54,8 +54,8 @@ object PowerUpToggleUiMapper {
             config = config,
             infoEvent = PowerUpUiEvent.PowerUpToggleInfoEvent(selectedPowerUp.powerUp),
             showPowerUpEvent = PowerUpSelectionUiEvent.AssignSelectionToPowerUpEvent(
-                source = u3.a.REVIEW,
-                optionIdOfSelection = optionIdOfSelection
+                location = TokenAppliedToSelection.Location.REVIEW,
+                selectedOptionId = optionIdOfSelection
             ),
             removePowerUpEvent = PowerUpSelectionUiEvent.RemoveSelectionFromPowerUpEvent
         )

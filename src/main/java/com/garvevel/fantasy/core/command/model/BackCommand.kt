@@ -1,0 +1,6 @@
+package com.garvevel.fantasy.core.command.model
+
+/**
+ * Steps back one screen: BaseActivity pops the current destination.
+ */
+object BackCommand : GlobalCommand
