@@ -1,7 +1,9 @@
 #!/usr/bin/env python3
 # Grows build/include.txt: takes as candidates the files listed now, plus (with --from-errors FILE) every Java
 # file and every Kotlin file that the whole-tree compile's error list (app/target-all/errors.txt) does not name,
-# then compiles (kotlinc and javac first, then with kapt) and drops each file that fails, until the build
+# drops those that name a class standing only outside the candidates (prune: one cascade of Java failures, e.g.
+# everything that rests on UdApplication, whose base needs the whole Dagger graph, would otherwise cost dozens of
+# rounds), then compiles (kotlinc and javac first, then with kapt) and drops each file that fails, until the build
 # passes. Run it on a checkout that nobody edits meanwhile (e.g. a git worktree of a snapshot).
 #   python3 tools/grow-include.py [--from-errors app/target-all/errors.txt]
 import os, re, shutil, subprocess, sys
@@ -20,6 +22,48 @@ if '--from-errors' in sys.argv:
             cur.add(r)
 
 
+def prune(cur):
+    """Drops, before any compile, each candidate that names (by import, or by simple name in its own package) a
+    class whose files all stand outside the candidates: it would fail once they are gone, one round at a time."""
+    byfqn, bypkg, info = {}, {}, {}
+    for d, _, fs in os.walk('src/main/java'):
+        for f in fs:
+            if not f.endswith(('.kt', '.java')):
+                continue
+            r = os.path.relpath(os.path.join(d, f), 'src/main/java')
+            t = open(os.path.join(d, f), errors='replace').read()
+            m = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
+            pkg = m.group(1) if m else ''
+            for n in set(re.findall(r'\b(?:class|interface|object|typealias)\s+([A-Z]\w*)', t)) | {f.rsplit('.', 1)[0]}:
+                byfqn.setdefault(pkg + '.' + n, set()).add(r)
+                bypkg.setdefault((pkg, n), set()).add(r)
+            body = re.sub(r'//[^\n]*', '', re.sub(r'/\*.*?\*/', '', t, flags=re.S))
+            body = re.sub(r'"(?:\\.|[^"\\\n])*"', '""', body)
+            info[r] = (pkg, re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+)', t, re.M),
+                       set(re.findall(r'\b([A-Z]\w*)\b', body)))
+
+    def needs(r):
+        pkg, imps, words = info[r]
+        out = []
+        for i in imps:
+            p = i.split('.')
+            for k in range(len(p), 1, -1):
+                if '.'.join(p[:k]) in byfqn:
+                    out.append(byfqn['.'.join(p[:k])] - {r})
+                    break
+        out += [s for s in (bypkg.get((pkg, w)) for w in words) if s and r not in s]
+        return [s for s in out if s]
+    cur = {c for c in cur if c in info}
+    changed = True
+    while changed:
+        changed = False
+        for c in list(cur):
+            if any(not (s & cur) for s in needs(c)):
+                cur.discard(c)
+                changed = True
+    return cur
+
+
 def source_of(fqn):
     parts = fqn.split('.')
     for k in range(len(parts), 1, -1):
@@ -29,6 +73,9 @@ def source_of(fqn):
     return None
 
 
+if '--from-errors' in sys.argv:
+    ex = set(l.split('#')[0].strip() for l in open('build/exclude.txt') if not l.startswith('#'))
+    cur = prune({c for c in cur if c not in ex})
 kapt = False
 for it in range(60):
     open('build/include.txt', 'w').write('\n'.join(head) + '\n' + '\n'.join(sorted(cur)) + '\n')

@@ -33,6 +33,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.TypedEpoxyController
 import com.google.android.material.button.MaterialButton
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.pickem.PickemBoostV2
 import com.garvevel.fantasy.core.model.pickem.PickPair
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
 import com.garvevel.fantasy.core.ui.epoxy.models.ActionableEmptyStateEpoxyModel
@@ -542,6 +543,26 @@ fun Double.formatAmount(withDecimals: Boolean = false, twoDecimals: Boolean = fa
             // For example, 1234567.891 gives "1,234,567.89".
             DecimalFormat("###,###,###.##").format(this)
         }
+    }
+
+/** A stat value as the pick row shows it, e.g. 12.0 gives "12" and 12.5 gives "12.5". */
+fun asReadableString(value: Double): String = value.formatAmount()
+
+/** A stat value with one decimal when [withDecimals], as the pools card shows the current value. */
+fun Float.asReadableString(withDecimals: Boolean): String = toDouble().formatAmount(withDecimals)
+
+/**
+ * The icon of a featured pick's boost, as the entry circles draw each boost type; an unknown
+ * type reads "Special" (see [PickemBoostV2.titleNotNull]), so it gets the special star.
+ */
+@DrawableRes
+fun getIconRes(boost: PickemBoostV2): Int =
+    when (boost.boostType) {
+        PickemBoostV2.BoostType.PAYOUT_BOOSTER -> R.drawable.ic_pickem_boost_rocket
+        PickemBoostV2.BoostType.SWEEPSTAKES -> R.drawable.ic_sweepstakes_ticket
+        PickemBoostV2.BoostType.DISCOUNT -> R.drawable.ic_discount_tag
+        PickemBoostV2.BoostType.SPECIAL,
+        PickemBoostV2.BoostType.UNKNOWN -> R.drawable.ic_pickem_boost_star
     }
 
 fun String?.asReadableString(withDecimals: Boolean = false, twoDecimals: Boolean = false): String? {

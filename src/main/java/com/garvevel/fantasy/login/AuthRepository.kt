@@ -15,7 +15,7 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.user.SessionState
 import com.garvevel.fantasy.core.user.UserRepository
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.login.signin.Auth0SignInError
 import com.garvevel.fantasy.login.signup.register.DeviceIdFactory
 import com.garvevel.fantasy.login.signup.register.SignUpRequest
@@ -50,7 +50,7 @@ class AuthRepository @Inject constructor(
     private val userRepository: UserRepository,
     private val pusherConnectionManager: PusherConnectionManager,
     private val moshi: Moshi,
-    private val pickemEntrySlipManager: FeaturedLobbyEntryViewModel,
+    private val pickemEntrySlipManager: PickemEntrySlipManager,
     private val refreshUserForUpRegUseCase: RefreshUserForUpRegUseCase,
     private val sharedPrefUtil: AppPreferences,
 ) {
@@ -181,7 +181,7 @@ class AuthRepository @Inject constructor(
         sharedPrefUtil.cachedAuthorization = null
         sharedPrefUtil.preferences.edit().clear().apply()
         ampli.client?.reset()
-        pickemEntrySlipManager.clearSelections()
+        pickemEntrySlipManager.onRemoveAllSelections()
         // Intercom is reset only when the user was identified to it. The flag is cleared first,
         // then the user is logged out and logged back in as unidentified.
         customerSupportManager.signOut()

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.login;
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager;
 import com.garvevel.fantasy.core.featureflag.FeatureFlagManager;
 import com.garvevel.fantasy.core.user.UserRepository;
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel;
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
 import com.garvevel.fantasy.login.signup.register.DeviceIdFactory;
 import com.garvevel.fantasy.network.api.Auth0Api;
 import com.garvevel.fantasy.network.api.PromoCodeApi;
@@ -37,7 +37,7 @@ public final class AuthRepository_Factory implements Factory<AuthRepository> {
 
   private final Provider<Moshi> moshiProvider;
 
-  private final Provider<FeaturedLobbyEntryViewModel> pickemEntrySlipManagerProvider;
+  private final Provider<PickemEntrySlipManager> pickemEntrySlipManagerProvider;
 
   private final Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider;
 
@@ -51,7 +51,7 @@ public final class AuthRepository_Factory implements Factory<AuthRepository> {
       Provider<UserRepository> userRepositoryProvider,
       Provider<PusherConnectionManager> pusherConnectionManagerProvider,
       Provider<Moshi> moshiProvider,
-      Provider<FeaturedLobbyEntryViewModel> pickemEntrySlipManagerProvider,
+      Provider<PickemEntrySlipManager> pickemEntrySlipManagerProvider,
       Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider,
       Provider<AppPreferences> sharedPrefUtilProvider) {
     this.auth0ApiProvider = auth0ApiProvider;
@@ -87,7 +87,7 @@ public final class AuthRepository_Factory implements Factory<AuthRepository> {
       Provider<UserRepository> userRepositoryProvider,
       Provider<PusherConnectionManager> pusherConnectionManagerProvider,
       Provider<Moshi> moshiProvider,
-      Provider<FeaturedLobbyEntryViewModel> pickemEntrySlipManagerProvider,
+      Provider<PickemEntrySlipManager> pickemEntrySlipManagerProvider,
       Provider<RefreshUserForUpRegUseCase> refreshUserForUpRegUseCaseProvider,
       Provider<AppPreferences> sharedPrefUtilProvider) {
     return new AuthRepository_Factory(auth0ApiProvider, loginApiProvider,
@@ -100,7 +100,7 @@ public final class AuthRepository_Factory implements Factory<AuthRepository> {
       FeatureFlagManager featureFlagManager, DeviceIdFactory deviceIdFactory,
       CustomerSupportManager customerSupportManager, UserRepository userRepository,
       PusherConnectionManager pusherConnectionManager, Moshi moshi,
-      FeaturedLobbyEntryViewModel pickemEntrySlipManager,
+      PickemEntrySlipManager pickemEntrySlipManager,
       RefreshUserForUpRegUseCase refreshUserForUpRegUseCase, AppPreferences sharedPrefUtil) {
     return new AuthRepository(auth0Api, loginApi, featureFlagManager, deviceIdFactory,
         customerSupportManager, userRepository, pusherConnectionManager, moshi,

@@ -42,13 +42,14 @@ class StateGamingInformationManager @Inject constructor(
         val configJobs = mutableListOf<Deferred<Any?>>()
         // Pickem Configs
         val pickemConfigJob = async {
-            // The pickem result is not kept here; this job is only awaited so that it finishes.
+            // The pickem result is not kept here; the state config job reads its state.
             getPickemConfigUseCase(LocationAuthState.NativeState)
         }
         configJobs.add(pickemConfigJob)
         // State Configs
         val stateConfigJob = async {
-            val state = locationManager.getCurrentUser()?.location?.state
+            // The state comes from the location's pick'em config (as fetchStateGamingInformationBlock reads it).
+            val state = pickemConfigJob.await().getOrNull()?.state
             // With no known state, the flow keeps its previous value and no fetch is made.
             if (state != null) {
                 val stateConfig = stateGamingInformationContentfulWorker.fetchStateRGConfig(state)

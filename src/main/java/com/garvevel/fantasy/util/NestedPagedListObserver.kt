@@ -6,5 +6,5 @@ import androidx.paging.PagedList
 /**
  * Adds no behaviour; it only fixes the type to PagedList<T>.
  */
-class NestedPagedListObserver<T>(lifecycleOwner: LifecycleOwner) :
+class NestedPagedListObserver<T : Any>(lifecycleOwner: LifecycleOwner) :
     NestedObserver<PagedList<T>>(lifecycleOwner)

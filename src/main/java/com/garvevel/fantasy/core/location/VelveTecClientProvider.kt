@@ -30,7 +30,7 @@ class VelveTecClientProvider @Inject constructor(
                     it.setUserId(userSessionManager.userId)
                 }
             } catch (error: Exception) {
-                logLocationEvent(this, Log.WARN, error) { "Error getting velveTecClient" }
+                logLocationEvent(Log.WARN, error) { "Error getting velveTecClient" }
                 null
             }
         }

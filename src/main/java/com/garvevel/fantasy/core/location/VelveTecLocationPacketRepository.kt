@@ -63,7 +63,7 @@ import java.time.ZonedDateTime
                     ?.let {
                         // Sportsbook prefers the osb license key and falls back to the shared one;
                         // if the license fetch failed, licenseKey stays null.
-                        when (userRepository.getCurrentUser().productExperienceOf) {
+                        when (userRepository.getCurrentUser().productExperienceOf()) {
                             User.ProductExperience.Fantasy -> it.licenseKey
                             User.ProductExperience.Sportsbook -> it.osbLicenseKey ?: it.licenseKey
                         }

@@ -20,7 +20,7 @@ class VelveTecLocationWorkerFactory @Inject constructor(
     fun get(): LocationWorkerVelveTec? {
         val userIsSignedIn = userSessionManager.userSessionFlow.value is UserSession.SignedIn
         val featureFlagSet = featureFlagReader.isRemoteFeatureFlagEnabled(RemoteFeatureFlag.GEO_COMPLY)
-        logLocationEvent(this) { "get: userIsSignedIn=$userIsSignedIn, featureFlagSet=$featureFlagSet" }
+        logLocationEvent { "get: userIsSignedIn=$userIsSignedIn, featureFlagSet=$featureFlagSet" }
         return velveTecProvider.takeIf { userIsSignedIn && featureFlagSet }
     }
 }

@@ -20,12 +20,12 @@ data class DraftPoolEntry(
     val pickedAppearanceIds: List<String> = emptyList()
 ) {
     /**
-     * An empty list gives 0, not the fold's seed of 1. Otherwise, two players with multipliers 2
-     * and 3 give 2*3*2 = 12.
+     * An empty list gives 0, not the fold's seed of 1. Otherwise, two players whose sports have 2
+     * and 3 periods give 2*3*2 = 12.
      */
     fun totalEntries(): Int = when (draftPlayers.isEmpty()) {
         true -> 0
-        else -> draftPlayers.fold(1) { acc, draftPlayer -> acc * draftPlayer.sport.multiplier } *
+        else -> draftPlayers.fold(1) { acc, draftPlayer -> acc * draftPlayer.sport.periods } *
             draftPlayers.size
     }
 
@@ -44,7 +44,7 @@ data class DraftPoolEntry(
      */
     fun sumPoints(): String = picks
         .sumOf { it.projectionPoints?.toDoubleOrNull() ?: 0.0 }
-        .formatAmount(addPrefix = true)
+        .formatAmount(true, true)
 
     fun joinPickNames(): String =
         draftPlayers.joinToString(", ") { it.info.fullName }

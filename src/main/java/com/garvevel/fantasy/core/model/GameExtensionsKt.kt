@@ -39,10 +39,7 @@ fun Match.TeamGame.getPrimaryLabel(context: Context): String? {
  */
 fun Match.TeamGame.getStartTimeText(): String {
     val gameDate2 = parseDateTimeWithDefault(scheduledAt, utcZone)
-    return gameDate2.formatRelative(
-        abbrMonth = false,
-        numberOfDaysBackCount = 3
-    )
+    return gameDate2.formatRelative()
 }
 
 /**

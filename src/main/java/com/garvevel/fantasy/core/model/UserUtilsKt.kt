@@ -10,6 +10,10 @@ fun User?.hasUpregToSportsbook(): Boolean =
 fun User?.productExperienceOf(): User.ProductExperience =
         this?.product ?: User.ProductExperience.Fantasy
 
+/** [productExperienceOf] in call form: `productExperienceOf(user)`. */
+@JvmName("productExperienceOfUser")
+fun productExperienceOf(user: User?): User.ProductExperience = user.productExperienceOf()
+
 /**
  * A null user or null product falls back to Fantasy, so both return false.
  */

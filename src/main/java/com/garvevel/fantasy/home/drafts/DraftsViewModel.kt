@@ -179,7 +179,7 @@ class DraftsViewModel @javax.inject.Inject constructor(
                 // can therefore run the check again.
                 stateGamingInformationManager.stateGamingInfo.collectLatest { stateGamingInfo ->
                     mutablePreRegistrationState.update { uiState ->
-                        val rgMessage = stateGamingInfo.mapEitherToUiRichText(RGMessageMapper())
+                        val rgMessage = stateGamingInfo.mapEitherToUiRichText { it.rgInformation.draftEntryRGText }
                         val stateGamingInformation: StateGamingInformation? =
                             stateGamingInfo.unwrapValue()
                         // A null result means gaming info is not yet available, so the check stays

@@ -452,7 +452,7 @@ class LiveViewModel @javax.inject.Inject constructor(
             }
 
             val appearancesResult =
-                statsLoader.loadAppearancesForSlate(liveDraft.slateId, contestStyle.id)
+                statsLoader.loadLiveAppearancesForSlate(liveDraft.slateId, contestStyle.id)
 
             val matchesResult =
                 statsLoader.loadMatchesForSlate(slateId = liveDraft.slateId)

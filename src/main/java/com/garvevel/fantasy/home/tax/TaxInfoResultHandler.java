@@ -21,7 +21,7 @@ public final class TaxInfoResultHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UdResult result = (UdResult) obj;
-        UdResult.Status status = result.status;
+        UdResult.Status status = result.getStatus();
         // Branches follow the declaration order of UdResult.Status, so reordering that enum
         // changes which branch runs.
         int i = status.ordinal();

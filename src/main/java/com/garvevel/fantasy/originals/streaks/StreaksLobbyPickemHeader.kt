@@ -49,37 +49,48 @@ fun StreaksLobbyPickemHeader(
     model: StreaksSelectionUiModel = StreaksSelectionUiModel(
         selections = listOf(
             StreaksSelectionUiModel.Selection(
-                uiState = StreaksSelectionUiModel.State.PICK,
+                avatarImage = null,
+                state = StreaksSelectionUiModel.State.PICK,
             ),
             StreaksSelectionUiModel.Selection(
-                uiState = StreaksSelectionUiModel.State.PICK,
+                avatarImage = null,
+                state = StreaksSelectionUiModel.State.PICK,
             ),
             StreaksSelectionUiModel.Selection(
-                uiState = StreaksSelectionUiModel.State.LOCKED,
+                avatarImage = null,
+                state = StreaksSelectionUiModel.State.LOCKED,
             ),
             StreaksSelectionUiModel.Selection(
-                uiState = StreaksSelectionUiModel.State.LOCKED,
+                avatarImage = null,
+                state = StreaksSelectionUiModel.State.LOCKED,
             ),
             StreaksSelectionUiModel.Selection(
-                uiState = StreaksSelectionUiModel.State.LOCKED,
+                avatarImage = null,
+                state = StreaksSelectionUiModel.State.LOCKED,
             ),
             StreaksSelectionUiModel.Selection(
-                uiState = StreaksSelectionUiModel.State.LOCKED,
+                avatarImage = null,
+                state = StreaksSelectionUiModel.State.LOCKED,
             ),
             StreaksSelectionUiModel.Selection(
-                uiState = StreaksSelectionUiModel.State.LOCKED,
+                avatarImage = null,
+                state = StreaksSelectionUiModel.State.LOCKED,
             ),
             StreaksSelectionUiModel.Selection(
-                uiState = StreaksSelectionUiModel.State.LOCKED,
+                avatarImage = null,
+                state = StreaksSelectionUiModel.State.LOCKED,
             ),
             StreaksSelectionUiModel.Selection(
-                uiState = StreaksSelectionUiModel.State.LOCKED,
+                avatarImage = null,
+                state = StreaksSelectionUiModel.State.LOCKED,
             ),
             StreaksSelectionUiModel.Selection(
-                uiState = StreaksSelectionUiModel.State.LOCKED,
+                avatarImage = null,
+                state = StreaksSelectionUiModel.State.LOCKED,
             ),
             StreaksSelectionUiModel.Selection(
-                uiState = StreaksSelectionUiModel.State.LOCKED,
+                avatarImage = null,
+                state = StreaksSelectionUiModel.State.LOCKED,
             ),
         ),
     ),
@@ -187,9 +198,9 @@ fun StreaksLobbyPickemHeader(
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // The action button appears only once hasMadeAllSelections is true. Until
-                    // then, the model's pickText prompt is shown in the same place.
-                    if (model.hasMadeAllSelections) {
+                    // The action button appears only once the model is complete. Until then,
+                    // the model's headline prompt is shown in the same place.
+                    if (model.complete) {
                         // The modifier order matters. clip comes before background and clickable,
                         // so the fill and the touch ripple follow the rounded corners. clickable
                         // comes before padding, so the padded area is also tappable. The height is
@@ -226,9 +237,9 @@ fun StreaksLobbyPickemHeader(
                             }
                         }
                     } else {
-                        // pickText is a string resource id from the model, resolved here.
+                        // headlineResId is a string resource id from the model, resolved here.
                         Text(
-                            text = stringResource(model.pickText),
+                            text = stringResource(model.headlineResId),
                             color = VarsityTheme.colorScheme.textPrimary,
                             fontWeight = FontWeight.Bold,
                             style = VarsityTheme.typography.bodySNormal
@@ -254,7 +265,7 @@ private fun Preview() {
 private fun Preview_Initial() {
     VarsityTheme {
         StreaksLobbyPickemHeader(
-            model = StreaksSelectionUiModel.Init
+            model = StreaksSelectionUiModel()
         )
     }
 }
@@ -264,7 +275,7 @@ private fun Preview_Initial() {
 private fun Preview_Initial_DarKMode() {
     VarsityTheme {
         StreaksLobbyPickemHeader(
-            model = StreaksSelectionUiModel.Init
+            model = StreaksSelectionUiModel()
         )
     }
 }
@@ -272,68 +283,39 @@ private fun Preview_Initial_DarKMode() {
 @Preview(showBackground = true)
 @Composable
 private fun Preview_Initial_Picked() {
-    // Mixes SELECTED, PENDING_PICK, PICK and LOCKED in one list, so each circle style and its
+    // Mixes FINALIZED, JUST_PICKED, PICK and LOCKED in one list, so each circle style and its
     // neighbour handling can be seen side by side.
     VarsityTheme(true) {
         StreaksLobbyPickemHeader(
             model = StreaksSelectionUiModel(
                 selections = listOf(
                     StreaksSelectionUiModel.Selection(
-                        uiState = StreaksSelectionUiModel.State.SELECTED,
-                        topAthleteUiModel = TopAthleteUiModel(
-                            id = "MockAthlete",
-                            transformedImageUrl = "",
-                            playerImageRatio = null,
-                            team = TopAthleteUiModel.Team(
-                                name = "Mock Team Name",
-                                slug = "BUF",
-                            ),
-                            position = "Mock Position",
-                            firstNameLabel = "FirstName",
-                            lastNameLabel = "LastName"
-                        )
+                        avatarImage = "",
+                        state = StreaksSelectionUiModel.State.FINALIZED,
                     ),
                     StreaksSelectionUiModel.Selection(
-                        uiState = StreaksSelectionUiModel.State.SELECTED,
-                        topAthleteUiModel = TopAthleteUiModel(
-                            id = "MockAthlete",
-                            transformedImageUrl = "",
-                            playerImageRatio = null,
-                            team = TopAthleteUiModel.Team(
-                                name = "Mock Team Name",
-                                slug = "BUF",
-                            ),
-                            position = "Mock Position",
-                            firstNameLabel = "FirstName",
-                            lastNameLabel = "LastName"
-                        )
+                        avatarImage = "",
+                        state = StreaksSelectionUiModel.State.FINALIZED,
                     ),
                     StreaksSelectionUiModel.Selection(
-                        uiState = StreaksSelectionUiModel.State.SELECTED,
-                        topAthleteUiModel = TopAthleteUiModel(
-                            id = "MockAthlete",
-                            transformedImageUrl = "",
-                            playerImageRatio = null,
-                            team = TopAthleteUiModel.Team(
-                                name = "Mock Team Name",
-                                slug = "BUF",
-                            ),
-                            position = "Mock Position",
-                            firstNameLabel = "FirstName",
-                            lastNameLabel = "LastName"
-                        )
+                        avatarImage = "",
+                        state = StreaksSelectionUiModel.State.FINALIZED,
                     ),
                     StreaksSelectionUiModel.Selection(
-                        uiState = StreaksSelectionUiModel.State.PENDING_PICK,
+                        avatarImage = null,
+                        state = StreaksSelectionUiModel.State.JUST_PICKED,
                     ),
                     StreaksSelectionUiModel.Selection(
-                        uiState = StreaksSelectionUiModel.State.PICK,
+                        avatarImage = null,
+                        state = StreaksSelectionUiModel.State.PICK,
                     ),
                     StreaksSelectionUiModel.Selection(
-                        uiState = StreaksSelectionUiModel.State.LOCKED,
+                        avatarImage = null,
+                        state = StreaksSelectionUiModel.State.LOCKED,
                     ),
                     StreaksSelectionUiModel.Selection(
-                        uiState = StreaksSelectionUiModel.State.LOCKED,
+                        avatarImage = null,
+                        state = StreaksSelectionUiModel.State.LOCKED,
                     ),
                 ),
             )
@@ -345,39 +327,17 @@ private fun Preview_Initial_Picked() {
 @Composable
 private fun Preview_Final() {
     VarsityTheme {
-        // Every selection here is SELECTED and has an athlete.
+        // Every selection here is FINALIZED and has an avatar image.
         StreaksLobbyPickemHeader(
             model = StreaksSelectionUiModel(
                 selections = listOf(
                     StreaksSelectionUiModel.Selection(
-                        uiState = StreaksSelectionUiModel.State.SELECTED,
-                        topAthleteUiModel = TopAthleteUiModel(
-                            id = "MockAthlete",
-                            transformedImageUrl = "",
-                            playerImageRatio = null,
-                            team = TopAthleteUiModel.Team(
-                                name = "Mock Team Name",
-                                slug = "BUF",
-                            ),
-                            position = "Mock Position",
-                            firstNameLabel = "FirstName",
-                            lastNameLabel = "LastName"
-                        )
+                        avatarImage = "",
+                        state = StreaksSelectionUiModel.State.FINALIZED,
                     ),
                     StreaksSelectionUiModel.Selection(
-                        uiState = StreaksSelectionUiModel.State.SELECTED,
-                        topAthleteUiModel = TopAthleteUiModel(
-                            id = "MockAthlete",
-                            transformedImageUrl = "",
-                            playerImageRatio = null,
-                            team = TopAthleteUiModel.Team(
-                                name = "Mock Team Name",
-                                slug = "BUF",
-                            ),
-                            position = "Mock Position",
-                            firstNameLabel = "FirstName",
-                            lastNameLabel = "LastName"
-                        )
+                        avatarImage = "",
+                        state = StreaksSelectionUiModel.State.FINALIZED,
                     ),
                 ),
             ),
@@ -390,7 +350,7 @@ private fun Preview_Final() {
 private fun Preview_Finalized() {
     VarsityTheme(true) {
         StreaksLobbyPickemHeader(
-            model = StreaksSelectionUiModel.Init,
+            model = StreaksSelectionUiModel(),
         )
     }
 }

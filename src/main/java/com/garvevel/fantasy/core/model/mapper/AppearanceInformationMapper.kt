@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.core.model.mapper
 
 import android.graphics.Typeface
+import android.view.View
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.DraftFilter
 import com.garvevel.fantasy.core.model.DraftPlayer
@@ -17,7 +18,7 @@ import com.garvevel.fantasy.network.response.GetSlotsResponse
  */
 class AppearanceInformationMapper @javax.inject.Inject constructor(
     private val teamRepository: TeamRepository,
-    private val statsLoader: StatsLoader,
+    val statsLoader: StatsLoader,
     private val latestNewsItemMapper: NewsItemMapper
 ) {
     fun mapAppearance(
@@ -36,19 +37,19 @@ class AppearanceInformationMapper @javax.inject.Inject constructor(
         return DraftPlayer.ExpandedData(
             position = positionTag,
             team = team,
-            rank = appearanceInfo.projection?.position_rank,
+            positionRank = appearanceInfo.projection?.position_rank,
             adp = appearanceInfo.projection?.adp,
-            points = appearanceInfo.projection?.avg_weekly_points,
-            firstProjection = DraftPlayer.ExpandedData.ProjectionPoint(
+            avgWeeklyPoints = appearanceInfo.projection?.avg_weekly_points,
+            primaryProjection = DraftPlayer.ExpandedData.ProjectionPoint(
                 projectionData.primaryLabel, projectionData.primaryValue
             ),
-            secondProjection = DraftPlayer.ExpandedData.ProjectionPoint(
+            secondaryProjection = DraftPlayer.ExpandedData.ProjectionPoint(
                 projectionData.secondaryLabel, projectionData.secondaryValue
             ),
-            statHistory = latestNewsItemMapper.toNewsItem(appearanceInfo.latest_news_item),
+            latestNewsItem = latestNewsItemMapper.toNewsItem(appearanceInfo.latest_news_item),
             byeWeek = byeWeek,
-            statsTableItems = buildStatTableItems(appearanceInfoResponse),
-            statsTableHeaderNum = appearanceInfo.stats_table.headers.size
+            statTableItems = buildStatTableItems(appearanceInfoResponse),
+            totalSpanCount = appearanceInfo.stats_table.headers.size
         )
     }
 
@@ -67,21 +68,21 @@ class AppearanceInformationMapper @javax.inject.Inject constructor(
         return DraftPlayer.ExpandedData(
             position = positionTag,
             team = team,
-            rank = appearanceInfo.projection?.position_rank,
+            positionRank = appearanceInfo.projection?.position_rank,
             adp = appearanceInfo.projection?.adp,
-            points = appearanceInfo.projection?.avg_weekly_points,
-            firstProjection = DraftPlayer.ExpandedData.ProjectionPoint(
+            avgWeeklyPoints = appearanceInfo.projection?.avg_weekly_points,
+            primaryProjection = DraftPlayer.ExpandedData.ProjectionPoint(
                 draftPlayer.projectionData.primaryLabel,
                 draftPlayer.projectionData.primaryValue
             ),
-            secondProjection = DraftPlayer.ExpandedData.ProjectionPoint(
+            secondaryProjection = DraftPlayer.ExpandedData.ProjectionPoint(
                 draftPlayer.projectionData.secondaryLabel,
                 draftPlayer.projectionData.secondaryValue
             ),
-            statHistory = latestNewsItemMapper.toNewsItem(appearanceInfo.latest_news_item),
+            latestNewsItem = latestNewsItemMapper.toNewsItem(appearanceInfo.latest_news_item),
             byeWeek = draftPlayer.projectionData.byeWeek,
-            statsTableItems = buildStatTableItems(appearanceInfoResponse),
-            statsTableHeaderNum = appearanceInfo.stats_table.headers.size
+            statTableItems = buildStatTableItems(appearanceInfoResponse),
+            totalSpanCount = appearanceInfo.stats_table.headers.size
         )
     }
 
@@ -104,8 +105,8 @@ class AppearanceInformationMapper @javax.inject.Inject constructor(
                     StatTableItem(
                         text = "",
                         viewType = StatTableItem.ViewType.ITEM,
-                        textColorResource = R.color.colorPrimary,
-                        additionalPadding = 4,
+                        backgroundColorRes = R.color.colorPrimary,
+                        visibility = View.INVISIBLE,
                     )
                 )
 
@@ -113,10 +114,10 @@ class AppearanceInformationMapper @javax.inject.Inject constructor(
                 titles.forEach {
                     rowItems.add(
                         StatTableItem(
-                            text = it.titleText,
+                            text = it.text,
                             viewType = StatTableItem.ViewType.HEADER,
-                            colSpan = (it.col_end - it.col_start) + 1,
-                            textColorResource = R.color.colorPrimary
+                            span = (it.col_end - it.col_start) + 1,
+                            backgroundColorRes = R.color.colorPrimary
                         )
                     )
                 }
@@ -135,8 +136,8 @@ class AppearanceInformationMapper @javax.inject.Inject constructor(
                             StatTableItem(
                                 text = "",
                                 viewType = StatTableItem.ViewType.ITEM,
-                                textColorResource = R.color.colorPrimary,
-                                additionalPadding = 4,
+                                backgroundColorRes = R.color.colorPrimary,
+                                visibility = View.INVISIBLE,
                             )
                         )
                     }
@@ -150,7 +151,7 @@ class AppearanceInformationMapper @javax.inject.Inject constructor(
                         text = it,
                         viewType = StatTableItem.ViewType.ITEM,
                         typeface = Typeface.DEFAULT_BOLD,
-                        textColorResource = R.color.gray_200
+                        backgroundColorRes = R.color.gray_200
                     )
                 )
             }
@@ -170,7 +171,7 @@ class AppearanceInformationMapper @javax.inject.Inject constructor(
                             text = it,
                             viewType = StatTableItem.ViewType.ITEM,
                             typeface = if (isFirstOrLast) Typeface.DEFAULT_BOLD else Typeface.DEFAULT,
-                            textColorResource = if (isRowBlue) R.color.colorPrimary else R.color.gray_200,
+                            backgroundColorRes = if (isRowBlue) R.color.colorPrimary else R.color.gray_200,
                         )
                     )
                 }

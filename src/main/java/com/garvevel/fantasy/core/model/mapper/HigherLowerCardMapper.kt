@@ -18,7 +18,9 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import com.garvevel.fantasy.home.pickem.v2.packs.domain.usecase.ShouldShowPacksUseCase
 import com.garvevel.fantasy.network.response.GetBetaOverUnderLinesResponse
 import com.garvevel.fantasy.network.response.GetPacksResponse
+import com.garvevel.fantasy.network.response.featuredlobby.FeaturedLobbySectionResponse
 import com.garvevel.fantasy.network.response.featuredlobby.NetworkLobbyPlayerGroup
+import com.garvevel.fantasy.network.response.featuredlobby.NetworkPickemLobbySection
 import com.garvevel.fantasy.network.response.featuredlobby.PickemLobbyResponse
 import com.garvevel.fantasy.network.response.shared.NetworkPickemAppearance
 import com.garvevel.fantasy.network.response.shared.NetworkPlayer
@@ -27,6 +29,10 @@ import com.garvevel.fantasy.network.response.shared.match.NetworkMatch
 import com.garvevel.fantasy.util.FeatureFlagReader
 import java.util.Locale
 import javax.inject.Inject
+
+/** A lobby section carries the same fields as [FeaturedLobbySectionResponse], which maps them. */
+private fun NetworkPickemLobbySection.toDomain() =
+    FeaturedLobbySectionResponse(title, key, contentType, style, sportId).toDomain()
 
 /**
  * Turns pick'em line responses into per-appearance cards, and a lobby response into a PickemLobby.
@@ -108,7 +114,7 @@ class HigherLowerCardMapper @Inject constructor(
             rivalPicks = emptyList(),
             sections = lobbyResponse.sections.map { it.toDomain() },
             playerGroups = lobbyResponse.playerGroups.mapValues { it.value.map { playerGroup -> playerGroup.toDomain() } },
-            sportMap = sportMap,
+            sportMap = sportMap ?: SportMap(emptyMap()),
             contentCards = contentCardMapper.build(lobbyResponse),
         )
     }

@@ -50,7 +50,7 @@ class LeaderMapper(
                         darkModeUrl = it.dark_mode_url
                     )
                 },
-                points = entry.points.formatAmountDetailed(true, true),
+                points = formatAmountDetailed(entry.points, true, true),
                 winnings = entry.payout?.formatCurrencyString() ?: "",
                 pmrPercent = pmrWorker.percentRemaining(
                     slateId,

@@ -130,7 +130,7 @@ class LivePickemContainerMapper @Inject constructor(
         // The lookup maps are built once and shared by every slip. Each slip then filters its own
         // copies.
         val playerMap = players.toPlayerMap(sportMap, teamMap)
-        val appearanceMap = appearances.toAppearanceMap(games, soloGames)
+        val appearanceMap = appearances.toAppearanceMap(games, soloGames, sportMap, teamMap)
         val rivalLineMap = rivalLines.toRivalLineMap(rivalOptions)
         val containers = mutableListOf<LiveResultsPickemContainer>()
         entrySlips.forEach { network -> // network slip

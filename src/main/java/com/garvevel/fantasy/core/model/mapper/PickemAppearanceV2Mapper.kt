@@ -2,8 +2,10 @@ package com.garvevel.fantasy.core.model.mapper
 
 import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
-import com.garvevel.fantasy.core.model.shared.SportsPlayer
+import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.core.model.shared.toSportsPlayer
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 import com.garvevel.fantasy.network.response.shared.NetworkPickemAppearance
 import com.garvevel.fantasy.network.response.shared.NetworkPlayer
 import com.garvevel.fantasy.network.response.shared.NetworkSoloGame
@@ -23,16 +25,16 @@ class PickemAppearanceV2Mapper @javax.inject.Inject constructor(
         soloGames: List<NetworkSoloGame>,
         appearances: List<NetworkPickemAppearance>,
         sportMap: Map<String, Sport>,
-        teamMap: Map<String, TeamColor>
+        teamMap: Map<String, Team>
     ): List<PickemAppearanceV2> {
 
-        val playersMapped: List<SportsPlayer> = players.map {
+        val playersMapped: List<Player2> = players.map {
             it.toSportsPlayer(sportMap = sportMap, teamMap = teamMap)
         }
 
         // Games that mapMatch returns null for are dropped. Converting to a set collapses equal
         // matches.
-        val matches: Set<Match.OnPrem> = normalGames.mapNotNull {
+        val matches: Set<Match.TeamGame> = normalGames.mapNotNull {
             helper.matchMapper.mapMatch(it)
         }.toSet()
 
@@ -44,8 +46,8 @@ class PickemAppearanceV2Mapper @javax.inject.Inject constructor(
         // later one wins, so the "" fallback is never used.
         val playerIdToAppearanceMap = mutableMapOf<String, NetworkPickemAppearance>().apply {
             appearances
-                .filter { dto -> dto.playerId != null }
-                .forEach { dto -> this[dto.playerId ?: ""] = dto }
+                .filter { dto -> dto.player_id != null }
+                .forEach { dto -> this[dto.player_id ?: ""] = dto }
         }
 
         val matchIdToOnPremMatchMap = matches.associateBy { it.id }
@@ -53,25 +55,25 @@ class PickemAppearanceV2Mapper @javax.inject.Inject constructor(
 
         return playersMapped.map { player ->
             playerIdToAppearanceMap[player.id]?.let { appearance ->
-                val match = if (appearance.matchType == "Game") {
-                    matchIdToOnPremMatchMap[appearance.matchId]
+                val match = if (appearance.match_type == "Game") {
+                    matchIdToOnPremMatchMap[appearance.match_id]
                 } else {
-                    matchIdToSoloGameMap[appearance.matchId]
+                    matchIdToSoloGameMap[appearance.match_id]
                 }
                 match?.let {
                     PickemAppearanceV2(
-                        appearanceId = appearance.appearanceId,
+                        appearanceId = appearance.id,
                         player = player,
                         match = it,
-                        sortBy = appearance.sortBy
+                        sortBy = appearance.sort_by
                     )
                 }
             }
         }.filterNotNull()
     }
 
-    class Helper(
-        val matchMapper: MatchMapper,
+    class Helper @javax.inject.Inject constructor(
+        val matchMapper: NetworkMatchMapper,
         private val soloGameMapper: SoloGameMapper
     ) {
         /**

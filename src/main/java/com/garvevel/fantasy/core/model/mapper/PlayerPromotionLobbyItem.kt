@@ -5,4 +5,4 @@ import com.garvevel.fantasy.core.model.pickem.PickemPick
 /**
  * Wraps one featured option pick. Data-class equality depends only on that pick.
  */
-data class PlayerPromotionLobbyItem(val promoPick: PickemPick.OptionPick.Featured) : Mapper
+data class PlayerPromotionLobbyItem(val promoPick: PickemPick.OptionPick.Featured) : PromotionsLobbyItem

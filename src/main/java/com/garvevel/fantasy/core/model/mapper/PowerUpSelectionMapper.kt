@@ -26,7 +26,7 @@ object PowerUpSelectionMapper {
 
         val powerUp = selectedPowerUp.powerUp
         // SLIP-type power-ups never get per-selection state here.
-        if (powerUp.applyConfig.type == PowerUpApplyType.SLIP) return null
+        if (powerUp.restrictions.applyType == PowerUpApplyType.SLIP) return null
 
         val pick = selection.pick
         if (pick is PickemPick.OptionPick.Featured) return null
@@ -50,19 +50,19 @@ object PowerUpSelectionMapper {
         val button: PowerUpSelectionButtonUiModel? = when {
             selectedPowerUp.assignment == null -> {
                 PowerUpSelectionButtonUiModel(
-                    isSelected = false,
-                    title = R.string.apply_selection_to_powerup,
+                    isApplied = false,
+                    displayTextResId = R.string.apply_selection_to_powerup,
                     uiEvent = PowerUpSelectionUiEvent.AssignSelectionToPowerUpEvent(
-                        trackingSource = source.toApplyingSelectionTrackingSource(),
-                        optionId = optionId
+                        location = source.toApplyingSelectionTrackingSource(),
+                        selectedOptionId = optionId
                     )
                 )
             }
 
             assignedToThisSelection -> {
                 PowerUpSelectionButtonUiModel(
-                    isSelected = true,
-                    title = R.string.remove_selection_from_powerup,
+                    isApplied = true,
+                    displayTextResId = R.string.remove_selection_from_powerup,
                     uiEvent = PowerUpSelectionUiEvent.RemoveSelectionFromPowerUpEvent
                 )
             }
@@ -71,13 +71,13 @@ object PowerUpSelectionMapper {
                 null
             }
         }
-        // isApplying stays true until the power-up has some assignment.
+        // isAvailableForAssignment stays true until the power-up has some assignment.
         return PowerUpSelectionUiModel(
             selectedPowerUp = selectedPowerUp,
-            isApplying = selectedPowerUp.assignment == null,
-            button = button,
-            isChecked = assignedToThisSelection,
-            optionId
+            isAvailableForAssignment = selectedPowerUp.assignment == null,
+            buttonUiModel = button,
+            isSelectionAssignedToPowerUp = assignedToThisSelection,
+            eligiblePickOptionId = optionId
         )
     }
 }

@@ -60,19 +60,17 @@ class PowerUpSelectionUiModelMapper @Inject constructor() {
                 // Already on this selection, so the button offers removal.
                 powerUp.assignment != null && assignedToCurrentSelection -> {
                     PowerUpSelectionButtonUiModel(
-                        applied = true,
-                        text = R.string.remove_selection_from_powerup,
-                        onClickedTrackingEvent = PowerUpSelectionUiEvent.RemoveSelectionFromPowerUpEvent(
-                            source.toRemovingSelectionTrackingSource()
-                        )
+                        isApplied = true,
+                        displayTextResId = R.string.remove_selection_from_powerup,
+                        uiEvent = PowerUpSelectionUiEvent.RemoveSelectionFromPowerUpEvent
                     )
                 }
                 // Unassigned, so the button offers applying it to this option.
                 powerUp.assignment == null -> {
                     PowerUpSelectionButtonUiModel(
-                        applied = false,
-                        text = R.string.apply_selection_to_powerup,
-                        onClickedTrackingEvent = PowerUpSelectionUiEvent.AssignSelectionToPowerUpEvent(
+                        isApplied = false,
+                        displayTextResId = R.string.apply_selection_to_powerup,
+                        uiEvent = PowerUpSelectionUiEvent.AssignSelectionToPowerUpEvent(
                             source.toApplyingSelectionTrackingSource(),
                             selection.optionId
                         )
@@ -81,13 +79,22 @@ class PowerUpSelectionUiModelMapper @Inject constructor() {
                 else -> null // no action if not assigned to this selection
             }
             // The model is still returned when the power-up sits on another selection, with no
-            // button and assignedToCurrentPick false.
+            // button and isSelectionAssignedToPowerUp false.
             PowerUpSelectionUiModel(
-                showUnassignedText = powerUp.assignment == null,
-                powerUp = powerUp,
-                assignmentButton = buttonUiModel,
-                assignedToCurrentPick = assignedToCurrentSelection,
-                optionId = selection.optionId
+                isAvailableForAssignment = powerUp.assignment == null,
+                selectedPowerUp = powerUp,
+                buttonUiModel = buttonUiModel,
+                isSelectionAssignedToPowerUp = assignedToCurrentSelection,
+                eligiblePickOptionId = selection.optionId,
+                eligibilityInfoTagModel = if (powerUp.assignment == null) {
+                    InfoTagModel(
+                        powerUp.powerUp.title,
+                        powerUp.powerUp.type.symbol,
+                        eventTracking = InfoTagClickedUiEvent.PowerUpInfoTagClickedEvent(powerUp.powerUp)
+                    )
+                } else {
+                    null
+                }
             )
         }
     }

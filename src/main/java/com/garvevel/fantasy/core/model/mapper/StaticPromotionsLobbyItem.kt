@@ -6,7 +6,7 @@ package com.garvevel.fantasy.core.model.mapper
 data class StaticPromotionsLobbyItem(
   val id: String,
   val identifier: Identifier
-) : LobbyItem {
+) : PromotionsLobbyItem {
 
   enum class Identifier {
     VULTURE_PROTECTION,

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.model.mapper
 
-import com.garvevel.fantasy.core.extensions.ordinalSuffix
+import com.garvevel.fantasy.core.asPositionText
 import com.garvevel.fantasy.core.formatAmountDetailed
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.home.live.bestball.ui.TeamSummaryCardState
@@ -27,12 +27,12 @@ class TeamSummaryCardStateMapper @javax.inject.Inject constructor(private val pm
         return TeamSummaryCardState(
             entryId = entryId,
             draftId = entry.draft_id,
-            pointsFormatted= pointsFormatted,
+            points = pointsFormatted,
             teamDescription = teamDescription,
-            pmrPercentage = pmrState.pmrPercentage,
-            payoutFormatted = entry.payout?.formatCurrencyString() ?: "$0",
-            didMakeIt = (entry.payout?.toDoubleOrNull() ?: 0.0) > 0.0,
-            formattedPlace = entry.place?.ordinalSuffix().orEmpty(),
+            percentTimeRemaining = pmrState.pmrPercentage,
+            amountWinning = entry.payout?.formatCurrencyString() ?: "$0",
+            hasWinnings = (entry.payout?.toDoubleOrNull() ?: 0.0) > 0.0,
+            place = entry.place?.asPositionText().orEmpty(),
         )
     }
 }

@@ -4,14 +4,31 @@ import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.RegistrationSource
 import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.hexColorToInt
+import com.garvevel.fantasy.core.model.shared.Badge
 import com.garvevel.fantasy.core.parseColor
 import com.garvevel.fantasy.home.account.avatar.HexColor
+import com.garvevel.fantasy.network.response.GetDraftPoolEntryByIdResponse
 import com.garvevel.fantasy.network.response.PostIdVerificationResponse
 import com.garvevel.fantasy.network.pusher.UserWalletUpdatePayload
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 object UserMapper {
+    /**
+     * Maps a draft pool entry's user to a User, as DraftPoolOverviewRepository builds it: the
+     * profile icon and colour become the image and background, each badge maps one to one.
+     */
+    fun createUser(user: GetDraftPoolEntryByIdResponse.DraftPoolEntry.User): User = User(
+        user.id,
+        Enums.IdentificationStatus.ANONYMOUS,
+        imageUrl = user.profile_icon_url,
+        backgroundHexColor = HexColor(user.profile_color),
+        imageBackgroundColor = hexColorToInt(user.profile_color),
+        username = user.username,
+        badges = user.badges.map { badge -> Badge(badge.title, badge.light_mode_url, badge.dark_mode_url) }
+    )
+
     /**
      * Maps a verification response to a User. sbPreRegistrationEligible and sbAppDownloadEligible
      * are always false from this path.

@@ -19,10 +19,10 @@ class WeeklyWinnerEntryMapper @javax.inject.Inject constructor(
         contestSize: Int,
         contestId: String,
     ): WeeklyWinnerEntry = pmrWorker.percentRemaining(
-        weekId = weekId,
-        contestSize = contestSize,
-        contestId = contestId,
-        appearanceIds = entry.picks.map { pick -> pick.appearance_id }
+        weekId,
+        contestSize,
+        contestId,
+        entry.picks.map { pick -> pick.appearance_id }
     ).let { pmr ->
         val user = entry.user
         // User fields are flattened onto the entry. Badges and picks are mapped one to one and
@@ -49,7 +49,7 @@ class WeeklyWinnerEntryMapper @javax.inject.Inject constructor(
             picks = entry.picks.map { pick ->
                 WeeklyWinnerEntry.Pick(
                     appearanceId = pick.appearance_id,
-                    number = pick.number
+                    pickNumber = pick.number
                 )
             },
             weeklyScoresMap = entry.weekly_scores

@@ -15,13 +15,13 @@ object WeeklyWinnersTrackerMapper {
     val payoutMinPoints = response.payout_min_points.toFloatOrNull() ?: return ScoringDistributionChartState.EMPTY
     if (payoutMinPoints == 0f) return ScoringDistributionChartState.EMPTY
 
-    // The same string is parsed again as Double for display, to three places.
-    val payoutFmt = response.payout_min_points.toDoubleOrNull()?.formatAmount(false, 3) ?: ""
+    // The same string is parsed again as Double for display.
+    val payoutFmt = response.payout_min_points.toDoubleOrNull()?.formatAmount() ?: ""
 
     return ScoringDistributionChartState(
-      payoutMinPoints = payoutFmt,
+      lastPayoutPoints = payoutFmt,
       entryCount = entryCount,
-      payoutCount = lastPayoutPlace,
+      lastPayoutPlace = lastPayoutPlace,
       entries = response.leaderboard.map { leaderboard ->
         ScoringDistributionChartState.Entry(
           id = leaderboard.id,

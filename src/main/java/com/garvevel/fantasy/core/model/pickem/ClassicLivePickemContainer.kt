@@ -75,9 +75,7 @@ data class ClassicLivePickemContainer(
     override val players: Map<String, Player2>
         get() = playersMap
 
-    override fun getEntryId(): String {
-        return entrySlip.id
-    }
+    override fun getStatus(): String = entrySlip.status
 
     /**
      * Returns true once now is past the appearance's scheduled start and false for an unknown id.
@@ -201,9 +199,9 @@ data class ClassicLivePickemContainer(
         // whose scoring type id matches is used.
         val baseValue = (
             if (scoringType == null) {
-                statLine?.statValues?.get(line.stat)
+                statLine?.data?.get(line.stat)
             } else {
-                statLine?.scores?.firstOrNull { it.scoringType?.id == scoringType.id }?.value
+                statLine?.scores?.firstOrNull { it.scoringType?.id == scoringType.id }?.fantasyPoints
             }
             ) ?: 0.0
 
@@ -254,13 +252,13 @@ data class ClassicLivePickemContainer(
      */
     override fun getScore(overUnderSelection: OverUnderSelection, statSelection: Boolean): Int {
         if (isComplete || overUnderSelection.entrySlipSelectionResult != Enums.EntrySlipSelectionResult.PENDING) {
-            return getResultColor(overUnderSelection.entrySlipSelectionResult)
+            return getResultIndex(overUnderSelection.entrySlipSelectionResult)
         }
 
         val overUnder = overUnderSelection.option
         val appearanceId = overUnder.overUnderLine.overUnder.appearanceStat.appearanceId
         val appearance = appearances[appearanceId]
-        val inPlay = appearance?.isLive == true
+        val inPlay = appearance?.match?.isLive == true
         val selectedValue =
             overUnder.overUnderLine.statValue.toDoubleOrNull() ?: 0.0
         // A missing current value counts as 0.0.
@@ -281,7 +279,7 @@ data class ClassicLivePickemContainer(
                 return R.color.gold_100
             }
             return when {
-                isLowerDirection(overUnder.choice) -> {
+                overUnder.choice.isLowerDirection -> {
                     if (appearanceValue < selectedValue) {
                         if (statSelection) return R.color.gray_200
                         R.color.gold_100
@@ -290,7 +288,7 @@ data class ClassicLivePickemContainer(
                     }
                 }
 
-                isHigherDirection(overUnder.choice) -> {
+                overUnder.choice.isHigherDirection -> {
                     if (appearanceValue < selectedValue) {
                         if (statSelection) return R.color.gray_200
                         R.color.gold_100
@@ -309,7 +307,7 @@ data class ClassicLivePickemContainer(
         return R.color.gray_300
     }
 
-    override fun getResultColor(result: Enums.EntrySlipSelectionResult): Int =
+    override fun getResultIndex(result: Enums.EntrySlipSelectionResult): Int =
         when (result) {
             Enums.EntrySlipSelectionResult.WON -> R.color.green_100
 
@@ -334,11 +332,11 @@ data class ClassicLivePickemContainer(
             val otherLine = overUnderSelection.actualStatValue?.formatAmountString()
             val displayLine = otherLine ?: line ?: return "-"
 
-            "$displayLine ${appearanceStat.label}"
+            "$displayLine ${appearanceStat.displayStat}"
         }
     }
 
-    override fun getRivalStatText(
+    override fun getSelectionLabel(
         appearanceId: String,
         rivalSelection: RivalSelection,
         isSelectedSide: Boolean,
@@ -351,9 +349,9 @@ data class ClassicLivePickemContainer(
         val statLine = appearance.statLine
 
         val statValue = if (scoringType == null) {
-            statLine?.statValues?.get(line.stat)
+            statLine?.data?.get(line.stat)
         } else {
-            statLine?.scores?.firstOrNull { it.scoringType?.id == scoringType.id }?.value
+            statLine?.scores?.firstOrNull { it.scoringType?.id == scoringType.id }?.fantasyPoints
         }
 
         // The fallback order is the settled actual value, then the live stat, then "0".
@@ -383,9 +381,9 @@ data class ClassicLivePickemContainer(
             // lockedInLine reads the old stat line and otherwise reads the current one. With a
             // scoring type, a chosen line with no scores gives null.
             if (lockedInLine) {
-                return originalLine?.statValues?.get(actualStat.statKey)
+                return originalLine?.data?.get(actualStat.stat)
             }
-            betterActualLine?.statValues?.get(actualStat.statKey)
+            betterActualLine?.data?.get(actualStat.stat)
         } else {
             val scoringTypeId = scoringType.id
             val line =
@@ -393,7 +391,7 @@ data class ClassicLivePickemContainer(
                     ?: return null
             val obj =
                 line.firstOrNull { roundScore -> roundScore.scoringType?.id == scoringTypeId }
-            obj?.value
+            obj?.fantasyPoints
         }
     }
 
@@ -430,7 +428,7 @@ data class ClassicLivePickemContainer(
                 // exactly.
                 val prizeOption = poolStylePlayout.prizes[entrySlip.fee]
                 if (prizeOption != null) {
-                    prizeOption.defaultPrize.secondary.toString()
+                    prizeOption.default.averagePayout.toString()
                 } else {
                     null
                 }
@@ -445,7 +443,7 @@ data class ClassicLivePickemContainer(
             return if (poolStylePlayout != null) {
                 val prizeOption = poolStylePlayout.prizes[entrySlip.fee]
                 if (prizeOption != null) {
-                    prizeOption.defaultPrize.primary.toString()
+                    prizeOption.default.maxPayout.toString()
                 } else {
                     null
                 }
@@ -574,7 +572,7 @@ data class ClassicLivePickemContainer(
                 val rivalValue = overUnder.overUnderLine.statValue.toDoubleOrNull() ?: 0.0
                 val appearance = appearances[appearanceId]
 
-                val inPlay = appearance?.isLive == true
+                val inPlay = appearance?.match?.isLive == true
                 val isStarted = isSelectionPresent(appearanceId)
                 when {
                     // An unstarted pick is unfilled. A live pick or a tie shows as in play.
@@ -583,12 +581,12 @@ data class ClassicLivePickemContainer(
                     // Once the appearance is no longer live, a value below the line is still in
                     // play. At or above the line, a lower pick is incorrect and a higher pick is
                     // correct.
-                    isLowerDirection(overUnder.choice) -> when {
+                    overUnder.choice.isLowerDirection -> when {
                         stat < rivalValue -> PickIcon.IN_PLAY
                         else -> PickIcon.INCORRECT
                     }
 
-                    isHigherDirection(overUnder.choice) -> when {
+                    overUnder.choice.isHigherDirection -> when {
                         stat < rivalValue -> PickIcon.IN_PLAY
                         else -> PickIcon.CORRECT
                     }
@@ -599,7 +597,7 @@ data class ClassicLivePickemContainer(
 
             is RivalSelection -> {
                 val appearanceId = selection.selectedAppearanceId
-                val inPlay = appearances[appearanceId]?.isLive == true
+                val inPlay = appearances[appearanceId]?.match?.isLive == true
                 val isStarted = isSelectionPresent(appearanceId)
                 if (inPlay && isStarted) {
                     PickIcon.IN_PLAY
@@ -619,10 +617,10 @@ data class ClassicLivePickemContainer(
     val playerNames: String
         get() {
             val selectionIds = collectSelectionIds(
-                overUnder = overUnderSelections,
-                rival = rivalSelections,
-                mvp = emptyList(),
-                showAll = false,
+                overUnderSelections = overUnderSelections,
+                rivalSelections = rivalSelections,
+                selectionGroups = emptyList(),
+                includeOtherAppearances = false,
             )
 
             val playerNames = StringBuilder()

@@ -30,12 +30,12 @@ interface LivePickemContainer {
     enum class EntryResult {
         WON, LOST, PUSHED, PENDING
     }
-    object EntryLookup {
+    companion object {
         @JvmStatic
-        fun findSelectionByKey(key: String, list: List<OverUnderSelection>): OverUnderSelection? {
-            // Matches on the player's team key and returns the first hit, or null for no match or
-            // an empty list.
-            return list.firstOrNull { it.option.detail.playerDetail.team.key == key }
+        fun findOverUnderSelection(appearanceId: String, list: List<OverUnderSelection>): OverUnderSelection? {
+            // Matches on the line's appearance id and returns the first hit, or null for no match
+            // or an empty list.
+            return list.firstOrNull { it.option.overUnderLine.overUnder.appearanceStat.appearanceId == appearanceId }
         }
     }
 }

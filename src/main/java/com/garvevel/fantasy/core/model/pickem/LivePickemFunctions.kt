@@ -1,19 +1,21 @@
 package com.garvevel.fantasy.core.model.pickem
 
-import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.Match
+import com.garvevel.fantasy.core.model.domain.MatchType
+import com.garvevel.fantasy.core.model.domain.mapper.AppearanceMapper
 import com.garvevel.fantasy.core.model.mapper.MatchMapper
 import com.garvevel.fantasy.core.model.mapper.PickemBoostMapper
-import com.garvevel.fantasy.core.model.mapper.SoloGameMapper
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
-import com.garvevel.fantasy.core.model.shared.Player
-import com.garvevel.fantasy.core.model.shared.PlayerMapper
+import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.core.model.shared.RivalSelection
+import com.garvevel.fantasy.core.model.shared.toSportsPlayer
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
 import com.garvevel.fantasy.extension.orDefault
 import com.garvevel.fantasy.extension.orZero
 import com.garvevel.fantasy.home.inventory.PowerUpMapper
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import com.garvevel.fantasy.network.response.shared.NetworkActiveEntryOverUnderLine
@@ -105,17 +107,19 @@ fun List<NetworkSelection>.separateOverUndersAndRivals(
     }
 }
 
-suspend fun List<NetworkPlayer>.toPlayerMap(sportMap: SportMap, teamMap: TeamMap): Map<String, Player> {
+suspend fun List<NetworkPlayer>.toPlayerMap(sportMap: SportMap, teamMap: TeamMap): Map<String, Player2> {
     // If player ids repeat, the last player with that id wins.
     return this.associate {
-        it.id to PlayerMapper.buildFrom(it, sportMap, teamMap)
+        it.id to it.toSportsPlayer(sportMap.sports, teamMap.teams)
     }
 }
 
 suspend fun List<NetworkAppearance>.toAppearanceMap(
     games: List<NetworkMatch>,
     solo_games: List<NetworkSoloGame>,
-): Map<String, PickemAppearance> {
+    sportMap: SportMap,
+    teamMap: TeamMap,
+): Map<String, PickemAppearanceWrapper> {
     // Each match is mapped once here instead of once per appearance that references it.
     val gamesMap = buildMap {
         games.forEach {
@@ -123,37 +127,57 @@ suspend fun List<NetworkAppearance>.toAppearanceMap(
         }
     }
 
-    // Solo games are later looked up by the appearance's match_id, so solo game ids and match ids
-    // share one key space.
+    // Solo games are mapped as SoloGameMapper.mapGame does, with the sport taken from sportMap;
+    // an unknown sport id gives a default Sport.
     val soloGamesMap = buildMap {
         solo_games.forEach {
-            put(it.id, SoloGameMapper.buildFrom(it))
+            put(
+                it.id,
+                Match.SoloGame(
+                    id = it.id,
+                    period = it.period,
+                    scheduledAt = it.scheduled_at,
+                    sport = sportMap.sports[it.sport_id] ?: Sport(),
+                    matchStatus = Enums.MatchStatus.parse(it.status),
+                    title = it.title,
+                    matchProgress = it.match_progress,
+                    isManuallyCreated = it.manually_created,
+                    score = it.score,
+                    sportTournamentRoundId = it.sport_tournament_round_id,
+                ),
+            )
         }
     }
 
-    // The team is read from the database once per appearance. A stat value that does not parse as
-    // a number becomes 0.0, e.g. "12.5" -> 12.5 but a non-numeric string -> 0.0.
-    return associate { networkAppearance ->
-        networkAppearance.id to PickemAppearance(
-            id = networkAppearance.id,
-            playerId = networkAppearance.playerId,
+    // The match is looked up by the appearance's match_id in the games or the solo games, as its
+    // match_type says. An appearance of an unknown type or without its match is left out. A stat
+    // value that does not parse as a number becomes 0.0, e.g. "12.5" -> 12.5 but a non-numeric
+    // string -> 0.0.
+    return mapNotNull { networkAppearance ->
+        val appearance = AppearanceMapper.toAppearance(networkAppearance) ?: return@mapNotNull null
+        val match: Match = (
+            if (networkAppearance.matchType == MatchType.Game.value) gamesMap[networkAppearance.matchId]
+            else soloGamesMap[networkAppearance.matchId]
+            ) ?: return@mapNotNull null
+        networkAppearance.id to PickemAppearanceWrapper(
+            appearance = appearance,
             lineupStatusId = networkAppearance.lineupStatusId,
-            team = UdApplication.appDatabase.teamDao().findTeamById(networkAppearance.teamId),
-            match = gamesMap[networkAppearance.matchId],
+            team = networkAppearance.teamId?.let { teamMap.teams[it] },
+            match = match,
             statLine = networkAppearance.statLine?.let { networkStatLine ->
-                PickemAppearance.StatLine(
-                    stats = networkStatLine.data?.mapValues { (_, value) -> value.toDoubleOrNull() ?: 0.0 },
+                PickemAppearanceWrapper.StatLine(
+                    data = networkStatLine.data?.mapValues { (_, value) -> value.toDoubleOrNull() ?: 0.0 },
                     scores = networkStatLine.scores?.map { networkScore ->
-                        PickemAppearance.StatLine.Score(
+                        PickemAppearanceWrapper.StatLine.Score(
                             scoringType = ScoringTypeMapper.buildFromId(networkScore.scoringTypeId),
-                            points = networkScore.points,
+                            fantasyPoints = networkScore.points,
                         )
                     },
                 )
             },
-            soloGames = soloGamesMap[networkAppearance.matchId],
+            oldStatLine = null,
         )
-    }
+    }.toMap()
 }
 
 fun NetworkSelection.buildOverUnderSelection(
@@ -208,12 +232,13 @@ fun List<NetworkOverUnderOption>.toSelectionOption(
         choice = it.choice,
         choiceDisplay = it.choiceDisplay,
         type = it.type,
-        payoutMultiplier = it.payoutMultiplier,
+        multiplier = it.payoutMultiplier,
         overUnderLine = overUnderLines.toOverUnderLine(
             overUnderLineId = it.overUnderLineId,
             overUnders = overUnders,
             overrideStatValue = overrideStatValue,
         ),
+        currentDecimalPrice = it.decimalPrice,
     )
 }
 

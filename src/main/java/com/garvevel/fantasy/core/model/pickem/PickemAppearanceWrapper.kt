@@ -22,6 +22,14 @@ data class PickemAppearanceWrapper(
      */
     val isManuallyCreated: Boolean = match.isManuallyCreated
 
+    /** The appearance's id. */
+    val id: String
+        get() = appearance.id
+
+    /** The player of a player appearance; null for a match or team appearance. */
+    val playerId: String?
+        get() = (appearance as? AppearanceV3.PlayerAppearance)?.playerId
+
     /**
      * Both fields default to null, which keeps "no data" apart from an empty map or list.
      */

@@ -13,14 +13,14 @@ fun collectSelectionIds(
     // The first boosted selection comes first, then the rest.
 
     overUnderSelections.firstOrNull { it.boost != null }?.let { selection ->
-        add(selection.option.line.appearance.player.id)
+        add(selection.option.overUnderLine.overUnder.appearanceStat.appearanceId)
     }
     // Only unboosted selections are added here, so boosted selections after the first are not
     // included.
     addAll(
         overUnderSelections
             .filter { it.boost == null }
-            .map { it.option.line.appearance.player.id }
+            .map { it.option.overUnderLine.overUnder.appearanceStat.appearanceId }
     )
     addAll(rivalSelections.map { it.selectedAppearanceId })
 
@@ -35,7 +35,7 @@ fun collectSelectionIds(
                 // Duplicate ids are kept.
                 group.selections.map { selection ->
                     when (selection) {
-                        is OverUnderSelection -> add(selection.option.line.appearance.player.id)
+                        is OverUnderSelection -> add(selection.option.overUnderLine.overUnder.appearanceStat.appearanceId)
                         is RivalSelection -> {
                             add(selection.selectedAppearanceId)
                             add(selection.otherAppearanceId)

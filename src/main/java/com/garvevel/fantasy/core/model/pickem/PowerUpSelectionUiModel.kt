@@ -3,6 +3,7 @@ package com.garvevel.fantasy.core.model.pickem
 import com.garvevel.fantasy.home.inventory.PowerUpType
 import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.InfoTagModel
 import com.garvevel.fantasy.originals.linereducer.ext.isLineReducer
 
 data class PowerUpSelectionUiModel(
@@ -10,9 +11,22 @@ data class PowerUpSelectionUiModel(
     val isAvailableForAssignment: Boolean,
     val buttonUiModel: PowerUpSelectionButtonUiModel?,
     val isSelectionAssignedToPowerUp: Boolean,
-    val eligiblePickOptionId: String
+    val eligiblePickOptionId: String,
+    /** The eligibility tag shown while the power-up is unassigned and this selection qualifies. */
+    val eligibilityInfoTagModel: InfoTagModel? = null,
 ) {
     val powerUpSymbol: Int = selectedPowerUp.powerUp.type.symbol
+
+    /**
+     * The line reducer's discount in percent, only while it is assigned to this selection; the
+     * row then shows the discounted line.
+     */
+    val discountPercentage: Double?
+        get() = if (isSelectionAssignedToPowerUp && selectedPowerUp.powerUp.isLineReducer()) {
+            selectedPowerUp.powerUp.percentageValue
+        } else {
+            null
+        }
 
     /**
      * A bonus is reported only for an assigned line reducer.

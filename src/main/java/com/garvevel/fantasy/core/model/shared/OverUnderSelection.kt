@@ -35,6 +35,7 @@ data class OverUnderSelection(
 		val type: String = "",
 		val multiplier: String = "",
 		val overUnderLine: OverUnderLine = OverUnderLine(),
+		val currentDecimalPrice: String = "",
 	) {
 		data class OverUnderLine(
 			val id: String = "",

@@ -30,3 +30,20 @@ object PlayerMapper {
         )
     }
 }
+
+/**
+ * The pick'em form of [PlayerMapper.buildFrom]: an unknown sport_id gives a default Sport, and a
+ * missing team_id leaves team null.
+ */
+fun NetworkPlayer.toSportsPlayer(sportMap: Map<String, Sport>, teamMap: Map<String, Team>): Player2 =
+    Player2(
+        id = id,
+        firstName = first_name,
+        lastName = last_name,
+        imageUrl = image_url,
+        positionId = position_id,
+        sport = sportMap[sport_id] ?: Sport(),
+        team = team_id?.let { teamMap[it] },
+        lightImageUrl = lightImageUrl,
+        darkImageUrl = darkImageUrl,
+    )

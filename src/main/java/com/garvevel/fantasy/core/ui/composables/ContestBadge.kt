@@ -79,7 +79,8 @@ private fun IconContestBadgePreview() {
     ContestBadge(
         badge = ContestBadgeType.IconBadge(
             R.drawable.ic_sports_football_black_24,
-            iconTintColor = { colorResource(R.color.live_event_blue) }
+            iconTintColor = { colorResource(R.color.live_event_blue) },
+            bgColor = { colorResource(R.color.badge_weekly_winner) }
         )
     )
 }

@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.home.live.overview.weeklywinner.PlayerClickHandler
 import kotlin.math.ceil
 
 /**
@@ -43,7 +42,7 @@ points and a stats table. */
 @Composable
 fun ExpandedPlayerCard(
     model: ExpandedPlayerModel,
-    onClick: PlayerClickHandler,
+    onClick: (String) -> Unit,
     modifier: Modifier
 ) {
     val density = LocalDensity.current

@@ -50,7 +50,7 @@ public final class DepositWebViewClient extends WebViewClient {
          DepositWebViewFragment fragment = this.fragment;
          DepositWebViewFragmentViewModel viewModel = fragment.getViewModel();
          com.amplitude.ampli.c ampli = com.amplitude.ampli.d.b;
-         String amount = viewModel.amount;
+         String amount = viewModel.getAmount();
          // A null amount is logged as 0.0. A non-numeric amount makes parseDouble throw
          // NumberFormatException.
          com.amplitude.ampli.c.i(ampli, amount != null ? Double.parseDouble(amount) : 0.0, PaymentsDepositSucceeded.DepositSource.CREDIT_CARD, null, null, 28);

@@ -21,6 +21,6 @@ public final class DepositFragment2DialogListener implements DialogInterface.OnC
       dialog.dismiss();
       DepositV2Fragment fragment = this.fragment;
       androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.depositFragment2, true);
-      fragment.getViewModel().reviewPromptTrigger.trigger(ReviewPromptEvent.DepositSuccess.INSTANCE);
+      fragment.getViewModel().getAppReviewManager().handle(ReviewPromptEvent.DepositSuccess.INSTANCE);
    }
 }

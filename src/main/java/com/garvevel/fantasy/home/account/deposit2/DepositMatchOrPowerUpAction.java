@@ -40,13 +40,13 @@ public final class DepositMatchOrPowerUpAction implements Function0<Unit> {
          PowerUpTokenFilterFragment fragment = (PowerUpTokenFilterFragment)this.target;
          // The bottom sheet is hidden before the slip is changed and before navigating up.
          fragment.bottomSheetVisible.setValue(visible);
-         PowerUpTokenFilterViewModel viewModel = (PowerUpTokenFilterViewModel)fragment.viewModel.getValue();
-         SelectedPowerUp selectedPowerUp = viewModel.slipManager.state.selectedPowerUp;
-         // Only remove the power-up from the slip when it is not already applied
-         if(!((selectedPowerUp != null ? selectedPowerUp.assignment : null) instanceof Assignment.Applied)) {
+         PowerUpTokenFilterViewModel viewModel = fragment.getViewModel();
+         SelectedPowerUp selectedPowerUp = viewModel.getSlipManager().getSlip().getSelectedPowerUp();
+         // Only remove the power-up from the slip when it is not yet assigned to a selection
+         if(!((selectedPowerUp != null ? selectedPowerUp.getAssignment() : null) instanceof Assignment.Selection)) {
             TokenRemovedFromEntry.Location source = TokenRemovedFromEntry.Location.LOBBY;
-            PowerUp powerUp = viewModel.powerUp;
-            viewModel.removePowerUpFromSlip.execute(source, powerUp);
+            PowerUp powerUp = viewModel.getPowerUp();
+            viewModel.getRemovePowerUpFromSlip().applyPowerUp(source, powerUp);
          }
 
          // Navigates up in both cases, whether or not the power-up was removed.

@@ -384,6 +384,10 @@ class DepositV2EpoxyController(
      */
     companion object {
         @JvmStatic
+        fun onAmountTextChanged(controller: DepositV2EpoxyController, text: String): Any =
+            controller.lazyInputTextWatcher.amountListener(text)
+
+        @JvmStatic
         fun onPendingWithdrawalSelected(controller: DepositV2EpoxyController, withdrawalId: String): Any =
             controller.onPendingWithdrawalSelected(withdrawalId)
 

@@ -38,7 +38,7 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
     val garvevioDepositManager: GarvevioDepositManager,
     val pendingWithdrawalManager: PendingWithdrawalManager,
     private val garvevioEstablishDataProvider: GarvevioEstablishDataProvider,
-    private val appReviewManager: AppReviewEventHandler,
+    val appReviewManager: AppReviewEventHandler,
 ) : ViewModel() {
     /**
      * Read once at construction. It is null when there are no promotions.

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Click handler that starts a deposit with an existing Garvevio account through the view model's
- * launchRequest.
+ * onExistingGarvevioDeposit.
  */
 public final class ExistingGarvevioDepositClickListener implements View.OnClickListener {
    public final DepositV2Fragment fragment;
@@ -16,6 +16,6 @@ public final class ExistingGarvevioDepositClickListener implements View.OnClickL
    @Override
    public final void onClick(View view) {
       DepositV2ViewModel viewModel = this.fragment.getViewModel();
-      viewModel.launchRequest(new DepositV2ViewModel$onExistingGarvevioDeposit$1(viewModel, null));
+      viewModel.onExistingGarvevioDeposit();
    }
 }

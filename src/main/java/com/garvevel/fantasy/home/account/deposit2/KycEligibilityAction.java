@@ -31,7 +31,7 @@ public final class KycEligibilityAction implements Function0 {
          return DepositV2EpoxyController.onSavedMethodClick((DepositV2EpoxyController)this.target, (PaymentMethod.Card)this.viewModel);
       default:
          ((Function0)this.target).invoke();
-         if(((KycV2State)((KycV2ViewModel)this.viewModel).state.getValue()).productEligibility == ProductEligibility.UpReg) {
+         if(((KycV2State)((KycV2ViewModel)this.viewModel).getState().getValue()).getProductEligibility() == ProductEligibility.UpReg) {
             com.amplitude.ampli.c ampli = com.amplitude.ampli.d.b;
             com.amplitude.ampli.c.y(ampli, new UpRegInitiated());
          }

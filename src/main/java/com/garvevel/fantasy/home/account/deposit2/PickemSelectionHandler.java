@@ -27,7 +27,7 @@ public final class PickemSelectionHandler implements Function1 {
          return DepositV2EpoxyController.onPendingWithdrawalSelected((DepositV2EpoxyController)this.target, (String)value);
       default:
          PickemToastData toastData = (PickemToastData)value;
-         ((PickemEntrySlipViewModel)((PickemPlayerDetailsFragment)this.target).entrySlipViewModel.getValue()).showToast(toastData.toast);
+         ((PickemPlayerDetailsFragment)this.target).getEntrySlipViewModel().showToast(toastData.getToast());
          return Unit.INSTANCE;
       }
    }

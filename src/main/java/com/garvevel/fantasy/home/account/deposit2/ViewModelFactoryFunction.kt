@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit2
 
+import com.garvevel.fantasy.home.pickem.powerups.PowerUpInfoViewModel
 import com.garvevel.fantasy.home.pickem.powerups.PowerUpsInformationBottomSheetFragment
 import com.garvevel.fantasy.home.pickem.powerups.PowerUpsInformationViewModelCreator
 import dagger.hilt.android.lifecycle.withCreationCallback
@@ -16,7 +17,7 @@ class ViewModelFactoryFunction(
         return when (arity) {
             0 -> (instance as DepositV2EpoxyController).onMaxLimitInfoClick()
             else -> (instance as PowerUpsInformationBottomSheetFragment).let {
-                it.defaultViewModelCreationExtras.withCreationCallback(
+                it.defaultViewModelCreationExtras.withCreationCallback<PowerUpInfoViewModel.PowerUpInfoViewModelFactory>(
                     PowerUpsInformationViewModelCreator(it)
                 )
             }

@@ -29,7 +29,7 @@ public final class DepositSheetAction implements Function0 {
             ((DepositBottomSheetStateHandler)this.receiver).invoke(state);
             break;
          default:
-            ((com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard.ScoringTypeState.ScoringTypeDetails)this.receiver).showScoringTypeDetails.invoke();
+            ((com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard.ScoringTypeState.ScoringTypeDetails)this.receiver).getShowScoringTypeDetails().invoke();
       }
 
       return Unit.INSTANCE;

@@ -24,8 +24,8 @@ public final class NotificationListToggleListener implements CompoundButton.OnCh
         // The list and callback are read from the model at each change, not when the listener is
         // built.
         NotificationSettingsMasterSwitchModel model = this.model;
-        Function2<List<NotificationSetting>, Boolean, Unit> onChange = model.onMasterSwitchSettingChange;
+        Function2<List<NotificationSetting>, Boolean, Unit> onChange = model.getOnMasterSwitchSettingChange();
         Boolean checked = z;
-        onChange.invoke(model.notificationSettings, checked);
+        onChange.invoke(model.getMasterNotification(), checked);
     }
 }

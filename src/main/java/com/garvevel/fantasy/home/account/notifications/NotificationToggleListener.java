@@ -18,6 +18,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         NotificationSettingsSwitchModel model = this.model;
         // The model is read at each change, so a later setting on it is the one reported.
-        model.onSettingChange.invoke(NotificationSetting.withEnabled(model.setting, z));
+        NotificationSetting setting = model.getNotificationSetting();
+        model.getOnSwitchSettingChange().invoke(setting.copy(setting.getSport(), setting.getType(), z));
     }
 }

@@ -19,7 +19,7 @@ public final class ReferralsRulesOpener implements Function0 {
     @Override
     public final Object invoke() {
         // A new navigation action is built on each invocation.
-        ActionGlobalToRulesWebviewFragment action = ActionGlobalFactory.createSportAction(4, "https://sportsapp.example/m/rules/promotions", "Sports App", null);
+        ActionGlobalToRulesWebviewFragment action = ActionGlobalFactory.INSTANCE.createSportAction("https://sportsapp.example/m/rules/promotions", "Sports App", "");
         this.fragment.navigate(action);
         return Unit.INSTANCE;
     }

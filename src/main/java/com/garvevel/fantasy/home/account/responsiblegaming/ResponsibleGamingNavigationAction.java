@@ -41,7 +41,7 @@ public final class ResponsibleGamingNavigationAction implements Function0 {
                 // Navigation failures are logged instead of crashing
                 Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error != null) {
-                    Logger2.logError("navigateUp", error);
+                    Logger2.INSTANCE.logException("navigateUp", error);
                 }
                 return Unit.INSTANCE;
             }

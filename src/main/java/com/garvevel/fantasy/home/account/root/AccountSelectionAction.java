@@ -32,7 +32,7 @@ public final class AccountSelectionAction implements Function0 {
                 ((Function1)this.target).invoke(event);
                 return Unit.INSTANCE;
             case 1:
-                ((PickemEntryController)this.target).onEntryReviewUiEvent.invoke(HigherLowerEvent.PowerUpsClickedEvent.INSTANCE);
+                ((PickemEntryController)this.target).getOnEntryReviewUiEvent().invoke(HigherLowerEvent.PowerUpsClickedEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((MutableState)this.target).setValue(Boolean.FALSE);

@@ -72,20 +72,20 @@ data class DraftCompleteTeamModel(
         val picks = team.picks
         val total = picks.sumOf {
             val value = if (team.source == Enums.Source.WEEKLY_WINNER) {
-                it.second.projection.averageProjection
+                it.second.projection.weeklyAvgPoints
             } else {
-                it.second.projection.projectedPoints
+                it.second.projection.points
             }
             // Null or blank projections count as 0.0, so "10.5", "" and null total 10.5. Non-blank
             // values must parse as numbers.
             if (!value.isNullOrBlank()) value.toDouble() else 0.0
         }
-        val valueText = formatAmount(total)
+        val valueText = total.formatAmount()
         primaryProjection.projectionValueTextView.text = valueText
         root.setOnClickListener(CallbackClickListener(this@DraftCompleteTeamModel))
 
         // Position ids keep pick order, so the slot summary follows the draft order.
-        val positionIds = picks.map { it.second.positionId }
+        val positionIds = picks.mapTo(ArrayList()) { it.second.positionId }
         PositionSummaryBinder(positionSlots, null).bind(positionIds, team.filters, 14f)
     }
 

@@ -78,13 +78,13 @@ class DraftingCompleteFragment : Hilt_DraftingCompleteFragment(0), TextCallback 
         super.onViewCreated(view, savedInstanceState)
 
         val epoxyController = DraftingCompleteEpoxyController(
-            textCallback = this,
+            navigationInterface = this,
             userRepository = userRepository
         )
 
         binding!!.recyclerView.adapter = epoxyController.adapter
 
-        viewModel.draftResult.observe(viewLifecycleOwner) { result ->
+        viewModel.draftLiveData.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 // This runs in the view's lifecycle scope, so a build still running when the view
                 // is destroyed is cancelled with it.
@@ -101,7 +101,7 @@ class DraftingCompleteFragment : Hilt_DraftingCompleteFragment(0), TextCallback 
     }
 
     override fun onMessage(userId: String) {
-        navigate(NavigateToUserAction(userId))
+        navigate(DraftingCompleteFragmentDirections.actionDraftingCompleteFragmentToDraftingCompleteTeamsFragment(userId))
     }
 
     // Groups keys by how often they occur: 4+, 3, 2 and 1 times
@@ -148,7 +148,7 @@ class DraftingCompleteFragment : Hilt_DraftingCompleteFragment(0), TextCallback 
             slateId = draft.slate.id,
             contestStyleId = draft.contestStyle.id,
             sport = draft.contestStyle.sport,
-            source = draft.source)
+            source = draft.source).filterNotNullTo(ArrayList())
 
         val appearanceResponse = statsLoader.loadAppearancesForSlate(draft.slate.id, draft.contestStyle.scoring_type_id)
         val appearances = appearanceResponse?.appearances
@@ -161,7 +161,7 @@ class DraftingCompleteFragment : Hilt_DraftingCompleteFragment(0), TextCallback 
             if (retriesLeft <= 0) {
                 UdResult.postError(
                     BasicApiError(BasicApiError.Error(detail = "Having a problem here. Please try again.", httpStatusCode = -2, title = "Woof")),
-                    viewModel.draftResult)
+                    viewModel.draftLiveData)
 
                 Logger.logException("DraftingComplete", Exception("Failed to build DraftingCompleteFragment screen"))
 
@@ -190,7 +190,7 @@ class DraftingCompleteFragment : Hilt_DraftingCompleteFragment(0), TextCallback 
             val user = draft.users.firstOrNull { user -> user.id == it.userId }!!
             val userPicks = draft.getPicksForUser(it.userId)
             DraftingCompleteTeam(
-                draftEntryId = it.id,
+                id = it.id,
                 user = user,
                 scoringTypeId = draft.contestStyle.scoring_type_id,
                 picks = userPicks.map { pick ->
@@ -218,7 +218,7 @@ class DraftingCompleteFragment : Hilt_DraftingCompleteFragment(0), TextCallback 
                     Pair(pick, appearance)
                 },
                 draftPlayers = ArrayList(userPicks.map { pick -> draftPlayerList.firstOrNull { player -> player.appearanceId == pick.appearanceId }!! }),
-                alwaysViewOn = alwaysView,
+                filters = alwaysView,
                 source = draft.source
             )
         }
@@ -261,7 +261,7 @@ class DraftingCompleteFragment : Hilt_DraftingCompleteFragment(0), TextCallback 
                             // A pick is left out of the bye-week count if its match or its team's
                             // bye entry is missing.
                             val match = matches.firstOrNull { it.id == pick.second.matchId }
-                            val bye = match?.byeWeeks?.firstOrNull { it.teamId == pick.second.teamId }
+                            val bye = match?.bye_weeks?.firstOrNull { it.team_id == pick.second.teamId }
 
                             if (bye?.week != null) {
                                 var c = get(bye.week)

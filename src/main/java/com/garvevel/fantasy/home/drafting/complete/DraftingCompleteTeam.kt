@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.drafting.complete
 
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftFilter
+import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.Enums.Source
 
 /**
@@ -11,9 +12,9 @@ import com.garvevel.fantasy.core.model.Enums.Source
 data class DraftingCompleteTeam(
     val id: String,
     val user: Draft.User,
-    val picks: ArrayList<Pair<*, DraftingCompleteTeam.DraftAppearance>>,
+    val picks: List<Pair<Draft.Pick, DraftingCompleteTeam.DraftAppearance>>,
     val filters: List<DraftFilter>,
-    val draftPlayers: ArrayList<*>,
+    val draftPlayers: ArrayList<DraftPlayer>,
     val scoringTypeId: String,
     val source: Source,
 ){

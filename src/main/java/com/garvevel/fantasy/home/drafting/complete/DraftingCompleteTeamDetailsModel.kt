@@ -143,7 +143,7 @@ class DraftingCompleteTeamDetailsModel(
         pickPositionTextView.text =
             context.getString(R.string.pick_position_format, position)
 
-        val positionIds = team.picks.map { it.second.positionId }
+        val positionIds = team.picks.mapTo(ArrayList()) { it.second.positionId }
         PositionSummaryBinder(layoutPositionSlots, layoutPositionSlotsDescription).bind(positionIds, team.filters, 14f)
 
         epoxyRecyclerView.apply {

@@ -11,11 +11,12 @@ import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.asBasicApiError
 import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asCurrencyString
-import com.garvevel.fantasy.core.asPickClockString
+import com.garvevel.fantasy.core.formatDurationUnits
 import com.garvevel.fantasy.core.asPositionText
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftInfoSectionData
+import com.garvevel.fantasy.core.model.Enums.DraftType
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
@@ -38,7 +39,7 @@ class DraftingCompleteViewModel @Inject constructor(
     private val slateUiHelper: SlateUiHelper
 ) : ViewModel() {
 
-    val draftLiveData = MutableLiveData<UdResult<Draft?>>()
+    val draftLiveData = MutableLiveData<UdResult<Draft>>()
     val draftInfoControllerPayloadLiveData = MutableLiveData<UdResult<ControllerPayload>>()
 
     private val _onDraftRenameEventLiveData = MutableLiveData<Event<DraftRenameViewState>>()
@@ -90,8 +91,7 @@ class DraftingCompleteViewModel @Inject constructor(
             basicInfoData,
             prizeBreakdownData,
             scoringTypeConfig = scoringTypeConfig,
-            rosterInfoData = rosterInfoData,
-            shouldExpandBasicInfoSection = true
+            rosterSection = rosterInfoData
         )
         draftInfoControllerPayloadLiveData.postValue(UdResult.success(controllerPayload))
     }
@@ -103,7 +103,7 @@ class DraftingCompleteViewModel @Inject constructor(
             // current user.
             val latestDraftWrapper = draftLiveData.value ?: return@launch
             val latestDraft = latestDraftWrapper.data ?: return@launch
-            val nonNullDraftEntryId = latestDraft.currentUserDraftEntry?.id ?: return@launch
+            val nonNullDraftEntryId = latestDraft.findCurrentDraftEntry()?.id ?: return@launch
             val renameResponse = apiClient.updateDraftTitle(nonNullDraftEntryId, newDraftTitle)
             // "failed" is the case where no response came back. The next branch handles a response
             // with an error status, whose message is read from the error body.
@@ -137,7 +137,7 @@ class DraftingCompleteViewModel @Inject constructor(
                 // entries, and their order, are kept unchanged.
                 latestDraftAfterRequest.draftEntries.forEach { draftEntry ->
                     if (draftEntry.userId == UdApplication.currentUser?.id) {
-                        updatedEntryList.add(draftEntry.copy(draftTitle = newDraftTitle))
+                        updatedEntryList.add(draftEntry.copy(title = newDraftTitle))
                     } else {
                         updatedEntryList.add(draftEntry)
                     }
@@ -165,7 +165,7 @@ class DraftingCompleteViewModel @Inject constructor(
             ),
             DraftInfoSectionData.Attribute(
                 "Prizes",
-                latestEntryStyle.prizeString.asCurrencyString(),
+                latestEntryStyle.getDisplayPrize().asCurrencyString(),
                 normalTextColor
             ),
             DraftInfoSectionData.Attribute(
@@ -180,7 +180,7 @@ class DraftingCompleteViewModel @Inject constructor(
             ),
             DraftInfoSectionData.Attribute(
                 "Pick clock",
-                if (draft.isInstant) R.string.Instant.asString() else draft.clock.asPickClockString(),
+                if (draft.draftType == DraftType.INSTANT) R.string.Instant.asString() else formatDurationUnits(draft.clock),
                 normalTextColor
             ),
             DraftInfoSectionData.Attribute(
@@ -241,7 +241,7 @@ class DraftingCompleteViewModel @Inject constructor(
                 it.name,
                 slotCountHashMap[it.id].toString(),
                 it.color.parseColor(),
-                boldText = Typeface.DEFAULT_BOLD
+                typeface = Typeface.DEFAULT_BOLD
             )
         }
         return DraftInfoSectionData(
@@ -258,7 +258,7 @@ class DraftingCompleteViewModel @Inject constructor(
                 rows.add(
                     DraftInfoSectionData.Attribute(
                         payout.place_start.asPositionText(),
-                        payout.prize.asCurrencyString() + payout.prizeItemString,
+                        payout.prize.asCurrencyString() + payout.prizeItemSuffix,
                         normalTextColor
                     )
                 )
@@ -268,7 +268,7 @@ class DraftingCompleteViewModel @Inject constructor(
                 rows.add(
                     DraftInfoSectionData.Attribute(
                         positionRangeText,
-                        payout.prize.asCurrencyString() + payout.prizeItemString,
+                        payout.prize.asCurrencyString() + payout.prizeItemSuffix,
                         normalTextColor
                     )
                 )

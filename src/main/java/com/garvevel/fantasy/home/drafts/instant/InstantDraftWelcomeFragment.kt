@@ -101,8 +101,6 @@ class InstantDraftWelcomeFragment :
         }
     }
 
-    private var confirmedLocation: LocationState.ValidState? = null
-
     private val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
@@ -145,9 +143,6 @@ class InstantDraftWelcomeFragment :
                     viewModel.viewModelScope.launch {
                         viewModel.manager.joinSitAndGo(it, lobby.slateId, lobby.sitAndGoId, includeOdds = false)
                     }
-                    // Kept so the Loaded join state can confirm this exact location once the join
-                    // succeeds.
-                    confirmedLocation = it
                 }
             }
         }
@@ -334,9 +329,6 @@ class InstantDraftWelcomeFragment :
 
                     is Either.Right -> {
                         loadingMaterialButtonManager.loading = false
-                        // The location is confirmed only after a successful join, and only if a
-                        // valid location was recorded here first.
-                        confirmedLocation?.run { locationManager.confirmLocation(this) }
                         navigate(
                             InstantDraftWelcomeFragmentDirections.actionInstantDraftWelcomeFragmentToInstantDraftSuccessFragment(
                                 it.value?.slate?.title.orEmpty()

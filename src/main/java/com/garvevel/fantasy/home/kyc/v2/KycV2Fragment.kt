@@ -90,7 +90,6 @@ class KycV2Fragment : Hilt_KycV2Fragment(0) {
 
                     is KycV2Effect.GenericApiError -> showApiError(effect.error)
                     is KycV2Effect.VerificationError -> {
-                        hideLoading()
                         val info =
                             kycCallToActionMapper.fromApiError(effect.error) ?: return@collect
                         findNavController().navigate(

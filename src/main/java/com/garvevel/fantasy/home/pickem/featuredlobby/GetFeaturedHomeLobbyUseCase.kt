@@ -1,11 +1,12 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemLobbyRepository
+import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import kotlinx.coroutines.coroutineScope
 
-class GetFeaturedHomeLobbyUseCase(
+class GetFeaturedHomeLobbyUseCase @javax.inject.Inject constructor(
     private val pickemLobbyRepository: PickemLobbyRepository,
-    private val getPickemSportsUseCase: PickemSportsLoader,
+    private val getPickemSportsUseCase: GetPickemSportsUseCase,
     private val teamRepository: TeamRepository,
 ) {
     /**
@@ -13,7 +14,7 @@ class GetFeaturedHomeLobbyUseCase(
      * propagating.
      */
     @Suppress("TooGenericExceptionCaught")
-    suspend operator fun invoke(forceRefresh: Boolean): Result<FeaturedHomeLobbyLoadResult> =
+    suspend operator fun invoke(forceRefresh: Boolean): Result<PickemState.PickemLobby> =
         runCatching {
             // coroutineScope returns only after every child coroutine started by
             // loadFeaturedHomeLobby has finished.
@@ -21,4 +22,18 @@ class GetFeaturedHomeLobbyUseCase(
                 loadFeaturedHomeLobby(forceRefresh)
             }
         }
+
+    /**
+     * Teams are loaded first (a teams failure is only logged inside loadTeams), then the pick'em
+     * sports; a failed sports or lobby fetch is thrown, so invoke returns it as a failure. The
+     * home lobby carries no selections or line updates of its own, and holds the sports map.
+     */
+    private suspend fun loadFeaturedHomeLobby(forceRefresh: Boolean): PickemState.PickemLobby {
+        teamRepository.loadTeams()
+        val sports = getPickemSportsUseCase(forceRefresh).getOrThrow()
+        return pickemLobbyRepository.getFeaturedHomeLobby(
+            selectedOptions = emptyMap(),
+            lineUpdates = emptyMap(),
+        ).getOrThrow().copy(sportMap = sports)
+    }
 }

@@ -3,16 +3,17 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 import com.garvevel.fantasy.core.model.mapper.PickemLobbyMapper
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemLobbyRepository
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
-import com.garvevel.fantasy.ud1.matchmarkets.domain.groupMatchMarkets
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.customLobby.StreaksCustomLobbyFilter
+import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketDomainMapper.Companion.groupMatchMarkets
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class GetFullSportLobbyUseCase(
+class GetFullSportLobbyUseCase @javax.inject.Inject constructor(
     private val pickemLobbyRepository: PickemLobbyRepository,
     private val getPickemSportsUseCase: GetPickemSportsUseCase,
     private val teamRepository: TeamRepository,
-    private val pickemLobbyMapper: PickemLobbyMapper,
-    private val customLobbyMapper: CustomLobbyMapper,
+    private val pickemLobbyMapper: PickemLobbyMapper.PickemLobbyMapperHelper,
+    private val customLobbyMapper: StreaksCustomLobbyFilter,
 ) {
     suspend operator fun invoke(
         sportId: String,
@@ -21,33 +22,31 @@ class GetFullSportLobbyUseCase(
         // If any request below throws, coroutineScope cancels the others and rethrows, so
         // runCatching returns a single failure rather than a partial lobby.
         coroutineScope {
-            // Sports are awaited before anything else because all three line requests need them.
-            val sports = async { getPickemSportsUseCase.loadSports(force = loadSportsLobby).getOrThrow() }.await()
-            val teamsById = teamRepository.getTeams()
-            // The pre-game, in-game and rivals requests run concurrently, sharing one sports list
-            // and one team map.
+            // Sports are awaited before anything else; the lobby holds them.
+            val sports = async { getPickemSportsUseCase(loadSportsLobby).getOrThrow() }.await()
+            // The pre-game, in-game and rivals requests run concurrently.
             val overUnderDeferred = async {
                 pickemLobbyRepository.getPreGameOverUnderLines(
                     sportId = sportId,
-                    futureDurationFilter = null,
-                    sports = sports,
-                    teamsById = teamsById,
+                    ids = null,
+                    selectedOptions = emptyMap(),
+                    lineUpdates = emptyMap(),
                 ).getOrThrow()
             }
             val inGameDeferred = async {
                 pickemLobbyRepository.getInGameOverUnderLines(
                     sportId = sportId,
-                    maxLinesPerMatch = null,
-                    sports = sports,
-                    teamsById = teamsById,
+                    ids = null,
+                    selectedOptions = emptyMap(),
+                    lineUpdates = emptyMap(),
                 ).getOrThrow()
             }
             val rivalsDeferred = async {
                 pickemLobbyRepository.getRivalsPicks(
                     sportId = sportId,
-                    choiceType = null,
-                    sports = sports,
-                    teamsById = teamsById,
+                    ids = null,
+                    selectedOptions = emptyMap(),
+                    lineUpdates = emptyMap(),
                 ).getOrThrow()
             }
             val (preGamePicks, preGameMatchLines) = overUnderDeferred.await()
@@ -55,11 +54,9 @@ class GetFullSportLobbyUseCase(
             val rivalsPicks = rivalsDeferred.await()
             // Pre-game and in-game picks are grouped together into a single higher/lower section.
             val stagePicks = preGamePicks + inGamePicks
-            val pickCards = com.garvevel.fantasy.core.model.mapper.PickemLobbyMapper
-                .PickemLobbyMapperHelper
+            val pickCards = pickemLobbyMapper
                 .mergeAppearanceMaps(
-                    com.garvevel.fantasy.core.model.mapper.PickemLobbyMapper
-                        .PickemLobbyMapperHelper
+                    pickemLobbyMapper
                         .groupPicksByAppearance(stagePicks),
                     emptyMap(),
                 )
@@ -69,17 +66,17 @@ class GetFullSportLobbyUseCase(
             // Only higher/lower, match markets, rivals picks and sports are filled; every other
             // section stays empty.
             val lobby = PickemState.PickemLobby(
-                lobbyInfo = emptyList(),
-                rivals = emptyList(),
-                higherLower = pickCards,
-                matchMarkets = matchMarketCards,
-                rivalsPicks = rivalsPicks,
-                propsMatchup = emptyList(),
-                props = emptyMap(),
-                features = emptyList(),
-                sports = sports,
+                promotionsLobby = emptyList(),
+                pickemPacks = emptyList(),
+                higherLowerCards = pickCards,
+                matchMarketCards = matchMarketCards,
+                rivalPicks = rivalsPicks,
+                sections = emptyList(),
+                playerGroups = emptyMap(),
+                sportMap = sports,
+                contentCards = emptyList(),
             )
-            customLobbyMapper.map(lobby)
+            customLobbyMapper.filterLobby(lobby)
         }
     }
 }

@@ -48,10 +48,12 @@ class GetPickemConfigUseCase @javax.inject.Inject constructor(
         // Coordinates go out in Double's default text form, e.g. 40.7 becomes "40.7".
         val latitude = location.location.latitude.toString()
         val longitude = location.location.longitude.toString()
+        // The repository hands its first two arguments on as the User-Latitude and
+        // User-Longitude headers of StateConfigApi.getStateConfigs.
         val config = pickemConfigRepository.getStateConfig(
-            latitude = latitude,
-            longitude = longitude,
-            forceRefresh = forceRefresh,
+            state = latitude,
+            scope = longitude,
+            invalidateCache = forceRefresh,
         )
 
         // Only a successful config updates the app store. Success or failure, the result is

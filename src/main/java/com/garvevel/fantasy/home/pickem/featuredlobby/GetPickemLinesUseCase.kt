@@ -10,11 +10,11 @@ import kotlinx.coroutines.coroutineScope
  * Loads higher/lower cards and rivals picks for the given sport ids; if any step fails, the whole
  * call returns a failure rather than partial lines.
  */
-class GetPickemLinesUseCase(
+class GetPickemLinesUseCase @javax.inject.Inject constructor(
     private val pickemLobbyRepository: PickemLobbyRepository,
-    private val getPickemSportsUseCase: PickemSportsLoader,
+    private val getPickemSportsUseCase: GetPickemSportsUseCase,
     private val teamRepository: TeamRepository,
-    private val higherLowerCardMapper: PickemLobbyMapper,
+    private val higherLowerCardMapper: PickemLobbyMapper.PickemLobbyMapperHelper,
 ) {
 
     suspend operator fun invoke(
@@ -25,35 +25,34 @@ class GetPickemLinesUseCase(
             // A failure in one async request cancels the others still pending, and runCatching
             // turns it into Result.failure.
             coroutineScope {
-                val asyncSports = async { getPickemSportsUseCase.loadSports(hasSeenIosto).getOrThrow() }
-                // Awaited at once because all three line requests need the sport list; only those
-                // three run in parallel.
-                val sportList = asyncSports.await()
-                val teams = teamRepository.getTeamsByAbbreviation()
+                val asyncSports = async { getPickemSportsUseCase(hasSeenIosto).getOrThrow() }
+                // Awaited at once, so a sports failure ends the call before the line requests; only
+                // those three run in parallel.
+                asyncSports.await()
                 val preGameLinesAsync = async {
                     pickemLobbyRepository.getPreGameOverUnderLines(
-                        gameMetadata = null,
-                        sportLeagueIds = sportIds,
-                        sports = sportList,
-                        abbreviationToTeam = teams,
+                        sportId = null,
+                        ids = sportIds,
+                        selectedOptions = emptyMap(),
+                        lineUpdates = emptyMap(),
                     ).getOrThrow()
                 }
 
                 val inGameLinesAsync = async {
                     pickemLobbyRepository.getInGameOverUnderLines(
-                        gameMetadata = null,
-                        sportLeagueIds = sportIds,
-                        sports = sportList,
-                        abbreviationToTeam = teams,
+                        sportId = null,
+                        ids = sportIds,
+                        selectedOptions = emptyMap(),
+                        lineUpdates = emptyMap(),
                     ).getOrThrow()
                 }
 
                 val rivalLinesAsync = async {
                     pickemLobbyRepository.getRivalsPicks(
-                        gameMetadata = null,
-                        sportIds = sportIds,
-                        sports = sportList,
-                        abbreviationToTeam = teams,
+                        sportId = null,
+                        ids = sportIds,
+                        selectedOptions = emptyMap(),
+                        lineUpdates = emptyMap(),
                     ).getOrThrow()
                 }
 
@@ -62,14 +61,11 @@ class GetPickemLinesUseCase(
                 val inGamePickemPicks = inGameLinesAsync.await()
                 // Pre-game picks come before in-game picks in the combined list.
                 val allPickemPicks = preGamePickemPicks + inGamePickemPicks
-                val preGameHigherLowerCards = with(PickemLobbyMapper) {
-                    allPickemPicks.groupPicksByAppearance()
-                }
-                val filteredHigherLowerCards = with(PickemLobbyMapper) {
-                    preGameHigherLowerCards.mergeAppearanceMaps(
-                        emptyMap()
-                    )
-                }
+                val preGameHigherLowerCards = higherLowerCardMapper.groupPicksByAppearance(allPickemPicks)
+                val filteredHigherLowerCards = higherLowerCardMapper.mergeAppearanceMaps(
+                    preGameHigherLowerCards,
+                    emptyMap()
+                )
 
                 // Rivals are awaited last, so that request keeps running while the cards are
                 // grouped.

@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import kotlinx.coroutines.coroutineScope
 
-class GetPickemPlayerDetailUseCase(
+class GetPickemPlayerDetailUseCase @javax.inject.Inject constructor(
     private val getPickemLinesUseCase: GetPickemLinesUseCase,
 ) {
 
@@ -25,8 +25,8 @@ class GetPickemPlayerDetailUseCase(
                 val pickemAppearance = higherLowerCards.firstOrNull()?.pickemAppearance
                     ?: rivalPicks.firstOrNull()?.let { pick: PickemPick.Rivals ->
                         listOf(
-                            pick.pickemOptionPair.left.option.appearance,
-                            pick.pickemOptionPair.right.option.appearance,
+                            pick.pickemOptionPair.left.pickemPickStat.pickemAppearance,
+                            pick.pickemOptionPair.right.pickemPickStat.pickemAppearance,
                         ).find {
                             // find yields null when neither side's appearance id matches, so the
                             // detail may hold no appearance.
@@ -35,9 +35,9 @@ class GetPickemPlayerDetailUseCase(
                     }
 
                 PickemState.PickemPlayerDetail(
-                    pickemAppearance = pickemAppearance,
+                    appearance = pickemAppearance,
                     higherLowerCards = higherLowerCards,
-                    rivals = rivalPicks,
+                    rivalPicks = rivalPicks,
                 )
             }
         }

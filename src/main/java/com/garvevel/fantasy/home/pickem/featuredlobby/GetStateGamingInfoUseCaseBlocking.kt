@@ -1,12 +1,15 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
+import com.contentful.java.cda.CDAArray
+import com.garvevel.fantasy.core.contentful.ContentType
 import com.garvevel.fantasy.core.contentful.ContentfulRepository
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.model.shared.StateGamingInformation
 import com.garvevel.fantasy.core.model.shared.mapper.SportsbookContentMapper
+import com.garvevel.fantasy.home.account.avatar.CosmeticFetchFunction
 import kotlinx.coroutines.coroutineScope
 
-class GetStateGamingInfoUseCaseBlocking(
+class GetStateGamingInfoUseCaseBlocking @javax.inject.Inject constructor(
     private val getPickemConfigUseCase: GetPickemConfigUseCase,
     private val contentfulRepository: ContentfulRepository,
     private val stateGamingInformationContentfulMapper: SportsbookContentMapper
@@ -23,8 +26,11 @@ class GetStateGamingInfoUseCaseBlocking(
                 getPickemConfigUseCase(
                     LocationAuthState.NativeState, false
                 ).mapCatching { config ->
+                    // The state's configuration entry: the newest one for the config's state.
                     stateGamingInformationContentfulMapper.map(
-                        contentfulRepository.getStateGamingInformationBlocking(),
+                        (contentfulRepository.fetchEntriesBlocking(
+                            ContentType.STATE_CONFIGS, CosmeticFetchFunction(config)
+                        ).getOrThrow() as CDAArray).entries().values.first(),
                         config.state,
                     )
                 }

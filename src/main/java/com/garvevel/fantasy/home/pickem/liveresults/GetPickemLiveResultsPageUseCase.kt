@@ -2,20 +2,20 @@ package com.garvevel.fantasy.home.pickem.liveresults
 
 import com.garvevel.fantasy.core.model.mapper.LivePickemContainerPageMapper
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainerPage
-import com.garvevel.fantasy.core.repository.SportRepository
-import com.garvevel.fantasy.core.repository.TeamRepository
-import com.garvevel.fantasy.core.usecase.IsNonFlexPoolsEnabledUseCase
+import com.garvevel.fantasy.core.model.pickem.IsNonFlexPoolsEnabled
+import com.garvevel.fantasy.core.navigation.SportRepository
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
 import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolStylesRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class GetPickemLiveResultsPageUseCase(
+class GetPickemLiveResultsPageUseCase @javax.inject.Inject constructor(
     private val pickemLiveResultsRepository: PickemLiveResultsRepository,
     private val pickemPoolStylesRepository: PickemPoolStylesRepository,
     private val sportRepository: SportRepository,
     private val teamRepository: TeamRepository,
     private val livePickemContainerPageMapper: LivePickemContainerPageMapper,
-    private val isNonFlexPoolsEnabledUseCase: IsNonFlexPoolsEnabledUseCase
+    private val isNonFlexPoolsEnabledUseCase: IsNonFlexPoolsEnabled
 ) {
     /**
      * Fetches the page, then maps it with the pool styles, sports and teams. A failed page fetch
@@ -26,10 +26,10 @@ class GetPickemLiveResultsPageUseCase(
             val response = if (isSettled) pickemLiveResultsRepository.fetchPickemPageSettled(page).getOrThrow() else pickemLiveResultsRepository.fetchPickemPage(page).getOrThrow()
 
             // Pool styles are only fetched when some slip references a pool style option
-            Pair(response, if (response.data.items.any { it.pickemPoolStyleOptionId != null }) {
+            Pair(response, if (response.data.entry_slips.any { it.pickem_pool_style_option_id != null }) {
                 // A failed pool-style lookup becomes an empty list, so the page still builds
                 // without styles.
-                pickemPoolStylesRepository.getPickemPoolStyles(isFlexPools = !isNonFlexPoolsEnabledUseCase(), isSportsbook = isSportsbook).getOrNull() ?: emptyList()
+                pickemPoolStylesRepository.getPickemPoolStyles(isFlexPools = !isNonFlexPoolsEnabledUseCase.isEnabled(), isSportsbook = isSportsbook).getOrNull() ?: emptyList()
             } else {
                 emptyList()
             })

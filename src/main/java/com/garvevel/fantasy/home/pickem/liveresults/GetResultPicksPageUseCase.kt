@@ -3,17 +3,17 @@ package com.garvevel.fantasy.home.pickem.liveresults
 import com.garvevel.fantasy.core.model.mapper.LivePickemContainerPageMapper
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainerPage
 import com.garvevel.fantasy.core.featureflag.FeatureFlagReader
-import com.garvevel.fantasy.core.usecase.GetSportsAndTeamsUseCase
-import com.garvevel.fantasy.core.usecase.IsNonFlexPoolsEnabledUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportsAndTeamsProvider
+import com.garvevel.fantasy.core.model.pickem.IsNonFlexPoolsEnabled
 import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolStylesRepository
 import com.garvevel.fantasy.network.response.GetActiveEntrySlipsResponse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class GetResultPicksPageUseCase(
+class GetResultPicksPageUseCase @javax.inject.Inject constructor(
     private val pickemLiveResultsRepository: PickemLiveResultsRepository,
-    private val isNonFlexPoolsEnabledUseCase: IsNonFlexPoolsEnabledUseCase,
-    private val getSportsAndTeamsUseCase: GetSportsAndTeamsUseCase,
+    private val isNonFlexPoolsEnabledUseCase: IsNonFlexPoolsEnabled,
+    private val getSportsAndTeamsUseCase: SportsAndTeamsProvider,
     private val pickemPoolStylesRepository: PickemPoolStylesRepository,
     private val livePickemContainerPageMapper: LivePickemContainerPageMapper,
     private val featureFlagReader: FeatureFlagReader
@@ -27,10 +27,10 @@ class GetResultPicksPageUseCase(
                 val response = fetchPicksPage(page).getOrThrow()
 
                 // Pool styles are only fetched when some slip references a pool style option
-                Pair(response, if (response.data.items.any { it.pickemPoolStyleOptionId != null }) {
+                Pair(response, if (response.data.entry_slips.any { it.pickem_pool_style_option_id != null }) {
                     // A failed pool-style lookup becomes an empty list, so the page still builds
                     // without styles.
-                    pickemPoolStylesRepository.getPickemPoolStyles(isFlexPools = !isNonFlexPoolsEnabledUseCase(), isSportsbook = isSportsbook).getOrNull() ?: emptyList()
+                    pickemPoolStylesRepository.getPickemPoolStyles(isFlexPools = !isNonFlexPoolsEnabledUseCase.isEnabled(), isSportsbook = isSportsbook).getOrNull() ?: emptyList()
                 } else {
                     emptyList()
                 })
@@ -38,7 +38,7 @@ class GetResultPicksPageUseCase(
 
             // Sports and teams load while the page request is still running. If this throws,
             // coroutineScope cancels the pending page fetch.
-            val (sports, teams) = getSportsAndTeamsUseCase().getOrThrow()
+            val (sports, teams) = getSportsAndTeamsUseCase.getSportsAndTeams().getOrThrow()
             val pair = resultPickEntriesAsync.await()
 
             livePickemContainerPageMapper.build(pair.first, pair.second, sports, teams)

@@ -32,7 +32,7 @@ class PowerUpTokenFilterFragment : Hilt_PowerUpTokenFilterFragment(0) {
      * The extras producer runs on first access to viewModel and passes navArgs.powerUp to the
      * factory, so fragment arguments must exist by then.
      */
-    internal val viewModel: PowerUpTokenFilterViewModel by viewModels(
+    val viewModel: PowerUpTokenFilterViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<PowerUpTokenFilterViewModel.Factory> { factory ->
                 factory.create(navArgs.powerUp)

@@ -8,12 +8,12 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 class PowerUpTokenFilterViewModel @AssistedInject constructor(
-    @Assisted internal val powerUp: PowerUp,
+    @Assisted val powerUp: PowerUp,
     getPowerUpTokenFilterScreenUiStateFlow: PowerUpTokenFilterDependencies,
     internal val loadPowerUpTokenFilterStore: LoadPowerUpTokenFilterStoreUseCase,
     private val handlePickemTokenFilterUiEvent: PowerUpEventHandler,
-    private val slipManager: PickemEntrySlipManager,
-    private val removePowerUpFromSlip: PowerUpApplier
+    val slipManager: PickemEntrySlipManager,
+    val removePowerUpFromSlip: PowerUpApplier
 ) : ViewModel() {
 
     /**

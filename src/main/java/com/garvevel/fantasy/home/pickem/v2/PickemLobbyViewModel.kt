@@ -12,6 +12,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.braze.CustomBrazeEventManager
 import com.garvevel.fantasy.core.featureflag.Feature
+import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.enums.PickemOptionType
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
@@ -21,7 +22,6 @@ import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase
 import com.garvevel.fantasy.home.crossell.PreRegistrationCheckedState
 import com.garvevel.fantasy.home.crossell.PreRegistrationEligibilityUseCase
-import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStatus
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
@@ -74,7 +74,6 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Highe
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.LobbySectionExpandButtonClickedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ManualSportUiEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PackBannerUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PayoutUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemFilterHelper
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemLobbyUiModel
@@ -84,8 +83,6 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Retur
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.SectionAction
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.PickemLobbyUiMapper
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.SportChipDependencies
-import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackSharedEvent
-import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackUiEvent
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PickemPacksUiEvent
 import com.garvevel.fantasy.login.StateGamingInformationManager
 import com.garvevel.fantasy.network.error.BasicApiError
@@ -190,6 +187,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
 
     private var lobbyDataJob: Job? = null
     private var lobbyCountJob: Job? = null
+    private var viewStateJob: Job? = null
 
     internal val lobbyDataFlow: MutableStateFlow<Result<PickemState.PickemLobby>?> = MutableStateFlow(null)
 
@@ -203,7 +201,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
 
     // This is the store's own filters flow, not a copy, so it always holds the current store
     // value.
-    internal val filterStateFlow: MutableStateFlow<PickemLobbyFilters> = getPickemFiltersUseCase.filtersStore.filters
+    internal val filterStateFlow: MutableStateFlow<PickemLobbyFilters> = getPickemFiltersUseCase.repository.state
 
     // Chips are rebuilt only when the lobby part of the filters changes, so stat or tab changes do
     // not rebuild them. Lazily starts on the first subscriber and keeps sharing for the life of
@@ -218,7 +216,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
     val viewState: StateFlow<ViewState> = mutableViewState
 
     val filteringOptionsViewStateFlow: StateFlow<FilteringOptionsViewState> =
-        combine(sportChipsFlow, lobbyDataFlow, getPickemFiltersUseCase.filtersStore.filters) { sports, lobbyResult, filters ->
+        combine(sportChipsFlow, lobbyDataFlow, getPickemFiltersUseCase.repository.state) { sports, lobbyResult, filters ->
             val normalizedSportFilters = helper.resolveFilters(filters.selectedFilters)
             // A null or failed lobby is replaced by EMPTY, so filter options can still be built
             // before the lobby loads or after it fails.
@@ -398,14 +396,14 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         stateGamingInfoResult: Result<com.garvevel.fantasy.core.model.shared.StateGamingInformation?>,
         preRegistrationState: PreRegistrationState,
         airDropStatuses: Map<String, AirDropClaimStatus>,
-        userPowerUpInventory: List<PowerUp>
+        optedInPowerUpIds: List<String>
     ): ViewState {
         // The order matters here. A null lobby means nothing has arrived yet. A failed lobby is
         // reported even if config or favorites are missing. Missing config or favorites keep the
         // screen in Loading rather than showing an error.
         if (lobbyResult == null) return ViewState.Loading
         lobbyResult.exceptionOrNull()?.let { error ->
-            return if (error is BasicApiError.Error && error.code == -3) {
+            return if (error is BasicApiError.Error && error.httpStatusCode == -3) {
                 ViewState.Empty()
             } else {
                 ViewState.Error(error)
@@ -454,7 +452,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             selectedPowerUp = slip.selectedPowerUp,
             selectedTokenizedPackId = slip.pendingOffer?.packId,
             airDropStatuses = airDropStatuses,
-            userPowerUpInventory = userPowerUpInventory,
+            optedInPowerUpIds = optedInPowerUpIds,
         )
         return ViewState.Content(data)
     }
@@ -473,6 +471,54 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         lobbyCountJob?.cancel()
         lobbyCountJob = viewModelScope.launch {
             fetchSportChips()
+        }
+        // The view state is rebuilt from the lobby and its inputs; a refresh restarts it so the
+        // first state after the refresh reads favorites and the referral bonus afresh.
+        viewStateJob?.cancel()
+        viewStateJob = viewModelScope.launch {
+            fetchLobbyDataFlow(forceRefresh)
+        }
+    }
+
+    /**
+     * Every source flow must emit once before the first lobby state is built; later emissions
+     * from any source rebuild it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchLobbyDataFlow(forceRefresh: Boolean) {
+        var refresh = forceRefresh
+        combine(
+            lobbyDataFlow,
+            getSelectedAltLinesUseCase.repository.selectedAltLines,
+            filterStateFlow,
+            favoriteIds,
+            selectedSectionIds,
+            slipManager.result,
+            preRegistrationCheckStateManager.state,
+            airDropStatusManager.claimStatuses,
+            optInFlowManager.optedInPowerUpIds
+        ) { values ->
+            val state = buildViewState(
+                lobbyResult = values[0] as Result<PickemState.PickemLobby>?,
+                selectedAltLines = values[1] as Map<String, UpdatedAltLine>?,
+                filters = values[2] as PickemLobbyFilters,
+                slip = (values[5] as PickemEntrySlip.SlipUpdate).slip,
+                expandedCardIds = values[3] as Set<String>,
+                expandedSectionIds = values[4] as Set<String>,
+                favoritesResult = getFavoritesUseCase(refresh),
+                payoutResult = getReferralBonusAmountUseCase(refresh),
+                configResult = getPickemConfigUseCase(LocationAuthState.NativeState),
+                stateGamingInfoResult = getStateGamingInfoUseCaseBlocking(),
+                preRegistrationState = values[6] as PreRegistrationState,
+                airDropStatuses = values[7] as Map<String, AirDropClaimStatus>,
+                optedInPowerUpIds = values[8] as List<String>
+            )
+            // Only the first state after a fetch forces favorites and the referral bonus to reload.
+            refresh = false
+            state
+        }.collectLatest {
+            // A newer state cancels handling of the previous one.
+            mutableViewState.value = it
         }
     }
 
@@ -513,7 +559,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         isLockImpressions: Boolean,
         isLobbyFilterFlagEnabled: Boolean
     ) {
-        updatePickemFiltersUseCase.update {
+        updatePickemFiltersUseCase.updateFilters {
             it.selectLobby(
                 pickemLobbyId,
                 lobbyCategory,
@@ -539,7 +585,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         // Locale.ROOT keeps the lowercasing independent of the device locale. Under a Turkish
         // locale the "I" would otherwise become a dotless ı and the comparison would fail.
         if (pickemType == "RIVALS".lowercase(Locale.ROOT)) {
-            updatePickemFiltersUseCase.update { it.selectRivalsTab() }
+            updatePickemFiltersUseCase.updateFilters { it.selectRivalsTab() }
         }
         if (sportName != null) {
             viewModelScope.launch {
@@ -575,7 +621,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         viewModelScope.launch {
             // firstOrNull takes the current filters from the flow. If there are none, search opens
             // for "Home".
-            val sportId = getPickemFiltersUseCase.filtersStore.filters.firstOrNull()?.lobbyFilter?.sportId ?: "Home"
+            val sportId = getPickemFiltersUseCase.repository.state.firstOrNull()?.lobbyFilter?.sportId ?: "Home"
             emitSharedEvent(PickemEntrySlipEvent.SearchBarClicked(sportId))
         }
     }
@@ -592,12 +638,10 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
 
             is PickemEntrySlipEvent.ReferAFriendClicked -> emitSharedEvent(event)
             is PickemEntrySlipEvent.PickemPullRefreshTriggered, is FeaturedLobbyEvent.FetchNewMatches -> refreshLobbyData()
-            is PackUiEvent.PackClicked -> emitSharedEvent(PackSharedEvent.OpenPack(event.packId, event.shareLinkId))
             is PickemPacksUiEvent.PartnerPackCardInView -> {
                 updatePayoutMultiplierForPartnerPack(event.optionIds, event.powerUpId, event.packId)
             }
 
-            is PackBannerUiEvent.Clicked -> emitSharedEvent(PackSharedEvent.OpenPack(event.packId, null))
             is PickemEntrySlipEvent.InfoClicked -> emitSharedEvent(PickemEvent.ShowLobbyInfo)
             is HigherLowerCardExpandButtonClickedEvent -> {
                 analytics.trackPlayerCardToggle(event.player, event.expand)
@@ -714,7 +758,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             is FeaturedLobbyFilterAction.TabSelected -> {
                 val tabName = appContext.getString(event.tab.titleRes)
                 ampli.navTabSelected(lobbyName = getLobbyName(), tabName = tabName)
-                updatePickemFiltersUseCase.update { it.withTab(event.tab) }
+                updatePickemFiltersUseCase.updateFilters { it.withTab(event.tab) }
                 // Switching tabs resets the scroll state, so no anchor from the previous tab is
                 // kept.
                 selectedTabState.value = PickemLobbyScrollState()
@@ -729,10 +773,10 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                     lobbyName = getLobbyName(),
                     tabName = tabName
                 )
-                updatePickemFiltersUseCase.update { it.withStat(event.stat) }
+                updatePickemFiltersUseCase.updateFilters { it.withStat(event.stat) }
             }
 
-            is FeaturedLobbyFilterAction.FilterCleared -> updatePickemFiltersUseCase.update { it.clearStatFilter() }
+            is FeaturedLobbyFilterAction.FilterCleared -> updatePickemFiltersUseCase.updateFilters { it.clearStatFilter() }
             is FeaturedLobbyFilterAction.MatchAnchorSelected -> {
                 val options = filteringOptionsViewStateFlow.value.pickemFilteringOptionsUiModel
                 // Anchors exist only on Sport options. The Home options and null options ignore
@@ -790,9 +834,9 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         }
     }
 
-    fun showSharedPackScreen(packShareLinkId: String, packId: String?) {
+    fun showSharedPackScreen(packShareLinkId: String, partnerName: String?) {
         viewModelScope.launch {
-            emitSharedEvent(PickemEvent.ShowPackScreen(packShareLinkId, packId))
+            emitSharedEvent(PickemEvent2.ShowSharedQuickPicksScreen(packShareLinkId, partnerName))
         }
     }
 
@@ -864,7 +908,25 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
 
     private fun claimAirDrop(airDrop: AirDrop) {
         viewModelScope.launch {
-            claimAirDropUseCase(airDrop)
+            val result = claimAirDropUseCase(airDrop.airDropId)
+            // Success shows a toast directly; failure goes out as a shared event for the screen
+            // instead.
+            if (result.isSuccess) {
+                showToastUseCase.showToast(
+                    Toast2.SuccessToast(appContext.getString(R.string.air_drop_claimed))
+                )
+            }
+            if (result.isFailure) {
+                // Every failure reports this same fixed error, whatever the claim result carried.
+                val error = BasicApiError(
+                    BasicApiError.Error(
+                        detail = "Having a problem here. Please try again.",
+                        httpStatusCode = -2,
+                        title = "Woof"
+                    )
+                )
+                emitSharedEvent(PickemEvent2.ShowGenericApiError(error))
+            }
         }
     }
 

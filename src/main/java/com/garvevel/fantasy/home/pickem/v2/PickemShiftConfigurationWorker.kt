@@ -13,10 +13,10 @@ class PickemShiftConfigurationWorker @Inject constructor(
     private val pickemShiftConfigurationMapper: PickemShiftConfigurationMapper,
 ) {
     /**
-     * The mapper runs only on a valid response. An invalid result's ApiStatus, which may be null,
+     * The mapper runs only on a valid response. An invalid result's ApiStatus
      * is rewrapped unchanged, so callers get the repository's error as is.
      */
-    suspend fun fetchShiftConfigurations(): Validated<ApiStatus?, PickemShiftConfigurationSet> {
+    suspend fun fetchShiftConfigurations(): Validated<ApiStatus, PickemShiftConfigurationSet> {
         return when (val shiftConfigurationResult = pickemShiftConfigurationRepository.getShiftConfigurations()) {
             is Validated.Valid -> Validated.Valid(pickemShiftConfigurationMapper.buildFromResponse(shiftConfigurationResult.value))
             is Validated.Invalid -> Validated.Invalid(shiftConfigurationResult.value)

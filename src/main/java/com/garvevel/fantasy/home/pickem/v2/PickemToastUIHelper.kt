@@ -74,7 +74,7 @@ class PickemToastUIHelper(
         }
 
         return PickemEntryToastData(
-            buildStatus.message,
+            buildStatus.message.toString(),
             null,
             backgroundColorRes = bgColorRes,
             shouldOpenEntryOnClick = buildStatus is PickemEntryModifiedStatus.BuildStatus.Info

@@ -51,7 +51,7 @@ import com.garvevel.android.designsystem.theme.isLightTheme
 import com.garvevel.android.designsystem.theme.primitives.VarsityNeutralColors
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.composables.ResponsibleGamingMessage
-import com.garvevel.fantasy.design.style.ColorScheme
+import com.garvevel.fantasy.design.style.UnderdogFantasyColors
 import com.garvevel.fantasy.login.v2.entry.RegistrationEntryFragment.NavigateEvent
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -154,11 +154,11 @@ internal fun RegistrationEntryScreen(
                             style = currentTokens().body
                         )
                         // The terms are underlined and drawn in the error colour of
-                        // ColorScheme.EMPTY rather than the current theme colours.
+                        // the light palette rather than the current theme colours.
                         val termsText = buildAnnotatedString {
                             withStyle(
                                 SpanStyle(
-                                    color = ColorScheme.EMPTY.error,
+                                    color = UnderdogFantasyColors.lightColors.error,
                                     fontSize = 12.sp,
                                     fontFamily = FontFamily(Font(R.font.sohne_halbfett)),
                                     textDecoration = TextDecoration.Underline

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.originals.linereducer.usecase
 
-import com.garvevel.fantasy.ext.suspendRunCatching
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportsAndTeamsProvider
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
@@ -15,25 +14,25 @@ class GetLineReducerCardsUseCase @javax.inject.Inject constructor(
 ) {
 
     /**
-     * Requests the teams, the sports and the over/under lines together and waits for all of them.
-     * The combined data is returned as a successful [Result], a failure as a failed one.
+     * Requests the over/under lines while reading the loaded teams and sports, and waits for all
+     * of them. The combined data is returned as a successful [Result], a failure as a failed one.
      *
      * @param powerUpId id of the power-up whose lines are requested
      */
     suspend operator fun invoke(
         powerUpId: String
-    ): Result<Response> = suspendRunCatching {
+    ): Result<Response> = runCatching {
         // If any of the three calls throws, coroutineScope cancels the others and
-        // suspendRunCatching turns the exception into a failed Result.
+        // runCatching turns the exception into a failed Result.
         coroutineScope {
             val deferredTeams = async {
-                getSportsAndTeamsUseCase.refreshAndGetTeams()
+                getSportsAndTeamsUseCase.getSportsAndTeams().map { it.second }
             }
             val deferredSports = async {
-                getSportsAndTeamsUseCase.refreshAndGetSports()
+                getSportsAndTeamsUseCase.getSportsAndTeams().map { it.first }
             }
             val deferredOverUnderResponse = async {
-                repository.getOverUnderLines(powerUpId)
+                repository.getCards(powerUpId)
             }
 
             // All three requests are already running, so the order of these awaits does not change

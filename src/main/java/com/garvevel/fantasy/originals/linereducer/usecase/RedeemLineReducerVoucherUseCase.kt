@@ -23,7 +23,7 @@ class RedeemLineReducerVoucherUseCase @javax.inject.Inject constructor(
             over_under_lines_id,
         )
 
-        val response = repository.redeemLineReducerVoucher(request)
+        val response = repository.redeemVoucher(request)
 
         // Kotlin's map does not catch errors, so an exception from toPowerUp is thrown to the
         // caller instead of becoming a failed Result.

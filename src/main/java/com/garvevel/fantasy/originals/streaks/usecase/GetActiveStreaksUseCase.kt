@@ -44,7 +44,7 @@ class GetActiveStreaksUseCase @Inject constructor(
 
         // Only the first selection after this ordering decides how pushed selections are handled
         // below.
-        val sortedSelections = networkEntrySlip.selections.sortedWith(networkSelectionOrderComparator)
+        val sortedSelections = networkEntrySlip.selections.sortedWith(NetworkSelectionOrderComparator<NetworkSelection>())
         val mostRelevantSelection = sortedSelections.firstOrNull()
         val relevantInfo = mostRelevantSelection?.result?.let {
             EntrySlipSelectionResult.parse(it)
@@ -66,7 +66,7 @@ class GetActiveStreaksUseCase @Inject constructor(
                     EntrySlipSelectionResult.parse(networkActiveStreakEntrySlipSelection.result) != EntrySlipSelectionResult.PUSHED
                 }
             }
-        }.sortedWith(networkSelectionComparator)
+        }.sortedWith(NetworkSelectionComparator<NetworkSelection>())
         // A selection whose option, line or over/under is missing from the response is dropped,
         // not the whole slip.
         val streakSelections = selections.mapNotNull {
@@ -107,15 +107,15 @@ class GetActiveStreaksUseCase @Inject constructor(
 
         // A missing or unparseable fee or multiplier counts as 0.0. For example, fee "10" and
         // multiplier "3.5" give projected winnings of 35.0.
-        val entryAmount = networkEntrySlip.entryFee?.toDoubleOrNull() ?: 0.0
+        val entryAmount = networkEntrySlip.fee?.toDoubleOrNull() ?: 0.0
         val payoutMultiplier = networkEntrySlip.current_max_payout_multiplier?.toDoubleOrNull() ?: 0.0
         return ActiveStreak(
-            entrySlipId = networkEntrySlip.entryId,
+            entrySlipId = networkEntrySlip.id,
             selections = streakSelections,
             scorchersVisible = networkEntrySlip.scorchers_visible ?: false,
             entryAmount = entryAmount,
-            projectedWinnings = entryAmount * payoutMultiplier,
-            status = EntrySlip.Status.entries.firstOrNull { it.actualValue == networkEntrySlip.status } ?: EntrySlip.Status.UNKNOWN
+            payout = entryAmount * payoutMultiplier,
+            entrySlipStatus = EntrySlip.Status.entries.firstOrNull { it.actualValue == networkEntrySlip.status } ?: EntrySlip.Status.UNKNOWN
         )
     }
 
@@ -165,9 +165,9 @@ class GetActiveStreaksUseCase @Inject constructor(
         } else if (match != null && awayTeam != null && homeTeam != null) {
             // The away side is listed first when it is the player's team
             if (playerTeam?.id == awayTeam.id) {
-                "${awayTeam.abbr} ${match.awayTeamScore} - ${homeTeam.abbr} ${match.homeTeamScore}"
+                "${awayTeam.abbreviation} ${match.awayTeamScore} - ${homeTeam.abbreviation} ${match.homeTeamScore}"
             } else {
-                "${homeTeam.abbr} ${match.homeTeamScore} - ${awayTeam.abbr} ${match.awayTeamScore}"
+                "${homeTeam.abbreviation} ${match.homeTeamScore} - ${awayTeam.abbreviation} ${match.awayTeamScore}"
             }
         } else {
             ""
@@ -178,15 +178,15 @@ class GetActiveStreaksUseCase @Inject constructor(
         return StreakSelection(
             appearanceId = appearance.id,
             imageUrl = player.image_url,
-            playerDisplayName = "${player.first_name} ${player.last_name}",
-            optionId = optionId,
-            optionDisplay = optionDisplay,
-            lineValue = lineValue,
-            optionDisplayStat = appearanceStatDisplayStat,
+            playerName = "${player.first_name} ${player.last_name}",
+            pickOptionId = optionId,
+            choiceDisplay = optionDisplay,
+            statValue = lineValue,
+            statDisplayName = appearanceStatDisplayStat,
             actualStatValue = selection.actual_stat_value,
-            period = match?.getPeriodText(PeriodTitleMapper()) ?: soloGame?.getPeriodText(SoloGamePeriodTitleMapper()).orEmpty(),
+            gameTimeDetails = match?.getPeriodText(PeriodTitleMapper()) ?: soloGame?.getPeriodText(PeriodTitleMapperCopy()).orEmpty(),
             gameDetails = gameDetails,
-            didWin = result
+            state = result
         )
     }
 }

@@ -15,14 +15,14 @@ class GetSuperstarSwipePickemUseCase @Inject constructor(
     private val slipManager: PickemEntrySlipManager
 ) {
     suspend operator fun invoke(sportId: String): Result<SuperstarSwipeGameResponse> = coroutineScopeCatching {
-        val response = repository.getSuperstarSwipePickem(getPickemConfigUseCase().superstarSwipeJourneyTypeId ?: "", sportId)
+        val response = repository.getPickemLines(sportId).getOrThrow()
 
-        // Each map is keyed by id and keeps the first entry for a duplicate id. A null body or
-        // list gives an empty map. Each await finishes before the next call starts.
+        // Each map is the stored map keyed by id. A failed read gives an empty map. Each await
+        // finishes before the next call starts.
         SuperstarSwipeGameResponse(
             response = response,
-            teamMap = async { getSportsAndTeamsUseCase().body()?.teams?.groupBy { it.id }?.mapValues { (_, v) -> v[0] } ?: emptyMap() }.await(),
-            sportMap = async { getSportsAndTeamsUseCase().body()?.sports?.groupBy { it.id }?.mapValues { (_, v) -> v[0] } ?: emptyMap() }.await()
+            teamMap = async { getSportsAndTeamsUseCase.getSportsAndTeams().getOrNull()?.second ?: emptyMap() }.await(),
+            sportMap = async { getSportsAndTeamsUseCase.getSportsAndTeams().getOrNull()?.first ?: emptyMap() }.await()
         ).also {
             // Runs after the result is built. Null outcomes are passed as an empty list.
             async { slipManager.updateQuantumPickems(SlipType.SUPERSTAR_SWIPE, response.outcomes ?: emptyList()) }.await()

@@ -1,11 +1,15 @@
 package com.garvevel.fantasy.ud1.altlines.data
 
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
 import javax.inject.Inject
 
 /**
- * Wraps the injected FeaturedLobbyEntryViewModel and exposes it as a public property.
+ * Hands the app's alt-line store to the screens that show picks. The callers read the one store
+ * under three names (repository, altLinesRepository, entrySlipManager).
  */
 class AltLinesSlipHolder @Inject constructor(
-	val entrySlipManager: FeaturedLobbyEntryViewModel
-)
+	val altLinesRepository: AltLinesRepository
+) {
+	val repository: AltLinesRepository get() = altLinesRepository
+
+	val entrySlipManager: AltLinesRepository get() = altLinesRepository
+}

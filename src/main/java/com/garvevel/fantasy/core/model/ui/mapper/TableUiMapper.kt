@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.ui.PinnedFirstColumnTableUiModel
 import com.garvevel.fantasy.core.model.ui.TableCellUiModel
 import com.garvevel.fantasy.core.model.ui.TableRowUiModel
 import com.garvevel.fantasy.core.model.ui.TableSectionUiModel
-import com.garvevel.fantasy.core.model.ui.TableUiModel
+import com.garvevel.fantasy.core.model.ui.ScrollableTableUiModel
 import com.garvevel.fantasy.core.model.ui.mapper.TableColumnMapper.toTableColumnUiModel
 
 object TableUiMapper {
@@ -37,7 +37,7 @@ object TableUiMapper {
         val contentUiModel = when (this) {
             is Table.SectionedTable -> {
                 // Section 0 is dropped. subList(1, size) needs at least one section, or it throws.
-                TableUiModel.SectionedTable(
+                ScrollableTableUiModel.SectionedTable(
                     sections = this.sections.subList(1, this.sections.size)
                         .map { tableSectionModel ->
                             TableSectionUiModel(
@@ -61,7 +61,7 @@ object TableUiMapper {
             is Table.SimpleTable -> {
                 // Each row loses its first cell, because the pinned first column already shows it.
                 // Every row needs at least one cell.
-                TableUiModel.SimpleTable(
+                ScrollableTableUiModel.SimpleTable(
                     rows = this.contentByRows.map { tableRowModel ->
                         TableRowUiModel(
                             isHeaderRow = tableRowModel.isHeaderRow,
@@ -79,11 +79,11 @@ object TableUiMapper {
         }
 
         return PinnedFirstColumnTableUiModel(
-            firstColumn = firstColumnUiModel,
-            content = contentUiModel,
-            firstColumnWidthSource = firstColumnWidthSource,
-            contentColumnWidthSource = contentColumnWidthSource,
-            contentColumnCount = contentColumnCount,
+            pinnedFirstColumn = firstColumnUiModel,
+            scrollableTable = contentUiModel,
+            firstColumnCellLongestString = firstColumnWidthSource,
+            scrollableTableCellLongestString = contentColumnWidthSource,
+            scrollableTableColumnCount = contentColumnCount,
         )
     }
 

@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composable
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.ui.PinnedFirstColumnTableUiModel
+import com.garvevel.fantasy.core.ui.composables.AppearanceStatsTable
 
 data class AppearanceStatsTableComposeEpoxyModel(
     val appearanceStatsTableUiModel: PinnedFirstColumnTableUiModel,
 ) : ComposeEpoxyModel() {
 
     override fun createContent(): @Composable () -> Unit = {
-        PinnedFirstColumnTableAsRows(tableUiModel = appearanceStatsTableUiModel)
+        AppearanceStatsTable(uiModel = appearanceStatsTableUiModel)
     }
 
     override fun buildView(parent: ViewGroup): View = super.buildView(parent).apply {

@@ -13,9 +13,9 @@ public final class ActionButtonClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        if (!button.acceptingUserInput) {
+        if (!button.getAcceptingUserInput()) {
             return;
         }
-        button.onClick.invoke();
+        button.getOnClick().invoke();
     }
 }

@@ -16,9 +16,9 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!this.button.acceptingUserInput) {
+        if (!this.button.getAcceptingUserInput()) {
             return;
         }
-        this.button.onClick.invoke();
+        this.button.getOnClick().invoke();
     }
 }

@@ -12,14 +12,14 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        if (!this.gate.acceptingUserInput) {
+        if (!this.gate.getAcceptingUserInput()) {
             return;
         }
-        // A disabled bank account blocks the click even when the row accepts input.
-        if (this.gate.bankAccount.isDisabled) {
+        // An expired bank account blocks the click even when the row accepts input.
+        if (this.gate.getBankAccount().isExpired()) {
             return;
         }
 
-        this.gate.onClick.invoke();
+        this.gate.getOnClick().invoke();
     }
 }

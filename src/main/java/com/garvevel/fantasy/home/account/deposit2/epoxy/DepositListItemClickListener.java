@@ -16,6 +16,6 @@ public final class DepositListItemClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        this.model.onPendingWithdrawalClicked.invoke(this.model.pendingWithdrawal.getWithdrawal().getId());
+        this.model.getOnPendingWithdrawalClicked().invoke(this.model.getUiPendingWithdrawal().getPendingWithdrawal().getId());
     }
 }

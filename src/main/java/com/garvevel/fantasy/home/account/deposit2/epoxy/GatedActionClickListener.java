@@ -12,15 +12,15 @@ public final class GatedActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!this.gate.acceptingUserInput) {
+        if (!this.gate.getAcceptingUserInput()) {
             return;
         }
-        // A disabled card blocks the click even while the row accepts input; both checks run at
+        // An expired card blocks the click even while the row accepts input; both checks run at
         // click time.
-        if (this.gate.card.isDisabled) {
+        if (this.gate.getCard().isExpired()) {
             return;
         }
 
-        this.gate.onClick.invoke();
+        this.gate.getOnClick().invoke();
     }
 }

@@ -21,6 +21,6 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.model.cancelPendingWithdrawal.invoke(this.method.getId());
+        this.model.getCancelPendingWithdrawal().invoke(this.method.getId());
     }
 }

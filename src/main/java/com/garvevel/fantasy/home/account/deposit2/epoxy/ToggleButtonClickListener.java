@@ -16,9 +16,9 @@ public final class ToggleButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!this.button.acceptingUserInput) {
+        if (!this.button.getAcceptingUserInput()) {
             return;
         }
-        this.button.onClick.invoke();
+        this.button.getOnClick().invoke();
     }
 }

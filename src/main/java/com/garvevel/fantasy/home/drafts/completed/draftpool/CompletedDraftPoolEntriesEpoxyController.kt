@@ -8,6 +8,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
 import com.garvevel.fantasy.core.addLoadingState
 import com.garvevel.fantasy.core.asReadableStringTruncated
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.DraftPoolEntry
@@ -59,7 +60,7 @@ class CompletedDraftPoolEntriesEpoxyController(
 
         addActionHeader(
             title = "Teams drafted",
-            extraTopPadding = 24f
+            paddingTop = 24f.dpToPx()
         )
 
         // Entry rows always follow the overview header and the "Teams drafted" title.
@@ -96,7 +97,7 @@ class CompletedDraftPoolEntriesEpoxyController(
                     if (expanded) expand(binding)
                     else collapse(binding)
                 }
-                val projectedPoints = draftPoolEntry.totalProjectedPoints()
+                val projectedPoints = draftPoolEntry.sumPoints()
                 binding.projectedPointsTextView.text = context.getString(R.string.projected_points_format, projectedPoints)
                 binding.playerNamesTextView.text = draftPoolEntry.joinPickNames()
                 // A new nested controller is created on every bind.
@@ -130,7 +131,7 @@ class CompletedDraftPoolEntriesEpoxyController(
 
             with(binding) {
                 with(draftPoolForUser) {
-                    ContestBadgeViews.populateBadges(badgesLayout = binding.badgesLayout, badges = draftPool.badges)
+                    ContestBadgeViews.populateBadges(linearLayout = binding.badgesLayout, badges = draftPool.badges)
 
                     titleTextView.text = draftPool.title
                     descriptionTextView.isVisible = true

@@ -17,13 +17,7 @@ class DraftPoolEntriesUpdateHandler(
         // One live update job per match id; ids with an active job are skipped.
         val matchUpdateHub = viewModel.matchUpdateHub
         val matchScope = viewModel.viewModelScope
-        val matchIds = draftPoolEntries.asSequence()
-            .map { entry -> entry.picks.map { it.matchIds } }
-            .flatten()
-            .filter { it.isNotEmpty() }
-            .flatten()
-            .map { it.toInt() }
-            .toList()
+        val matchIds = matchUpdateHub.draftPoolMatchUpdateManager.getAllUniqueMatchIds(draftPoolEntries).toList()
         // A finished job still in the map counts as absent, so its id is launched again.
         val newMatchIds = matchIds.filter { matchId ->
             !(matchUpdateHub.activeJobs.containsKey(matchId) && matchUpdateHub.activeJobs[matchId]!!.isActive)
@@ -56,7 +50,7 @@ class DraftPoolEntriesUpdateHandler(
         }
         for (appearanceId in newAppearanceIds) {
             val livePickJob = pickScope.launch {
-                pickUpdateDirector.draftPoolPickUpdateManager.launchLivePickUpdates(
+                pickUpdateDirector.collectLivePickUpdates(
                     appearanceId,
                     draftPoolResponse,
                 )

@@ -21,7 +21,7 @@ class DraftPoolMatchUpdateManager {
         .filterNot { it.matches.isNullOrEmpty() }
         .filter { it.matches!![0].id == matchId }
 
-    fun updateMatches(match: Match, draftPoolEntries: List<DraftPoolEntry>): Boolean {
+    fun updateMatches(match: Match.TeamGame, draftPoolEntries: List<DraftPoolEntry>): Boolean {
         // A change is detected by comparing hash codes before and after the in-place swap.
         val initialHashCode = draftPoolEntries.hashCode()
         draftPoolEntries.playersInMatch(match.id).forEach {

@@ -42,7 +42,7 @@ class DraftPoolOverviewRepository @javax.inject.Inject constructor(
     // Result.map passes an API failure through unchanged, but an exception thrown by the mapper is
     // not caught.
     return generalApi.getDraftPoolById(draftPoolId).map {
-      draftPoolMapper.buildFromPoolResponse(it)
+      draftPoolMapper.buildFrom(it)
     }
   }
 
@@ -58,29 +58,28 @@ class DraftPoolOverviewRepository @javax.inject.Inject constructor(
       .map { response: GetDraftPoolEntriesResponse ->
         DraftPoolEntriesPage(
           response.meta,
-          response.draft_pool_entries.map { entry: GetDraftPoolEntriesResponse.DraftPoolEntry ->
+          response.draft_pool_entries.mapTo(ArrayList()) { entry: GetDraftPoolEntriesResponse.DraftPoolEntry ->
             DraftPoolEntry(
               id = entry.id,
               place = entry.place,
               payout = entry.payout,
               payoutText = entry.payout_text,
               userId = entry.user_id,
-              score = entry.points,
-              playedByNhlDateList = null,
+              points = entry.points,
               tied = entry.tied,
               picks = entry.picks.map { pick ->
                 Draft.Pick(
-                  pick.appearance_id,
-                  pick.draft_entry_id,
-                  pick.draft_id,
-                  pick.number,
-                  pick.pick_slot_id,
-                  pick.points,
-                  pick.id,
-                  pick.projection_points,
-                  pick.scoringTypeId,
-                  pick.user_id,
-                  pick.autoPick
+                  appearanceId = pick.appearance_id,
+                  draftEntryId = pick.draft_entry_id,
+                  id = pick.id,
+                  number = pick.number,
+                  pickSlotId = pick.pick_slot_id,
+                  points = pick.points,
+                  createdAt = pick.created_at,
+                  projectionAdp = pick.projection_adp,
+                  projectionAverage = pick.projection_average,
+                  projectionPoints = pick.projection_points,
+                  swapped = pick.swapped
                 )
               },
               draftPlayers = draftPlayers.filter { draftPlayer ->
@@ -103,10 +102,10 @@ class DraftPoolOverviewRepository @javax.inject.Inject constructor(
     return generalApi.getDraftPoolLeaderboardPage(draftPoolId, page)
       .map { response: GetDraftPoolLeaderboardPageResponse ->
 
-        val pageEntries = mutableListOf<DraftPoolEntry>()
+        val pageEntries = arrayListOf<DraftPoolEntry>()
 
         // Leaderboard rows carry no picks or players. Their appearanceIds are stored in
-        // playedByNhlDateList instead.
+        // pickedAppearanceIds instead.
         response.draft_pool_entries.forEach {
           val draftPoolEntry = DraftPoolEntry(
             id = it.id,
@@ -114,17 +113,17 @@ class DraftPoolOverviewRepository @javax.inject.Inject constructor(
             payout = it.payout,
             payoutText = it.payout_text,
             userId = it.user_id,
-            score = it.points,
+            points = it.points,
             tied = it.tied,
             user = User(
               it.user.id,
-              profileIconUrl = it.user.profile_icon_url,
-              profileColor = HexColor("#A0A0A0"),
-              avatarBackgroundColor = HexColor(it.user.profile_color).toColorInt(),
-              name = it.user.username,
-              badges = it.user.badges.map { badge -> Badge(badge.id, badge.imageUrl, badge.label) }),
-            playedByNhlDateList = it.appearance_ids,
-            userHandle = it.username
+              imageUrl = it.user.profile_icon_url,
+              backgroundHexColor = HexColor("#A0A0A0"),
+              imageBackgroundColor = HexColor(it.user.profile_color).toColorInt(),
+              username = it.user.username,
+              badges = it.user.badges.map { badge -> Badge(badge.title, badge.light_mode_url, badge.dark_mode_url) }),
+            pickedAppearanceIds = it.appearance_ids,
+            username = it.username
           )
           pageEntries.add(draftPoolEntry)
         }
@@ -149,22 +148,21 @@ class DraftPoolOverviewRepository @javax.inject.Inject constructor(
           payout = entry.payout,
           payoutText = entry.payout_text,
           userId = entry.user_id,
-          score = entry.points,
-          playedByNhlDateList = null,
+          points = entry.points,
           tied = entry.tied,
           picks = entry.picks.map { pick ->
             Draft.Pick(
-              pick.appearance_id,
-              pick.draft_entry_id,
-              pick.draft_id,
-              pick.number,
-              pick.pick_slot_id,
-              pick.points,
-              pick.id,
-              pick.projection_points,
-              pick.scoringTypeId,
-              pick.user_id,
-              pick.autoPick
+              appearanceId = pick.appearance_id,
+              draftEntryId = pick.draft_entry_id,
+              id = pick.id,
+              number = pick.number,
+              pickSlotId = pick.pick_slot_id,
+              points = pick.points,
+              createdAt = pick.created_at,
+              projectionAdp = pick.projection_adp,
+              projectionAverage = pick.projection_average,
+              projectionPoints = pick.projection_points,
+              swapped = pick.swapped
             )
           },
           draftPlayers = draftPlayers.filter { draftPlayer ->
@@ -175,11 +173,11 @@ class DraftPoolOverviewRepository @javax.inject.Inject constructor(
           user = User(
             response.draft_pool_entry.user.id,
             IdentificationStatus.ANONYMOUS,
-            response.draft_pool_entry.user.profile_icon_url,
-            profileColor = HexColor(response.draft_pool_entry.user.profile_color),
-            avatarBackgroundColor = hexColorToInt(response.draft_pool_entry.user.profile_color),
-            name = response.draft_pool_entry.user.username,
-            badges = response.draft_pool_entry.user.badges.map { badge -> Badge(badge.id, badge.imageUrl, badge.label) })
+            imageUrl = response.draft_pool_entry.user.profile_icon_url,
+            backgroundHexColor = HexColor(response.draft_pool_entry.user.profile_color),
+            imageBackgroundColor = hexColorToInt(response.draft_pool_entry.user.profile_color),
+            username = response.draft_pool_entry.user.username,
+            badges = response.draft_pool_entry.user.badges.map { badge -> Badge(badge.title, badge.light_mode_url, badge.dark_mode_url) })
         )
       }
   }
@@ -210,7 +208,7 @@ class DraftPoolOverviewRepository @javax.inject.Inject constructor(
         )
       } else {
         // Without slots, the player gets an empty placeholder so the expanded view still has data.
-        DraftPlayer.ExpandedData(0)
+        DraftPlayer.ExpandedData()
       }
 
     // The player was changed in place, so posting the same value again is what tells observers to

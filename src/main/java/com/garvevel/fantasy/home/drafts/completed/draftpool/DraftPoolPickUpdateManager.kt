@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.drafts.completed.draftpool
 
-import com.garvevel.fantasy.core.asReadableString
+import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftPoolEntry
 import com.garvevel.fantasy.network.pusher.AppearanceUpdatePayload
@@ -28,7 +28,7 @@ class DraftPoolPickUpdateManager {
             statLine.scores?.firstOrNull { score ->
                 score.scoring_type_id == scoringTypeId
             }?.also { score ->
-                pick.points = score.points.asReadableString()
+                pick.points = score.points.formatAmount()
             }
         }
 

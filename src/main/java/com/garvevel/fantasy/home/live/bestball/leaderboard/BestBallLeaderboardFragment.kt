@@ -41,7 +41,7 @@ class BestBallLeaderboardFragment : Hilt_BestBallLeaderboardFragment() {
         val leaderboardItems: LazyPagingItems<LeaderboardUiModel> =
             viewModel.pagingDataFlow.collectAsLazyPagingItems()
 
-        LeaderboardList(leaderboardItems = leaderboardItems, onItemClick = { _: String ->
+        LeaderboardList(leaderboardItems = leaderboardItems, onClickTeam = { _: String ->
         })
     }
 }

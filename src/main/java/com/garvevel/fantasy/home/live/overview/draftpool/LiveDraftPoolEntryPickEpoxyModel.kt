@@ -12,7 +12,9 @@ import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.Match
-import com.garvevel.fantasy.core.room.entity.TeamEntity
+import com.garvevel.fantasy.core.model.getOpponentName
+import com.garvevel.fantasy.core.model.getVersusSymbol
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.core.ui.epoxy.controllers.PeriodEpoxyController
 import com.garvevel.fantasy.databinding.ModelLiveDraftPoolEntryPlayerBinding
@@ -76,8 +78,8 @@ data class LiveDraftPoolEntryPickEpoxyModel(
                     val match = draftPlayer.matches!![0]
                     val periodController = PeriodEpoxyController().apply {
                         controllerState = PeriodEpoxyController.ControllerState(
-                            status = match.matchStatus,
-                            sportEntity = match.sportEntity,
+                            matchStatus = match.matchStatus,
+                            sport = match.sport,
                             period = match.period
                         )
                     }
@@ -139,7 +141,7 @@ data class LiveDraftPoolEntryPickEpoxyModel(
                         draftPlayer.teamEntity,
                         match
                     )
-                    gamePlayedDateTextView.text = match.formattedStartTime
+                    gamePlayedDateTextView.text = match.formattedStartTime()
                 }
 
                 else -> {
@@ -153,17 +155,17 @@ data class LiveDraftPoolEntryPickEpoxyModel(
      * Only our abbreviation and score are bold. With "NYG", 21, "vs", "DAL" and 17 the result is
      * "NYG 21 vs DAL 17".
      */
-    private fun getGameScore(playerTeamEntity: TeamEntity, match: Match) =
+    private fun getGameScore(playerTeamEntity: Team, match: Match.TeamGame) =
         SpannableStringBuilder().apply {
             //Show our team's abbreviation
             append(
-                playerTeamEntity.teamAbbreviationOrBlank,
+                playerTeamEntity.abbreviation,
                 StyleSpan(Typeface.BOLD),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
 
             //Show our team's score
-            match.getTeamScore(playerTeamEntity)?.let {
+            match.getTeamScore(playerTeamEntity.id)?.let {
                 append(
                     " $it",
                     StyleSpan(Typeface.BOLD),
@@ -172,19 +174,19 @@ data class LiveDraftPoolEntryPickEpoxyModel(
             }
 
             //Show divider
-            match.getTeamMatchDivider(playerTeamEntity)?.let {
+            match.getVersusSymbol(playerTeamEntity.id)?.let {
                 // The earlier bold spans have an exclusive end, so text appended from here on
                 // stays plain.
                 append(" $it")
             }
 
             //Show opposing team's abbreviation
-            match.getOpposingTeamAbbreviation(playerTeamEntity)?.let {
+            match.getOpponentName(playerTeamEntity.id)?.let {
                 append(" $it")
             }
 
             //Show opposing team's score
-            match.getOpposingTeamScore(playerTeamEntity)?.let {
+            match.getOpposingTeamScore(playerTeamEntity.id)?.let {
                 append(" $it")
             }
         }
@@ -193,22 +195,22 @@ data class LiveDraftPoolEntryPickEpoxyModel(
      * Shown before the game starts, so there are no scores. With "NYG", "vs" and "DAL" the result
      * is "NYG vs DAL".
      */
-    private fun getUpcomingGameDetails(playerTeamEntity: TeamEntity, match: Match) =
+    private fun getUpcomingGameDetails(playerTeamEntity: Team, match: Match.TeamGame) =
         SpannableStringBuilder().apply {
             //Show our team's abbreviation
             append(
-                playerTeamEntity.teamAbbreviationOrBlank,
+                playerTeamEntity.abbreviation,
                 StyleSpan(Typeface.BOLD),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
 
             //Show divider
-            match.getTeamMatchDivider(playerTeamEntity)?.let {
+            match.getVersusSymbol(playerTeamEntity.id)?.let {
                 append(" $it")
             }
 
             //Show opposing team's abbreviation
-            match.getOpposingTeamAbbreviation(playerTeamEntity)?.let {
+            match.getOpponentName(playerTeamEntity.id)?.let {
                 append(" $it")
             }
         }
@@ -232,3 +234,23 @@ data class LiveDraftPoolEntryPickEpoxyModel(
         }
     }
 }
+
+/**
+ * The score of the team of [playerTeamId], or null if it plays in neither team.
+ */
+private fun Match.TeamGame.getTeamScore(playerTeamId: String): Int? =
+    when (playerTeamId) {
+        homeTeam?.id -> homeTeamScore
+        awayTeam?.id -> awayTeamScore
+        else -> null
+    }
+
+/**
+ * The score of the team opposing [playerTeamId], or null if it plays in neither team.
+ */
+private fun Match.TeamGame.getOpposingTeamScore(playerTeamId: String): Int? =
+    when (playerTeamId) {
+        homeTeam?.id -> awayTeamScore
+        awayTeam?.id -> homeTeamScore
+        else -> null
+    }

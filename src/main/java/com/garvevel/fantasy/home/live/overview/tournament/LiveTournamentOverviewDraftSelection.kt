@@ -32,7 +32,7 @@ internal class LiveTournamentOverviewDraftSelection(
         if (tournamentRound != null && tournamentRound.paginated) {
             receiver.navigate(ToJumboDraftDetailsAction(draft.id, receiver.navArgs.cameFromResults))
         } else {
-            receiver.navigate(LiveTournamentOverviewFragmentDirections.toLiveDraftDetails(draft.id))
+            receiver.navigate(LiveTournamentOverviewFragmentDirections.actionLiveTournamentOverviewFragmentToLiveDraftDetailsFragment(draft.id))
         }
     }
 }

@@ -8,8 +8,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.CompletedTournamentRoundDraft
+import com.garvevel.fantasy.core.model.TournamentRound
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.databinding.ToolbarRecyclerBinding
+import com.garvevel.fantasy.network.unwrapValue
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -59,5 +62,20 @@ class LiveTournamentOverviewWithoutHeaderFragment : Hilt_LiveTournamentOverviewW
             )
         }
         this.tournamentViewModel.viewState.observe(viewLifecycleOwner, TournamentResultObserver(this, 0))
+    }
+
+    /**
+     * A selected draft is stored on the view model before navigating away. Paginated rounds open
+     * the jumbo draft details screen; with no round available, or an unpaginated one, selection
+     * opens live draft details.
+     */
+    fun onTournamentDraftClicked(draft: CompletedTournamentRoundDraft) {
+        tournamentViewModel.draft = draft
+        val tournamentRound: TournamentRound? = tournamentViewModel.viewStateFlow.value.unwrapValue()
+        if (tournamentRound != null && tournamentRound.paginated) {
+            navigate(ToJumboDraftDetailsAction(draft.id, navArgs.cameFromResults))
+        } else {
+            navigate(LiveTournamentOverviewFragmentDirections.actionLiveTournamentOverviewFragmentToLiveDraftDetailsFragment(draft.id))
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner
 
 import arrow.core.Either
+import com.garvevel.fantasy.core.ui.composables.ScoringDistributionChartState
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.toLoadingResult
 import com.garvevel.fantasy.network.toNotStartedResult
@@ -15,30 +16,30 @@ class LeaderboardManager @javax.inject.Inject constructor(private val worker: Le
      * Page 1 belongs to refresh, so the pre-increment in loadMore makes its first request page 2.
      */
     private var requestCount = 1
-    private val _leaderboard = MutableStateFlow<Either<ApiStatus, List<LiveWeeklyWinnerEntry>>>(Either.toNotStartedResult())
-    val leaderboard: StateFlow<Either<ApiStatus, List<LiveWeeklyWinnerEntry>>> = _leaderboard.asStateFlow()
+    private val _leaderboard = MutableStateFlow<Either<ApiStatus, List<LeaderboardEntry>>>(Either.toNotStartedResult())
+    val leaderboard: StateFlow<Either<ApiStatus, List<LeaderboardEntry>>> = _leaderboard.asStateFlow()
 
-    private val _tracker = MutableStateFlow<LiveWeeklyWinnerTrackerEntry?>(null)
-    val tracker: StateFlow<LiveWeeklyWinnerTrackerEntry?> = _tracker.asStateFlow()
+    private val _tracker = MutableStateFlow<ScoringDistributionChartState?>(null)
+    val tracker: StateFlow<ScoringDistributionChartState?> = _tracker.asStateFlow()
 
-    suspend fun fetchTracker(slateId: String, weekId: Int, leaderboardEntryId: Int) {
-        val result = worker.fetchTracker(slateId, weekId, leaderboardEntryId)
+    suspend fun fetchTracker(weeklyWinnerWeekId: String, entryCount: Int, lastPayoutPlace: Int) {
+        val result = worker.fetchTracker(weeklyWinnerWeekId, entryCount, lastPayoutPlace)
         // The unwrapped value may be null, which clears the tracker.
         _tracker.emit(result.unwrapValue())
     }
 
     suspend fun loadMore(
+        weeklyWinnerWeekId: String,
         slateId: String,
-        weeklyWinnerId: String,
         weekId: Int,
-        contestStyleId: String
+        scoringTypeId: String
     ) {
         val result =
             worker.fetchLeaderboard(
+                weeklyWinnerWeekId,
                 slateId,
-                weeklyWinnerId,
                 weekId,
-                contestStyleId,
+                scoringTypeId,
                 ++requestCount
             ).unwrapValue() ?: listOf()
         _leaderboard.update {
@@ -56,16 +57,16 @@ class LeaderboardManager @javax.inject.Inject constructor(private val worker: Le
     }
 
     suspend fun refresh(
+        weeklyWinnerWeekId: String,
         slateId: String,
-        weeklyWinnerId: String,
         weekId: Int,
-        contestStyleId: String
+        scoringTypeId: String
     ) {
         // Set before the fetch so observers see the loading state while the request runs.
         _leaderboard.update {
             Either.toLoadingResult()
         }
-        val result = worker.fetchLeaderboard(slateId, weeklyWinnerId, weekId, contestStyleId, 1)
+        val result = worker.fetchLeaderboard(weeklyWinnerWeekId, slateId, weekId, scoringTypeId, 1)
         _leaderboard.emit(result)
     }
 }

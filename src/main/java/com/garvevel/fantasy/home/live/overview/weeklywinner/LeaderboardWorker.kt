@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner
 
 import arrow.core.Either
-import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerLeaderboardMapper
+import com.garvevel.fantasy.core.model.mapper.LeaderMapper
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnersTrackerMapper
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository
 import com.garvevel.fantasy.ext.toEither
@@ -12,28 +12,29 @@ import com.garvevel.fantasy.network.ApiStatus
  */
 class LeaderboardWorker @javax.inject.Inject constructor(
     val repository: TournamentRepository,
-    val leaderMapper: WeeklyWinnerLeaderboardMapper,
+    val leaderMapper: LeaderMapper,
     val scoringChartMapper: WeeklyWinnersTrackerMapper
 ) {
 
     suspend fun fetchLeaderboard(
-        tournamentId: String,
-        userId: String, page: Int, cursor: String, week: Int
+        weeklyWinnerWeekId: String,
+        slateId: String, weekId: Int, scoringTypeId: String, page: Int
     ): Either<ApiStatus, List<LeaderboardEntry>> {
-        // The request depends only on week and tournamentId. The mapper applies userId, page and
-        // cursor to the response.
+        // The request depends only on page and weeklyWinnerWeekId. The mapper applies slateId,
+        // weekId and scoringTypeId to the response.
         val response =
-            repository.fetchWeeklyWinnerLeaderboard(week = week, tournamentId = tournamentId)
-        return response.map { leaderMapper.buildFrom(it, userId, page, cursor) }.toEither()
+            repository.fetchWeeklyWinnerLeaderboard(week = page, id = weeklyWinnerWeekId)
+        return response.map { leaderMapper.buildFrom(it, slateId, weekId, scoringTypeId) }.toEither()
     }
 
-    // The fetch takes only tournamentId. minPlace and maxPlace bound what the chart mapper keeps.
-    suspend fun fetchTracker(tournamentId: String, minPlace: Int, maxPlace: Int) =
-        repository.fetchWeeklyWinnerTracker(tournamentId).map {
+    // The fetch takes only weeklyWinnerWeekId. entryCount and lastPayoutPlace go to the chart
+    // mapper.
+    suspend fun fetchTracker(weeklyWinnerWeekId: String, entryCount: Int, lastPayoutPlace: Int) =
+        repository.fetchWeeklyWinnerTracker(weeklyWinnerWeekId).map {
             scoringChartMapper.mapWeeklyWinnersTracker(
                 it,
-                minPlace = minPlace,
-                maxPlace = maxPlace
+                entryCount = entryCount,
+                lastPayoutPlace = lastPayoutPlace
             )
         }.toEither()
 }

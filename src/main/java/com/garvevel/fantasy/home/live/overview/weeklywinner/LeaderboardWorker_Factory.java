@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner;
 
-import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerLeaderboardMapper;
+import com.garvevel.fantasy.core.model.mapper.LeaderMapper;
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnersTrackerMapper;
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository;
 
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class LeaderboardWorker_Factory implements Factory<LeaderboardWorker> {
   private final Provider<TournamentRepository> repositoryProvider;
 
-  private final Provider<WeeklyWinnerLeaderboardMapper> leaderMapperProvider;
+  private final Provider<LeaderMapper> leaderMapperProvider;
 
   private final Provider<WeeklyWinnersTrackerMapper> scoringChartMapperProvider;
 
   public LeaderboardWorker_Factory(Provider<TournamentRepository> repositoryProvider,
-      Provider<WeeklyWinnerLeaderboardMapper> leaderMapperProvider,
+      Provider<LeaderMapper> leaderMapperProvider,
       Provider<WeeklyWinnersTrackerMapper> scoringChartMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.leaderMapperProvider = leaderMapperProvider;
@@ -34,14 +34,14 @@ public final class LeaderboardWorker_Factory implements Factory<LeaderboardWorke
   }
 
   public static LeaderboardWorker_Factory create(Provider<TournamentRepository> repositoryProvider,
-      Provider<WeeklyWinnerLeaderboardMapper> leaderMapperProvider,
+      Provider<LeaderMapper> leaderMapperProvider,
       Provider<WeeklyWinnersTrackerMapper> scoringChartMapperProvider) {
     return new LeaderboardWorker_Factory(repositoryProvider, leaderMapperProvider,
         scoringChartMapperProvider);
   }
 
   public static LeaderboardWorker newInstance(TournamentRepository repository,
-      WeeklyWinnerLeaderboardMapper leaderMapper, WeeklyWinnersTrackerMapper scoringChartMapper) {
+      LeaderMapper leaderMapper, WeeklyWinnersTrackerMapper scoringChartMapper) {
     return new LeaderboardWorker(repository, leaderMapper, scoringChartMapper);
   }
 }

@@ -10,20 +10,27 @@ class LiveWeeklyWinnerLeaderboardViewModel @javax.inject.Inject constructor(
     private val leaderboardManager: LeaderboardManager,
 ) : ViewModel() {
 
-    fun fetchData(weekId: String, page: Int, pageSize: Int, filter: String, sortBy: String) {
+    fun fetchData(
+        weeklyWinnerWeekId: String,
+        entryCount: Int,
+        lastPayoutPlace: Int,
+        slateId: String,
+        weekId: Int,
+        scoringTypeId: String,
+    ) {
         // Tracker and leaderboard requests run in separate coroutines, so neither waits for the
         // other. Both are cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            leaderboardManager.fetchTracker(weekId, page, pageSize)
+            leaderboardManager.fetchTracker(weeklyWinnerWeekId, entryCount, lastPayoutPlace)
         }
         viewModelScope.launch {
-            leaderboardManager.refresh(weekId, filter, pageSize, sortBy)
+            leaderboardManager.refresh(weeklyWinnerWeekId, slateId, weekId, scoringTypeId)
         }
     }
 
-    fun loadMoreTeamEntries(weekId: String, filter: String, pageSize: Int, sortBy: String) {
+    fun loadMoreTeamEntries(weeklyWinnerWeekId: String, slateId: String, weekId: Int, scoringTypeId: String) {
         viewModelScope.launch {
-            leaderboardManager.loadMore(weekId, filter, pageSize, sortBy)
+            leaderboardManager.loadMore(weeklyWinnerWeekId, slateId, weekId, scoringTypeId)
         }
     }
 
@@ -35,8 +42,8 @@ class LiveWeeklyWinnerLeaderboardViewModel @javax.inject.Inject constructor(
         leaderboardManager.tracker,
     ) { leaderboard, tracker ->
         LeaderboardScreenState(
-            tracker = tracker,
-            leaderboard = leaderboard.map { it },
+            scoringDistributionChartState = tracker,
+            entries = leaderboard,
         )
     }
 }

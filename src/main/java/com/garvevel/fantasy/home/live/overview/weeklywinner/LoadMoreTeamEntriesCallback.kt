@@ -10,7 +10,7 @@ class LoadMoreTeamEntriesCallback(private val fragment: LiveWeeklyWinnerLeaderbo
         with(fragment.viewModel) {
             val weeklyWinnerWeekId = fragment.navArgs.leaderboardArgs.weeklyWinnerWeekId
             val weeklyWinnerSlateId = fragment.navArgs.leaderboardArgs.slateId
-            val weeklyWinnerId = fragment.navArgs.leaderboardArgs.weeklyWinnerId
+            val weekId = fragment.navArgs.leaderboardArgs.weekId
             val scoringTypeId = fragment.navArgs.leaderboardArgs.scoringTypeId
 
             // The arguments are positional, so this order must match the parameter order of
@@ -18,7 +18,7 @@ class LoadMoreTeamEntriesCallback(private val fragment: LiveWeeklyWinnerLeaderbo
             loadMoreTeamEntries(
                 weeklyWinnerWeekId,
                 weeklyWinnerSlateId,
-                weeklyWinnerId,
+                weekId,
                 scoringTypeId
             )
         }

@@ -2,10 +2,10 @@ package com.garvevel.fantasy.home.live.overview.weeklywinner
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.WeeklyWinnerEntry
-import com.garvevel.fantasy.core.model.findDraftFilter
-import com.garvevel.fantasy.core.model.getMatchupSeparator
+import com.garvevel.fantasy.core.model.findFilterByPositionId
 import com.garvevel.fantasy.core.model.getOpponentName
 import com.garvevel.fantasy.core.model.getTeamName
+import com.garvevel.fantasy.core.model.getVersusSymbol
 import com.garvevel.fantasy.core.model.mapper.DraftFiltersMapper
 import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.api.CoreApiService
@@ -37,7 +37,7 @@ class PlayerStatsManager @javax.inject.Inject constructor(
         weekId: Int,
         slateId: String,
         seasonId: String,
-        sport: String,
+        contestStyleId: String,
         picks: List<WeeklyWinnerEntry.Pick>
     ) {
         // 1. Extract all appearance IDs
@@ -64,12 +64,12 @@ class PlayerStatsManager @javax.inject.Inject constructor(
         // Week appearances are matched back to slate appearances by player ID, not by appearance
         // ID, because the two use different identifiers.
         val appearancesForWeek = appearanceWorker.weekAppearancesFromPlayerIds(
-            weekId = weekId,
-            seasonId = seasonId,
+            week = weekId,
+            scoringTypeId = seasonId,
             playerIds = playerIds
         )
-        val matches = appearanceWorker.matchesForAppearances(weekId = weekId, appearancesForWeek)
-        val draftFilters = draftFiltersUtil.getDraftFilters(sport)
+        val matches = appearanceWorker.matchesForAppearances(weekId, appearancesForWeek)
+        val draftFilters = draftFiltersUtil.loadAlwaysSlots(contestStyleId)
 
         // 4. Map to PlayerStats
         _appearanceStatesFlow.update {
@@ -86,7 +86,7 @@ class PlayerStatsManager @javax.inject.Inject constructor(
                 val matchup = match?.let { game ->
                     val playerTeamId = teamId ?: ""
                     val teamName = game.getTeamName(playerTeamId)
-                    val separator = game.getMatchupSeparator(playerTeamId)
+                    val separator = game.getVersusSymbol(playerTeamId)
                     val opponentName = game.getOpponentName(playerTeamId)
                     // All three parts must resolve, or the matchup stays empty rather than showing
                     // half a label.
@@ -97,25 +97,25 @@ class PlayerStatsManager @javax.inject.Inject constructor(
                     }
                 } ?: ""
 
-                // Missing data falls back to empty strings, a score of "-", a position colour of 0
+                // Missing data falls back to empty strings, a score of "-", a position rank of 0
                 // and a pick number of 0, so a row is always built. Rows are then deduplicated by
                 // player, keeping the first, and ordered by pick number, then by name.
                 PlayerStats(
                     weekId = weekId,
-                    sport = sport,
+                    contestStyleId = contestStyleId,
                     playerId = slateAppearance.player_id,
                     appearanceId = appearance?.id ?: "",
                     positionId = slateAppearance.position_id,
-                    positionColor = findDraftFilter(slateAppearance.position_id, draftFilters)?.color ?: 0L,
-                    name = "${player?.firstName ?: ""} ${player?.lastName ?: ""}",
+                    positionRank = draftFilters.findFilterByPositionId(slateAppearance.position_id)?.rank ?: 0L,
+                    name = "${player?.first_name ?: ""} ${player?.last_name ?: ""}",
                     teamName = match?.getTeamName(teamId ?: "") ?: "",
-                    imageUrl = player?.imageUrl ?: "",
-                    matchup = matchup,
+                    imageUrl = player?.image_url ?: "",
+                    gameDetails = matchup,
                     opponent = match?.getOpponentName(teamId ?: "") ?: "",
-                    score = appearance?.score?.points ?: "-",
+                    points = appearance?.score?.points ?: "-",
                     pickNumber = playerIdToPickNumber[slateAppearance.player_id] ?: 0,
-                    expanded = false,
-                    statsLoaded = null
+                    isExpanded = false,
+                    expandedStats = null
                 )
             }
                 .distinctBy { it.playerId }
@@ -131,12 +131,12 @@ class PlayerStatsManager @javax.inject.Inject constructor(
         val stats = _appearanceStatesFlow.value.find { it.playerId == playerId } ?: return
         // Once stats have been loaded, later clicks only toggle expansion and make no network
         // call.
-        if (stats.statsLoaded != null) {
+        if (stats.expandedStats != null) {
             // Toggle expanded state
             _appearanceStatesFlow.update {
                 _appearanceStatesFlow.value.map {
                     if (it.playerId == playerId) {
-                        it.copy(expanded = !it.expanded)
+                        it.copy(isExpanded = !it.isExpanded)
                     } else it
                 }
             }
@@ -145,9 +145,9 @@ class PlayerStatsManager @javax.inject.Inject constructor(
 
         // If the request fails, the state is left untouched and the row stays collapsed, so the
         // next click retries.
-        val appearanceInfo = statsApi.getAppearanceInformation(
+        val appearanceInfo = statsApi.getWeeklyAppearance(
             stats.weekId.toString(),
-            stats.sport,
+            stats.contestStyleId,
             stats.appearanceId
         ).getOrElse { return }
 
@@ -156,17 +156,17 @@ class PlayerStatsManager @javax.inject.Inject constructor(
                 if (playerStats.playerId == playerId) {
                     // On first load this flips the row's current expanded flag, which starts as
                     // false, so the row opens.
-                    val expanded = !playerStats.expanded
-                    val draftFilters = statsMapper.draftFiltersUtil.getDraftFilters(playerStats.sport)
-                    val statsTable = appearanceInfo.appearance.statsTable
+                    val expanded = !playerStats.isExpanded
+                    val draftFilters = statsMapper.draftFiltersUtil.loadAlwaysSlots(playerStats.contestStyleId)
+                    val statsTable = appearanceInfo.appearance.stats_table
                     val statsTableModel = PlayerStats.ExpandedStats.StatsTableModel(
                         headers = statsTable.headers,
                         rows = statsTable.rows,
                         titles = statsTable.titles?.map { title ->
                             PlayerStats.ExpandedStats.StatsTableModel.Title(
-                                title = title.titleText,
-                                colStart = title.colStart,
-                                colEnd = title.colEnd
+                                text = title.text,
+                                colStart = title.col_start,
+                                colEnd = title.col_end
                             )
                         } ?: emptyList()
                     )
@@ -175,41 +175,41 @@ class PlayerStatsManager @javax.inject.Inject constructor(
                     // The data points always appear in this fixed order. ADP and projected points
                     // are empty when the appearance has no projection.
                     val weeklyPerformance = PlayerStats.ExpandedStats(
-                        dataPointModels = listOf(
+                        dataPoints = listOf(
                             PlayerStats.ExpandedStats.DataPoint(
-                                title = context.getString(R.string.Points),
-                                value = playerStats.score
+                                label = context.getString(R.string.Points),
+                                value = playerStats.points
                             ),
                             PlayerStats.ExpandedStats.DataPoint(
-                                title = context.getString(R.string.Position),
-                                value = findDraftFilter(playerStats.positionId, draftFilters)?.displayName ?: ""
+                                label = context.getString(R.string.Position),
+                                value = draftFilters.findFilterByPositionId(playerStats.positionId)?.name ?: ""
                             ),
                             PlayerStats.ExpandedStats.DataPoint(
-                                title = context.getString(R.string.ADP),
+                                label = context.getString(R.string.ADP),
                                 value = projection?.adp ?: ""
                             ),
                             PlayerStats.ExpandedStats.DataPoint(
-                                title = context.getString(R.string.Proj),
+                                label = context.getString(R.string.Proj),
                                 value = projection?.points ?: ""
                             ),
                             PlayerStats.ExpandedStats.DataPoint(
-                                title = context.getString(R.string.Team),
+                                label = context.getString(R.string.Team),
                                 value = playerStats.teamName
                             ),
                             PlayerStats.ExpandedStats.DataPoint(
-                                title = context.getString(R.string.Opponent),
+                                label = context.getString(R.string.Opponent),
                                 value = playerStats.opponent
                             ),
                             PlayerStats.ExpandedStats.DataPoint(
-                                title = context.getString(R.string.Pick_number),
+                                label = context.getString(R.string.Pick_number),
                                 value = playerStats.pickNumber.toString()
                             )
                         ),
                         statsTableModel = statsTableModel
                     )
-                    // Setting statsLoaded marks this row as fetched, which sends later clicks down
+                    // Setting expandedStats marks this row as fetched, which sends later clicks down
                     // the toggle-only path.
-                    playerStats.copy(expanded = expanded, statsLoaded = weeklyPerformance)
+                    playerStats.copy(isExpanded = expanded, expandedStats = weeklyPerformance)
                 } else playerStats
             }
         }

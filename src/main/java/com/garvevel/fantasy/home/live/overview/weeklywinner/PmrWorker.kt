@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.model.getCurrentPeriodIndex
  * every match of their week.
  */
 class PmrWorker @javax.inject.Inject constructor(private val appearanceWorker: AppearanceWorker) {
-    suspend fun percentRemainingPMR(
+    suspend fun percentRemaining(
         seasonId: String,
         weekId: Int,
         slateId: String,
@@ -27,12 +27,12 @@ class PmrWorker @javax.inject.Inject constructor(private val appearanceWorker: A
         val matches = appearanceWorker.matchesForAppearances(weekId, weekAppearances)
         var totalPeriods = 0
         for (match in matches) {
-            // A match whose sport3 or periods is null adds nothing to the total.
-            match.sport3?.periods?.let { periods -> totalPeriods += periods }
+            // A match whose sport or periods is null adds nothing to the total.
+            match.sport?.periods?.let { periods -> totalPeriods += periods }
         }
         var currentPeriodIndex = 0
         for (match in matches) {
-            currentPeriodIndex += match.getCurrentPeriodIndex(match.sport3?.periods ?: 0)
+            currentPeriodIndex += match.getCurrentPeriodIndex(match.sport?.periods ?: 0)
         }
 
         // Example: two matches of 4 periods at indices 2 and 4 give 8 total, 2 remaining, progress
@@ -40,9 +40,9 @@ class PmrWorker @javax.inject.Inject constructor(private val appearanceWorker: A
         val remainingPeriods = totalPeriods - currentPeriodIndex
         // Labels come only from the first match; with no matches the text is the count and a
         // trailing space.
-        val remainingText = "$remainingPeriods ${when (remainingPeriods) { 0 -> { matches.firstOrNull()?.sport3?.periodLabel} else -> { matches.firstOrNull()?.sport3?.periodsLabel } } ?: ""}"
+        val remainingText = "$remainingPeriods ${when (remainingPeriods) { 0 -> { matches.firstOrNull()?.sport?.periodLabel} else -> { matches.firstOrNull()?.sport?.periodsLabel } } ?: ""}"
         // Guards the zero total, where 0/0f would produce NaN instead of 0.
         val remainingPercent = if (totalPeriods == 0) 0f else (remainingPeriods / totalPeriods.toFloat())
-        return Pmr(timeRemaining = remainingText, progress = remainingPercent)
+        return Pmr(pmrLabel = remainingText, pmrPercentage = remainingPercent)
     }
 }

@@ -21,7 +21,7 @@ public final class TeamCardBodyRenderer implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            this.fragment.Content(composer, 8);
+            this.fragment.captureViewToWindow(composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls Content again with the given composer and ignores obj2. The stored value gets bit 0 set
+ * Calls captureViewToWindow again with the given composer and ignores obj2. The stored value gets bit 0 set
  * before s2.a; for example, 6 becomes 7.
  */
 public final class TeamCardContentRenderer implements Function2 {
@@ -20,7 +20,7 @@ public final class TeamCardContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.remember | 1);
-        this.fragment.Content(composer, flags);
+        this.fragment.captureViewToWindow(composer, flags);
         return Unit.INSTANCE;
     }
 }

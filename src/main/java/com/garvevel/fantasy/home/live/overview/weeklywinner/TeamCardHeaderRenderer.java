@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Uses the same mask-and-skip check as TeamCardBodyRenderer.
  */
 public final class TeamCardHeaderRenderer implements Function2 {
-    public final androidx.compose.runtime.MutableState star$delegate;
+    public final androidx.compose.runtime.State star$delegate;
     public final WeeklyWinnerTeamCardFragment fragment;
-    public final androidx.compose.runtime.MutableState showWeekSelector$delegate;
+    public final androidx.compose.runtime.State showWeekSelector$delegate;
 
-    public TeamCardHeaderRenderer(androidx.compose.runtime.MutableState u1Var, WeeklyWinnerTeamCardFragment weeklyWinnerTeamCardFragment, androidx.compose.runtime.MutableState u1Var2) {
+    public TeamCardHeaderRenderer(androidx.compose.runtime.State u1Var, WeeklyWinnerTeamCardFragment weeklyWinnerTeamCardFragment, androidx.compose.runtime.State u1Var2) {
         this.star$delegate = u1Var;
         this.fragment = weeklyWinnerTeamCardFragment;
         this.showWeekSelector$delegate = u1Var2;

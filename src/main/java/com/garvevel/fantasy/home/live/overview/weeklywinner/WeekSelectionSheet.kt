@@ -55,7 +55,7 @@ fun WeekSelectionSheet(
                 "close",
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
-                    .clickable { onDismiss.dismiss() },
+                    .clickable { onDismiss() },
                 colorFilter = ColorFilter.tint(
                     colorResource(id = R.color.gray_900),
                 )
@@ -81,7 +81,7 @@ fun WeekSelectionSheet(
             contentPadding = PaddingValues(bottom = 56.dp),
             verticalArrangement = Arrangement.spacedBy(18.dp)
         ) {
-            weekSelectorListBuilder(weekItems, onSelectWeek)
+            WeekSelectorListBuilder(weekItems, onSelectWeek)(this)
         }
     }
 }

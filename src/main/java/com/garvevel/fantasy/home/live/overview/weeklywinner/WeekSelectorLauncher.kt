@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner
 
 import androidx.compose.runtime.State
-import com.garvevel.fantasy.home.drafting.DraftingFragmentActionHandler
 
 class WeekSelectorLauncher(
     private val fragment: WeeklyWinnerTeamCardFragment,
@@ -12,7 +11,7 @@ class WeekSelectorLauncher(
         // Read when the sheet opens, so it shows the latest weeks rather than those present at
         // construction.
         val weeks = weekItemsState.value
-        val onWeekSelected = DraftingFragmentActionHandler(fragment, 1)
+        val onWeekSelected: (String) -> Unit = fragment.viewModel::selectWeek
         val weekSelectorSheet = WeekSelectorBottomSheetFragment().apply {
             this.onWeekSelected = onWeekSelected
             // Cleared first so the sheet holds exactly these weeks, with no duplicates.

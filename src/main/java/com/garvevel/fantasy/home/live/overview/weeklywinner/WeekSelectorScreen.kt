@@ -104,10 +104,10 @@ fun WeekSelectorScreen(
 private fun WeekSelectorScreenPreview() {
     // Rows appear in list order; the screen does not sort them.
     val list = listOf(
-        WeekItem(id = "4", label = "Week 4", isEliminated = false, isCurrent = true),
-        WeekItem(id = "3", label = "Week 3", isEliminated = false, isCurrent = false),
-        WeekItem(id = "2", label = "Week 2", isEliminated = true, isCurrent = false),
-        WeekItem(id = "1", label = "Week 1", isEliminated = false, isCurrent = false),
+        WeekItem(id = "4", title = "Week 4", isSelected = false, isCurrentWeek = true),
+        WeekItem(id = "3", title = "Week 3", isSelected = false, isCurrentWeek = false),
+        WeekItem(id = "2", title = "Week 2", isSelected = true, isCurrentWeek = false),
+        WeekItem(id = "1", title = "Week 1", isSelected = false, isCurrentWeek = false),
     )
 
     WeekSelectorScreen(weekItems = list, onSelectWeek = {}, onDismiss = {})

@@ -25,7 +25,7 @@ class WeeklyWinnerFragmentCallback<T>(
                     ActionWeeklyWinnerLeaderboardToWeeklyWinnersTeamCard(
                         TeamCardArgs(
                             fragment.navArgs.leaderboardArgs.slateId,
-                            fragment.navArgs.leaderboardArgs.contestId,
+                            fragment.navArgs.leaderboardArgs.weeklyWinnerId,
                             teamId as String,
                             fragment.navArgs.leaderboardArgs.scoringTypeId,
                             fragment.navArgs.leaderboardArgs.contestStyleId,

@@ -24,7 +24,7 @@ import arrow.core.Either
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.composables.GoldIndicator
-import com.garvevel.fantasy.core.ui.composables.StatValueText
+import com.garvevel.fantasy.core.ui.composables.TwoLineValueAndLabelColumn
 import com.garvevel.fantasy.network.ApiStatus
 
 object WeeklyWinnerLeaderboardContent {
@@ -45,20 +45,20 @@ object WeeklyWinnerLeaderboardContent {
                 .border(1.dp, colorResource(id = R.color.gray_700_permanent))
                 .padding(8.dp)
         ) {
-            StatValueText(
+            TwoLineValueAndLabelColumn(
                 label = stringResource(id = R.string.This_week),
                 value = stats.points,
                 modifier = Modifier.weight(1.0f),
             )
 
-            StatValueText(
+            TwoLineValueAndLabelColumn(
                 label = stringResource(id = R.string.Place),
                 value = stats.place,
                 modifier = Modifier.weight(1.0f),
             )
 
             // Shown green only while isWinning is true, otherwise gray.
-            StatValueText(
+            TwoLineValueAndLabelColumn(
                 label = stringResource(id = R.string.Winning),
                 value = stats.amountWinning,
                 modifier = Modifier.weight(1.0f),

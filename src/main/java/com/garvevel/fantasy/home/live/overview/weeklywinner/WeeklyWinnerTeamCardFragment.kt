@@ -40,8 +40,8 @@ class WeeklyWinnerTeamCardFragment : Hilt_WeeklyWinnerTeamCardFragment(0) {
     // The Compose content holds the Compose side of the card. captureViewToWindow later copies it
     // to a bitmap through contentViewProvider.
     return createComposeView {
-      val teamWithWeekUiState by weekFlowLazy.collectAsStateWithLifecycle(arrow.core.Either.toNotStartedResult())
-      val uiState by viewModel.uiState.collectAsStateWithLifecycle(emptyList())
+      val teamWithWeekUiState = weekFlowLazy.collectAsStateWithLifecycle(arrow.core.Either.toNotStartedResult())
+      val weekSelectorItems = viewModel.weekSelectorItems.collectAsStateWithLifecycle(emptyList())
       // Keyed on Unit, so fetchData runs once when this content enters composition, not on every
       // recomposition.
       LaunchedEffect(Unit) {
@@ -57,7 +57,7 @@ class WeeklyWinnerTeamCardFragment : Hilt_WeeklyWinnerTeamCardFragment(0) {
       }
       // Reassigned on each recomposition, so a capture always uses the latest provider.
       contentViewProvider = captureBitmap {
-        TeamCardHeaderRenderer(teamWithWeekUiState, this@WeeklyWinnerTeamCardFragment, uiState)
+        TeamCardHeaderRenderer(teamWithWeekUiState, this@WeeklyWinnerTeamCardFragment, weekSelectorItems)
       }
     }
   }
@@ -94,7 +94,7 @@ class WeeklyWinnerTeamCardFragment : Hilt_WeeklyWinnerTeamCardFragment(0) {
         )
       } catch (e: IllegalArgumentException) {
         // A rejected copy request is logged instead of crashing, and no share happens.
-        Logger2.exception("PixelCopy", e)
+        Logger2.logException("PixelCopy", e)
       }
     }
   }

@@ -5,6 +5,7 @@ import com.garvevel.fantasy.core.model.WeeklyWinnerEntry
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnerEntryMapper
 import com.garvevel.fantasy.ext.toEither
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentRepository
+import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.toLoadingResult
 import com.garvevel.fantasy.network.toNotStartedResult
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +19,7 @@ class WeeklyWinnerTeamCardManager @javax.inject.Inject constructor(
     /**
      * Starts in the not-started state until fetchEntry is first called.
      */
-    private val mutableState = MutableStateFlow<Either<Any, WeeklyWinnerEntry>>(Either.toNotStartedResult())
+    private val mutableState = MutableStateFlow<Either<ApiStatus, WeeklyWinnerEntry>>(Either.toNotStartedResult())
     val state = mutableState.asStateFlow()
 
     suspend fun fetchEntry(
@@ -32,7 +33,7 @@ class WeeklyWinnerTeamCardManager @javax.inject.Inject constructor(
         mutableState.update { Either.toLoadingResult() }
         // The whole block, fetch and callback included, runs again if the state changed meanwhile.
         mutableState.update {
-            val result: Either<Any, WeeklyWinnerEntry> =
+            val result: Either<ApiStatus, WeeklyWinnerEntry> =
                 repository.fetchWeeklyWinnerEntry(entryId).toEither().map {
                     mapper.buildFrom(
                         it.weekly_winner_entry,

@@ -32,9 +32,10 @@ import androidx.compose.ui.unit.sp
 import arrow.core.Validated
 
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.WeeklyWinnerEntry
 import com.garvevel.fantasy.core.ui.composables.CollapsedPlayer
 import com.garvevel.fantasy.core.ui.composables.CollapsedPlayerModel
-import com.garvevel.fantasy.core.ui.composables.ExpandedPlayer
+import com.garvevel.fantasy.core.ui.composables.ExpandedPlayerCard
 import com.garvevel.fantasy.core.ui.composables.ExpandedPlayerModel
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.core.ui.composables.LoadingSpinner
@@ -121,9 +122,9 @@ internal fun WeeklyWinnerTeamCardScreen(
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     WeekSelectorWithPoints(
-                        week = teamCardState.week,
+                        weekText = teamCardState.week,
                         points = teamCardState.selectedWeekPoints,
-                        onClickWeekSelector = onClickWeekSelector,
+                        onClick = onClickWeekSelector,
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                     )
@@ -133,26 +134,26 @@ internal fun WeeklyWinnerTeamCardScreen(
                 // attached to the same player when the list changes.
                 items(
                     teamCardState.playerItems,
-                    key = { it.id }
+                    key = { it.itemKey }
                 ) { playerItem ->
                     when (playerItem) {
-                        is PlayerItem.CollapsedPlayer -> CollapsedPlayer(
+                        is ListItem.CollapsedPlayer -> CollapsedPlayer(
                             model = playerItem.model,
-                            onClickPlayer = onClickPlayer,
+                            onClick = onClickPlayer,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp, vertical = 4.dp),
                         )
 
-                        is PlayerItem.ExpandedPlayer -> ExpandedPlayer(
+                        is ListItem.ExpandedPlayer -> ExpandedPlayerCard(
                             model = playerItem.model,
-                            onClickPlayer = onClickPlayer,
+                            onClick = onClickPlayer,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp, vertical = 4.dp),
                         )
 
-                        is PlayerItem.PositionHeader -> Text(
+                        is ListItem.PositionHeader -> Text(
                             text = playerItem.position,
                             style = TextStyle(
                                 fontSize = 16.sp,
@@ -214,7 +215,7 @@ private fun Header(
             value = state.amountWinning,
             label = stringResource(R.string.Winning),
             modifier = Modifier.weight(1f),
-            textColor =
+            color =
             if (state.isWinning) colorResource(R.color.green_100)
             else colorResource(R.color.gray_700)
         )
@@ -230,14 +231,31 @@ private fun WeeklyWinnerTeamCardScreenPreview() {
         result = Validated.of(
             com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerTeamCardState(
                 headerState = com.garvevel.fantasy.home.live.overview.weeklywinner.TeamCardHeaderState(
-                    isAlive = true,
-                    username = "YOURUSERNAME",
-                    longestStreakLabel = "20 quarters",
-                    top1PercentAmountFilled = 0.4f,
-                    avatarImageSource = ImageSource.LocalImageSource(R.drawable.dog_placeholder),
-                    leagueColor = { Color.Blue },
-                    leagueLogoImageSource = ImageSource.LocalImageSource(R.drawable.dog_placeholder),
-                    hasUnreadActivity = true,
+                    isCurrentUser = true,
+                    userName = "YOURUSERNAME",
+                    pmrLabel = "20 quarters",
+                    pmrPercentage = 0.4f,
+                    profileImageSource = ImageSource.RemoteImageSource(imageUrl = null),
+                    profileColor = WinnerColorProvider(
+                        WeeklyWinnerEntry(
+                            entryId = "1",
+                            liveWeeklyWinnerWeekId = "1",
+                            payout = "5323",
+                            place = 4,
+                            points = "32.3",
+                            userId = "1",
+                            profileColor = "#0000FF",
+                            profileIconUrl = "",
+                            userName = "YOURUSERNAME",
+                            pmrLabel = "20 quarters",
+                            pmrPercentage = 0.4f,
+                            badges = emptyList(),
+                            picks = emptyList(),
+                            weeklyScoresMap = emptyMap()
+                        )
+                    ),
+                    badgeImageSource = null,
+                    shouldShowPmrIndicator = true,
                 ),
                 week = "Week 3",
                 selectedWeekPoints = "245.30",
@@ -246,25 +264,25 @@ private fun WeeklyWinnerTeamCardScreenPreview() {
                 amountWinning = "$5,323",
                 isWinning = true,
                 playerItems = listOf(
-                    PlayerItem.PositionHeader(
+                    ListItem.PositionHeader(
                         position = "QB"
                     ),
-                    PlayerItem.CollapsedPlayer(
+                    ListItem.CollapsedPlayer(
                         CollapsedPlayerModel(
-                            id = "1",
-                            position = 0xFF9647BB.toInt(),
-                            name = "Tom Brady",
-                            gameInfo = "TB @ DAL",
-                            fantasyPoints = "34.50"
+                            playerId = "1",
+                            positionColorInt = 0xFF9647BB.toInt(),
+                            playerName = "Tom Brady",
+                            gameDetails = "TB @ DAL",
+                            points = "34.50"
                         ),
                     ),
-                    PlayerItem.ExpandedPlayer(
+                    ListItem.ExpandedPlayer(
                         ExpandedPlayerModel(
-                            id = "2",
-                            headshot = ImageSource.LocalImageSource(R.drawable.dog_placeholder),
-                            position = 0xFF9647BB.toInt(),
-                            name = "Patrick Mahomes",
-                            topDataPoints = listOf(
+                            playerId = "2",
+                            playerImageSource = ImageSource.RemoteImageSource(imageUrl = null),
+                            positionColorInt = 0xFF9647BB.toInt(),
+                            playerName = "Patrick Mahomes",
+                            dataPoints = listOf(
                                 ExpandedPlayerModel.DataPoint("Points", "30.9"),
                                 ExpandedPlayerModel.DataPoint("Position", "QB"),
                                 ExpandedPlayerModel.DataPoint("Wk avg proj", "33.8"),
@@ -272,7 +290,7 @@ private fun WeeklyWinnerTeamCardScreenPreview() {
                                 ExpandedPlayerModel.DataPoint("Pick number", "24"),
                                 ExpandedPlayerModel.DataPoint("Pos rank", "QB5"),
                             ),
-                            statsTable = StatsTableModel(
+                            statsTableModel = StatsTableModel(
                                 headers = listOf(
                                     "",
                                     "ATT",
@@ -297,31 +315,31 @@ private fun WeeklyWinnerTeamCardScreenPreview() {
                                         "34.5"
                                     ),
                                 ),
-                                statHeaders = listOf(
+                                titles = listOf(
                                     StatsTableModel.Title(
                                         "Passing",
-                                        startingColumnIndex = 1,
-                                        endingColumnIndex = 4
+                                        colStart = 1,
+                                        colEnd = 4
                                     ),
                                     StatsTableModel.Title(
                                         "Rushing",
-                                        startingColumnIndex = 5,
-                                        endingColumnIndex = 7
+                                        colStart = 5,
+                                        colEnd = 7
                                     ),
                                 )
                             )
                         )
                     ),
-                    PlayerItem.PositionHeader(
+                    ListItem.PositionHeader(
                         position = "RB"
                     ),
-                    PlayerItem.CollapsedPlayer(
+                    ListItem.CollapsedPlayer(
                         CollapsedPlayerModel(
-                            id = "3",
-                            position = 0xFF9647BB.toInt(),
-                            name = "Derrick Henry",
-                            gameInfo = "TEN @ DAL",
-                            fantasyPoints = "34.50"
+                            playerId = "3",
+                            positionColorInt = 0xFF9647BB.toInt(),
+                            playerName = "Derrick Henry",
+                            gameDetails = "TEN @ DAL",
+                            points = "34.50"
                         ),
                     ),
                 )

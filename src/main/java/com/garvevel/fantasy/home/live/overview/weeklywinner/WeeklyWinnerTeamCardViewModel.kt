@@ -7,7 +7,7 @@ import arrow.core.Either
 import com.garvevel.fantasy.core.asPositionText
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.model.findFilterByPositionId
-import com.garvevel.fantasy.core.model.mapper.PlayerStatsMapper
+import com.garvevel.fantasy.core.model.mapper.DraftFiltersMapper
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.composables.CollapsedPlayerModel
 import com.garvevel.fantasy.core.ui.composables.ExpandedPlayerModel
@@ -26,11 +26,11 @@ import kotlinx.coroutines.launch
  * Builds the weekly winner team card by joining the selected week's entry, its player stats and
  * the week selector list.
  */
-internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
+class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
     private val teamCardManager: WeeklyWinnerTeamCardManager,
     private val playerStatsManager: PlayerStatsManager,
     private val weeksManager: WeeklyWinnerWeeksManager,
-    private val playerStatsMapper: PlayerStatsMapper,
+    private val playerStatsMapper: DraftFiltersMapper,
     private val context: Context,
     private val userRepository: UserRepository
 ) : ViewModel() {
@@ -52,16 +52,18 @@ internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
         }
 
     fun fetchData(
-        teamId: String,
-        contestId: String,
-        seasonKey: String,
-        contestType: String,
-        forceRefresh: Boolean
+        slateId: String,
+        weeklyWinnerId: String,
+        weeklyWinnerEntryId: String,
+        scoringTypeId: String,
+        contestStyleId: String,
+        cameFromResults: Boolean,
+        initialWeekId: String?
     ) {
         viewModelScope.launch {
             // Runs in its own coroutine so the selected-week collector below starts without
             // waiting for the weeks to load.
-            weeksManager.fetchWeeks(contestId, forceRefresh, seasonKey)
+            weeksManager.fetchWeeks(weeklyWinnerId, initialWeekId, cameFromResults)
         }
         // Reloads the entry and its player stats each time a week is selected
         viewModelScope.launch {
@@ -71,20 +73,28 @@ internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
                 .filterNotNull()
                 .collect { selectedWeekItem ->
                     val weekNumber = selectedWeekItem.week.id
-                    teamCardManager.fetchEntry(teamId, contestId, weekNumber, contestType)
+                    teamCardManager.fetchEntry(weeklyWinnerEntryId, scoringTypeId, weekNumber, slateId)
                     { weeklyWinnerEntry ->
                         val selectedWeek = weeksManager.selectedWeekFlow.value
                         if (selectedWeek != null)
                             playerStatsManager.fetchPlayerStats(
                                 selectedWeek.week.id,
-                                contestId,
-                                contestType,
-                                seasonKey,
+                                slateId,
+                                scoringTypeId,
+                                contestStyleId,
                                 weeklyWinnerEntry
                             )
                     }
                 }
         }
+    }
+
+    /**
+     * A week picked in the week selector sheet; the selected-week collector in fetchData then
+     * reloads the entry for it.
+     */
+    fun selectWeek(weekId: String) {
+        weeksManager.selectWeek(weekId)
     }
 
     /**
@@ -100,10 +110,10 @@ internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
      * Emits nothing until all three flows have emitted at least once. A Left entry result passes
      * its ApiStatus straight through, and the player stats and week items are then ignored.
      */
-    fun uiState(teamId: String): Flow<Either<ApiStatus, WeeklyWinnerTeamCardState>> =
+    fun uiState(contestStyleId: String): Flow<Either<ApiStatus, WeeklyWinnerTeamCardState>> =
         combine(
-            teamCardManager.teamCardStateFlow,
-            playerStatsManager.playerStatsItemsFlow,
+            teamCardManager.state,
+            playerStatsManager.appearanceStatesFlow,
             weekSelectorItems
         ) { weeklyWinnerEntry, playerStatsItems, weekSelectorItems ->
             Triple(weeklyWinnerEntry, playerStatsItems, weekSelectorItems)
@@ -121,7 +131,7 @@ internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
                     val badgeImageSource = winningEntry.badges.firstOrNull()?.let { badge ->
                         badge.resolveUrl(context)?.let { imageSource ->
                             ImageSource.RemoteImageSource(
-                                url = imageSource
+                                imageUrl = imageSource
                             )
                         }
                     }
@@ -153,16 +163,15 @@ internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
                         it > 0
                     } ?: false
 
-                    val filters = playerStatsMapper.draftFiltersUtil.filtersFor(teamId = teamId)
+                    val filters = playerStatsMapper.draftFiltersUtil.loadAlwaysSlots(contestStyleId)
                     val items = buildList {
                         // A header is added whenever the position changes from the previous item,
                         // so the stats must already be grouped by position. For positions in the
                         // order QB, RB, RB, QB this gives three headers, with QB appearing twice.
                         var previousPositionName: String? = null
                         playerStatsItems.forEach { playerStatsModel ->
-                            val displayType = findFilterByPositionId(
-                                positionId = playerStatsModel.positionId,
-                                filters = filters
+                            val displayType = filters.findFilterByPositionId(
+                                positionId = playerStatsModel.positionId
                             )
 
                             // Players whose position id matches no filter are grouped under
@@ -176,46 +185,45 @@ internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
 
                             // Uses the same filter lookup as the header. A player with no matching
                             // filter gets a colour int of 0.
-                            val playerPositionColor = findFilterByPositionId(
-                                positionId = playerStatsModel.positionId,
-                                filters = filters
+                            val playerPositionColor = filters.findFilterByPositionId(
+                                positionId = playerStatsModel.positionId
                             )?.color ?: 0
 
                             // The stats model alone decides whether a player row is expanded or
                             // collapsed. Missing expanded stats become empty lists rather than a
                             // failure.
-                            if (playerStatsModel.isExpandable)
+                            if (playerStatsModel.isExpanded)
                                 add(
                                     ListItem.ExpandedPlayer(
-                                        playerUiState = ExpandedPlayerModel(
+                                        model = ExpandedPlayerModel(
                                             playerId = playerStatsModel.playerId,
                                             playerImageSource = ImageSource.RemoteImageSource(
-                                                url = playerStatsModel.imageUrl
+                                                imageUrl = playerStatsModel.imageUrl
                                             ),
                                             positionColorInt = playerPositionColor,
-                                            name = playerStatsModel.playerName,
+                                            playerName = playerStatsModel.name,
                                             dataPoints = playerStatsModel.expandedStats?.dataPoints?.map { dataPoint ->
                                                 ExpandedPlayerModel.DataPoint(
-                                                    name = dataPoint.name,
+                                                    label = dataPoint.label,
                                                     value = dataPoint.value
                                                 )
                                             } ?: emptyList(),
                                             statsTableModel = StatsTableModel(
-                                                columnHeaders = playerStatsModel.expandedStats?.statsTable?.columnHeaders
+                                                headers = playerStatsModel.expandedStats?.statsTableModel?.headers
                                                     ?: emptyList(),
                                                 // Only the first row of the table is shown
-                                                tableRows = buildList {
+                                                rows = buildList {
                                                     // Adds at most one row. If the model has no rows,
                                                     // the table is left with none.
-                                                    playerStatsModel.expandedStats?.statsTable?.rows
+                                                    playerStatsModel.expandedStats?.statsTableModel?.rows
                                                         ?.firstOrNull()
                                                         ?.let { add(it) }
                                                 },
-                                                titles = playerStatsModel.expandedStats?.statsTable?.titles?.map { title ->
+                                                titles = playerStatsModel.expandedStats?.statsTableModel?.titles?.map { title ->
                                                     StatsTableModel.Title(
-                                                        leadingTitle = title.leadingTitle,
-                                                        middleTitle = title.middleTitle,
-                                                        trailingTitle = title.trailingTitle
+                                                        text = title.text,
+                                                        colStart = title.colStart,
+                                                        colEnd = title.colEnd
                                                     )
                                                 } ?: emptyList()
                                             )
@@ -225,10 +233,10 @@ internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
                             else
                                 add(
                                     ListItem.CollapsedPlayer(
-                                        playerUiState = CollapsedPlayerModel(
+                                        model = CollapsedPlayerModel(
                                             positionColorInt = playerPositionColor,
                                             playerId = playerStatsModel.playerId,
-                                            playerName = playerStatsModel.playerName,
+                                            playerName = playerStatsModel.name,
                                             gameDetails = playerStatsModel.gameDetails,
                                             points = playerStatsModel.points
                                         )
@@ -245,7 +253,7 @@ internal class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
                     Either.Right(
                         WeeklyWinnerTeamCardState(
                             headerState = headerState,
-                            title = title,
+                            week = title,
                             points = winningEntry.points,
                             selectedWeekPoints = selectedWeekPoints,
                             place = place,

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner;
 
 import android.content.Context;
-import com.garvevel.fantasy.core.model.mapper.PlayerStatsMapper;
+import com.garvevel.fantasy.core.model.mapper.DraftFiltersMapper;
 import com.garvevel.fantasy.core.user.UserRepository;
 
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class WeeklyWinnerTeamCardViewModel_Factory implements Factory<Week
 
   private final Provider<WeeklyWinnerWeeksManager> weeksManagerProvider;
 
-  private final Provider<PlayerStatsMapper> playerStatsMapperProvider;
+  private final Provider<DraftFiltersMapper> playerStatsMapperProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -28,7 +28,7 @@ public final class WeeklyWinnerTeamCardViewModel_Factory implements Factory<Week
   public WeeklyWinnerTeamCardViewModel_Factory(Provider<WeeklyWinnerTeamCardManager> teamCardManagerProvider,
       Provider<PlayerStatsManager> playerStatsManagerProvider,
       Provider<WeeklyWinnerWeeksManager> weeksManagerProvider,
-      Provider<PlayerStatsMapper> playerStatsMapperProvider, Provider<Context> contextProvider,
+      Provider<DraftFiltersMapper> playerStatsMapperProvider, Provider<Context> contextProvider,
       Provider<UserRepository> userRepositoryProvider) {
     this.teamCardManagerProvider = teamCardManagerProvider;
     this.playerStatsManagerProvider = playerStatsManagerProvider;
@@ -50,7 +50,7 @@ public final class WeeklyWinnerTeamCardViewModel_Factory implements Factory<Week
   public static WeeklyWinnerTeamCardViewModel_Factory create(Provider<WeeklyWinnerTeamCardManager> teamCardManagerProvider,
       Provider<PlayerStatsManager> playerStatsManagerProvider,
       Provider<WeeklyWinnerWeeksManager> weeksManagerProvider,
-      Provider<PlayerStatsMapper> playerStatsMapperProvider, Provider<Context> contextProvider,
+      Provider<DraftFiltersMapper> playerStatsMapperProvider, Provider<Context> contextProvider,
       Provider<UserRepository> userRepositoryProvider) {
     return new WeeklyWinnerTeamCardViewModel_Factory(teamCardManagerProvider,
         playerStatsManagerProvider, weeksManagerProvider, playerStatsMapperProvider,
@@ -59,7 +59,7 @@ public final class WeeklyWinnerTeamCardViewModel_Factory implements Factory<Week
 
   public static WeeklyWinnerTeamCardViewModel newInstance(WeeklyWinnerTeamCardManager teamCardManager,
       PlayerStatsManager playerStatsManager, WeeklyWinnerWeeksManager weeksManager,
-      PlayerStatsMapper playerStatsMapper, Context context, UserRepository userRepository) {
+      DraftFiltersMapper playerStatsMapper, Context context, UserRepository userRepository) {
     return new WeeklyWinnerTeamCardViewModel(teamCardManager, playerStatsManager, weeksManager,
         playerStatsMapper, context, userRepository);
   }

@@ -28,11 +28,9 @@ import com.garvevel.fantasy.core.model.shared.RivalSelection
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.MatchupCardBinding
 import com.garvevel.fantasy.databinding.PickemLivePlayerBinding
-import com.garvevel.fantasy.home.live.pickem.LivePickemInfoArgs
 import com.garvevel.fantasy.home.pickem.v2.AdjustmentDialogInfo
-import com.garvevel.fantasy.home.pickem.v2.PickemV2FragmentDirections
-import com.garvevel.fantasy.util.PlaceholderImages
-import com.garvevel.fantasy.util.loadPlayer
+import com.garvevel.fantasy.SignedInNavGraphDirections
+import com.garvevel.fantasy.util.CoilUtil
 
 class LivePickemRivalSelectionEpoxyModel(
     val livePickemContainer: LivePickemContainer,
@@ -56,8 +54,8 @@ class LivePickemRivalSelectionEpoxyModel(
             livePickemContainer.players[(rivalAppearanceWrapper.appearance as PlayerAppearance).playerId]!!
         // An empty or unparseable spread counts as 0.0, which hides that row's adjustment icon and
         // disables its click further down.
-        val selectedSpread = rivalSelection.selectedSpread.toDoubleOrNull() ?: 0.0
-        val rivalSpread = rivalSelection.otherSpread.toDoubleOrNull() ?: 0.0
+        val selectedSpread = rivalSelection.selectedAppearanceSpread.toDoubleOrNull() ?: 0.0
+        val rivalSpread = rivalSelection.otherAppearanceSpread.toDoubleOrNull() ?: 0.0
         val rivalLine = rivalSelection.rivalLine
         val displayStat = rivalLine.displayStat
 
@@ -67,7 +65,7 @@ class LivePickemRivalSelectionEpoxyModel(
         binding.rectangleImageView.backgroundTintList =
             colorStateListFromRes(resultColorId, binding.root.context)
         val color = getColorCompat(resultColorId, binding.root.context)
-        binding.cardView.strokeColor = ColorStateList.valueOf(color)
+        binding.cardView.setStrokeColor(ColorStateList.valueOf(color))
         binding.endView.setBackgroundColor(color)
 
         // While pending, the colour follows the live standing of the selected appearance; once
@@ -93,7 +91,7 @@ class LivePickemRivalSelectionEpoxyModel(
             selectionResult
 
         val defaultColor =
-            colorStateListOf(player.sport.getColor(binding.root.context))
+            colorStateListOf(player.sport.parseColor(binding.root.context))
         // Falls back to the sport colour when there is no team or the team colour resolves to
         // null.
         val stateListPrimary = if (appearanceWrapper.team != null) {
@@ -141,7 +139,7 @@ class LivePickemRivalSelectionEpoxyModel(
         }
 
         val playerName = player.fullName
-        val appearanceId = (appearanceWrapper.appearance as PlayerAppearance).appearanceId
+        val appearanceId = (appearanceWrapper.appearance as PlayerAppearance).id
         // The original label is used only when the container holds this selection, and "0" covers
         // both a missing selection and a null label.
         val originalSelectedSpread =
@@ -151,15 +149,15 @@ class LivePickemRivalSelectionEpoxyModel(
                 "0"
             }
         val rivalPlayerName = rivalPlayer.fullName
-        val rivalAppearanceId = (rivalAppearanceWrapper.appearance as PlayerAppearance).appearanceId
+        val rivalAppearanceId = (rivalAppearanceWrapper.appearance as PlayerAppearance).id
         val originalSelectedRivalSpread =
             if (livePickemContainer.isSelectionPresent(rivalAppearanceId)) {
                 livePickemContainer.getSelectionLabel(rivalAppearanceId, rivalSelection, false) ?: "0"
             } else {
                 "0"
             }
-        val formattedSpread = formatAmount(selectedSpread)
-        val formattedOtherSpread = formatAmount(rivalSpread)
+        val formattedSpread = selectedSpread.formatAmount(true, true)
+        val formattedOtherSpread = rivalSpread.formatAmount(true, true)
         binding.topPlayerAdjustmentView.setOnClickListener(
             AdjustmentClickListener(
                 onAdjustmentIconClicked,
@@ -190,13 +188,13 @@ class LivePickemRivalSelectionEpoxyModel(
             rivalSpread != 0.0
         bindStatValue(
             binding.topPlayerStatValueTextView,
-            (appearanceWrapper.appearance as PlayerAppearance).appearanceId,
+            (appearanceWrapper.appearance as PlayerAppearance).id,
             true,
             selectedSpread
         )
         bindStatValue(
             binding.bottomPlayerStatValueTextView,
-            (rivalAppearanceWrapper.appearance as PlayerAppearance).appearanceId,
+            (rivalAppearanceWrapper.appearance as PlayerAppearance).id,
             false,
             rivalSpread
         )
@@ -222,7 +220,7 @@ class LivePickemRivalSelectionEpoxyModel(
             } ?: false
         binding.liveEventView.setOnClickListener(LiveEventInfoClickListener())
         // MARK: - Manual Overrides
-        val isManualOverride = appearanceWrapper.isManual && rivalSelection.entrySlipSelectionResult == PENDING
+        val isManualOverride = appearanceWrapper.isManuallyCreated && rivalSelection.entrySlipSelectionResult == PENDING
 
         binding.manualSportImageView.isVisible = isManualOverride
     }
@@ -238,17 +236,17 @@ class LivePickemRivalSelectionEpoxyModel(
         entrySlipSelectionResult: EntrySlipSelectionResult
     ) {
         val context = playerBinding.playerImageView.context
-        val coilRequest = PlaceholderImages.PLAYER.toCoilRequest()
-        // The Coil request starts from the player placeholder, and loadPlayer adds the
-        // player-specific image settings.
+        val coilRequest = CoilUtil.CoilRequests.playerCoilRequest
+        // The Coil request starts from the player placeholder, and the configuration adds the
+        // player's image and the target view.
         val configuration: (ImageRequest.Builder) -> ImageRequest.Builder = { builder ->
-            builder.loadPlayer(player, context)
+            builder.data(player.getImageUrl(context)).target(playerBinding.playerImageView)
         }
-        val imageRequest = configuration(coilRequest.createRequestBuilder(context))
+        val imageRequest = configuration(coilRequest.makeRequestBuilder(context))
             .build()
         context.imageLoader.enqueue(imageRequest)
         playerBinding.playerNameTextView.text = player.fullName
-        val sportImage = Enums.Sport.getSportImage(player.sport)
+        val sportImage = Enums.Sport.getAssociatedIconRes(player.sport)
         playerBinding.sportImageView.setImageResource(sportImage)
         val gameDetails = livePickemContainer.buildStyledText(appearanceWrapper.appearance.id, true)
         playerBinding.gameDetailsTextView.text = gameDetails
@@ -291,16 +289,15 @@ class LivePickemRivalSelectionEpoxyModel(
                 rivalSelection,
                 primary
             )?.toDoubleOrNull() ?: 0.0
-            formatAmount(amount)
+            amount.formatAmount(true, true)
         } else {
-            formatAmount(amount)
+            amount.formatAmount(true, true)
         }
     }
 
     companion object {
         /**
-         * The click handler always sends spreadHasBeenAdjusted = true. This handler is only
-         * reachable while the spread is nonzero.
+         * This handler is only reachable while the spread is nonzero.
          */
         fun AdjustmentClickListener(
             onAdjustmentIconClicked: (AdjustmentDialogInfo) -> Unit,
@@ -312,10 +309,9 @@ class LivePickemRivalSelectionEpoxyModel(
             onAdjustmentIconClicked(
                 AdjustmentDialogInfo(
                     playerName = playerName,
-                    currentSpread = formattedSpread,
-                    displayStat = displayStat,
-                    originalSpread = originalSelectedSpread,
-                    spreadHasBeenAdjusted = true
+                    adjustmentValue = formattedSpread,
+                    statName = displayStat,
+                    statNumericValue = originalSelectedSpread
                 )
             )
         }
@@ -360,22 +356,20 @@ class LivePickemRivalSelectionEpoxyModel(
                     .setNeutralButton("Ok") { _, _ ->
                         onAdjustmentIconClicked(
                             AdjustmentDialogInfo(
-                                playerName = null,
-                                currentSpread = "",
-                                originalSpread = "",
-                                displayStat = "",
-                                standardCTA = true
+                                playerName = "",
+                                adjustmentValue = "",
+                                statName = "",
+                                statNumericValue = ""
                             )
                         )
                     }
                     .setNegativeButton(R.string.scoring_learn_more) { _, _ ->
                         onAdjustmentIconClicked(
                             AdjustmentDialogInfo(
-                                playerName = null,
-                                currentSpread = "",
-                                originalSpread = "",
-                                displayStat = "",
-                                standardCTA = true
+                                playerName = "",
+                                adjustmentValue = "",
+                                statName = "",
+                                statNumericValue = ""
                             )
                         )
                     }
@@ -405,7 +399,7 @@ class LivePickemRivalSelectionEpoxyModel(
         fun LowerBetterScoringInfoClickHandler() =
             fun(view: View) {
                 view.findNavController()
-                    .navigate(PickemV2FragmentDirections.toLivePickemInfoDialogFragment(LivePickemInfoArgs.LowerBetterScoring))
+                    .navigate(SignedInNavGraphDirections.actionGlobalToLowerBetterScoringInfoFragment())
             }
 
         /**
@@ -419,7 +413,7 @@ class LivePickemRivalSelectionEpoxyModel(
                     root.context,
                     getColorCompat(R.color.gray_900, root.context)
                 )
-            val infoDrawableSize = dpToPx(18f)
+            val infoDrawableSize = 18f.dpToPx()
             infoDrawable?.setBounds(
                 0,
                 0,

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemPick
 /**
  * Keeps higher/lower cards and rival picks in separate lists; equality compares both.
  */
-internal data class PickemLines(
+data class PickemLines(
     val higherLowerCards: List<HigherLowerCard>,
     val rivalPicks: List<PickemPick.Rivals>,
 )

@@ -9,15 +9,12 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
-import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimSuccessEvent
 import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyPromosResult
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptInFlowManager
-import com.garvevel.fantasy.home.pickem.powerups.domain.PromoType
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardListState
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
@@ -25,8 +22,9 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.AirDr
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PlayerInfoClickedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.PickemPromoItemUiMapper
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.mapPromoInventoryToUi
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.toast.ShowToastUseCase
+import com.garvevel.fantasy.core.toast.Toast2
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -60,7 +58,7 @@ class PromoInventoryViewModel @Inject constructor(
     /**
      * Starts in LoadingState, so the screen shows loading until the first fetch finishes.
      */
-    private val mutableUiState = MutableStateFlow<PromoCardListState>(PromoCardListState.LoadingState)
+    private val mutableUiState = MutableStateFlow<PromoCardListState>(PromoCardListState.Loading)
 
     val uiState: StateFlow<PromoCardListState> = mutableUiState.asStateFlow()
 
@@ -143,24 +141,25 @@ class PromoInventoryViewModel @Inject constructor(
     private fun claimAirDrop(airDrop: AirDrop) {
         viewModelScope.launch {
             // The list is swapped for loading while the claim call runs.
-            mutableUiState.value = PromoCardListState.LoadingState
-            val claimAirDropResponse = claimAirDropUseCase.invoke(airDrop.id)
-            when (claimAirDropResponse) {
-                is AirDropClaimSuccessEvent -> {
-                    // The claim is recorded in the store before the toast and before PromosUpdated
-                    // is announced.
-                    airDropStatusManager.onAirDropClaimed(claimAirDropResponse.airdrop)
-                    showToastUseCase.invoke(
-                        appContext.getString(
-                            R.string.pickem_air_drop_claim_success_toast
+            mutableUiState.value = PromoCardListState.Loading
+            val claimAirDropResponse = claimAirDropUseCase.invoke(airDrop.airDropId)
+            when {
+                claimAirDropResponse.isSuccess -> {
+                    // The claim use case has recorded the claim in the store before the toast and
+                    // before PromosUpdated is announced.
+                    showToastUseCase.showToast(
+                        Toast2.SuccessToast(
+                            appContext.getString(
+                                R.string.pickem_air_drop_claim_success_toast
+                            )
                         )
                     )
                     // On success this view model does not refetch itself; it only announces
                     // PromosUpdated on the bus.
                     emitSharedEvent(PickemEvent2.PromosUpdated)
                 }
-                else -> showToastUseCase.invoke(
-                    appContext.getString(R.string.pickem_air_drop_claim_failed_toast)
+                else -> showToastUseCase.showToast(
+                    Toast2.ErrorToast(appContext.getString(R.string.pickem_air_drop_claim_failed_toast))
                 )
             }
         }
@@ -171,41 +170,34 @@ class PromoInventoryViewModel @Inject constructor(
         // finish sets the state.
         viewModelScope.launch(Dispatchers.IO) {
             // The referral amount is awaited before the promos request starts, not in parallel.
-            val referralAmount = getReferralAmountUseCase()
+            val referralAmount = getReferralAmountUseCase(refreshStatus = false).getOrNull()
 
-            when (val promosResult = getFeaturedHomeLobbyUseCase()) {
-                is PickemLobbyPromosResult.GetHomeScreenPromosSuccess -> {
-                    // Promo items with no inventory are dropped before the empty check. For
-                    // example, three items that all lack inventory filter to zero and end in
-                    // NoTokenstate.
-                    val promoItems = promosResult.homeScreenData.promoInventory.filter {
-                        it.hasAnyPromoInventory()
+            getFeaturedHomeLobbyUseCase(forceRefresh = false).onSuccess { lobby ->
+                // The lobby's promotions go through the promo item mapper with the slip's power-up
+                // and featured pick, the claim statuses and the opted-in power-ups; items it cannot
+                // show are left out before the empty check.
+                val slip = slipManager.slip
+                val entrySlipUiModels = pickemPromoItemUiMapper.getUserInventoryPromoCards(
+                    pickemLobby = lobby,
+                    selectedPowerUp = slip.selectedPowerUp,
+                    selectedOption = slip.selections.filterIsInstance<PickemSelection.Featured>().firstOrNull(),
+                    userLoyaltyTokens = referralAmount,
+                    airDropStatuses = airDropStatusManager.claimStatuses.value,
+                    optedInPowerUpIds = optInFlowManager.optedInPowerUpIds.value,
+                )
+                val length = entrySlipUiModels.size
+                // An empty list becomes Empty rather than Content with no cards.
+                mutableUiState.value =
+                    if (length > 0) {
+                        PromoCardListState.Content(
+                            promoCardStates = entrySlipUiModels
+                        )
+                    } else {
+                        PromoCardListState.Empty
                     }
-                    // Mapping takes two passes: promo inventory to UI items, then each item
-                    // through the promo item mapper.
-                    val entrySlipUiModels = mapPromoInventoryToUi(
-                        promoItems,
-                        referralAmount,
-                        mapOf()
-                    ).map {
-                        pickemPromoItemUiMapper.map(it)
-                    }
-                    val length = entrySlipUiModels.size
-                    // An empty list becomes NoTokenstate rather than a ResultState with no cards.
-                    mutableUiState.value =
-                        if (length > 0) {
-                            PromoCardListState.ResultState(
-                                promoInventory = entrySlipUiModels
-                            )
-                        } else {
-                            PromoCardListState.NoTokenstate
-                        }
-                }
-
-                is PickemLobbyPromosResult.GetHomeErrorResult -> {
-                    // An error replaces whatever list was shown before.
-                    mutableUiState.value = PromoCardListState.ErrorState
-                }
+            }.onFailure {
+                // An error replaces whatever list was shown before.
+                mutableUiState.value = PromoCardListState.Error
             }
         }
     }
@@ -215,11 +207,9 @@ class PromoInventoryViewModel @Inject constructor(
 
     private fun handlePickemEvent(event: PowerUpUiEvent.OptInToPowerUpEvent) {
         viewModelScope.launch {
-            // PromosUpdated is announced only when the opt-in returns true; a false result sends
-            // no event.
-            if (optInFlowManager.optInToPowerUp(PromoType.PowerUp(event.powerUp))) {
-                emitSharedEvent(PickemEvent2.PromosUpdated)
-            }
+            // The opt-in reloads the opted-in ids itself; PromosUpdated is announced after it.
+            optInFlowManager.optInToPowerUp(event.powerUpId, event.type)
+            emitSharedEvent(PickemEvent2.PromosUpdated)
         }
     }
 

@@ -336,7 +336,7 @@ class PickemFavoritesViewModel @AssistedInject constructor(
             // update retries its block if _viewState changes during the suspended fetch, for
             // example through a pusher write. The fetch can then run more than once.
             _viewState.update {
-                getPickemLinesUseCase.getPickemLines(appearanceIds, reset).fold(
+                getPickemLinesUseCase(appearanceIds, reset).fold(
                     onSuccess = {
                         Result.success(
                             PickemState.PickemFavorites(

@@ -46,7 +46,7 @@ class PickemPlayerDetailsFragment :
      * Scoped to the activity, so the entry slip is shared with other screens and outlives this
      * fragment.
      */
-    private val entrySlipViewModel by activityViewModels<PickemEntrySlipViewModel>()
+    val entrySlipViewModel by activityViewModels<PickemEntrySlipViewModel>()
 
     override val isNavigationOverridden: Boolean = true
 

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.account.gameplaysettings.ui.view
 
 import androidx.compose.runtime.MutableState
+import com.garvevel.fantasy.core.model.LiveDraftDetails
 import com.garvevel.fantasy.home.live.bestball.jumbo.PaginatedLiveDraftDetails
 import com.garvevel.fantasy.login.v2.registration.RegistrationEvent
 import com.garvevel.fantasy.network.UdResult
@@ -26,8 +27,8 @@ class SettingsCallback(
                 // Records an API error as the failed result.
                 val error = value as BasicApiError.Error
                 // The incoming error is wrapped again before it is stored as the result.
-                val result = UdResult.error(BasicApiError(error))
-                (target as PaginatedLiveDraftDetails).result = result
+                val result = UdResult.error<LiveDraftDetails>(BasicApiError(error))
+                (target as PaginatedLiveDraftDetails).detailsResult = result
             }
             else -> {
                 // Forwards the entered text as a registration event.

@@ -16,7 +16,7 @@ public final class TitleSelectAction implements Function0 {
     public final Object invoke() {
         MenuItemSelectedCallback cb = onSelect;
         // Reads item.id at call time and passes only that id, not the whole item, to onSelect.
-        String id = item.id;
+        String id = item.getId();
         cb.invoke(id);
         return Unit.INSTANCE;
     }

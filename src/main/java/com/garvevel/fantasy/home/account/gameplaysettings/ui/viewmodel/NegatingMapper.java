@@ -21,7 +21,7 @@ public final class NegatingMapper implements Function1 {
         switch (this.kind) {
             case 0:
                 MfaSettingsState mfaSettingsState = (MfaSettingsState) objP1;
-                return new MfaSettingsState(mfaSettingsState.mfaRedactedPhoneNumber, !this.negate);
+                return new MfaSettingsState(mfaSettingsState.getMfaRedactedAndFormattedTenDigitPhoneNumber(), !this.negate);
             default:
                 int iIntValue = (Integer) objP1;
                 // For example, 5 gives 5 when negate is true and -5 when false. Negating

@@ -14,7 +14,6 @@ import androidx.navigation.fragment.navArgs
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addLoadingState
-import com.garvevel.fantasy.core.addSlot
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.Draft
@@ -22,6 +21,7 @@ import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.DraftPoolEntry
 import com.garvevel.fantasy.core.model.getCurrentPeriodIndex
 import com.garvevel.fantasy.core.model.shared.resolveUrl
+import com.garvevel.fantasy.core.slotName
 import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -195,7 +195,7 @@ class CompletedDraftPoolEntryTeamFragment : Hilt_CompletedDraftPoolEntryTeamFrag
             // Players are therefore expected to be grouped by slot: slot ids A, A, B give headers
             // A and B, while A, B, A would repeat A.
             var lastSlotId: Int = entry.draftPlayers[0].slot.id
-            addSlot(entry.draftPlayers[0].slot.name)
+            slotName(entry.draftPlayers[0].slot.name)
 
             entry.draftPlayers.forEachIndexed { i, draftPlayer ->
                 val slot = draftPlayer.slot
@@ -203,23 +203,19 @@ class CompletedDraftPoolEntryTeamFragment : Hilt_CompletedDraftPoolEntryTeamFrag
                 val appearanceId = draftPlayer.appearanceId
 
                 if (slotId != lastSlotId) {
-                    addSlot(slot.name)
+                    slotName(slot.name)
                 }
                 lastSlotId = slotId
 
                 val pick = getPickForAppearanceId(appearanceId)
-                val userId = userRepository.get()?.id
-                // Unlike shouldHidePmrUi, this only considers cameFromCompleted.
-                val showBuilderClicked =
-                    navArgs.cameFromCompleted
+                val userId = userRepository.currentUser?.id
                 LiveDraftTeamDetailsAppearanceModel(
                     draftPlayer = draftPlayer,
                     pick = pick,
-                    isUserEntry = entry.userId == userId,
-                    showBuilderClicked = showBuilderClicked,
+                    isCurrentUser = entry.userId == userId,
                     onPlayerClickedCallback = onPlayerClickedCallback,
                     onSwapHistoryClickedCallback = onSwapHistoryClickedCallback,
-                    onNewsItemClickedCallBack = onNewsItemClickedCallBack
+                    onNewsItemClickedCallback = onNewsItemClickedCallBack
                 ).also {
                     // Ids come from list position, so a player keeps its id only while its
                     // position is unchanged.
@@ -274,7 +270,7 @@ class CompletedDraftPoolEntryTeamFragment : Hilt_CompletedDraftPoolEntryTeamFrag
             }
 
             // The current user's avatar gets a gold border and others get gray.
-            if (user.id == userRepository.get()?.id) { // if is user, apply border color gold
+            if (user.id == userRepository.currentUser?.id) { // if is user, apply border color gold
                 profileImageView.strokeColor =
                     ColorStateList.valueOf(getColorCompat(R.color.gold_100, root.context))
             } else {

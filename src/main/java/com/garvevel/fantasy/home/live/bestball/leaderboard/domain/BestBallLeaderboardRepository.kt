@@ -28,11 +28,11 @@ class BestBallLeaderboardRepository @javax.inject.Inject constructor(
                         tied = entry.tied,
                         user = BestBallLeaderboardEntry.User(
                             id = entry.user.id,
-                            profileImageUrl = entry.user.profileImageUrl,
-                            profileImageColor = entry.user.profileImageColor,
+                            profileImageUrl = entry.user.profileIconUrl,
+                            profileImageColor = entry.user.profileColor,
                             username = entry.user.username,
                             badges = entry.user.badges.map { networkBadge ->
-                                Badge(networkBadge.id, networkBadge.imageUrl, networkBadge.label)
+                                Badge(networkBadge.title, networkBadge.light_mode_url, networkBadge.dark_mode_url)
                             }
                         ),
                         userId = entry.userId,

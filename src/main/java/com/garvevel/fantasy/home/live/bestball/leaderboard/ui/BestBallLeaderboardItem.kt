@@ -277,7 +277,7 @@ fun BestBallLeaderboardItemCurrentUserNoWinningsPreview() {
             userName = "USERNAME1 ",
             winnings = null,
             points = "198.00",
-            behindPrizeCutoff = 1000.55.asReadableString(appendPlus = false),
+            behindPrizeCutoff = asReadableString(1000.55),
         ),
         onClick = {},
     )
@@ -302,7 +302,7 @@ fun BestBallLeaderboardItemCurrentUserNoWinningsDarkPreview() {
             userName = "USERNAME1 ",
             winnings = null,
             points = "198.00",
-            behindPrizeCutoff = 1000.55.asReadableString(appendPlus = false),
+            behindPrizeCutoff = asReadableString(1000.55),
         ),
         onClick = {},
     )

@@ -32,7 +32,7 @@ class BestBallLeaderboardUiMapper @javax.inject.Inject constructor(private val u
                 // Kept as the raw string. If several paid-to-unpaid transitions occur, the last
                 // one generated wins.
                 pointsWhenPrizeCutoffWasReached = before.points
-                PrizeCutoffSeparator
+                PrizeCutOffUiModel
             } else {
                 null
             }
@@ -59,9 +59,9 @@ class BestBallLeaderboardUiMapper @javax.inject.Inject constructor(private val u
 
                 BestBallLeaderboardEntryUiModel(
                     isCurrentUser = isCurrentUser,
-                    id = model.entryId,
+                    id = model.id,
                     place = model.place,
-                    isTied = model.isTied,
+                    isTied = model.tied,
                     profileImageSource = ImageSource.RemoteImageSource(model.user.profileImageUrl),
                     profileColor = Color(HexColor(model.user.profileImageColor).toColorInt()),
                     badge = model.user.badges.firstOrNull(),
@@ -70,13 +70,13 @@ class BestBallLeaderboardUiMapper @javax.inject.Inject constructor(private val u
                     points = model.points.formatAmountString(maxDecimals = 2).orEmpty(),
                     behindPrizeCutoff = if (isCurrentUser && pointsUntilNextPrize != null) {
                         // Only the current user's row shows the distance to the paid zone.
-                        pointsUntilNextPrize.formatAmount(maximumFractionDigits = 2)
+                        pointsUntilNextPrize.formatAmount()
                     } else null,
                 )
             } else {
-                // The generator only ever inserts PrizeCutoffSeparator, so any non-entry item is
+                // The generator only ever inserts PrizeCutOffUiModel, so any non-entry item is
                 // one.
-                PrizeCutoffSeparator
+                PrizeCutOffUiModel
             }
         }
 

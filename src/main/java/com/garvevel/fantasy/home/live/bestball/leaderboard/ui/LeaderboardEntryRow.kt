@@ -24,7 +24,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.core.ui.composables.RankBadge
-import com.garvevel.fantasy.core.ui.composables.RemoteImage
+import com.garvevel.fantasy.core.ui.composables.ProfileImage
 import com.garvevel.fantasy.design.style.Dimens
 
 @Composable
@@ -60,7 +60,7 @@ fun LeaderboardEntryRow(
             rank = entry.place,
             modifier = Modifier.size(40.dp),
             isTied = entry.isTied,
-            isCurrentUser = entry.isCurrentUser,
+            isOnDarkBackground = entry.isCurrentUser,
         )
 
         Spacer(modifier = Modifier.width(Dimens.spacingSmall))
@@ -87,16 +87,16 @@ fun LeaderboardEntryRow(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    RemoteImage(
-                        false,
+                    ProfileImage(
+                        highlighted = false,
                         modifier = Modifier.size(36.dp),
-                        imageSource = entry.badge?.let {
+                        badgeImageSource = entry.badge?.let {
                             ImageSource.RemoteImageSource(
                                 imageUrl = it.resolveUrl(LocalContext.current)
                             )
                         },
                         profileImageSource = entry.profileImageSource,
-                        profileColor = entry.profileColor,
+                        backgroundColor = entry.profileColor,
                     )
 
                     Spacer(modifier = Modifier.width(Dimens.cornerRadius))

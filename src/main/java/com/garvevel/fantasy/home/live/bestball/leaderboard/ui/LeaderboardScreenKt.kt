@@ -34,7 +34,7 @@ import com.garvevel.fantasy.design.style.Dimens
 import androidx.compose.ui.graphics.RectangleShape
 
 @Composable
-fun LeaderboardList(leaderboardItems: LazyPagingItems<LeaderboardUiModel?>, onClickTeam: (teamId: String) -> Unit) {
+fun LeaderboardList(leaderboardItems: LazyPagingItems<LeaderboardUiModel>, onClickTeam: (teamId: String) -> Unit) {
     // The scroll position is remembered, so it survives recomposition.
     val listState = rememberLazyListState()
     val loadState = leaderboardItems.loadState
@@ -43,9 +43,9 @@ fun LeaderboardList(leaderboardItems: LazyPagingItems<LeaderboardUiModel?>, onCl
         SectionHeader(
             modifier = Modifier
                 .padding(start = Dimens.contentPadding, top = Dimens.contentPadding, end = Dimens.contentPadding),
-            uiModel = SectionHeaderUiModel(title = stringResource(id = R.string.Contests_leaderboard)),
-            onClick = remember { {} },
-            onClick2 = remember { {} },
+            model = SectionHeaderUiModel(title = stringResource(id = R.string.Contests_leaderboard)),
+            onDropDownArrowClicked = remember { {} },
+            onCtaClick = remember { {} },
         )
 
         // Only the refresh state replaces the whole list. A failed or pending append leaves the

@@ -50,7 +50,7 @@ import java.time.Duration
  * an image or token card, and any power-up with a promoTitle gets the image card even if it is
  * also boostable.
  */
-class HigherLowerPowerUpItemMapper(
+class HigherLowerPowerUpItemMapper @javax.inject.Inject constructor(
     private val playerPromoItemUiMapper: PromoCardSectionUiMapper,
     private val imagePromoItemUiMapper: PromoCardMapperHolder,
     private val tokenPromoItemUiMapper: PromoCardStateHolder,

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.usecase
 
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportsAndTeamsProvider
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.model.SharedPickemEntry
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.repository.PickemEntryShareRepository
 import com.garvevel.fantasy.network.StatsLoader
@@ -8,9 +9,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class GetSharedPickemEntryUseCase(
+class GetSharedPickemEntryUseCase @javax.inject.Inject constructor(
     private val pickemEntryShareRepository: PickemEntryShareRepository,
-    private val sportsAndTeamsUseCase: SportsAndTeamsUseCase,
+    private val sportsAndTeamsUseCase: SportsAndTeamsProvider,
     private val statsLoader: StatsLoader,
 ) {
     /**
@@ -32,16 +33,14 @@ class GetSharedPickemEntryUseCase(
 
             // Payout styles are refreshed alongside the entry; a failed refresh fails the whole scope
             val payoutStyles = launch {
-                val result = if (statsLoader.refreshPayoutStyles2()) {
+                val result = if (statsLoader.refreshPayoutStyles()) {
                     Result.success(Unit)
                 } else {
                     Result.failure(
-                        BasicApiError(
-                            BasicApiError.Error(
-                                message = "Having a problem here. Please try again.",
-                                code = -2,
-                                title = "Woof",
-                            )
+                        BasicApiError.Error(
+                            detail = "Having a problem here. Please try again.",
+                            httpStatusCode = -2,
+                            title = "Woof",
                         )
                     )
                 }

@@ -24,9 +24,9 @@ import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.powerups.domain.GetAutoAppliedPowerUpStatIconUseCase
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource.Review
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerButtonUiModel.AcceptUpdatesButtonUiModel
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerButtonUiModel.LeftRightButtonUiModel
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerButtonUiModel.SingleOptionButtonUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickRowButtonUiModel.AcceptUpdatesButtonUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickRowButtonUiModel.LeftRightButtonUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickRowButtonUiModel.SingleOptionButtonUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent.AcceptUpdateButtonClickedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent.AltLineIconClickedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent.OptionButtonClickedEvent
@@ -87,10 +87,10 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         )
 
         return HigherLowerPickRowUiModel(
-            id = pick.pickId + pick.pickemOptionPair.leftOrRight.optionId,
-            pickId = pick.pickId,
-            lineLabelImage = getLineLabelImageState(pick),
-            propTextState = getPropTextState(
+            itemId = pick.pickId + pick.pickemOptionPair.leftOrRight.optionId,
+            lineId = pick.pickId,
+            lineLabelImageUiModel = getLineLabelImageState(pick),
+            propTextUiModel = getPropTextState(
                 context = appContext,
                 pick = pick,
                 pickSource = pickSource,
@@ -99,23 +99,24 @@ class HigherLowerPickRowUiMapper @Inject constructor(
                 selectedOptionId = selectionOptionId,
                 shouldShowStatName = true
             ),
-            swishIcon = getSwishIconState(pickSource, shouldShowSwishAnimation, updateStatus),
-            scoringTypeIcon = getScoringTypeIconState(pick),
-            currentStatTextState = getCurrentStatTextState(
+            swishIconUiModel = getSwishIconState(pickSource, shouldShowSwishAnimation, updateStatus),
+            scoringTypeIconUiModel = getScoringTypeIconState(pick),
+            currentStatTextUiModel = getCurrentStatTextState(
                 context = appContext,
                 pick = pick,
                 liveUpdateStatus = updateStatus
             ),
-            higherLowerButton = getHigherLowerButtonState(
+            higherLowerButtonUiModel = getHigherLowerButtonState(
                 pick = pick,
                 pickSource = pickSource,
                 selectionOptionId = selectionOptionId,
                 selectedSportId = selectedSportId,
                 isAutoAcceptOn = isAutoAcceptOn
             ),
-            applyPowerUpButton = powerUpButtonUiModel,
-            altLineIconUiModel = getAltLineIconUiModel(pick),
-            isLiveEvent = pick.pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent
+            powerUpButtonUiModel = powerUpButtonUiModel,
+            altLineIconUiModel = getAltLineIconUiModel(pick, pickSource),
+            isLiveEvent = pick.pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent,
+            isLineSuspended = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.isSuspended
         )
     }
 
@@ -144,17 +145,16 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         val playerName = (player.firstName?.getOrNull(0)?.let { "$it. " } ?: "") + player.lastName
         val playerImageUrl = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.player.imageUrl
         val playerInfoClickedEvent = PlayerInfoClickedEvent(
-            _appearanceId = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.appearanceId,
-            scoringType = pick.scoringType?.id,
-            pickPlayerId = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.player.id,
-            pickPlayerName = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.player.fullName,
+            appearanceId = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.appearanceId,
+            scoringTypeId = pick.scoringType?.id,
+            playerId = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.player.id,
+            playerName = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.player.fullName,
             sportName = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.player.sport.name
         )
         // Built as "<opponent text> - <start time>" but only passed on when shouldShowEventInfo is
         // true.
-        val gameLoggerInfo = getOpponentOnlyEventNameForPlayer(
-            pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance,
-        ) + " - " + pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.event.startTimeString
+        val gameLoggerInfo = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance
+            .getOpponentOnlyEventNameForPlayer() + " - " + pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.event.startTimeString
         // Null hides the game logger entry.
         val gameLoggerClickedEvent = if (shouldShowEventInfo) gameLoggerInfo else null
         val lineLabelImage = getLineLabelImageState(pick)
@@ -170,7 +170,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
             selectedSportId = selectedSportId,
             isAutoAcceptOn = false
         )
-        val altLineIconUiModel = getAltLineIconUiModel(pick)
+        val altLineIconUiModel = getAltLineIconUiModel(pick, pickSource)
         val isLiveEvent = pick.pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent
 
         return CardUiModel.HigherLowerCondensedPickRowUiModel(
@@ -191,7 +191,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
     }
 
     private fun getUpdateStatus(pick: PickemPick.OptionPick): LiveUpdateStatus {
-        val pickStatHistoryDiff = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.diff
+        val pickStatHistoryDiff = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.computeDiff()
         val currentStatValue = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue
         // The copy is taken before the overwrite below, so the comparison uses the value from the
         // last build, not the current one.
@@ -277,9 +277,9 @@ class HigherLowerPickRowUiMapper @Inject constructor(
     ): PropTextUiModel {
         val currentStatValue = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue
         val nonDiscountedStatValue = pick.pickemOptionPair.leftOrRight.pickemPickStat.nonDiscountedStatValue
-        val overrideStatValueForPickLine = powerUpSelectionUiModel?.getOverrideStatValueForPickLine(
-            *pick.pickemOptionPair.optionIds(),
-            currentValue = currentStatValue.value
+        val overrideStatValueForPickLine = powerUpSelectionUiModel?.calculatePayout(
+            pick.pickemOptionPair.optionIds(),
+            currentStatValue.value
         )
         val overridesForFlexedPlay = powerUpSelectionUiModel?.discountPercentage
 
@@ -293,8 +293,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
             ).toString()
         } else if (pick.isActive) {
             // The power-up override value is used when present, otherwise the current stat value.
-            orDefault(
-                overrideStatValueForPickLine?.newValue,
+            overrideStatValueForPickLine?.newValue.orDefault(
                 currentStatValue.value
             ).toString()
         } else {
@@ -325,16 +324,16 @@ class HigherLowerPickRowUiMapper @Inject constructor(
 
         return PropTextUiModel(
             strikeThroughText = strikeThroughText,
-            liveStatText = liveStatText,
-            secondaryStatText = if (shouldShowStatName) {
+            statValueText = liveStatText,
+            statNameText = if (shouldShowStatName) {
                 pick.pickemOptionPair.leftOrRight.pickemPickStat.displayName
             } else {
                 null
             },
-            liveStatTextColorRes = liveStatTextColorRes,
-            secondaryStatTextColorRes = secondaryStatTextColorRes,
-            backgroundWidthWeight = 1f,
-            powerUpImageId = getAutoAppliedPowerUpStatInfoTagModel.invoke(
+            textColor = liveStatTextColorRes,
+            textColorToAnimateTo = secondaryStatTextColorRes,
+            alpha = 1f,
+            iconResource = getAutoAppliedPowerUpStatInfoTagModel.invoke(
                 pick = pick,
                 selectedOptionId = selectedOptionId
             )
@@ -355,8 +354,8 @@ class HigherLowerPickRowUiMapper @Inject constructor(
                 R.drawable.keyboard_double_arrow_down
             }
             SwishIconUiModel(
-                imageId = drawableRes,
-                isAnimated = false
+                iconRes = drawableRes,
+                isInfinite = false
             )
         } else {
             null
@@ -427,7 +426,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         selectedSportId: String?,
         isAutoAcceptOn: Boolean = false,
         powerUp: PowerUp? = null
-    ): HigherLowerButtonUiModel {
+    ): PickRowButtonUiModel {
         // Branch order matters. An unaccepted update on the review page shows the accept button
         // even when both left and right options exist.
         return when {
@@ -439,10 +438,12 @@ class HigherLowerPickRowUiMapper @Inject constructor(
                     multiplierText = getMultiplierText(
                         pick.pickemOptionPair.leftOrRight
                     ),
-                    acceptUpdatesButtonClickedEvent = AcceptUpdateButtonClickedEvent(
+                    acceptUpdateButtonClickedEvent = AcceptUpdateButtonClickedEvent(
                         pick = pick,
                         selectedSportId = selectedSportId
-                    )
+                    ),
+                    superSecededDisplayText = pick.pickemOptionPair.findByOptionId(selectionOptionId.orEmpty())
+                        ?.pickemPickStat?.displayName ?: ""
                 )
             }
 
@@ -452,27 +453,29 @@ class HigherLowerPickRowUiMapper @Inject constructor(
             -> {
                 val leftOption = pick.pickemOptionPair.left
                 LeftRightButtonUiModel(
-                    leftChoiceDisplay = leftOption?.choiceDisplay.orEmpty(),
-                    leftMultiplierText = getMultiplierText(pick.pickemOptionPair.left),
-                    shouldShowLeftNewScorcherIcon = leftOption?.isMultiplierAboveOne ?: false,
-                    isLeftOptionSuspended = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.isSuspended,
-                    didSelectLeft = selectionOptionId == leftOption?.optionId,
-                    rightChoiceDisplay = pick.pickemOptionPair.right?.choiceDisplay.orEmpty(),
-                    rightMultiplierText = getMultiplierText(pick.pickemOptionPair.right),
-                    shouldShowRightNewScorcherIcon = pick.pickemOptionPair.right?.isMultiplierAboveOne ?: false,
-                    didSelectRight = selectionOptionId == pick.pickemOptionPair.right?.optionId,
-                    leftOptionClickedEvent = OptionButtonClickedEvent(
+                    isSuspended = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.isSuspended,
+                    leftOptionId = leftOption?.optionId.orEmpty(),
+                    leftOptionDisplayText = leftOption?.choiceDisplay.orEmpty(),
+                    leftOptionMultiplierText = getMultiplierText(pick.pickemOptionPair.left),
+                    showLeftScorcherIcon = leftOption?.isMultiplierAboveOne ?: false,
+                    isLeftOptionSelected = selectionOptionId == leftOption?.optionId,
+                    rightOptionId = pick.pickemOptionPair.right?.optionId.orEmpty(),
+                    rightOptionDisplayText = pick.pickemOptionPair.right?.choiceDisplay.orEmpty(),
+                    rightOptionMultiplierText = getMultiplierText(pick.pickemOptionPair.right),
+                    showRightScorcherIcon = pick.pickemOptionPair.right?.isMultiplierAboveOne ?: false,
+                    isRightOptionSelected = selectionOptionId == pick.pickemOptionPair.right?.optionId,
+                    leftButtonClickedEvent = OptionButtonClickedEvent(
                         pick = pick,
                         selectedSportId = selectedSportId,
-                        source = pickSource,
-                        buttonType = LEFT,
+                        pickSource = pickSource,
+                        optionButtonType = LEFT,
                         powerUp = powerUp
                     ),
-                    rightOptionClickedEvent = OptionButtonClickedEvent(
+                    rightButtonClickedEvent = OptionButtonClickedEvent(
                         pick = pick,
                         selectedSportId = selectedSportId,
-                        source = pickSource,
-                        buttonType = RIGHT,
+                        pickSource = pickSource,
+                        optionButtonType = RIGHT,
                         powerUp = powerUp
                     )
                 )
@@ -481,49 +484,35 @@ class HigherLowerPickRowUiMapper @Inject constructor(
             else -> {
                 SingleOptionButtonUiModel(
                     optionId = pick.pickemOptionPair.leftOrRight.optionId,
-                    choiceDisplay = pick.pickemOptionPair.leftOrRight.choiceDisplay,
-                    multiplierText = getMultiplierText(pick.pickemOptionPair.leftOrRight),
-                    shouldShowNewScorcherIcon = pick.pickemOptionPair.leftOrRight.isMultiplierAboveOne,
+                    singleOptionDisplayText = pick.pickemOptionPair.leftOrRight.choiceDisplay,
+                    singleOptionMultiplierText = getMultiplierText(pick.pickemOptionPair.leftOrRight),
+                    showScorcherIcon = pick.pickemOptionPair.leftOrRight.isMultiplierAboveOne,
                     isSuspended = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.isSuspended,
-                    didSelect = selectionOptionId == pick.pickemOptionPair.leftOrRight.optionId,
-                    optionButtonClickedEvent = OptionButtonClickedEvent(
+                    isSingleOptionSelected = selectionOptionId == pick.pickemOptionPair.leftOrRight.optionId,
+                    singleOptionButtonClickedEvent = OptionButtonClickedEvent(
                         pick = pick,
                         selectedSportId = selectedSportId,
-                        source = pickSource,
-                        buttonType = SINGLE
+                        pickSource = pickSource,
+                        optionButtonType = SINGLE
                     )
                 )
             }
         }
     }
 
-    private fun getAltLineIconUiModel(pick: PickemPick.OptionPick): AltLineIconUiModel? {
+    private fun getAltLineIconUiModel(pick: PickemPick.OptionPick, pickSource: PickSource): AltLineIconUiModel? {
         // The icon needs the flag on, a Normal pick, and alternates. If any of these is missing it
         // returns null.
         return if (featureFlagReader.isFeaturedEnabled(IsAlternateProjectionsEnabledStrategy) && pick is PickemPick.OptionPick.Normal) {
             if (pick.hasAlternates) {
-                val pickemAppearance = pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance
-                val player = pickemAppearance.player
-                val event = pickemAppearance.event
-
+                // The event carries the pick and where it was tapped; the alt lines sheet reads
+                // the player and event details from the pick.
                 val altLineIconClickedEvent = AltLineIconClickedEvent(
-                    pickId = pick.pickId,
-                    higherLowerId = pick.pickemOptionPair.higherLowerId,
-                    displayName = pick.pickemOptionPair.leftOrRight.pickemPickStat.displayName,
-                    playerName = player.fullName,
-                    opponentOnlyEventNameForPlayer = getPlainStringEventNameForPlayer(pickemAppearance),
-                    eventTimeText = event.startTimeString,
-                    playerImageUrl = player.imageUrl,
-                    sportIconRes = Enums.Sport.getAssociatedIconRes(player.sport),
-                    primaryTeamColor = player.team?.getPrimaryColor(context = appContext) ?: player.sport.parseColor(
-                        context = appContext
-                    ),
-                    secondaryTeamColor = player.team?.getSecondaryColor(context = appContext) ?: player.sport.parseColor(
-                        context = appContext
-                    )
+                    pick = pick,
+                    pickSource = pickSource
                 )
                 AltLineIconUiModel(
-                    event = altLineIconClickedEvent
+                    altLineIconClickedEvent = altLineIconClickedEvent
                 )
             } else {
                 null

@@ -103,12 +103,14 @@ class PickemFavoritesUiMapper @Inject constructor(
                 higherLowerCardModels,
                 LobbySectionOrientation.VERTICAL,
                 null,
+                null,
             ),
             SectionUiModel(
                 "favorites_active_rivals",
                 SectionHeaderUiModel(rivalsHeaderTitle),
                 rivalsModels,
                 LobbySectionOrientation.VERTICAL,
+                null,
                 null,
             ),
         )
@@ -120,6 +122,7 @@ class PickemFavoritesUiMapper @Inject constructor(
             header = null,
             items = inactiveCardModels,
             orientation = LobbySectionOrientation.VERTICAL,
+            null,
             null,
         )
         // inactiveTab is either empty or holds this one section.
@@ -134,7 +137,7 @@ class PickemFavoritesUiMapper @Inject constructor(
             emptyUiModel = EmptyStateUiModel(
                 title = emptyStateTitle,
                 description = emptyStateSubtitle,
-                buttonUiModel = ButtonUiModel(text = emptyStateButtonText),
+                buttonUiModel = ButtonUiModel(label = emptyStateButtonText),
                 type = EmptyStateType.SCREEN,
             ),
         )
@@ -155,7 +158,7 @@ class PickemFavoritesUiMapper @Inject constructor(
 
         val selectedPowerUpUiModel = selection?.let {
             powerUpSelectionUiModelMapper.createPowerUpSelectionUiModelFromSelection(
-                selectionMapperSource = SelectionMapperSource.LOBBY,
+                source = SelectionMapperSource.LOBBY,
                 selection = selection,
                 selectedPowerUp = selectedPowerUp,
             )
@@ -173,16 +176,16 @@ class PickemFavoritesUiMapper @Inject constructor(
         }
 
         val header = headerStateMapper.buildHigherLowerCardHeaderUiModel(
-            pickemAppearance = higherLowerCard.pickemAppearanceV2,
-            eventTileHeaderUiModel = null,
-            source = PickemEpoxyComposables.PickSource.Favorites,
+            pickemAppearanceV2 = higherLowerCard.pickemAppearanceV2,
+            boost = null,
+            pickSource = PickemEpoxyComposables.PickSource.Favorites,
             scoringTypeId =
                 higherLowerCard.featuredPicks.firstNotNullOfOrNull { it.scoringType?.id }
                     ?: higherLowerCard.normalPicks.firstNotNullOfOrNull { it.scoringType?.id },
-            isFavorite = favoritePlayerIds.contains(higherLowerCard.pickemAppearanceV2.player.id),
-            isExpired = higherLowerCard.isExpired,
-            enablePromoV2Design = false,
-            eligibilityState = powerUpEligibilityState,
+            isFavoritedRemote = favoritePlayerIds.contains(higherLowerCard.pickemAppearanceV2.player.id),
+            isClosed = higherLowerCard.isExpired,
+            isLocked = false,
+            infoTagModel = powerUpEligibilityState,
         )
 
         val visiblePickRows = mutableListOf<HigherLowerPickRowUiModel>()
@@ -194,9 +197,9 @@ class PickemFavoritesUiMapper @Inject constructor(
             val selectedOptionId = selection?.selectedOption?.optionId
             val rowUiModel = pickRowStateMapper.buildHigherLowerPickRowUiModel(
                 pick = castedHigherLowerPick,
-                source = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
-                selectedOptionId = selectedOptionId,
-                paginationPosition = null,
+                pickSource = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
+                selectionOptionId = selectedOptionId,
+                selectedSportId = null,
                 powerUpSelectionUiModel = selectedPowerUpUiModel,
             )
             // Only the first four normal picks show on the collapsed card (indices 0 to 3), and
@@ -228,9 +231,9 @@ class PickemFavoritesUiMapper @Inject constructor(
                 isExpanded = isExpanded,
                 overflowPickRowStates = expandedPickRows,
                 expandButtonClickedEvent = HigherLowerCardExpandButtonClickedEvent(
-                    appearanceId = cardId,
+                    cardId = cardId,
                     player = higherLowerCard.pickemAppearanceV2.player,
-                    isExpanding = !isExpanded,
+                    expand = !isExpanded,
                 ),
                 carouselPagedEvent = PickemEntrySlipEvent.HigherLowerCarouselPagedEvent(
                     previousCardId = cardId,

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose
 
 import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
 import android.content.Context
+import androidx.compose.ui.graphics.Color
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.analytics.SelectionMapperSource
@@ -46,6 +47,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUiEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.powerups.domain.GetAutoAppliedPowerUpStatIconUseCase
 import com.garvevel.fantasy.home.pickem.v2.lobby.contentcards.ContentCardData
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.FilterHigherLowerCardsByConfigUseCase
@@ -98,7 +100,7 @@ class PickemLobbyUiMapper @Inject constructor(
 ) {
 
     /** Creates the UI model container for the lobby */
-    fun buildLobbyUiModel(
+    suspend fun buildLobbyUiModel(
         lobby: PickemLobby,
         fullLobby: PickemLobby,
         filters: PickemLobbyFilters,
@@ -124,8 +126,6 @@ class PickemLobbyUiMapper @Inject constructor(
         val filteredLobby = applyFilters(lobby, filters, visibleSports, visibleStats)
         val appearanceIdToCardMap = filterHigherLowerCardsByConfig(
             filteredLobby.higherLowerCards,
-            visibleSports,
-            visibleStats,
         )
         // This stays false for the featured and rivals layouts and is set only in the per-sport
         // branch.
@@ -198,22 +198,22 @@ class PickemLobbyUiMapper @Inject constructor(
                 null
             } else {
                 lobbyEmptyUiMapper.toUiModel(
-                    noResultsTextResId = Enums.PickemFilterTitle.valueOf(
+                    filterTitleResId = Enums.PickemFilterTitle.valueOf(
                         filters.pickemType,
                         filters.projectionType,
                     ).filterTitleResId,
                     sportId = filters.lobbyFilter.sportId,
-                    sportPluralDisplayName = lobby.sportMap.getDisplayName(filters.lobbyFilter.sportId),
-                    searchText = filters.searchQuery,
+                    sportName = lobby.sportMap.getDisplayName(filters.lobbyFilter.sportId),
+                    searchQuery = null,
                 )
             }
         return PickemLobbyUiModel(
             sections = lobbySections,
-            searchQuery = filters.searchQuery,
-            noResults = noResultsUiModel,
-            footerNotice = stateGamingInformationResult.toUiModel { it.rgInformation.pickemEntryRGText },
+            searchQuery = null,
+            emptyUiModel = noResultsUiModel,
+            stateRGMessage = stateGamingInformationResult.toUiModel { it.rgInformation.pickemEntryRGText },
             preRegistrationCheckedState = preRegistrationCheckedState,
-            canUserJoinDfs = canUserJoinDfs,
+            shouldShowManualScoring = canUserJoinDfs,
         )
     }
 
@@ -451,6 +451,8 @@ class PickemLobbyUiMapper @Inject constructor(
                     section.contentType,
                     section.sportId,
                     sportIconName,
+                    lobby.sportMap.sports[section.sportId],
+                    filters.showFeaturedTab,
                 )
 
                 // Only promotions, favorites and sport-chip navigation get a header button. Other
@@ -479,9 +481,10 @@ class PickemLobbyUiMapper @Inject constructor(
                 sectionUiModels.add(
                     SectionUiModel(
                         sectionKey = section.key,
+                        expandUiModel = null,
                         header = SectionHeaderUiModel(
                             title = section.title,
-                            button = buttonUiModel,
+                            buttonUiModel = buttonUiModel,
                         ),
                         items = uiModels.filterNotNull(),
                         orientation = section.orientation,
@@ -615,6 +618,7 @@ class PickemLobbyUiMapper @Inject constructor(
         }
         sectionUiModels += SectionUiModel(
             sectionKey = "FilterMenuRowSection",
+            expandUiModel = null,
             header = sectionHeaderUiModel,
             items = lobby.rivalPicks
                 .filter { rivalsPick ->
@@ -625,10 +629,10 @@ class PickemLobbyUiMapper @Inject constructor(
                     val selection = rivalSelections.firstOrNull { it.pick.pickId == rivalsPick.pickId }
                     rivalsMapper.buildRivalCardUiModel(
                         pick = rivalsPick,
-                        source = PickSource.Lobby(LobbyLocationDetails.EMPTY),
-                        selectedOptionId = selection?.selectedOption?.optionId,
-                        sportId = filters.lobbyFilter.sportId,
-                        showEventInfo = false,
+                        pickSource = PickSource.Lobby(LobbyLocationDetails.EMPTY),
+                        selectionOptionId = selection?.selectedOption?.optionId,
+                        selectedSportId = filters.lobbyFilter.sportId,
+                        isPowerUpEligible = false,
                     )
                 },
             orientation = LobbySectionOrientation.VERTICAL,
@@ -759,6 +763,7 @@ class PickemLobbyUiMapper @Inject constructor(
                 sectionUiModels.add(
                     SectionUiModel(
                         sectionKey = promoSection.key,
+                        expandUiModel = null,
                         header = SectionHeaderUiModel(promoSection.title),
                         items = items,
                         orientation = LobbySectionOrientation.HORIZONTAL_SCROLLING,
@@ -767,12 +772,16 @@ class PickemLobbyUiMapper @Inject constructor(
                                 promoSection.contentType,
                                 sportId = filters.selectedFilters.sportFilter.sportId,
                                 sportIconName = filters.selectedFilters.sportFilter.sportIconName,
+                                sport = lobby.sportMap.sports[filters.selectedFilters.sportFilter.sportId],
+                                showFeaturedTab = filters.showFeaturedTab,
                             )
                         } else {
                             getSectionNavigationType(
                                 promoSection.contentType,
                                 sportId = filters.lobbyFilter.sportId,
                                 sportIconName = filters.lobbyFilter.sportIconName,
+                                sport = lobby.sportMap.sports[filters.lobbyFilter.sportId],
+                                showFeaturedTab = filters.showFeaturedTab,
                             )
                         },
                     ),
@@ -788,6 +797,7 @@ class PickemLobbyUiMapper @Inject constructor(
             sectionUiModels.add(
                 SectionUiModel(
                     sectionKey = "players",
+                    expandUiModel = null,
                     header = null,
                     items = lobby.higherLowerCards
                         .filter { card ->
@@ -885,7 +895,7 @@ class PickemLobbyUiMapper @Inject constructor(
                     SectionUiModel(
                         sectionKey = sv.id.toString(),
                         header = SectionHeaderUiModel(
-                            title = sv.awayTeamMatchupText,
+                            title = sv.match.matchupText,
                             subtitle = if (featureFlagReader.isFeaturedEnabled(IsPickemNavRedesignEnabledStrategy)) {
                                 // The subtitle counts matching picks over every card of the event.
                                 // For example, 2 cards with 3 and 4 matching picks give "7
@@ -901,7 +911,7 @@ class PickemLobbyUiMapper @Inject constructor(
                                     }
                                     ?.let { "$it projections" } ?: ""
                             } else {
-                                sv.matchProgress
+                                sv.match.matchProgress
                             },
                         ),
                         items = validCardsForStat
@@ -946,7 +956,7 @@ class PickemLobbyUiMapper @Inject constructor(
                         sectionNavigationType = null,
                         expandUiModel = SectionUiModel.ExpandUiModel(
                             isExpanded = !collapsedSections.contains(sv.id.toString()),
-                            expandToggleEvent = LobbySectionExpandButtonClickedEvent(
+                            expandButtonClickedEvent = LobbySectionExpandButtonClickedEvent(
                                 sv.id.toString(),
                                 collapsedSections.contains(sv.id.toString()),
                             ),
@@ -966,6 +976,7 @@ class PickemLobbyUiMapper @Inject constructor(
                 sectionUiModels.add(
                     SectionUiModel(
                         sectionKey = "FilterMenuRowSection",
+                        expandUiModel = null,
                         header = SectionHeaderUiModel(
                             appContext.getString(
                                 Enums.PickemFilterTitle.valueOf(
@@ -1003,16 +1014,26 @@ class PickemLobbyUiMapper @Inject constructor(
         sectionContentType: FeaturedLobbyContentType,
         sportId: String? = null,
         sportIconName: String?,
+        sport: Sport?,
+        showFeaturedTab: Boolean,
     ): SectionNavigationType? = when (sectionContentType) {
-        FeaturedLobbyContentType.FAVORITES -> SectionNavigationType.Favorites
+        FeaturedLobbyContentType.FAVORITES -> SectionNavigationType.Favorites(emptyList())
         FeaturedLobbyContentType.PROMOS -> SectionNavigationType.Promotions
         FeaturedLobbyContentType.DEFAULT -> if (sportId != null) {
-            SectionNavigationType.SportChip(sportId, sportIconName)
+            SectionNavigationType.SportChip(
+                sportId,
+                sportIconName.orEmpty(),
+                sport?.name.orEmpty(),
+                sport?.rank ?: 0L,
+                showFeaturedTab,
+                sport?.hasRivals == true,
+            )
         } else {
             null
         }
         FeaturedLobbyContentType.OVER_UNDERS -> null
         FeaturedLobbyContentType.PICKEM_PACKS -> null
+        FeaturedLobbyContentType.MATCH_CARDS -> null
     }
 
     //region picks queries and sport filtering
@@ -1031,12 +1052,12 @@ class PickemLobbyUiMapper @Inject constructor(
                     filterHigherLowerCardsByProjectionType(lobby.higherLowerCards, filters.projectionType),
                     filters.lobbyFilter.sportId,
                 ),
-                filters.searchQuery,
+                null,
             ),
             rivalPicks = filterRivalPicks(
                 lobby.rivalPicks,
                 filters.lobbyFilter.sportId,
-                filters.searchQuery,
+                null,
                 visibleSports,
                 visibleStats,
             ),
@@ -1098,10 +1119,10 @@ class PickemLobbyUiMapper @Inject constructor(
         higherLowerCard.normalPicks.forEachIndexed { index, pick ->
             val pickRowUiModel = pickRowStateMapper.buildHigherLowerPickRowUiModel(
                 pick = pick,
-                source = PickSource.Lobby(LobbyLocationDetails.EMPTY),
-                selectedOptionId = selection?.selectedOption?.optionId,
-                sportId = sportId,
-                powerUpSelectionModel = powerUpSelectionUiModel,
+                pickSource = PickSource.Lobby(LobbyLocationDetails.EMPTY),
+                selectionOptionId = selection?.selectedOption?.optionId,
+                selectedSportId = sportId,
+                powerUpSelectionUiModel = powerUpSelectionUiModel,
             )
             if (index < numPicksBeforeExpand) {
                 picksBeforeExpand += pickRowUiModel
@@ -1132,9 +1153,9 @@ class PickemLobbyUiMapper @Inject constructor(
                 higherLowerCard.pickemAppearanceV2.player.id in favoriteIds,
                 higherLowerCard.isExpired,
                 false,
-                eligibilityInfoTagModel = powerUpEligibility,
-                hideEventAttributes = isHomeFeed,
-                showViewAll = isHomeFeed && picksAfterExpand.isNotEmpty(),
+                infoTagModel = powerUpEligibility,
+                isHomeFeed = isHomeFeed,
+                showHomeFeedMorePicksButton = isHomeFeed && picksAfterExpand.isNotEmpty(),
             ),
             pickRowUiModels = picksBeforeExpand,
             expandUiModel = CardUiModel.HigherLowerCardUiModel.ExpandUiModel(
@@ -1169,9 +1190,9 @@ class PickemLobbyUiMapper @Inject constructor(
             }
         return pickRowStateMapper.buildCondensedHigherLowerPickRowUiModel(
             pick = pick,
-            source = PickSource.Lobby(LobbyLocationDetails.EMPTY),
-            selectedOptionId = selection?.selectedOption?.optionId,
-            sportId = sportId,
+            pickSource = PickSource.Lobby(LobbyLocationDetails.EMPTY),
+            selectionOptionId = selection?.selectedOption?.optionId,
+            selectedSportId = sportId,
             shouldShowEventInfo = shouldShowEventInfo,
         )
     }
@@ -1238,10 +1259,10 @@ class PickemLobbyUiMapper @Inject constructor(
         return CardUiModel.PopularPickCardUiModel(
             cardId = player.appearanceId + "_" + "popular-picks",
             playerImage = ImageSource.RemoteImageSource(player.player.imageUrl),
-            cardBackgroundColor = player.player.getPrimaryColor(appContext),
-            cardWatermarkText = player.player.team?.abbr ?: "",
+            cardBackgroundColor = Color(player.player.getTeamColor(appContext)),
+            cardWatermarkText = player.player.team?.abbreviation ?: "",
             playerName = player.player.fullName,
-            eventInformation = "${getOpponentOnlyEventNameForPlayer(player)} - ${player.event.startTimeString}",
+            eventInformation = "${player.getOpponentOnlyEventNameForPlayer()} - ${player.event.startTimeString}",
             statValue = pick.pickemOptionPair.leftOrRight
                 .pickemPickStat.pickStatHistory.currentStatValue.value,
             statName = pick.pickemOptionPair.leftOrRight.pickemPickStat.displayName,
@@ -1262,7 +1283,7 @@ class PickemLobbyUiMapper @Inject constructor(
                 sportName = player.player.sport.name,
             ),
             powerUpIconResource = getAutoAppliedPowerUpStatIconUseCase(
-                availablePowerUp = pick,
+                pick = pick,
                 selectedOptionId = pick.pickemOptionPair.leftOrRight.optionId,
             ),
         )
@@ -1337,7 +1358,7 @@ class PickemLobbyUiMapper @Inject constructor(
      * The parts are joined with no separator, so a query can match across a boundary, such as the
      * tail of a team name plus the start of a player name.
      */
-    private fun getAppearanceInfoQueryData(appearance: HigherLowerCard) = "${appearance.pickemAppearanceV2.player.team?.name.orEmpty()}${appearance.pickemAppearanceV2.player.fullName}${getPlainStringEventNameForPlayer(appearance.pickemAppearanceV2)}"
+    private fun getAppearanceInfoQueryData(appearance: HigherLowerCard) = "${appearance.pickemAppearanceV2.player.team?.name.orEmpty()}${appearance.pickemAppearanceV2.player.fullName}${appearance.pickemAppearanceV2.getPlainStringEventNameForPlayer()}"
 
     private fun filterRivalPicks(
         rivalPicks: List<PickemPick.Rivals>,
@@ -1392,8 +1413,8 @@ class PickemLobbyUiMapper @Inject constructor(
         val rightPickemStat = rivalsPick.pickemOptionPair.right.pickemPickStat
         return leftPickemStat.pickemAppearance.player.fullName +
             rightPickemStat.pickemAppearance.player.fullName +
-            getPlainStringEventNameForPlayer(leftPickemStat.pickemAppearance) +
-            getPlainStringEventNameForPlayer(rightPickemStat.pickemAppearance) +
+            leftPickemStat.pickemAppearance.getPlainStringEventNameForPlayer() +
+            rightPickemStat.pickemAppearance.getPlainStringEventNameForPlayer() +
             leftPickemStat.displayName +
             rightPickemStat.displayName
     }

@@ -62,7 +62,7 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
         selectedPowerUp: SelectedPowerUp?,
         promoInProgress: String?,
         airDropStatuses: Map<String, AirDropClaimStatus>,
-        userPowerUpInventory: List<PowerUp>,
+        optedInPowerUpIds: List<String>,
     ): List<SectionUiModel> {
         val items = mutableListOf<SectionUiModel>()
 
@@ -73,7 +73,7 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
             boostMultiplier = entryMultiplier,
             selectedPowerUp = selectedPowerUp,
             airDropStatuses = airDropStatuses,
-            userPowerUpInventory = userPowerUpInventory,
+            optedInPowerUpIds = optedInPowerUpIds,
         )
         if (promosSection != null) items.add(promosSection)
         // Packs are always shown when the nav redesign flag is off. With the flag on, they appear

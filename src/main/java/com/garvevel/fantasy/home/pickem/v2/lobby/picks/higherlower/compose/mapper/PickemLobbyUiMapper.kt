@@ -76,7 +76,7 @@ class PickemLobbyUiMapper @Inject constructor(
         selectedPowerUp: SelectedPowerUp?,
         selectedTokenizedPackId: String?,
         airDropStatuses: Map<String, AirDropClaimStatus>,
-        userPowerUpInventory: List<PowerUp>,
+        optedInPowerUpIds: List<String>,
     ): PickemLobbyUiModel {
         // Keep only cards whose picks fit the selected projection type
         val projectionFilteredCards = when (filters.projectionType) {
@@ -472,7 +472,7 @@ class PickemLobbyUiMapper @Inject constructor(
                     selectedPowerUp = selectedPowerUp,
                     promoInProgress = selectedTokenizedPackId,
                     airDropStatuses = airDropStatuses,
-                    userPowerUpInventory = userPowerUpInventory,
+                    optedInPowerUpIds = optedInPowerUpIds,
                 ),
             )
         }

@@ -18,7 +18,6 @@ import com.garvevel.fantasy.home.inventory.Restrictions
 import com.garvevel.fantasy.home.inventory.VoucherOffer
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStatus
-import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStatus
 import com.garvevel.fantasy.home.pickem.airdrops.domain.getClaimStatus
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbySection
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
@@ -28,7 +27,7 @@ import com.garvevel.fantasy.home.pickem.powerups.ui.model.ButtonState
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardState
 import com.garvevel.fantasy.home.pickem.v2.lobby.contentcards.ContentCardData
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.BuildPowerUpPromoItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.HigherLowerPowerUpItemMapper
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.AirDropUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel.PromoCardUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
@@ -45,7 +44,7 @@ class PickemPromoItemUiMapper @Inject constructor(
     private val tokenPromoItemUiMapper: TokenPromoItemUiMapper,
     private val referralPromoItemUiMapper: ReferralPromoItemUiMapper,
     private val featureFlagReader: FeatureGate,
-    private val buildPowerUpPromoItemUiModel: BuildPowerUpPromoItemUiModel
+    private val buildPowerUpPromoItemUiModel: HigherLowerPowerUpItemMapper
 ) {
     /**
      * Maps each lobby promotion to a card model, keeping the order of promotionsLobby. Items that
@@ -60,7 +59,7 @@ class PickemPromoItemUiMapper @Inject constructor(
         userLoyaltyTokens: Double?,
         selectedPowerUp: SelectedPowerUp?,
         airDropStatuses: Map<String, AirDropClaimStatus>,
-        userPowerUpInventory: List<PowerUp>,
+        optedInPowerUpIds: List<String>,
         featuredLobby: FeaturedLobbySection?,
         isRendered: Boolean = false
     ): List<PromoCardUiModel> {
@@ -316,12 +315,13 @@ class PickemPromoItemUiMapper @Inject constructor(
 
                 is PowerUp -> {
                     // Power-up cards depend on the higher/lower cards, the current power-up
-                    // selection and the user's inventory, so all three are passed through.
+                    // selection and the ids of the power-ups the user opted into, so all three
+                    // are passed through.
                     buildPowerUpPromoItemUiModel.mapPowerUpItem(
                         powerUp = lobbyItem,
-                        higherLowerCards = pickemLobby.higherLowerCards,
-                        selectedPowerUp = selectedPowerUp,
-                        userPowerUpInventory = userPowerUpInventory,
+                        cards = pickemLobby.higherLowerCards,
+                        selectedPowerUpHolder = selectedPowerUp,
+                        optedInPowerUpIds = optedInPowerUpIds,
                     )
                 }
 
@@ -509,7 +509,7 @@ class PickemPromoItemUiMapper @Inject constructor(
         selectedOption: PickemSelection.Featured?,
         userLoyaltyTokens: Double?,
         airDropStatuses: Map<String, @JvmSuppressWildcards AirDropClaimStatus>,
-        userPowerUpInventory: List<PowerUp>,
+        optedInPowerUpIds: List<String>,
     ): List<PromoCardUiModel> = buildList {
         addAll(
             buildPromotionItems(
@@ -519,7 +519,7 @@ class PickemPromoItemUiMapper @Inject constructor(
                 userLoyaltyTokens = userLoyaltyTokens,
                 selectedPowerUp = selectedPowerUp,
                 airDropStatuses = airDropStatuses,
-                userPowerUpInventory = userPowerUpInventory,
+                optedInPowerUpIds = optedInPowerUpIds,
                 featuredLobby = null,
                 isRendered = false
             )

@@ -38,7 +38,7 @@ class PickemPromoSectionUiMapper @javax.inject.Inject constructor(
         boostMultiplier: Double?,
         selectedPowerUp: SelectedPowerUp?,
         airDropStatuses: Map<String, AirDropClaimStatus>,
-        userPowerUpInventory: List<PowerUp>,
+        optedInPowerUpIds: List<String>,
     ): SectionUiModel? {
         // If PickemNavRedesign is enabled, show the promo section when:
         // - On the Featured tab or
@@ -81,7 +81,7 @@ class PickemPromoSectionUiMapper @javax.inject.Inject constructor(
                 userLoyaltyTokens = boostMultiplier,
                 selectedPowerUp = selectedPowerUp,
                 airDropStatuses = airDropStatuses,
-                userPowerUpInventory = userPowerUpInventory,
+                optedInPowerUpIds = optedInPowerUpIds,
                 featuredLobby = lobbyContentItem,
                 isRendered = true
             ).also {
