@@ -1,23 +1,13 @@
 package com.garvevel.fantasy.originals.linereducer.ext
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material3.ripple
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 
 /**
- * Makes the receiver clickable with a ripple in [color]; the interaction source is kept across
- * recompositions (the composed body that ClickableComposed spells out).
+ * Makes the receiver clickable with a ripple in [color]: a composed modifier whose body is
+ * [ClickableComposed].
  */
 fun Modifier.clickableRipple(color: Color, enabled: Boolean = true, onClick: () -> Unit): Modifier =
-    composed {
-        val interactionSource = remember { MutableInteractionSource() }
-        clickable(
-            interactionSource = interactionSource,
-            indication = ripple(bounded = enabled, color = color),
-            onClick = onClick,
-        )
-    }
+    composed { ClickableComposed(color.value.toLong(), onClick, enabled).invoke(this, currentComposer, 0) }
