@@ -18,7 +18,7 @@ import com.garvevel.fantasy.login.AuthRepository
 import com.garvevel.fantasy.login.signup.register.DeviceIdFactory
 import com.garvevel.fantasy.network.api.PromoCodeApi
 import com.garvevel.fantasy.network.pusherv2.channel.user.DraftsAutoPickChannel
-import com.garvevel.fantasy.util.CustomerSupportLauncher
+import com.garvevel.fantasy.util.SystemNavigatorScope
 import com.garvevel.fantasy.util.SystemNavigator
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
@@ -66,13 +66,13 @@ class ActivityComponentImpl(
         activityComponent.activity,
         singletonComponent.customerSupportProvider.get(),
       ) as T
-      // Uses the cached `CustomerSupportLauncher` (id 4) rather than building its own, so both
-      // share one launcher.
+      // Uses the cached `SystemNavigatorScope` (id 4) rather than building its own, so both
+      // share one scope.
       3 -> SystemNavigator(
         activityComponent.customerSupportLauncher.get(),
         activityComponent.activity,
       ) as T
-      4 -> CustomerSupportLauncher(
+      4 -> SystemNavigatorScope(
         activityComponent.activity,
         singletonComponent.customerSupportProvider.get(),
       ) as T
@@ -111,8 +111,8 @@ class ActivityComponentImpl(
    * `systemNavigator` reads this provider inside its own `get()`, so it has to be assigned before
    * that call.
    */
-  val customerSupportLauncher: Provider<CustomerSupportLauncher> = DoubleCheck.provider(
-    ActivityProvider<CustomerSupportLauncher>(singletonComponent, this, 4),
+  val customerSupportLauncher: Provider<SystemNavigatorScope> = DoubleCheck.provider(
+    ActivityProvider<SystemNavigatorScope>(singletonComponent, this, 4),
   )
 
   val systemNavigator: Provider<SystemNavigator> = DoubleCheck.provider(

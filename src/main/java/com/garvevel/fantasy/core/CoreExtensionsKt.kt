@@ -36,6 +36,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.pickem.PickemBoostV2
 import com.garvevel.fantasy.core.model.pickem.PickPair
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
+import com.garvevel.fantasy.core.model.pickem.PickemBoostColorConfig
 import com.garvevel.fantasy.core.ui.epoxy.models.ActionableEmptyStateEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.EmptyStateEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.LoadingEpoxyModel
@@ -262,6 +263,23 @@ fun PickemBoost.toBoostStyle(context: Context): PickPair {
     // Same color at half opacity
     val overlay = ColorUtils.setAlphaComponent(primaryColorHex.toColorInt(), 128)
     return PickPair.LockedPick(background, overlay)
+}
+
+/**
+ * The colours of a boost, as [toBoostStyle] picks them: the boost's own colours when both hex
+ * colours are given, otherwise gold for sweepstakes boosts and gray for all others.
+ */
+fun PickemBoostV2.colorConfig(context: Context): PickemBoostColorConfig {
+    val primaryColorHex = boostHexColor
+    val labelHexColor = textHexColor
+    if (primaryColorHex == null || labelHexColor == null) {
+        return if (boostType == PickemBoostV2.BoostType.SWEEPSTAKES) {
+            PickemBoostColorConfig.Gold(context)
+        } else {
+            PickemBoostColorConfig.Black(context)
+        }
+    }
+    return PickemBoostColorConfig.Dynamic(primaryColorHex, labelHexColor)
 }
 
 // Keeps the first and last 12 characters of long strings

@@ -88,6 +88,36 @@ sealed class Status<out T> {
             }.distinctUntilChanged()
         }
 
+        /**
+         * The two-flow form. [map] builds the combined status from both values. When either flow
+         * fails, [fail] gets both flows' errors in flow order, with None for a flow that did not
+         * fail. As above, errors win over loading, and success needs data from both flows.
+         */
+        fun <A, B, R> combine(
+            a: Flow<Status<A>>,
+            b: Flow<Status<B>>,
+            fail: suspend (Pair<Status<Nothing>, Status<Nothing>>) -> Status<R> = { (first, second) ->
+                if (first is Error) first else second
+            },
+            map: suspend (A, B) -> Status<R>,
+        ): Flow<Status<R>> =
+            kotlinx.coroutines.flow.combine(a, b) { statusA, statusB ->
+                when {
+                    statusA is Error || statusB is Error ->
+                        fail((statusA as? Error ?: None) to (statusB as? Error ?: None))
+                    statusA is Loading || statusB is Loading -> Loading
+                    statusA is Success && statusB is Success -> map(statusA.data, statusB.data)
+                    else -> None
+                }
+            }.distinctUntilChanged()
+
+        /** The two-flow form under the parameter names GetSportChipsUseCase uses. */
+        fun <A, B, R> combine(
+            flow1: Flow<Status<A>>,
+            flow2: Flow<Status<B>>,
+            transform: suspend (A, B) -> Status<R>,
+        ): Flow<Status<R>> = combine(a = flow1, b = flow2, map = transform)
+
         fun apiError(
             detail: String? = null,
             apiCode: Enums.ApiCode = Enums.ApiCode.USER_DISMISS

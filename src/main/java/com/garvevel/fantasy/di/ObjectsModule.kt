@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.di
 
+import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.mapper.DepositSettingsMapper
 import com.garvevel.fantasy.core.model.mapper.DraftPoolEntriesPageMapper
 import com.garvevel.fantasy.core.model.mapper.MatchMapper
@@ -75,8 +76,11 @@ object ObjectsModule {
     fun provideDraftPoolEntriesPageMapper(): DraftPoolEntriesPageMapper = DraftPoolEntriesPageMapper
 
     @Provides
-    fun provideSettledSlatesPageMapper(): SettledSlatesPageMapper = SettledSlatesPageMapper
+    fun provideSettledSlatesPageMapper(): SettledSlatesPageMapper = SettledSlatesPageMapper()
 
     @Provides
     fun providePowerUpEligibility(): PowerUpEligibility = PowerUpEligibility
+
+    @Provides
+    fun provideContestBadgeViews(): ContestBadgeViews = ContestBadgeViews
 }

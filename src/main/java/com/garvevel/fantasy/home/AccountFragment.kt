@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -17,6 +18,7 @@ import com.garvevel.fantasy.core.manager.FeatureFlag
 import com.garvevel.fantasy.core.manager.FeatureFlagManager
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.ProfileData
+import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.databinding.FragmentAccountBinding
 import com.garvevel.fantasy.home.account.AccountEpoxyController
 import com.garvevel.fantasy.network.StatsLoader
@@ -45,10 +47,10 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
         _binding = FragmentAccountBinding.bind(view)
 
         val epoxyController = AccountEpoxyController(
-            avatarClick = {
+            profileImageClickedCallback = {
                 navigateViaNavGraph(R.id.action_accountFragment_to_avatarCustomizationFragment)
             },
-            onBalanceInfoClicked = {
+            balanceInfoImageClickedCallback = {
                 navigateViaNavGraph(R.id.action_accountFragment_to_balanceInfoDialogFragment)
             }
         )
@@ -60,7 +62,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
             epoxyController.setData(currentUser, getDataForScreen(result.data))
         }
         sharedViewModel.pusherPrivateChannelDirector.userUpdateEventLiveData.observe(viewLifecycleOwner) { event ->
-            event.handle {
+            event.handleIfNotHandled {
                 // A user update rebuilds the list with the pushed user and the last loaded profile
                 // data; if no profile has loaded yet, the referral item falls back to its default
                 // text.
@@ -285,6 +287,23 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
             }
             .show()
     }
+
+    /**
+     * The signed-in user; the account screen is shown only while one is signed in.
+     */
+    private val currentUser: User
+        get() = checkNotNull(userRepository.currentUser)
+
+    /**
+     * True when the Twitter app is installed, so its own URI scheme can open the profile.
+     */
+    private fun isTwitterInstalled(): Boolean =
+        try {
+            requireContext().packageManager.getPackageInfo("com.twitter.android", 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
 
     /**
      * The callback is part of data class equality, and each getDataForScreen call builds new

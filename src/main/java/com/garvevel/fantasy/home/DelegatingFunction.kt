@@ -3,11 +3,11 @@ package com.garvevel.fantasy.home
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
-import com.garvevel.fantasy.home.pickem.featuredlobby.FilterSelection
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilter
 
 /**
  * mode fixes the expected types. 0 needs a LiveFragment target and a String message; any other
- * value needs a FilterSelection target and a HigherLowerCard message. Wrong types throw
+ * value needs a single-game filter target and a HigherLowerCard message. Wrong types throw
  * ClassCastException.
  */
 class DelegatingFunction(private val target: Any, private val mode: Int) : Function1<Any?, Any> {
@@ -32,8 +32,8 @@ class DelegatingFunction(private val target: Any, private val mode: Int) : Funct
 
             else -> {
                 val card = message as HigherLowerCard
-                val selectedFilter = target as FilterSelection
-                return card.pickemAppearance.appearance.match.id == selectedFilter.filter.id
+                val selectedFilter = target as PickemLobbyFilter.SingleGameFilter
+                return card.pickemAppearance.event.match.id == selectedFilter.matchId
             }
         }
     }

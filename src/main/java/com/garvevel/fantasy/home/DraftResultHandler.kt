@@ -2,10 +2,9 @@ package com.garvevel.fantasy.home
 
 import com.garvevel.fantasy.ActionGlobalToLiveDraftDetailsFragment
 import com.garvevel.fantasy.home.drafts.completed.tournament.CompletedTournamentOverviewFragment
-import com.garvevel.fantasy.home.drafts.completed.tournament.CompletedTournamentOverviewFragment.LiveDataObserver
 import com.garvevel.fantasy.home.drafts.completed.tournament.CompletedTournamentOverviewViewModel.CompletedTournamentOverviewViewState
 import com.garvevel.fantasy.home.lobby.info.weeklywinner.WeeklyWinnerInfoFragment
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFilterState
+import com.garvevel.fantasy.home.pickem.featuredlobby.FilterSelection
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.ud1.common.presentation.view.ReviewEvent
@@ -32,10 +31,9 @@ class DraftResultHandler(private val target: Any, private val caseIndex: Int) : 
             // Old observers are removed first. Without this, each SUCCESS state would add another
             // observer and deliver every list more than once.
             pagedListLiveData.removeObservers(overviewFragment.viewLifecycleOwner)
-            pagedListLiveData.observe(
-              overviewFragment.viewLifecycleOwner,
-              LiveDataObserver(HomeFragmentCallback(overviewFragment, 1))
-            )
+            pagedListLiveData.observe(overviewFragment.viewLifecycleOwner) { pagedList ->
+              overviewFragment.controller?.submitList(pagedList)
+            }
           }
           // ERROR and LOADING leave the current observer in place.
           UdResult.Status.ERROR -> {
@@ -54,7 +52,7 @@ class DraftResultHandler(private val target: Any, private val caseIndex: Int) : 
         val card = p1 as MatchMarketCard
         // A card matches when any line fits the selected stat, or when no stat is selected.
         return card.lines.any { market ->
-          val selectedStatId = (target as FeaturedLobbyFilterState).selectedStatFilter?.statId
+          val selectedStatId = (target as FilterSelection).statFilter?.statId
           // A card with no lines never matches, even when no stat is selected.
           selectedStatId == null || market.statId == selectedStatId
         }

@@ -49,8 +49,8 @@ class DraftsFragmentCallback(
             val option = p1 as PickemPick.Rivals
             // A rivals pick passes the filter when either of its two options is in the filter's
             // sport.
-            option.pickemOptionPair.option.match.game.league.sport.id == receiver.sport.id ||
-            option.pickemOptionPair.secondOption.match.game.league.sport.id == receiver.sport.id
+            option.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.sport.id == receiver.sportFilter.sportId ||
+            option.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.sport.id == receiver.sportFilter.sportId
         }
         else -> run {
             // Width is in pixels.

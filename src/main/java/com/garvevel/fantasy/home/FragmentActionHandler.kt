@@ -20,7 +20,7 @@ class FragmentActionHandler(private val fragment: Fragment, private val caseId: 
                 val weeklyWinnerIds = it as Set<String>
                 (fragment as ExposureFilterBottomSheet).viewModel.selectedDraftIds = weeklyWinnerIds
             }
-            else -> (fragment as PickemEntrySubmissionFragment).entryDialog.handle(it as ApiErrorMessageAction)
+            else -> (fragment as PickemEntrySubmissionFragment).entryDialog.dispatch(it as ApiErrorMessageAction)
         }
         return Unit
     }

@@ -31,9 +31,9 @@ class HomeActionHandler(
             2 -> {
                 val card = event as HigherLowerCard
                 val filterSelection = target as FilterSelection
-                // True only when the card's filter target id equals the selected id, so it can
-                // serve as a filter predicate.
-                card.pickemAppearance.details.filterTarget.id == filterSelection.selection.id
+                // True only when the card's player is in the selected sport, so it can serve as a
+                // filter predicate.
+                card.pickemAppearance.player.sport.id == filterSelection.sportFilter.sportId
             }
             else -> {
                 val constraints = event as androidx.compose.ui.layout.LayoutCoordinates

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.home.lobby.info.weeklywinner.WeeklyWinnerInfoFragment
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyFilterState
+import com.garvevel.fantasy.home.pickem.featuredlobby.FilterSelection
 import com.garvevel.fantasy.home.track.TrackToOwnershipFragmentAction
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.error.BasicApiError
@@ -31,7 +31,7 @@ class HomeCallbackDispatcher(private val target: Any, private val caseIndex: Int
         when (resource.status) {
           UdResult.Status.SUCCESS -> {
             @Suppress("UNCHECKED_CAST")
-            val contestInfoController = weeklyWinner.contestInfoController as TypedEpoxyController<Any>
+            val contestInfoController = weeklyWinner.epoxyController as TypedEpoxyController<Any>
             // A SUCCESS result whose data is null throws NullPointerException here.
             contestInfoController.setData(resource.data!!)
 
@@ -56,16 +56,16 @@ class HomeCallbackDispatcher(private val target: Any, private val caseIndex: Int
       }
       else -> {
         val card = p1 as HigherLowerCard
-        val filterState = target as FeaturedLobbyFilterState
+        val filterState = target as FilterSelection
         // A card matches when any pick fits the selected stat, or when no stat is selected.
         val containsNormal = card.normalPicks.any { pick ->
-          val selectedStatId = filterState.selectedStatFilter?.statId
-          selectedStatId == null || pick.line.details().stat.statId == selectedStatId
+          val selectedStatId = filterState.statFilter?.statId
+          selectedStatId == null || pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemStatId == selectedStatId
         }
         // Featured picks are checked only when no normal pick matched.
         return containsNormal || card.featuredPicks.any { pick ->
-          val selectedStatId = filterState.selectedStatFilter?.statId
-          selectedStatId == null || pick.line.details().stat.statId == selectedStatId
+          val selectedStatId = filterState.statFilter?.statId
+          selectedStatId == null || pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemStatId == selectedStatId
         }
       }
     }

@@ -23,10 +23,10 @@ class HomeErrorOrWinnerHandler(
                 // false.
                 liveFragment.navigate(
                     ActionTrackFragmentLiveTabToLiveWeeklyWinnerOverviewFragment(
-                        weeklyWinner,
-                        null,
-                        null,
-                        false
+                        weeklyWinner = weeklyWinner,
+                        weeklyWinnerId = null,
+                        weeklyWinnerWeekId = null,
+                        cameFromResults = false
                     )
                 )
             }
@@ -43,7 +43,7 @@ class HomeErrorOrWinnerHandler(
                     ctx1,
                     ApiErrorDialogUiModel.ApiErrorDialogFactory.create(ctx2, error),
                     null,
-                    ExposureFilterHandler(fragment, 2),
+                    { message -> ExposureFilterHandler(fragment, 2)(message) },
                     FragmentActionHandler(fragment, 2)
                 )
             }

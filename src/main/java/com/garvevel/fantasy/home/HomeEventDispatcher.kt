@@ -5,7 +5,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.FilterSelection
 import com.garvevel.fantasy.home.track.ActionTrackFragmentLiveTabToLiveDraftPoolOverviewFragment
 import com.garvevel.fantasy.pickem.entry.PickemEntrySubmissionFragment
 import com.garvevel.fantasy.pickem.entry.PickemEntrySubmissionStateManager
-import com.garvevel.fantasy.pickem.entry.SubmitEntryDirection
+import com.garvevel.fantasy.pickem.entry.ActionPickemEntrySubmissionFragmentToPickemEntrySubmittedFragment
 import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketCard
 import androidx.navigation.fragment.findNavController
 
@@ -37,8 +37,9 @@ class HomeEventDispatcher(
             1 -> {
                 val card = event as MatchMarketCard
                 val filterSelection = target as FilterSelection
-                // True only when the match's filter target id equals the selected filter id.
-                card.match.filterTarget().id == filterSelection.selection.id
+                // True only when the card's match is in the selected sport, so it can serve as a
+                // filter predicate.
+                card.match.sport.id == filterSelection.sportFilter.sportId
             }
             else -> {
                 val entrySlipResult = event as PickemEntrySubmissionStateManager.EntrySlipResult
@@ -51,7 +52,7 @@ class HomeEventDispatcher(
                 // A null referral bonus is sent as 0f, and any bonus amount is converted to Float
                 // for the direction.
                 fragment.findNavController().navigate(
-                    SubmitEntryDirection(
+                    ActionPickemEntrySubmissionFragmentToPickemEntrySubmittedFragment(
                         entrySlipResult.pickemEntryId,
                         entrySlipResult.entryMultiplier,
                         entrySlipResult.referralBonusAmount?.toFloat() ?: 0f,

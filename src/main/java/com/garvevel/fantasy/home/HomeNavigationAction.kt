@@ -23,8 +23,8 @@ class HomeNavigationAction(
                 // Appends the route path first, then the sub path if it is non-null, then the
                 // strategy's segments, in that order.
                 scope.appendSegments(strategy.routePath)
-                strategy.subPath?.let { subPath -> scope.appendSegment(subPath) }
-                scope.appendSegments(*strategy.segments)
+                strategy.subPath?.let { subPath -> scope.appendSegments(subPath) }
+                scope.appendSegments(*strategy.getSegments())
             }
         }
     }

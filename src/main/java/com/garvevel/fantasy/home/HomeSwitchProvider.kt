@@ -19,7 +19,7 @@ class HomeSwitchProvider(
             // Throws IllegalStateException if the sheet has no parent fragment.
             1 -> (owner as ExposureSortByBottomSheet).requireParentFragment()
             else -> {
-                (owner as PickemEntrySubmissionFragment).pickemNavigator.onEvent(PickemEvent2.ClearEvent)
+                (owner as PickemEntrySubmissionFragment).pickemNavigator.handleEvent(PickemEvent2.ClearEvent)
                 Unit
             }
         }

@@ -213,11 +213,11 @@ class NewsFeedFragment :
         }
         // Log the event
         val logNewsFeedOpenedEvent = x0()
-        logNewsFeedOpenedEvent.O = "News Feed Opened"
+        logNewsFeedOpenedEvent.eventType = "News Feed Opened"
         ampli.track(logNewsFeedOpenedEvent)
     }
 
-    override fun onPullToRefresh() {
+    override fun refresh() {
         // With no selected chip, the paged epoxy feed is the one refreshed.
         val selected = navViewModel.quaternaryChips.selectedChipState.value
         // The "UD" chip shows the compose news feed; every other chip uses the paged epoxy feed

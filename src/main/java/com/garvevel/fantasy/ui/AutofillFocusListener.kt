@@ -3,7 +3,7 @@ package com.garvevel.fantasy.ui
 import androidx.compose.ui.autofill.Autofill
 import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.focus.FocusState
-import com.garvevel.fantasy.util.PasswordRequirementSemantics
+import com.garvevel.fantasy.util.passwordRequirementLazy
 
 /**
  * Requests autofill for [autofillNode] when its field gains focus and cancels the request
@@ -19,7 +19,7 @@ class AutofillFocusListener(
         // Focus changes that arrive while the lazy flag is true are dropped, not queued. A field
         // that is already focused when the flag clears gets no autofill request until its focus
         // changes again.
-        if(PasswordRequirementSemantics.passwordRequirementLazy.value.not()) {
+        if(passwordRequirementLazy.value.not()) {
             if (autofill != null) {
                 if (focusState.isFocused ) {
                     autofill.requestAutofillForNode(autofillNode)

@@ -1,6 +1,22 @@
 package com.garvevel.fantasy.ui
 
 import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -126,6 +142,70 @@ fun actionButton(
                 actualTextStyle,
                 contentDescription,
                 textStyle
+            )
+        }
+    }
+}
+
+/**
+ * The button's body. While loading only a spinner shows, sized to the label's line height;
+ * otherwise the optional icons, tinted with the content color, sit around a centered label with an
+ * optional second line. The second line takes the theme's small button style with the font family
+ * of [secondaryStyle].
+ */
+@Composable
+private fun RowScope.ButtonContent(
+    isLoading: Boolean,
+    leadingIcon: Painter?,
+    trailingIcon: Painter?,
+    contentColor: Color,
+    iconSize: Dp,
+    iconSpacing: Dp,
+    labelText: String,
+    labelStyle: TextStyle,
+    secondaryText: String?,
+    secondaryStyle: TextStyle?,
+) {
+    if (isLoading) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(with(LocalDensity.current) { labelStyle.lineHeight.toDp() }),
+            color = contentColor,
+            strokeWidth = 2.dp,
+            strokeCap = StrokeCap.Round,
+        )
+    } else {
+        leadingIcon?.let {
+            Image(
+                painter = it,
+                contentDescription = null,
+                modifier = Modifier.size(iconSize),
+                colorFilter = ColorFilter.tint(LocalContentColor.current, BlendMode.SrcIn),
+            )
+            Spacer(modifier = Modifier.width(iconSpacing))
+        }
+        Column(
+            modifier = Modifier.weight(1f, fill = false),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(text = labelText, textAlign = TextAlign.Center, style = labelStyle)
+            secondaryText?.let { secondary ->
+                val secondaryTextStyle = secondaryStyle?.let {
+                    LocalVarsityTokens.current.buttonSNormal.copy(fontFamily = it.fontFamily)
+                }
+                Text(
+                    text = secondary,
+                    textAlign = TextAlign.Center,
+                    style = secondaryTextStyle ?: LocalVarsityTokens.current.buttonSNormal,
+                )
+            }
+        }
+        trailingIcon?.let {
+            Spacer(modifier = Modifier.width(iconSpacing))
+            Image(
+                painter = it,
+                contentDescription = null,
+                modifier = Modifier.size(iconSize),
+                colorFilter = ColorFilter.tint(LocalContentColor.current, BlendMode.SrcIn),
             )
         }
     }

@@ -65,9 +65,9 @@ internal class TextFieldDecoration(
             // onSuffixClick are only ever shown next to a prefix.
             if (!prefix.isNullOrBlank()) {
                 LabelText(
-                    text = prefix,
-                    suffix = suffix,
-                    onSuffixClick = onSuffixClick,
+                    labelText = prefix,
+                    subtitle = suffix,
+                    onClick = onSuffixClick,
                 )
                 Spacer(modifier = Modifier.height(LocalVarsitySpace.current.standard))
             }

@@ -44,6 +44,13 @@ abstract class AmplitudeExperiment<V>(
     fun isInTestCohort(): Boolean = isVariantOverridden(AmplitudeExperimentClientProvider.get())
 
     /**
+     * The local variant the client assigns; an unknown or unassigned name resolves to
+     * controlVariant, as in [isVariantOverridden].
+     */
+    fun getVariantValue(experimentClient: ExperimentClient): V =
+        variantMap.getOrDefault(experimentClient.variant(this.experimentKey).value, controlVariant)
+
+    /**
      * variantName must equal the variant value set on Amplitude exactly. If two entries share a
      * name, associateBy keeps the last one.
      */
@@ -212,6 +219,42 @@ abstract class AmplitudeExperiment<V>(
         enum class VariantValue(override val variantName: String) : ExperimentVariant {
             CONTROL("control"),
             VARIANT("variant")
+        }
+    }
+    /**
+     * The keys of the three experiments below are not named anywhere in the code; they follow the
+     * naming of the keys above. A key that Amplitude does not know resolves to the control variant.
+     */
+    data object DefaultInsurance : AmplitudeExperiment<DefaultInsurance.VariantValue>(
+        "default-insurance",
+        DefaultInsurance.VariantValue.entries.toTypedArray(),
+        DefaultInsurance.VariantValue.CONTROL,
+    ) {
+        enum class VariantValue(override val variantName: String) : ExperimentVariant {
+            CONTROL("control"),
+            VARIANT("variant-a")
+        }
+    }
+
+    data object QuickPicks : AmplitudeExperiment<QuickPicks.VariantValue>(
+        "quick-picks",
+        QuickPicks.VariantValue.entries.toTypedArray(),
+        QuickPicks.VariantValue.CONTROL,
+    ) {
+        enum class VariantValue(override val variantName: String) : ExperimentVariant {
+            CONTROL("control"),
+            VARIANT("variant-a")
+        }
+    }
+
+    data object TabBarTrack : AmplitudeExperiment<TabBarTrack.VariantValue>(
+        "tab-bar-track",
+        TabBarTrack.VariantValue.entries.toTypedArray(),
+        TabBarTrack.VariantValue.CONTROL,
+    ) {
+        enum class VariantValue(override val variantName: String) : ExperimentVariant {
+            CONTROL("control"),
+            VARIANT("variant-a")
         }
     }
 }

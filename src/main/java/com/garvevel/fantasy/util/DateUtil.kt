@@ -25,7 +25,7 @@ object DateUtil {
      * Fixed US locale keeps day and month names and AM/PM in English whatever the device language.
      */
     private val locale: Locale = Locale.US
-    private val dayOfWeekFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE", DateUtil.locale)
+    internal val dayOfWeekFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE", DateUtil.locale)
     private val altDobFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMddyyyy", DateUtil.locale)
     val isoDateFormatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("yyyy-MM-dd", DateUtil.locale)
@@ -39,7 +39,7 @@ object DateUtil {
         DateTimeFormatter.ofPattern("EEEE MMMM d, yyyy", DateUtil.locale)
     private val shortDateFormatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("M/dd/yy", DateUtil.locale)
-    private val shortDateNoPadFormatter: DateTimeFormatter =
+    internal val shortDateNoPadFormatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("M/d/yy", DateUtil.locale)
     private val local12HrWithZoneFormatter: DateTimeFormatter =
         DateTimeFormatter.ofPattern("MM/dd/yyyy h:mm a z", DateUtil.locale)

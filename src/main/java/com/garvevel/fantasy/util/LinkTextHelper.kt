@@ -24,7 +24,7 @@ object LinkTextHelper {
             MultipleSpanItem(
                 stringText.indexOf(phoneNumber),
                 stringText.indexOf(phoneNumber) + phoneNumber.length,
-                ClickableLinkSpan(color = getColorCompat(R.color.green_100, textView.context)) { CallBlocker.checkCall(it) },
+                ClickableLinkSpan(color = getColorCompat(R.color.green_100, textView.context)) { PhoneUtil.call1800Gambler(it.context) },
             ),
             MultipleSpanItem(
                 stringText.indexOf(ncpgText),

@@ -10,5 +10,5 @@ import androidx.lifecycle.LifecycleOwner
  */
 fun <T> LifecycleOwner.createNestedObserver(): NestedObserver<T> = NestedObserver(this)
 
-fun <T> LifecycleOwner.createNestedPagedListObserver(): NestedPagedListObserver<T> =
+fun <T : Any> LifecycleOwner.createNestedPagedListObserver(): NestedPagedListObserver<T> =
     NestedPagedListObserver(this)

@@ -3,7 +3,10 @@ package com.garvevel.fantasy.util
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-val passwordRequirementLazy = lazy(PasswordRequirementLazyInitializer())
+/**
+ * True while the instrumentation test runner is on the class path; autofill stays off then.
+ */
+val passwordRequirementLazy = lazy(IsInstrumentationTest())
 
 /**
  * Tests can read requirement state from the semantics tree as a string under this key.

@@ -19,14 +19,14 @@ import com.garvevel.fantasy.core.contentful.richtext.RichTextParagraph
 fun CDARichText.toTextElement(): RichTextElement.Text {
     return RichTextElement.Text(
         text = text.toString(),
-        textMarks = marks.mapNotNull { mark ->
+        style = marks.mapNotNull { mark ->
             when (mark.type) {
                 "bold" -> RichTextElement.TextMark.BOLD
                 "underline" -> RichTextElement.TextMark.UNDERLINE
                 "italic" -> RichTextElement.TextMark.ITALIC
                 else -> null
             }
-        }
+        }.toCollection(arrayListOf())
     )
 }
 
@@ -35,7 +35,7 @@ fun CDARichDocument.toRichTextDocument(): RichTextDocument? {
     // Each "return null" below leaves this whole function, because mapNotNull is inline; one
     // unconvertible node discards the document, while a blank node only drops itself.
     return RichTextDocument(
-        content = content
+        paragraphs = content
             .mapNotNull { rootNode ->
                 when (rootNode) {
                     is CDARichText -> rootNode
@@ -86,7 +86,7 @@ fun CDARichDocument.toRichTextDocument(): RichTextDocument? {
                     }
 
                     is CDARichHeading -> (rootNode.toHeadingElement() ?: return null)
-                        .takeIf { element -> element.headingElement.text.isNotBlank() }
+                        .takeIf { element -> element.textElement.text.isNotBlank() }
                         ?.let { element -> RichTextParagraph(listOf(element)) }
                         ?: run {
                             // Reached when the heading converted but its text is blank; only this
@@ -120,6 +120,7 @@ fun CDARichDocument.toRichTextDocument(): RichTextDocument? {
                     }
                 }
             }
+            .toCollection(arrayListOf())
     )
 }
 
@@ -134,8 +135,8 @@ fun CDARichHeading.toHeadingElement(): RichTextElement.Heading? {
         .let { it as? CDARichText }
         ?.let { element ->
             RichTextElement.Heading(
-                headingElement = element.toTextElement(),
-                rank = level,
+                textElement = element.toTextElement(),
+                level = level,
             )
         }
         .also {

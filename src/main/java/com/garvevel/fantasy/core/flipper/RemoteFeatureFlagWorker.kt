@@ -85,4 +85,16 @@ class RemoteFeatureFlagWorker @javax.inject.Inject constructor(
             pickemFeatures ?: localCacheRepository.loadFeatures(RemoteFeatureFlagsLocalCacheRepository.FlagType.PICKEM)
         )
     }
+
+    /** The stored global flags, without a network call. */
+    fun loadCachedGlobalFeatureFlags(): List<Feature> =
+        localCacheRepository.loadFeatures(RemoteFeatureFlagsLocalCacheRepository.FlagType.GLOBAL)
+
+    /** The stored user flags, without a network call. */
+    fun loadCachedUserFeatureFlags(): List<Feature> =
+        localCacheRepository.loadFeatures(RemoteFeatureFlagsLocalCacheRepository.FlagType.USER)
+
+    /** The stored pickem flags, without a network call. */
+    fun loadCachedPickemFeatureFlags(): List<Feature> =
+        localCacheRepository.loadFeatures(RemoteFeatureFlagsLocalCacheRepository.FlagType.PICKEM)
 }

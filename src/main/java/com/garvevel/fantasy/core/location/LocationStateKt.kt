@@ -89,3 +89,17 @@ internal fun LocationState.toKotlinResult(): Result<LocationState.ValidState> {
     }
     return res
 }
+
+/**
+ * The result carries a native location (Ior.Left or Ior.Both). A native-only request can reuse
+ * such a state.
+ */
+internal fun Ior<LocationState.NativeLocationState, LocationState.VelveTecState>.isNativeValid(): Boolean =
+    leftOrNull() != null
+
+/**
+ * Both the native location and the VelveTec part are present (Ior.Both), as a combined native
+ * and VelveTec request returns them. LocationManager checks the VelveTec packet's window apart.
+ */
+internal fun Ior<LocationState.NativeLocationState, LocationState.VelveTecState>.isFresh(): Boolean =
+    this is Ior.Both

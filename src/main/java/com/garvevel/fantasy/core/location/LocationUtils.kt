@@ -76,7 +76,7 @@ internal fun Validated<ApiStatus, VelveTecLicenseResponse>.asGeoLocationLicenseP
     // ApiStatus becomes a NetworkErrorState.
     return when (this) {
         is Validated.Valid -> {
-            VelveTecLicensePacketMapper.buildFrom(velveTecLicenseResponse = value.data).let {
+            VelveTecLicensePacketMapper.buildFrom(networkLicensePacket = value.data).let {
                 onSuccess(it)
                 Validated.Valid(it)
             }
@@ -87,11 +87,12 @@ internal fun Validated<ApiStatus, VelveTecLicenseResponse>.asGeoLocationLicenseP
 
 internal fun Validated<ApiStatus, VelveTecLocationResponse>.asVelveTecLocationPacket(
     token: String,
+    licenseKey: String,
     onSuccess: (VelveTecLocationPacket) -> Unit = {}
 ): Validated<LocationState.ErrorState, VelveTecLocationPacket> =
     when (this) {
         is Validated.Valid -> {
-            VelveTecLocationPacketMapper.buildFrom(value, token).let {
+            VelveTecLocationPacketMapper.buildFrom(value, token, licenseKey).let {
                 onSuccess(it)
                 Validated.Valid(it)
             }
@@ -125,7 +126,7 @@ internal fun VelveTecLicensePacket.toEllipsizedString() =
 
 internal fun VelveTecLocationPacket.toEllipsizedString() =
     "VelveTecLocationPacket(token='${token.ellipsizeMiddle()}', " +
-        "isCompliant=$isCompliant, expiresAt=$expiresAt, state='$state', " +
+        "isCompliant=$isCompliant, expiresAt=$expiresAt, " +
         "country='$country', latitude=$latitude, longitude=$longitude)"
 
 internal fun LocationWindow.toEllipsizedString() =

@@ -6,6 +6,7 @@ import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import arrow.core.Either
+import arrow.core.Ior
 import com.velvetec.client.CancelReason
 import com.velvetec.client.VelveTecClient
 import com.velvetec.client.VelveTecClientIpChangeListener
@@ -30,7 +31,7 @@ class LocationWorkerVelveTec @javax.inject.Inject constructor(
     locationManager: LocationManager,
     private val userRepository: UserRepository,
     private val velveTecClient: VelveTecClient,
-    private val licensePacketRepository: VelveTecLicenseRepository,
+    private val licensePacketRepository: VelveTecLicensePacketRepository,
     private val locationPacketRepository: VelveTecLocationPacketRepository,
 ) : LocationWorker(app, dispatcher, locationManager) {
 
@@ -139,9 +140,9 @@ class LocationWorkerVelveTec @javax.inject.Inject constructor(
                                         is Either.Left -> requestPacketResponse.value
 
                                         is Either.Right ->
-                                            LocationState.VelveTecState(
-                                                arrow.core.b.c(
-                                                    LocationState.VelveTecLocation(
+                                            LocationState.ValidState(
+                                                Ior.Right(
+                                                    LocationState.VelveTecState(
                                                         requestPacketResponse.value,
                                                     ),
                                                 ),

@@ -22,8 +22,8 @@ class VelveTecApiRepository(
     ) =
         generalApi.postVelveTecLocation(
             body = VelveTecLocationPostBody(
-                location = encodedRequest,
-                licenseKey = licenseKey
+                encoded_response = encodedRequest,
+                license_key = licenseKey
             )
         )
 

@@ -15,7 +15,7 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-class VelveTecLicensePacketRepository(
+@javax.inject.Singleton class VelveTecLicensePacketRepository @javax.inject.Inject constructor(
     dispatcher: CoroutineDispatcher,
     velveTecClient: VelveTecClient,
     private val apiRepository: VelveTecApiRepository,
@@ -29,7 +29,7 @@ class VelveTecLicensePacketRepository(
      */
     override suspend fun fetchPacket(reasonCode: ReasonCode?): Either<LocationState, VelveTecLicensePacket> {
         reasonCode?.let {
-            Logger2.info(
+            Logger2.logInfo(
                 VelveTecLicensePacketRepository::class.java.name,
                 "reasonCode is not supported by VelveTecLicensePacketRepository."
             )
@@ -49,13 +49,13 @@ class VelveTecLicensePacketRepository(
                 val packet = with(licenseResult.value.data) {
                     VelveTecLicensePacket(
                         token = token,
-                        tokenExpiresAt = ZonedDateTime.parse(expiresAt),
-                        tokenFetchedAt = ZonedDateTime.parse(fetchedAt),
+                        expiresAt = ZonedDateTime.parse(expiresAt),
+                        fetchedAt = ZonedDateTime.parse(fetchedAt),
                         licenseKey = licenseKey,
                         osbLicenseKey = osbLicenseKey,
-                        osbLicenseExpiresAt = osbExpiresAt?.let{ ZonedDateTime.parse(it) },
-                        osbLicenseFetchedAt = osbFetchedAt?.let{ ZonedDateTime.parse(it) },
-                        osbLicense = osbLicense
+                        osbExpiresAt = osbExpiresAt?.let{ ZonedDateTime.parse(it) },
+                        osbFetchedAt = osbFetchedAt?.let{ ZonedDateTime.parse(it) },
+                        osbToken = osbLicense
                     )
                 }
                 packet.right()
@@ -73,7 +73,7 @@ class VelveTecLicensePacketRepository(
                 } catch (e: Exception) {
                     // A failure to set the license is logged and dropped; the packet is still
                     // returned as Right.
-                    Logger2.info(
+                    Logger2.logInfo(
                         VelveTecLicensePacketRepository::class.java.name,
                         "Failed to set license on VelveTec client."
                     )
@@ -82,7 +82,7 @@ class VelveTecLicensePacketRepository(
         }
     }
 
-    override fun getSourceName(): String = packetType
+    override val sourceName: String get() = packetType
 
     override fun onPacketExpired(packet: VelveTecLicensePacket) {
         super.onPacketExpired(packet)

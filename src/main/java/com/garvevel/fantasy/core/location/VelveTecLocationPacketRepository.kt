@@ -26,7 +26,7 @@ import java.time.ZonedDateTime
     dispatcher: CoroutineDispatcher,
     velveTecClient: VelveTecClient,
     private val apiRepository: VelveTecApiRepository,
-    private val velveTecLicensePacketRepository: VelveTecLicenseRepository,
+    private val velveTecLicensePacketRepository: VelveTecLicensePacketRepository,
     private val userRepository: UserRepository
 ) : VelveTecPacketRepository<VelveTecLocationPacket>(
     dispatcher,
@@ -86,13 +86,13 @@ import java.time.ZonedDateTime
                         },
                         { response ->
                             VelveTecLocationPacket(
-                                locationToken = token,
+                                token = token,
                                 licenseKey = licenseKey ?: User.ProductExperience.Fantasy.apiKey,
                                 isCompliant = response.is_compliant,
                                 expiresAt = ZonedDateTime.parse(
                                     response.expires_at
                                 ),
-                                countryCode = response.country,
+                                country = response.country,
                                 latitude = response.latitude.toDoubleOrNull() ?: 0.0,
                                 longitude = response.longitude.toDoubleOrNull() ?: 0.0
                             ).also(onSuccess).right()
@@ -154,7 +154,7 @@ import java.time.ZonedDateTime
                 } catch (e: Exception) {
                     // A synchronous failure resumes directly with a generic error; the launched
                     // collector later finds the continuation inactive.
-                    continuation.resume(e.toGenericErrorState().left())
+                    continuation.resume(e.toLocationError().left())
                 } finally {
                     // The reason code is cleared even on failure, so a later request without a
                     // code does not reuse it.

@@ -20,7 +20,7 @@ import com.garvevel.fantasy.core.model.ContestBadge
 /**
  * Builds the small square badges shown in a row for a contest and fills a LinearLayout with them.
  */
-internal object ContestBadgeViews {
+object ContestBadgeViews {
 
     fun createBadgeView(
         context: Context,

@@ -1,11 +1,13 @@
 package com.garvevel.fantasy.core.manager
 
+import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -64,10 +66,10 @@ class DraftFiltersRowManager(
                     ?.collectAsStateWithLifecycle()?.let { sortingState ->
                         UnderdogFantasyTheme {
                             DraftSortingColumnHeaders(
-                                sortOrder = sortingState.value.sortOrder,
-                                hasAdp = sortingState.value.hasAdp,
-                                hasRankings = sortingState.value.hasRankings,
-                                onHeaderClicked = sortingCallback::onHeaderClicked,
+                                state = sortingState.value.sortOrder,
+                                showAdp = sortingState.value.hasAdp,
+                                showRank = sortingState.value.hasRankings,
+                                onHeaderClick = sortingCallback::onHeaderClicked,
                                 isSelected = sortingCallback::isSelected
                             )
                         }
@@ -187,7 +189,8 @@ class DraftFiltersRowManager(
             }
         }
         binding.searchEditText.requestFocus()
-        UdApplication.showKeyboard()
+        (binding.searchEditText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .showSoftInput(binding.searchEditText, InputMethodManager.SHOW_IMPLICIT)
         // Acts as a toggle, so it stays correct only while expand and collapse alternate.
         searchOpened = !searchOpened
     }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.core.manager
 
 import androidx.annotation.VisibleForTesting
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings

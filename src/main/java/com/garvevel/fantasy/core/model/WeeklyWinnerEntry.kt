@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.core.model
 
+import com.garvevel.fantasy.core.model.shared.Badge
+
 /**
  * The data model for a WeeklyWinnerEntry.
  */
@@ -15,8 +17,8 @@ data class WeeklyWinnerEntry(
         val userName: String,
         val pmrLabel: String,
         val pmrPercentage: Float,
-        val badges: ArrayList<Any>,
-        val picks: ArrayList<Pick>,
+        val badges: List<Badge>,
+        val picks: List<Pick>,
         val weeklyScoresMap: Map<String, String>
 ) {
 

@@ -28,10 +28,6 @@ abstract class NavigationDelegate(fragment: Fragment) {
         }.getOrNull()
     }
 
-    /** The same as [getNavController]. */
-    protected val navController: NavController?
-        get() = getNavController()
-
     fun getPreviousBackStackEntry(): NavBackStackEntry? {
         return getNavController()?.previousBackStackEntry
     }

@@ -1,11 +1,17 @@
 package com.garvevel.fantasy.core.navigation
 
 import com.garvevel.fantasy.core.Logger2
+import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.model.mapper.MapperSportResponseToSport
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
 import com.garvevel.fantasy.core.redux.SportsState
 import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.network.api.CoreApiService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 class SportRepository @javax.inject.Inject constructor(
     private val api: CoreApiService,
@@ -24,6 +30,18 @@ class SportRepository @javax.inject.Inject constructor(
 
     fun getSports(): Map<String, Sport> {
         return sportsState.value.sports
+    }
+
+    /**
+     * Loads the sports first when forceRefresh is set or none are stored yet, then follows the
+     * store, as TeamRepository.getTeamsFlow does for teams.
+     */
+    fun getSportsFlow(forceRefresh: Boolean): Flow<Status<SportMap>> = flow {
+        if (forceRefresh || sportsState.value.sports.isEmpty()) {
+            emit(Status.Loading)
+            loadSports()
+        }
+        emitAll(sportsState.map { Status.Success(SportMap(it.sports)) })
     }
 
     /**

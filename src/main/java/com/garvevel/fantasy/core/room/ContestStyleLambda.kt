@@ -47,7 +47,7 @@ class ContestStyleLambda(
                             val bottomSheet = captured as SettledResultsBattleRoyalInfoBottomSheet
                             val context = bottomSheet.binding.contestImage.context
                             ImageRequests.load(context, BattleRoyalInfoImageLoader(draftPool, bottomSheet))
-                            bottomSheet.contestBadgeManager.showBadges(
+                            bottomSheet.contestBadgeManager.populateBadges(
                                 bottomSheet.binding.badgesLayout,
                                 draftPool.badges,
                             )

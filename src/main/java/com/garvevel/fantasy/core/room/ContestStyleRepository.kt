@@ -40,13 +40,8 @@ class ContestStyleRepository @Inject constructor(
             }
             // When ids repeat, the last style in the response replaces earlier ones.
             val contentStyles = contestStyles.associateBy { it.id }
-            // The cast holds because ContestStylesState.() -> ContestStylesState and
-            // (ContestStylesState) -> ContestStylesState are the same function type at runtime.
-            // Kind 0 selects the branch that replaces the styles.
-            @Suppress("UNCHECKED_CAST")
-            store.updateState(
-                ContestStyleLambda(contentStyles, 0) as ContestStylesState.() -> ContestStylesState
-            )
+            // copy keeps every other field of the state and replaces only the styles.
+            store.updateState { it.copy(contentStyles = contentStyles) }
         }.onFailure {
             // Failures are only logged, and the stored styles keep their previous values.
             Logger2.logException("Failed to load contest styles", it)

@@ -13,7 +13,7 @@ class AmountValidator @Inject constructor(
     override fun validate(data: String): ValidationResult {
         // With no signed-in user, withdrawableCash is null and the minimum is zero.
         val currentUser = UdApplication.getCurrentUser()
-        val withdrawableCash: BigDecimal? = currentUser?.withdrawableCash
+        val withdrawableCash: BigDecimal? = currentUser?.remainingBonusCapacity
         // Minimum is 10 when at least 10 can be withdrawn, else 1; for example, 7.50 available
         // gives a minimum of 1.
         val minimalAmountOfMoney: BigDecimal = when {

@@ -101,6 +101,8 @@ class UnderdogFantasyColors(
     val placeholder: Color get() = inactiveBackground
     val progress: Color get() = progressColor
     val hover: Color get() = actionSecondaryHover
+    // Won results and the cash-out banner use the success green.
+    val snackbar: Color get() = borderSuccess
 
     // Both palettes are built once, when the companion is first accessed, and every caller shares
     // the same instances. All properties are vals, so a palette cannot be changed after it is

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.inventory
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.mapper.PromotionsLobbyItem
 import kotlinx.parcelize.Parcelize
 import java.time.ZonedDateTime
 
@@ -39,7 +40,7 @@ data class PowerUp(
     val deeplink: String?,
     val feeAmount: Double?,
     val backgroundImageUrl: String? = null,
-) : Parcelable
+) : Parcelable, PromotionsLobbyItem
 
 /**
  * The kinds of power-up. [apiKey] is the type string the API sends where one is fixed here,

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.inventory
 
 import com.garvevel.fantasy.core.model.mapper.MappableModel
+import com.garvevel.fantasy.core.model.mapper.PromotionsLobbyItem
 import java.time.ZonedDateTime
 
 data class VoucherOffer(
@@ -13,7 +14,7 @@ data class VoucherOffer(
     val endedAt: ZonedDateTime?,
     val deeplink: String?,
     val useCount: PowerUpUseCount,
-) : MappableModel {
+) : MappableModel, PromotionsLobbyItem {
     /**
      * Constants keep capitalized names. stringValue holds each one's text, so renaming a constant
      * must leave that string unchanged.

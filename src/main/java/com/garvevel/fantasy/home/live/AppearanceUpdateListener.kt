@@ -24,13 +24,13 @@ class AppearanceUpdateListener(private val liveViewModel: LiveViewModel) : Subsc
             val appearanceResponse = liveDataAppearance.getAppearancesForAWeekResponse ?: return
 
             // Only the score for the contest's scoring type is applied
-            val matchingScore = payload.statLine.scores?.find {
-                it.scoringTypeId == scoringTypeId
+            val matchingScore = payload.stat_line.scores?.find {
+                it.scoring_type_id == scoringTypeId
             } ?: return
 
             // An unknown appearance id changes nothing, but the data is still reposted.
             appearanceResponse.appearances.find {
-                it.id == payload.statLine.appearanceId
+                it.id == payload.stat_line.appearanceId
             }?.score?.points = matchingScore.points.formatAmountDetailed(true, true)
 
             // The appearance score was changed in place, so the same data object is reposted to

@@ -16,6 +16,6 @@ public final class SlotStartComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object o1, Object o2) {
-        return ComparisonsKt.compareValues(((GetSlotsResponse.Slot) o1).rank, ((GetSlotsResponse.Slot) o2).rank);
+        return ComparisonsKt.compareValues(((GetSlotsResponse.Slot) o1).getRank(), ((GetSlotsResponse.Slot) o2).getRank());
     }
 }

@@ -10,12 +10,11 @@ suspend fun PickemViewModel.fetchSharedPickemSlip(slipId: String) {
     when {
         // A request that never produced a response gets a generic error built from the exception.
         response.failed -> {
-            _sharedPickemSlipNavigationLiveData.postValue(Event(UdResult.error(response.getBasicApiErrorForException())))
+            _sharedPickemSlipNavigationLiveData.postValue(Event(UdResult.error(response.basicApiErrorForException)))
         }
-        !response.isSuccessful -> {
-            // A non-success HTTP status expects the parsed error body in data; `!!` throws if it
-            // is null.
-            _sharedPickemSlipNavigationLiveData.postValue(Event(UdResult.error(response.data!!)))
+        !response.isSuccessful() -> {
+            // A non-success HTTP status carries the parsed error body; `!!` throws if it is null.
+            _sharedPickemSlipNavigationLiveData.postValue(Event(UdResult.error(response.basicApiError!!)))
         }
         else -> {
             // The navigation event goes out before the slip is mapped, so it fires even if mapping

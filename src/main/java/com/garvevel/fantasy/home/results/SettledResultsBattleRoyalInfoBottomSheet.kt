@@ -19,10 +19,12 @@ import com.garvevel.fantasy.databinding.ContestDetailsSheet
 import com.garvevel.fantasy.home.drafts.completed.draftpool.DraftPoolOverviewViewModel
 import com.garvevel.fantasy.home.lobby.info.draftpool.DraftPoolViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettledResultsBattleRoyalInfoBottomSheet : Hilt_SettledResultsBattleRoyalInfoBottomSheet(),
     DraftInfoEpoxyController.DraftInfoListener.DraftInfoListenerExtension {
+    @Inject
     lateinit var contestBadgeManager: ContestBadgeViews
 
     var binding: ContestDetailsSheet? = null
@@ -80,7 +82,7 @@ class SettledResultsBattleRoyalInfoBottomSheet : Hilt_SettledResultsBattleRoyalI
         // The parent data must be null or a DraftPoolForUser, or the cast throws; a null anywhere
         // in the chain sends an empty id.
         draftPoolViewModel.fetchDraftPoolId(
-            (draftPoolOverviewViewModel.state.value?.parentDraftPoolForUser?.data as DraftPoolForUser?)
+            (draftPoolOverviewViewModel.overviewState.value?.draftPoolResult?.data as DraftPoolForUser?)
                 ?.draftPool?.id
                 ?: ""
         )

@@ -34,13 +34,9 @@ class HasUserPicksUserCase @javax.inject.Inject constructor(
                     onSuccess = { it },
                     onFailure = { return@coroutineScopeCatching Result.failure(it) }
                 )
-            val activePickEntryContainers = activePickEntries
-                .filterIsInstance<PickEntryContainer.ActiveClassicPickEntry>()
-            val activePickemEntryContainers = activePickEntries
-                .filterIsInstance<PickEntryContainer.ActivePickemEntry>()
-            // Only these two container types count as active, and any other entry type is ignored.
-            val activePickExists =
-                activePickEntryContainers.isNotEmpty() || activePickemEntryContainers.isNotEmpty()
+            // Every entry slip of the page is an active entry, a classic pick entry or a pick'em
+            // pool entry, so one slip is enough.
+            val activePickExists = activePickEntries.data.entry_slips.isNotEmpty()
 
             val settledPickEntries = settledPickResponse.await().fold(
                 onSuccess = { it },
@@ -48,18 +44,12 @@ class HasUserPicksUserCase @javax.inject.Inject constructor(
                     return@coroutineScopeCatching Result.failure(it)
                 }
             )
-            // The flag is read again here. Each read chooses its own result shape, a page with two
-            // lists or a flat collection.
-            val settledPickExists =
-                if (featureFlagReader.isFeatureEnabled(Feature.TrackV2)) {
-                    settledPickEntries.settledPicks.isNotEmpty() ||
-                            settledPickEntries.settledPickemContainers.isNotEmpty()
-                } else {
-                    settledPickEntries.isNotEmpty()
-                }
+            // Both settled fetches (the TrackV2 page and the older flat list) give the same response
+            // shape, so the check is the same for both.
+            val settledPickExists = settledPickEntries.data.entry_slips.isNotEmpty()
 
             Result.success(Pair(activePickExists, settledPickExists))
-        }
+        }.getOrElse { Result.failure(it) }
     }
 
     private suspend fun fetchActivePicks() =
@@ -71,7 +61,7 @@ class HasUserPicksUserCase @javax.inject.Inject constructor(
 
     private suspend fun fetchSettledPicks() =
         if (featureFlagReader.isFeatureEnabled(Feature.TrackV2)) {
-            pickemLiveResultsRepository.fetchSettledPicksPage(null)
+            pickemLiveResultsRepository.fetchSettledPicks(null)
         } else {
             pickemLiveResultsRepository.fetchSettledPicks()
         }

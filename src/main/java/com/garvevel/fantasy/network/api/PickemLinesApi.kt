@@ -23,26 +23,27 @@ interface PickemLinesApi {
     ): Result<AlternateProjectionsResponse>
 
     /**
-     * Retrofit leaves out null query values, so either filter can be omitted.
+     * Retrofit leaves out null query values, so either filter can be omitted. The search query is
+     * the Algolia object id.
      */
     @GET("v1/pickem_search/search_results")
-    suspend fun searchOverUnders(
-            @Query("sport_id") sportId: String?,
-            @Query("algolia_object_id") algoliaObjectId: String?): Result<GetBetaOverUnderLinesResponse>
+    suspend fun searchOverUnderLines(
+            @Query("algolia_object_id") algoliaObjectId: String?,
+            @Query("sport_id") sportId: String?): Result<GetBetaOverUnderLinesResponse>
 
     @GET("v2/pickem_search/search_results")
-    suspend fun searchOverUndersV2(
-            @Query("sport_id") sportId: String?,
-            @Query("algolia_object_id") algoliaObjectId: String?): Result<GetBetaOverUnderLinesResponse>
+    suspend fun searchWithAlternateProjections(
+            @Query("algolia_object_id") algoliaObjectId: String?,
+            @Query("sport_id") sportId: String?): Result<GetBetaOverUnderLinesResponse>
 
     /**
      * Unlike the sport-scoped lobby above, this lobby call takes no parameters.
      */
     @GET("v8/pickem_lobby")
-    suspend fun getPickemLobbyV8(): Result<PickemLobbyResponse>
+    suspend fun getHomePickemLobby(): Result<PickemLobbyResponse>
 
     /**
-     * This hits the same path as searchOverUndersV2 but without algolia_object_id, and parses into
+     * This hits the same path as searchWithAlternateProjections but without algolia_object_id, and parses into
      * a different response model.
      */
     @GET("v2/pickem_search/search_results")
@@ -53,18 +54,18 @@ interface PickemLinesApi {
      * them.
      */
     @GET("beta/v6/over_under_lines")
-    suspend fun getOverUnderLines(@Query("sport_id") sportId: String?,
-                                  @Query("appearance_ids") appearanceIds: String?,
-                                  @Query("over_under_ids") overUnderIds: String?): Result<GetBetaOverUnderLinesResponse>
+    suspend fun getPreGameOverUnderLines(@Query("sport_id") sportId: String?,
+                                         @Query("appearance_ids") appearanceIds: String?,
+                                         @Query("over_under_ids") overUnderIds: String?): Result<GetBetaOverUnderLinesResponse>
 
     @GET("beta/v3/rival_lines")
-    suspend fun getRivalLines(@Query("sport_id") sportId: String?,
-                              @Query("appearance_ids") appearanceIds: String?): Result<GetBetaRivalsLinesResponse>
+    suspend fun getRivalsLines(@Query("sport_id") sportId: String?,
+                               @Query("appearance_ids") appearanceIds: String?): Result<GetBetaRivalsLinesResponse>
 
     /**
      * Live lines take the same sport and appearance filters but no over/under ids.
      */
     @GET("beta/v2/live_over_under_lines")
-    suspend fun getLiveOverUnderLines(@Query("sport_id") sportId: String?,
-                                      @Query("appearance_ids") appearanceIds: String?): Result<GetBetaOverUnderLinesResponse>
+    suspend fun getInGameOverUnderLines(@Query("sport_id") sportId: String?,
+                                        @Query("appearance_ids") appearanceIds: String?): Result<GetBetaOverUnderLinesResponse>
 }

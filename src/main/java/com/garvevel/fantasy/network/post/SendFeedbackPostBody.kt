@@ -4,9 +4,9 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * feedback has no default, so its adapter rejects a body that lacks it.
+ * feedback may be null; it is then sent as a JSON null.
  */
 @JsonClass(generateAdapter = true)
 data class SendFeedbackPostBody(
-  @Json(name = "feedback") val feedback: String
+  @Json(name = "feedback") val feedback: String?
 )

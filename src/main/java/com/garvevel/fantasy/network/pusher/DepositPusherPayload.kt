@@ -5,9 +5,14 @@ import com.squareup.moshi.JsonClass
 
 /**
  * primaryId is open so each subtype supplies its own id; the amount argument is not kept as a
- * property of this base class.
+ * property of this base class, only its numeric value for analytics.
  */
 sealed class DepositPusherPayload(open val primaryId: String, amount: String) {
+
+    /**
+     * An empty or non-numeric amount reports 0.0 instead of throwing.
+     */
+    val amountFormattedForAnalytics: Double = amount.toDoubleOrNull() ?: 0.0
 
     /**
      * Every field has a default, so a message with keys missing still parses, with absent strings

@@ -18,4 +18,8 @@ data class GetBetaOverUnderLinesResponse(
 	val over_under_lines: List<NetworkOverUnderLine> = listOf(),
 	val players: List<NetworkPlayer> = listOf(),
 	val solo_games: List<NetworkSoloGame> = listOf(),
-)
+) {
+	/** The same lists under the names the lobby repository reads them by. */
+	val overUnderLines: List<NetworkOverUnderLine> get() = over_under_lines
+	val soloGames: List<NetworkSoloGame> get() = solo_games
+}

@@ -18,4 +18,8 @@ data class GetBetaRivalsLinesResponse(
     val players: List<NetworkPlayer> = emptyList(),
     val rival_lines: List<NetworkRivalLine> = emptyList(),
     val solo_games: List<NetworkSoloGame> = emptyList(),
-)
+) {
+    /** The same lists under the names the lobby repository reads them by. */
+    val rivalLines: List<NetworkRivalLine> get() = rival_lines
+    val soloGames: List<NetworkSoloGame> get() = solo_games
+}

@@ -3,7 +3,9 @@
 package com.garvevel.fantasy.originals.streaks
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -11,13 +13,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.component.ActionLambda
 import com.garvevel.fantasy.design.component.button.SecondaryButton
 import com.garvevel.fantasy.design.component.dialog.BodyText
 import com.garvevel.fantasy.design.component.dialog.DialogButton
 import com.garvevel.fantasy.design.component.dialog.DialogHeader
-import com.garvevel.fantasy.design.component.dialog.SpacerExtraSmall
 import com.garvevel.fantasy.design.component.dialog.SpacerLarge
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState
 import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.PrizeInfoGridContent
@@ -28,9 +29,9 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.DismissAction
  * optional call-to-action button below the scroll area.
  */
 @Composable
-fun Content(
+fun ContestDetailsSheet(
     state: ContestDetailsState,
-    onContactSupportClicked: ActionLambda,
+    onContactSupportClicked: () -> Unit,
     onDismiss: DismissAction,
 ) {
     Column(
@@ -43,8 +44,8 @@ fun Content(
     ) {
         DialogHeader(
             title = state.dialogTitle,
-            onDismiss = onDismiss,
-            showClose = true,
+            onCloseButtonClicked = onDismiss,
+            isDismissable = true,
             modifier = Modifier.padding(
                 bottom = dimensionResource(R.dimen.bottom_sheet_dialog_title_padding_bottom)
             )
@@ -62,10 +63,11 @@ fun Content(
             }
             SpacerLarge()
             BodyText(text = stringResource(id = R.string.have_questions))
-            SpacerExtraSmall()
+            Spacer(modifier = Modifier.height(LocalVarsitySpace.current.xs))
             DialogButton(
+                modifier = Modifier,
                 text = stringResource(id = R.string.Contact_support),
-                onClicked = onContactSupportClicked
+                onClick = onContactSupportClicked
             )
         }
         // Sits outside the scrolling column so it stays visible. When ctaButtonUiModel is null,
@@ -74,8 +76,8 @@ fun Content(
             SpacerLarge()
             SecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                uiModel = it,
-                onDismiss = onDismiss
+                model = it,
+                onClick = onDismiss
             )
         }
     }

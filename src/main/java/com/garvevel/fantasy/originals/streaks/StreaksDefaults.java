@@ -25,6 +25,6 @@ public final class StreaksDefaults {
             lockedSelections.add(new StreaksSelectionUiModel.Selection(null, StreaksSelectionUiModel.State.LOCKED));
         }
         // The result has 2 + 9 = 11 entries: indexes 0 and 1 are PICK, and 2 to 10 are LOCKED.
-        defaultSelections = CollectionsKt.g0(pickSelections, lockedSelections);
+        defaultSelections = new ArrayList(CollectionsKt.plus((java.util.Collection) pickSelections, (Iterable) lockedSelections));
     }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.filter
 class SuperstarSwipeFragment : Hilt_SuperstarSwipeFragment(R.layout.fragment_superstar_swipe) {
 
     val superstarSwipeViewModel: SuperstarSwipeViewModel by viewModels()
-    private val pickemEntrySlipViewModel: PickemEntrySlipViewModel by activityViewModels()
+    val pickemEntrySlipViewModel: PickemEntrySlipViewModel by activityViewModels()
 
     private val destinationObserver = SuperstarSwipeTeamFilterListener(this)
 

@@ -19,7 +19,7 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.forms.components.JvChampionsCalloutContent
+import com.garvevel.fantasy.forms.components.ChampionsCalloutContent
 
 /**
  * Shows the callout, then an info sentence whose trailing link calls onInfoClicked.
@@ -33,7 +33,7 @@ internal fun ChampionsEntryDecorator(
     Column(
         modifier = modifier,
     ) {
-        JvChampionsCalloutContent(state = state.championsCalloutState)
+        ChampionsCalloutContent(state = state.championsCalloutState)
         Spacer(modifier = Modifier.height(LocalVarsitySpace.current.standard))
         val onInfoClickListener =
             remember(onInfoClicked) {

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.util.deeplinking
 
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.LazyFactory
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlStrategy.KeyValueRouteStrategy
+import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlStrategy.UrlBuildingStrategy
 
 class NewsFeedStrategy(deepLinkKeyValuePairSource: DeepLinkKeyValueSource) :
     KeyValueRouteStrategy(deepLinkKeyValuePairSource) {
@@ -16,7 +16,13 @@ class NewsFeedStrategy(deepLinkKeyValuePairSource: DeepLinkKeyValueSource) :
     /**
      * Built once on first use and cached for later toUrl calls.
      */
-    val url2: String by lazy(LazyFactory(this, 2))
+    val url2: String by lazy {
+        // The inherited url goes in before this strategy's own segments.
+        UrlBuildingStrategy.buildUrl(this) {
+            appendSegments(url)
+            appendSegments(*getSegments())
+        }
+    }
     override fun toUrl(): String {
         return url2
     }

@@ -64,9 +64,9 @@ constructor() {
         return currentPayoutStyle
             .payoutOptions
             .find { payoutOption ->
-                payoutOption.selectionCount == pickemEntry.selectionCount().coerceAtMost(pickemEntry.maxSelections)
+                payoutOption.selectionCount == pickemEntry.selections.size.coerceAtMost(pickemEntry.selectionBounds.maxSelectionCount())
             }
-            ?.getMultiplierDouble()
+            ?.sanitizedMultiplierDouble
             ?: 0.0
     }
 
@@ -77,10 +77,10 @@ constructor() {
             .firstNotNullOfOrNull { it as? PickemSelection.Featured }
             ?.let { return it.pick.payoutStyle }
 
-        if (pickemEntry.isInsured) {
-            return payoutStyleCache.getInsured(pickemEntry.selectionCount())
+        if (pickemEntry.insured) {
+            return payoutStyleCache.getInsured(pickemEntry.selections.size)
         } else {
-            return payoutStyleCache.getDefaultPayoutStyle()
+            return payoutStyleCache.defaultPayoutStyle
         }
     }
 
@@ -93,9 +93,9 @@ constructor() {
         return currentPayoutStyle
             .payoutOptions
             .find { payoutOption ->
-                payoutOption.selectionCount == pickemEntry.selectionCount() - 1
+                payoutOption.selectionCount == pickemEntry.selections.size - 1
             }
-            ?.getMultiplierDouble()
+            ?.sanitizedMultiplierDouble
             ?: 0.0
     }
 
@@ -153,8 +153,7 @@ constructor() {
     }
 
     fun getIncludesPackStandard(submittedPickemEntry: SubmittedPickemEntry): PickemEntryCreatedStandard.IncludesPack {
-      // A null or empty pack list both report NO.
-      return if (!submittedPickemEntry.entrySelections.packIds.isNullOrEmpty()) {
+      return if (submittedPickemEntry.includesPacks) {
             PickemEntryCreatedStandard.IncludesPack.YES
         } else {
             PickemEntryCreatedStandard.IncludesPack.NO
@@ -162,7 +161,7 @@ constructor() {
     }
 
     fun getIncludesPackInsured(submittedPickemEntry: SubmittedPickemEntry): PickemEntryCreatedInsured.IncludesPack {
-        return if (!submittedPickemEntry.entrySelections.packIds.isNullOrEmpty()) {
+        return if (submittedPickemEntry.includesPacks) {
             PickemEntryCreatedInsured.IncludesPack.YES
         } else {
             PickemEntryCreatedInsured.IncludesPack.NO

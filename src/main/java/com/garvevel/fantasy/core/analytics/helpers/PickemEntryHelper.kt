@@ -44,24 +44,12 @@ class PickemEntryHelper @javax.inject.Inject constructor(val payoutStyleCache: P
         }
 
         val pickCount = slip.selections.size
-        val fetcher = payoutStyleCache.fetcher
-        // Insured styles are keyed by at least 2 picks, so 0 or 1 selections use "insured-2".
+        val fetcher = payoutStyleCache.payoutStyleFetcher
+        // Insured styles are keyed by at least 2 picks, so 0 or 1 selections use the 2-pick style.
         val lookupPickCount = max(2, pickCount)
-        val insuranceKey = "insured-$lookupPickCount"
-        // Insured payout styles are mapped from the fetched response once and then cached by key
-        val cache = fetcher.cache
-        var insuredPayoutStyle = cache[insuranceKey]
-        // Only found styles are cached, so a miss is retried on the next call; until the response
-        // is loaded the given style is returned.
-        if (insuredPayoutStyle == null) {
-            insuredPayoutStyle = fetcher.store.payoutStylesResponse?.payoutStyles
-                ?.firstOrNull { it.insured && it.pickCount == lookupPickCount }
-                ?.let { fetcher.mapper.map(it) }
-            if (insuredPayoutStyle != null) {
-                cache[insuranceKey] = insuredPayoutStyle
-            }
-        }
-        return insuredPayoutStyle
+        // Until the payout styles are loaded, or when no insured style has that count, the given
+        // style is returned.
+        return fetcher.fetchInsuredPayoutStyle(lookupPickCount)
             ?: payoutStyle
     }
 
@@ -115,7 +103,7 @@ class PickemEntryHelper @javax.inject.Inject constructor(val payoutStyleCache: P
 
         fun collectSportNames(pickemSelections: List<PickemSelection>): List<String> {
             return buildList {
-                addAll(pickemSelections.mapNotNull { it.option?.pickemPickStat?.pickemAppearance?.player?.sport?.abbreviation })
+                addAll(pickemSelections.mapNotNull { it.option?.pickemPickStat?.pickemAppearance?.player?.sport?.name })
             }
         }
 

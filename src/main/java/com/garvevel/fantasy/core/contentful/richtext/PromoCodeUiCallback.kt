@@ -20,20 +20,19 @@ class PromoCodeUiCallback(private val fragment: Any?, private val kind: Int) : F
                 val factory = stateCarrier as PickemEntrySubmittedViewModel.Factory
                 val entrySubmittedFragment = fragment as PickemEntrySubmittedFragment
                 val args = entrySubmittedFragment.navArgs
-                    .value
                 // A referral bonus of zero or less is passed as null, so 0.0 becomes null while
                 // 5.0 stays 5.0.
                 return factory.create(
                     args.entryId,
-                    args.entryMultiplier,
-                    if (entrySubmittedFragment.navArgs.value.referralBonusAmount > 0.0) {
+                    args.entryMultiplier.toDouble(),
+                    if (entrySubmittedFragment.navArgs.referralBonusAmount > 0.0) {
                         entrySubmittedFragment.navArgs
-                            .value
                             .referralBonusAmount
+                            .toDouble()
                     } else {
                         null
                     },
-                    entrySubmittedFragment.navArgs.value.isInsured,
+                    entrySubmittedFragment.navArgs.isInsured,
                 )
             }
             else -> (stateCarrier as PromoCodeViewState).let {
@@ -45,8 +44,8 @@ class PromoCodeUiCallback(private val fragment: Any?, private val kind: Int) : F
                     // A null field state leaves the icon tint and error untouched.
                     it.state?.let {
                         if (it.isFieldValid) {
-                            binding!!.promoCodeTextField.endIconTintList = ColorStateList.valueOf(
-                                getColorCompat(R.color.green_100, requireActivity()),
+                            binding!!.promoCodeTextField.setEndIconTintList(
+                                ColorStateList.valueOf(getColorCompat(R.color.green_100, requireActivity())),
                             )
                             // The flag limits auto-fill, tracking and the applied callback to the
                             // first valid state; later ones only recolor the icon.
@@ -58,12 +57,14 @@ class PromoCodeUiCallback(private val fragment: Any?, private val kind: Int) : F
                                     .code
                                 binding!!.promoCodeEditText.setText(code)
                                 com.amplitude.ampli.d.b.trackPromoCode(it.value as PromoCodeDirector.SignUpCode)
-                                signUpViewModel.onPromoCodeApplied()
+                                // As the continue button does after tracking a valid code, the
+                                // sign up moves on.
+                                signUpViewModel.notifySuccess()
                             }
                         } else {
                             binding!!.promoCodeTextField.error = it.message
-                            binding!!.promoCodeTextField.endIconTintList = ColorStateList.valueOf(
-                                getColorCompat(R.color.gray_300, requireActivity()),
+                            binding!!.promoCodeTextField.setEndIconTintList(
+                                ColorStateList.valueOf(getColorCompat(R.color.gray_300, requireActivity())),
                             )
                         }
                     }

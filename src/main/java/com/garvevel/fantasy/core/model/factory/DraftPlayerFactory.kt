@@ -5,9 +5,9 @@ import com.garvevel.fantasy.core.formatAmountString
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.LineupStatus
+import com.garvevel.fantasy.core.model.mapper.LineupStatusMapper
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
 import com.garvevel.fantasy.core.navigation.SportRepository
-import com.garvevel.fantasy.core.orZero
 import com.garvevel.fantasy.core.room.ContestStyleRepository
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
@@ -16,7 +16,6 @@ import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.response.GetAppearancesForSlateResponse
 import com.garvevel.fantasy.network.response.GetSlotsResponse
 import com.garvevel.fantasy.network.response.shared.match.NetworkMatch
-import com.garvevel.fantasy.util.DateUtil
 import kotlinx.coroutines.coroutineScope
 
 class DraftPlayerFactory @javax.inject.Inject constructor(
@@ -32,8 +31,7 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
         source: Enums.Source? = null
     ): List<DraftPlayer?> {
         val contestStyle = contestStyleRepository.getContestStyle(contestStyleId)
-        // Without a sport id nothing is loaded and the list is empty.
-        val sportId = contestStyle.sportId ?: return arrayListOf()
+        val sportId = contestStyle.sportId
         return buildDraftPlayerListForDraft(
             slateId = slateId,
             contestStyleId = contestStyleId,
@@ -74,17 +72,20 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
         source: Enums.Source?,
         matches: List<NetworkMatch>
     ): List<DraftPlayer?> {
-        val appearances = statsLoader.loadPlayerAppearancesForSlate(slateId)
+        val appearances = statsLoader.loadAppearancesForSlate(
+            slateId,
+            contestStyleRepository.getContestStyle(contestStyleId).scoringTypeId
+        )
 
         // A missing response or an empty appearance list yields an empty list, not an error.
-        if (appearances == null || appearances.appearances.isNullOrEmpty()) return emptyList()
+        if (appearances == null || appearances.appearances.isEmpty()) return emptyList()
 
         var rank = 0
 
-        // Nulls come first in the ascending sort, so appearances whose points are missing or not a
-        // whole number (e.g. "12.5") are ranked first. rank++ runs even when buildDraftPlayer
+        // Nulls come first in the ascending sort, so appearances whose projected points are missing
+        // or not a whole number (e.g. "12.5") are ranked first. rank++ runs even when buildDraftPlayer
         // returns null, so the ranks of kept players can have gaps.
-        val draftPlayers = appearances.appearances.sortedBy { it.points?.toIntOrNull() }.mapNotNull {
+        val draftPlayers = appearances.appearances.sortedBy { it.projection?.points?.toIntOrNull() }.mapNotNull {
             draftPlayerFactory.buildDraftPlayer(
                 slateId,
                 sport.name,
@@ -109,10 +110,10 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
         matches: List<NetworkMatch>,
         rank: Int?
     ): DraftPlayer? {
-        // A missing team id or an unknown team falls back to Team(0).
+        // A missing team id or an unknown team falls back to an empty Team.
         val team = appearance.team_id?.let {
             teamRepository.getTeam(it)
-        } ?: Team(0)
+        } ?: Team()
 
         val sport = sportRepository.getSport(sportId) ?: Sport()
 
@@ -122,7 +123,7 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
         // the list.
         val slot = fetchSlotForPlayer(appearance.position_id, contestStyleId) ?: return null
 
-        val badges = appearance.badges.map { DraftPlayer.Badge2(it.id, it.label, it.iconUrl, it.color) }
+        val badges = appearance.badges.map { DraftPlayer.Badge(it.text, it.label, it.value, it.icon) }
 
         // Bye week of the player's team in its match, -1 when unknown
         var byeWeek = -1
@@ -137,7 +138,7 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
         val projectionLabelSuffix = if (isWeekly) "Wk avg proj" else  "Proj"
         val projection = appearance.projection
         val projectionValue =
-            if (isWeekly) projection?.weeklyAveragePoints else projection?.points
+            if (isWeekly) projection?.avg_weekly_points else projection?.points
         val projectionAmount = projection?.adp ?: "N/A"
         // Falls back to "N/A" when formatting returns null, e.g. for a missing projection value.
         val projectionTitle =
@@ -157,33 +158,22 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
                 n.id == appearance.match_id
             }?.let {
                 // Stays null when no match has the appearance's matchId or the mapper returns
-                // null; isPublic is then false.
+                // null.
                 matchMapper.mapMatch(it)?.let { match -> arrayListOf(match) }
             }
-
-        // Stats count as public once the match has started
-        val isPublic = checkStartDate && matchList != null && DateUtil.currentDateTime().isAfter(
-            DateUtil.parseDateTimeWithDefault(
-                matchList[0].scheduledAt,
-                DateUtil.defaultFormat
-            )
-        )
-
-        val bio = appearance.projection?.bio
 
         val player = DraftPlayer(
             team = team,
             sport = sport,
             info = info,
-            points = appearance.points,
+            latestNewsItemUpdatedAt = appearance.latest_news_item_updated_at,
             slot = slot,
             projectionData = dataSet,
             playerId = appearance.player_id,
-            slateId = appearance.id,
-            matchData = matchList,
-            isStatsPublicStart = isPublic,
-            positionId = appearance.position_id,
-            bio = bio,
+            appearanceId = appearance.id,
+            matches = matchList,
+            appearancePositionId = appearance.position_id,
+            positionRank = projection?.position_rank,
             badges = badges,
             userRank = rank?.let {
                 // Ranks start at 0 here, so userRank is 1-based: rank 0 becomes 1.
@@ -196,20 +186,11 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
 
     suspend fun buildInfoForPlayer(slateId: String, playerId: String, statusId: String?): DraftPlayer.Info {
         var lineUpStatus : LineupStatus? = null
-        // The status is matched by abbreviation; an unknown or null statusId leaves lineupState
-        // null.
+        // The status is matched by id; an unknown or null statusId leaves lineupStatus null.
         statusId?.let {
             statsLoader.loadLineupStatuses()?.lineup_statuses?.
-            firstOrNull { s -> s.abbreviation == it }?.let { status ->
-                lineUpStatus =
-                     LineupStatus(
-                        name = orZero(status.name),
-                        description = orZero(status.description),
-                        abbreviation = status.abbreviation,
-                        color = status.color,
-                        shortName = status.shortName ?: "",
-                        text = status.text
-                    )
+            firstOrNull { s -> s.id == it }?.let { status ->
+                lineUpStatus = LineupStatusMapper.buildFrom(status)
             }
         }
 
@@ -222,21 +203,21 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
                 id = it.id,
                 firstName = it.first_name,
                 lastName = it.last_name,
-                positionId = it.position_id,
-                lineupState = lineUpStatus,
+                lineupStatus = lineUpStatus,
                 imageUrl = it.image_url,
+                country = it.country,
             )
         }
 
         return DraftPlayer.Info(
-            lineupState = lineUpStatus,
+            lineupStatus = lineUpStatus,
         )
     }
 
     suspend fun fetchSlotForPlayer(playerPosition: String, contestStyleId: String): GetSlotsResponse.Slot? {
-        // A contest style without pickSlots has no usable slot, so every player of that style is
+        // A contest style without pick slots has no usable slot, so every player of that style is
         // dropped.
-        val ids = contestStyleRepository.getContestStyle(contestStyleId).pickSlots?.map { it.slotId } ?: return null
+        val ids = contestStyleRepository.getContestStyle(contestStyleId).pickSlots.map { it.slotId }
 
         // Slots not loaded yet are loaded once here and logged; if loading still leaves them null,
         // the result is null.
@@ -244,11 +225,11 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
             Logger2.logException("DP_Factory", RuntimeException("UdApplication.statsLoader.slotsResponse == null, refreshing now"))
             statsLoader.loadSlots()
         }
-        // Only slots of the contest style that are always available
+        // Only slots of the contest style
         return statsLoader.slots?.slots?.filter { slot ->
-            slot.id in ids && slot.availability.equals("always", ignoreCase = true)
+            slot.id in ids
         }?.sortedWith(SlotOrderComparator())?.firstOrNull { slot ->
-            slot.eligiblePositions.contains(playerPosition)
+            slot.position_ids.contains(playerPosition)
         }
     }
 }

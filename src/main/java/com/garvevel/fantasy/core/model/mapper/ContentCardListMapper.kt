@@ -3,6 +3,8 @@ package com.garvevel.fantasy.core.model.mapper
 import com.garvevel.fantasy.home.pickem.v2.lobby.contentcards.ContentCardData
 import com.garvevel.fantasy.network.response.featuredlobby.PickemLobbyResponse
 import com.garvevel.fantasy.network.response.shared.NetworkContentCardResponse
+import com.garvevel.fantasy.network.response.shared.NetworkPromoLobbyContentCardResponse
+import com.garvevel.fantasy.network.response.shared.NetworkStaticCardPromotionLobbyItemInfo
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil
 import javax.inject.Inject
 
@@ -39,3 +41,25 @@ fun NetworkContentCardResponse.toDomain(pickemLobbySectionKey: String) =
         feature = ContentCardData.Feature.entries.firstOrNull { it.key == feature } ?: ContentCardData.Feature.UNKNOWN,
         condensedImageUrl = condensedImageUrl.orEmpty(),
     )
+
+/**
+ * A promotions-lobby content card carries its own section key; otherwise the same mapping as
+ * above.
+ */
+fun NetworkPromoLobbyContentCardResponse.toDomain() =
+    ContentCardData(
+        pickemLobbySectionKey = pickemLobbySectionKey,
+        imageUrl = imageUrl.orEmpty(),
+        ctaUrl = ctaUrl.orEmpty(),
+        feature = ContentCardData.Feature.entries.firstOrNull { it.key == feature } ?: ContentCardData.Feature.UNKNOWN,
+        condensedImageUrl = condensedImageUrl.orEmpty(),
+    )
+
+/**
+ * The card's name picks the fixed promotion, ignoring case; a name matching no Identifier gives
+ * null, so the card is not shown.
+ */
+fun NetworkStaticCardPromotionLobbyItemInfo.toDomain(): StaticPromotionsLobbyItem? =
+    StaticPromotionsLobbyItem.Identifier.entries
+        .firstOrNull { it.name.equals(name, ignoreCase = true) }
+        ?.let { StaticPromotionsLobbyItem(id = id, identifier = it) }

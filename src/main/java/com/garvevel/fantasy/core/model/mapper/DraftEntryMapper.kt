@@ -34,36 +34,44 @@ class DraftEntryMapper @javax.inject.Inject constructor(
 
     /**
      * Throws if no user is signed in. Every entry gets the current user's profile as its draft
-     * user, whatever the entry's own userId is.
+     * user, whatever the entry's own user_id is. Weekly scores and PMR info are not part of this
+     * response, so both stay null.
      */
     private fun NetworkDraftEntry.mapDraftEntry():  UnselectedDraftEntryItem {
         val currentUser = userRepository.getCurrentUser()!!
-        val draftUser = LiveDraftDetails.Draft.User2(
+        val draftUser = LiveDraftDetails.Draft.User(
             id = currentUser.id,
-            imageUrl = currentUser.imageUrl,
-            imageBackgroundColor = currentUser.imageBackgroundColor,
+            profileImageUrl = currentUser.imageUrl,
+            profileImageColor = currentUser.imageBackgroundColor,
             username = currentUser.username,
             badges = currentUser.badges,
         )
 
         val draftEntry = LiveDraftDetails.LeaderboardItem(
-            draftEntry = DraftEntry(
-                id = draftEntryId,
-                pickOrder = pickOrder,
-                userId = userId,
-                autoPick = Enums.AutoPickMode.parse(autoPick),
-                payout = payout,
-                payoutText = payoutText,
-                place = place,
-                points = points,
-                shareLink = shareLink,
-                title = title,
-            ),
-            draft = draftUser,
+            draftEntry = buildFrom(this),
+            user = draftUser,
+            weeklyScores = null,
+            pmrInfo = null,
             currentUserId = userRepository.getCurrentUser()?.id,
         )
 
         val item = UnselectedDraftEntryItem(draftEntry = draftEntry)
         return item
+    }
+
+    companion object {
+        /** The entry as the response gives it; autoPick is parsed into its mode. */
+        fun buildFrom(entry: NetworkDraftEntry): DraftEntry = DraftEntry(
+            id = entry.id,
+            pickOrder = entry.pick_order,
+            userId = entry.user_id,
+            autoPickMode = Enums.AutoPickMode.parse(entry.auto_pick),
+            payout = entry.payout,
+            payoutText = entry.payout_text,
+            place = entry.place,
+            points = entry.points,
+            shareLink = entry.share_link,
+            title = entry.title,
+        )
     }
 }

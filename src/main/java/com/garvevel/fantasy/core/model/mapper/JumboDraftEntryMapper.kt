@@ -19,17 +19,18 @@ object JumboDraftEntryMapper {
             val currentUser = checkNotNull(UdApplication.currentUser)
             val draftUser = LiveDraftDetails.Draft.User(
                 id = currentUser.id,
-                imageUrl = currentUser.imageUrl,
-                imageBackgroundColor = currentUser.imageBackgroundColor,
+                profileImageUrl = currentUser.imageUrl,
+                profileImageColor = currentUser.imageBackgroundColor,
                 username = currentUser.username,
                 badges = currentUser.badges
             )
             UserJumboDraftEntry(
                 entry = LiveDraftDetails.LeaderboardItem(
-                    entry = DraftEntryMapper.buildFrom(it),
+                    draftEntry = DraftEntryMapper.buildFrom(it),
                     user = draftUser,
-                    matchUpStatusCount = null,
-                    sportsTwin = null
+                    weeklyScores = null,
+                    pmrInfo = null,
+                    currentUserId = currentUser.id
                 )
             )
         }
@@ -48,18 +49,19 @@ object JumboDraftEntryMapper {
 
             val draftUser = LiveDraftDetails.Draft.User(
                 id = checkNotNull(user.id),
-                imageUrl = user.profile_icon_url,
-                imageBackgroundColor = user.profile_color.parseColor(),
+                profileImageUrl = user.profile_icon_url,
+                profileImageColor = user.profile_color.parseColor(),
                 username = checkNotNull(user.username),
                 badges = checkNotNull(user.badges)
             )
 
             LeaderboardJumboDraftEntry(
                 entry = LiveDraftDetails.LeaderboardItem(
-                    entry = DraftEntryMapper.buildFrom(entry),
+                    draftEntry = DraftEntryMapper.buildFrom(entry),
                     user = draftUser,
-                    matchUpStatusCount = null,
-                    sportsTwin = null
+                    weeklyScores = null,
+                    pmrInfo = null,
+                    currentUserId = UdApplication.currentUser?.id
                 )
             )
         }

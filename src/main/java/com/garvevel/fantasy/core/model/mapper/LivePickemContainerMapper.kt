@@ -177,7 +177,7 @@ class LivePickemContainerMapper @Inject constructor(
         return containers
     }
 
-    private fun buildEntrySlip(
+    private suspend fun buildEntrySlip(
         entrySlip: NetworkLiveResultsEntrySlip,
         overUnderOptions: List<NetworkOverUnderOption>,
         overUnderLines: List<NetworkActiveEntryOverUnderLine>,

@@ -1,6 +1,11 @@
 package com.garvevel.fantasy.core.model.mapper
 
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainerPage
+import com.garvevel.fantasy.core.model.pickem.PickemPoolStyle
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import com.garvevel.fantasy.network.response.GetActiveEntrySlipsResponse
 
 /**
@@ -10,32 +15,30 @@ import com.garvevel.fantasy.network.response.GetActiveEntrySlipsResponse
 class LivePickemContainerPageMapper @javax.inject.Inject constructor(
     private val livePickemContainerMapper: LivePickemContainerMapper
 ) {
+    /**
+     * The pool styles, sports and teams go to the container mapper with the page data; meta
+     * passes through unchanged.
+     */
     suspend fun build(
-        apiResponse: GetActiveEntrySlipsResponse,
-        recentDroppedPlayers: List<LiveDroppedPlayerUpdateData>,
-        events: Map<String, EventDetail>,
-        boostedEvents: Map<String, BoostedGameEventQueryData>
-    ) = with(apiResponse.data) {
-        // The arguments are positional, so their order must match the build parameters; meta
-        // passes through unchanged.
-        LivePickemContainerPage(
-            livePickemContainerMapper.build(
-                players,
-                appearances,
-                games,
-                soloGames,
-                overUnderOptions,
-                overUnderLines,
-                overUnders,
-                rivalOptions,
-                rivalLines,
-                rivals,
-                entrySlips,
-                recentDroppedPlayers,
-                events,
-                boostedEvents
-            ),
-            apiResponse.meta
-        )
-    }
+        entrySlipsResponse: GetActiveEntrySlipsResponse,
+        poolStyles: List<PickemPoolStyle>,
+        sportsResponse: SportMap,
+        allTeamsById: TeamMap,
+    ) = LivePickemContainerPage(
+        livePickemContainerMapper.build(
+            data = entrySlipsResponse.data,
+            styles = poolStyles,
+            sportMap = sportsResponse,
+            teamMap = allTeamsById,
+        ),
+        entrySlipsResponse.meta
+    )
+
+    /** The same, with the sports and teams keyed by id. */
+    suspend fun build(
+        entrySlipsResponse: GetActiveEntrySlipsResponse,
+        poolStyles: List<PickemPoolStyle>,
+        sports: Map<String, Sport>,
+        teams: Map<String, Team>,
+    ) = build(entrySlipsResponse, poolStyles, SportMap(sports), TeamMap(teams))
 }

@@ -5,7 +5,6 @@ import com.garvevel.fantasy.home.inventory.PowerUpMapper
 import com.garvevel.fantasy.home.inventory.VoucherOfferMapper
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.network.response.shared.NetworkPromotionsLobbyItem
-import com.garvevel.fantasy.network.response.shared.toDomain
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil
 
 import javax.inject.Inject

@@ -5,8 +5,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemEntry
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
-import com.garvevel.fantasy.core.model.pickem.copy
-import com.garvevel.fantasy.core.model.pickem.lineDiff
+import com.garvevel.fantasy.core.model.pickem.diffRivals
 import com.garvevel.fantasy.network.response.GetSharedPickemSlipResponse
 import com.garvevel.fantasy.network.response.SportsListResponse
 import com.garvevel.fantasy.network.response.TeamListResponse
@@ -279,10 +278,10 @@ class SharedPickemEntryMapper2 @Inject constructor(
                             }
                             activeFeaturedPick = activeFeaturedPick.copy(
                                 pickemOptionPair = activeFeaturedPick.pickemOptionPair.copy(
-                                    left = activeFeaturedPick.pickemOptionPair.left?.lineDiff(
+                                    left = activeFeaturedPick.pickemOptionPair.left.diffRivals(
                                         leftOption
                                     ),
-                                    right = activeFeaturedPick.pickemOptionPair.right?.lineDiff(
+                                    right = activeFeaturedPick.pickemOptionPair.right.diffRivals(
                                         rightOption
                                     )
                                 )
@@ -308,7 +307,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                     activeBoostedPick.pickemOptionPair.right
                 })?.let {
                     PickemSelection.Featured(
-                        it,
+                        it.optionId,
                         activeBoostedPick
                     )
                 }
@@ -454,15 +453,17 @@ class SharedPickemEntryMapper2 @Inject constructor(
                             }
                             activeFeaturedPick = activeFeaturedPick.copy(
                                 pickemOptionPair = activeFeaturedPick.pickemOptionPair.copy(
-                                    left = activeFeaturedPick.pickemOptionPair.left?.lineDiff(
+                                    left = activeFeaturedPick.pickemOptionPair.left.diffRivals(
                                         leftOption
                                     ),
-                                    right = activeFeaturedPick.pickemOptionPair.right?.lineDiff(
+                                    right = activeFeaturedPick.pickemOptionPair.right.diffRivals(
                                         rightOption
                                     )
                                 )
                             )
                         }
+                        // A match market pick has no sides to diff; it stays as it is.
+                        is PickemPick.MatchMarket -> {}
                     }
                     // This cast back to Normal mirrors the Featured cast used for the boosted
                     // pick.
@@ -482,8 +483,9 @@ class SharedPickemEntryMapper2 @Inject constructor(
             ).firstOrNull { it != null }?.let { pickemOption ->
                 pickemStandardSelection.add(
                     PickemSelection.HigherLower(
-                        pickemOption,
-                        activeStandardPick
+                        pickemOption.optionId,
+                        activeStandardPick,
+                        algoliaObjectId = null
                     )
                 )
             }
@@ -620,19 +622,21 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                 leftOption = sharedFeaturedPick.pickemOptionPair.right
                                 rightOption = sharedFeaturedPick.pickemOptionPair.left
                             }
-                            // Each active side is paired through lineDiff with the shared
+                            // Each active side is paired through diffRivals with the shared
                             // option for the same stat, chosen above.
                             activeFeaturedPick = activeFeaturedPick.copy(
                                 pickemOptionPair = activeFeaturedPick.pickemOptionPair.copy(
-                                    left = activeFeaturedPick.pickemOptionPair.left?.lineDiff(
+                                    left = activeFeaturedPick.pickemOptionPair.left.diffRivals(
                                         leftOption
                                     ),
-                                    right = activeFeaturedPick.pickemOptionPair.right?.lineDiff(
+                                    right = activeFeaturedPick.pickemOptionPair.right.diffRivals(
                                         rightOption
                                     )
                                 )
                             )
                         }
+                        // A match market pick has no sides to diff; it stays as it is.
+                        is PickemPick.MatchMarket -> {}
                     }
                     // The returned pick always carries the active rivalId, which equals the shared
                     // one.
@@ -661,14 +665,13 @@ class SharedPickemEntryMapper2 @Inject constructor(
         }
 
         // Standard and rivals selections keep the shared response order. The featured selection
-        // may be null, and entrySelectionDetails is always empty.
+        // may be null.
         return PickemEntry(
             pickemEntrySelections = PickemEntry.PickemEntrySelections(
                 pickemStandardSelection,
                 pickemRivalsSelection,
                 featureSelection
-            ),
-            entrySelectionDetails = emptyMap()
+            )
         )
     }
 }

@@ -8,16 +8,17 @@ object VelveTecLocationPacketMapper {
 
     fun buildFrom(
         response: VelveTecLocationResponse,
-        token: String
+        token: String,
+        licenseKey: String
     ): VelveTecLocationPacket {
         return with(response) {
             // An unparseable latitude or longitude becomes 0.0 instead of failing. A malformed
             // expires_at still throws from ZonedDateTime.parse.
             VelveTecLocationPacket(
-                velveTecLicenseToken = token,
+                token = token,
+                licenseKey = licenseKey,
                 isCompliant = is_compliant,
                 expiresAt = ZonedDateTime.parse(expires_at),
-                state = state,
                 country = country,
                 latitude = latitude.toDoubleOrNull() ?: 0.0,
                 longitude = longitude.toDoubleOrNull() ?: 0.0

@@ -153,15 +153,12 @@ data class ClassicLivePickemContainer(
     }
 
     /**
-     * This is computed once, on first access. RISK_FREE uses the multiplier over unpushed legs,
-     * and any other setting, including none, uses the initial maximum.
+     * This is computed once, on first access. The entry slip carries no imperfect-leg setting
+     * (neither the network slip nor EntrySlip has one), so the no-setting case applies: the
+     * initial maximum.
      */
-    val payoutMultiplier = lazy {
-        when (entrySlip.imperfectLegSetting) {
-            EntrySlip.ImperfectLegSetting.RISK_FREE -> entrySlip.getUnpushedPayoutMultiplier()
-            EntrySlip.ImperfectLegSetting.INITIAL -> entrySlip.initialMaxPayoutMultiplier
-            null -> entrySlip.initialMaxPayoutMultiplier
-        }
+    val payoutMultiplier: Lazy<BigDecimal> = lazy {
+        entrySlip.initialMaxPayoutMultiplier
     }
 
     fun gradeStat(

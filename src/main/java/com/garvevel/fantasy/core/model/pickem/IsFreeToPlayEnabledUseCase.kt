@@ -13,7 +13,7 @@ class IsFreeToPlayEnabledUseCase @javax.inject.Inject constructor(
 
     suspend operator fun invoke(): Boolean {
         // The config is always fetched before the flags are checked.
-        val pickemConfig = getPickemConfig(LocationAuthState.SuccessfullyRespondsToKyc, false).getOrNull()
+        val pickemConfig = getPickemConfig(LocationAuthState.NativeState, false).getOrNull()
         // Flex pools are required whatever the config or the flag says.
         return isFlexPoolsEnabled.isEnabled() &&
                 (

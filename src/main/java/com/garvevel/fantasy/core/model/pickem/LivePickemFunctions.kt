@@ -38,11 +38,11 @@ fun getAppearanceIdsForSelections(
 ): List<String> {
     val overUnderAppearanceIds = mutableListOf<String>()
 
-    // Only the first selection carrying a boostV2 contributes its appearance id. Any later boostV2
-    // selections, and all selections with only a v1 boost, are left out.
+    // Only the first boosted selection contributes its appearance id. Any later boosted
+    // selections are left out.
     overUnderAppearanceIds.addAll(
         overUnderSelections
-            .firstOrNull { it.boostV2OrNull != null }
+            .firstOrNull { it.boost != null }
             ?.let {
                 listOf(it.option.overUnderLine.overUnder.appearanceStat.appearanceId)
             } ?: emptyList(),
@@ -50,7 +50,7 @@ fun getAppearanceIdsForSelections(
     // Unboosted selections follow the boosted one, in their original order.
     overUnderAppearanceIds.addAll(
         overUnderSelections
-            .filter { it.boostV2OrNull == null && it.boostOrNull == null }
+            .filter { it.boost == null }
             .map { it.option.overUnderLine.overUnder.appearanceStat.appearanceId },
     )
 
@@ -65,7 +65,7 @@ fun getAppearanceIdsForSelections(
         }
 }
 
-fun List<NetworkSelection>.separateOverUndersAndRivals(
+suspend fun List<NetworkSelection>.separateOverUndersAndRivals(
     overUnderOptions: List<NetworkOverUnderOption>,
     overUnderLines: List<NetworkActiveEntryOverUnderLine>,
     overUnders: List<NetworkOverUnder>,
@@ -101,8 +101,8 @@ fun List<NetworkSelection>.separateOverUndersAndRivals(
     }.let {
         // filterIsInstance keeps the input order within each of the two lists.
         SeparatedSelections(
-            overUnderSelections = it.filterIsInstance<OverUnderSelection>(),
-            rivalSelections = it.filterIsInstance<RivalSelection>(),
+            overUnderSelections = ArrayList(it.filterIsInstance<OverUnderSelection>()),
+            rivalsSelections = ArrayList(it.filterIsInstance<RivalSelection>()),
         )
     }
 }
@@ -180,7 +180,7 @@ suspend fun List<NetworkAppearance>.toAppearanceMap(
     }.toMap()
 }
 
-fun NetworkSelection.buildOverUnderSelection(
+suspend fun NetworkSelection.buildOverUnderSelection(
     overUnderOptions: List<NetworkOverUnderOption>,
     overUnderLines: List<NetworkActiveEntryOverUnderLine>,
     overUnders: List<NetworkOverUnder>,
@@ -197,8 +197,8 @@ fun NetworkSelection.buildOverUnderSelection(
     }
     return OverUnderSelection(
         id = id,
-        typeString = option_type,
-        result = Enums.EntrySlipSelectionResult.parse(result),
+        option_type = option_type,
+        entrySlipSelectionResult = Enums.EntrySlipSelectionResult.parse(result),
         option = overUnderOptions.toSelectionOption(
             optionId = option_id,
             overUnderLines = overUnderLines,
@@ -216,12 +216,12 @@ fun NetworkSelection.buildOverUnderSelection(
                 ?.toString(),
         ),
         actualStatValue = actual_stat_value,
-        powerUp = selectedPowerUp,
+        selectedPowerUp = selectedPowerUp,
         createdAt = created_at,
     )
 }
 
-fun List<NetworkOverUnderOption>.toSelectionOption(
+suspend fun List<NetworkOverUnderOption>.toSelectionOption(
     optionId: String,
     overUnderLines: List<NetworkActiveEntryOverUnderLine>,
     overUnders: List<NetworkOverUnder>,
@@ -242,7 +242,7 @@ fun List<NetworkOverUnderOption>.toSelectionOption(
     )
 }
 
-fun List<NetworkActiveEntryOverUnderLine>.toOverUnderLine(
+suspend fun List<NetworkActiveEntryOverUnderLine>.toOverUnderLine(
     overUnderLineId: String,
     overUnders: List<NetworkOverUnder>,
     overrideStatValue: String?,
@@ -256,7 +256,7 @@ fun List<NetworkActiveEntryOverUnderLine>.toOverUnderLine(
         OverUnderSelection.Option.OverUnderLine(
             id = it.id,
             liveEvent = it.live_event,
-            statValue = overrideStatValue.orDefault(it.stat_value),
+            stat_value = overrideStatValue.orDefault(it.stat_value.orEmpty()),
             nonDiscountedStatValue = it.non_discounted_stat_value?.toString(),
             status = it.status,
             overUnder = overUnders.toPickemOverUnder(
@@ -269,10 +269,8 @@ fun List<NetworkActiveEntryOverUnderLine>.toOverUnderLine(
 /**
  * Unlike the option and line lookups, this throws when overUnderId has no match.
  */
-fun List<NetworkOverUnder>.toPickemOverUnder(overUnderId: String) =
+suspend fun List<NetworkOverUnder>.toPickemOverUnder(overUnderId: String) =
     first { it.id == overUnderId }.let {
-        // boost and boostV2 both come from the same network boost, so they are either both null or
-        // both mapped.
         PickemOverUnder(
             id = it.id,
             title = it.title,
@@ -282,8 +280,7 @@ fun List<NetworkOverUnder>.toPickemOverUnder(overUnderId: String) =
                 appearanceId = it.appearanceStat.appearance_id,
             ),
             scoringType = ScoringTypeMapper.buildFromId(it.scoringTypeId),
-            boost = it.boost?.let(PickemBoostMapper::buildFrom),
-            boostV2 = it.boost?.let(PickemBoostMapper::buildV2From),
+            boost = it.boost?.let { boost -> PickemBoostMapper.buildFrom(boost) },
         )
     }
 
@@ -299,24 +296,24 @@ fun NetworkSelection.buildRivalSelection(
     val otherOption = rivalOptions.first { it.id != option_id }
     // The selection's display_stat and stat label the whole rival line.
     RivalSelection(
-        selectedOptionId = option_id,
+        id = option_id,
         selectedAppearanceId = selection.appearance_stat.appearance_id,
-        appearanceSpread = selection.spread,
+        selectedAppearanceSpread = selection.spread,
         otherAppearanceId = otherOption.appearance_stat.appearance_id,
         otherAppearanceSpread = otherOption.spread,
         rivalLine = rivals.first { it.id == rivalId }.let {
             RivalSelection.RivalLine(
                 id = it.id,
                 scoringType = ScoringTypeMapper.buildFromId(it.scoring_type_id),
-                statType = selection.appearance_stat.display_stat,
-                statAbbreviation = selection.appearance_stat.stat,
+                displayStat = selection.appearance_stat.display_stat,
+                stat = selection.appearance_stat.stat,
                 gradedBy = Enums.StatGrading.parse(selection.appearance_stat.graded_by),
             )
         },
-        result = Enums.EntrySlipSelectionResult.parse(result),
-        appearanceActualStatValue = actual_stat_value,
+        entrySlipSelectionResult = Enums.EntrySlipSelectionResult.parse(result),
+        selectedAppearanceActualStatValue = actual_stat_value,
         otherAppearanceActualStatValue = rival_actual_stat_value,
-        payoutMultiplier = selection.payout_multiplier,
+        multiplier = selection.payout_multiplier,
     )
 }
 

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core.model.pickem
 
 data class PickStatHistory(
     val currentStatValue: PickStatValue,
-    val previousStatValue: PickStatValue?,
+    var previousStatValue: PickStatValue?,
     val updatedTimestamp: Long
 ) {
     enum class Diff {

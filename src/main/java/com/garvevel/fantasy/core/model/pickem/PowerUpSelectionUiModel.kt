@@ -38,6 +38,13 @@ data class PowerUpSelectionUiModel(
             else -> null
         }
 
+    /**
+     * The override for one option's line, as [calculatePayout] gives it for a line holding only
+     * that option.
+     */
+    fun getOverrideStatValueForPickLine(optionId: String, strikeThroughValue: Double): StatValueOverrideUiModel? =
+        calculatePayout(arrayOf(optionId), strikeThroughValue)
+
     fun calculatePayout(optionIdsInLine: Array<String>, strikeThroughValue: Double): StatValueOverrideUiModel? {
         // Returns null unless this power-up is assigned and its eligible option is among the
         // line's option ids.
@@ -57,5 +64,20 @@ data class PowerUpSelectionUiModel(
                 null
             }
         }
+    }
+
+    companion object {
+        /**
+         * A power-up already assigned to a placed selection: no button, built as the shared-pick
+         * mappers build theirs.
+         */
+        fun fromLiveSelectionAssignedPowerUp(selectedPowerUp: SelectedPowerUp, selectionId: String) =
+            PowerUpSelectionUiModel(
+                selectedPowerUp = selectedPowerUp,
+                isAvailableForAssignment = true,
+                buttonUiModel = null,
+                isSelectionAssignedToPowerUp = true,
+                eligiblePickOptionId = selectionId,
+            )
     }
 }

@@ -20,6 +20,8 @@ data class Player(
     val fullSizeImageUrl: String? = null,
     private val lightImageUrl: String? = null,
     private val darkImageUrl: String? = null,
+    val numericId: Int? = null,
+    val slug: String? = null,
 ) {
 
     val sportFlag: Boolean = sport.isTeamSport
@@ -32,6 +34,9 @@ data class Player(
 
     /** The same as [fullName]. */
     val playerName: String
+        get() = fullName
+
+    val displayName: String
         get() = fullName
 
     /** The player's sport as its cached entity (the inverse of [SportEntity.toDomain]). */

@@ -28,9 +28,9 @@ fun RankBadge(
     Box(modifier = modifier.size(24.dp)) {
         // trophy/medals for top 3, numeric ranks for anybody else
         val medal = when (rank) {
-            1 -> MedalStyle.FirstPlace
-            2 -> MedalStyle.SecondPlace
-            3 -> MedalStyle.ThirdPlace
+            1 -> PlacingMedal.FirstPlaceMedal
+            2 -> PlacingMedal.SecondPlaceMedal
+            3 -> PlacingMedal.ThirdPlaceMedal
             else -> null
         }
         // Ranks 1 to 3 always show a medal, so isTied has no effect there. Any other rank,
@@ -56,7 +56,7 @@ fun RankBadge(
                 )
             }
             else -> Image(
-                painter = medal.painter(),
+                painter = medal.icon(),
                 contentDescription = "medal",
                 modifier = Modifier.align(Alignment.Center),
                 colorFilter = if (isOnDarkBackground) {

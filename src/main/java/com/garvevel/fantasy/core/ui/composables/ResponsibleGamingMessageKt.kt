@@ -47,9 +47,9 @@ fun ResponsibleGamingMessage(
                     // these nodes by tag depends on the exact strings.
                     StatusBanner(
                         modifier = Modifier.testTag("rg_message_header"),
-                        statusType = StatusType2.NEUTRAL,
+                        type = StatusType2.NEUTRAL,
                         text = stringResource(R.string.state_rg_header),
-                        icon = painterResource(R.drawable.ic_underdog_filled),
+                        painter = painterResource(R.drawable.ic_underdog_filled),
                     )
                     // A 12dp gap separates the header from the title. The title and body have no
                     // spacer between them.
@@ -68,7 +68,7 @@ fun ResponsibleGamingMessage(
                             .testTag("rg_message_body"),
                         LocalColors.current.messageBodyText,
                         TextAlign.Center,
-                        onUrlClick = onUrlClick
+                        onClick = onUrlClick
                     )
                 }
             }

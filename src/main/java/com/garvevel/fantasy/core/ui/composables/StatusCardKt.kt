@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.garvevel.fantasy.core.ui.composables.StandardButtonState.SingleStandardButtonState
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.design.component.button.ButtonDivider
 import com.garvevel.fantasy.design.style.Dimens

@@ -37,13 +37,13 @@ class LatestNewsItemBottomSheet : Hilt_LatestNewsItemBottomSheet() {
     super.onDestroyView()
     binding = null
     // Clearing the item here keeps a later sheet from showing this one's stale item.
-    viewModel.newsItem = null
+    viewModel.latestNewsItem = null
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding!!.closeImageView.setOnClickListener(DismissNewsSheetClickListener(this))
-    val newsItem = viewModel.newsItem
+    val newsItem = viewModel.latestNewsItem
     // If the view is rebuilt after onDestroyView cleared the item, nothing is left to show, so the
     // sheet closes.
     if (newsItem == null) {
@@ -64,7 +64,7 @@ class LatestNewsItemBottomSheet : Hilt_LatestNewsItemBottomSheet() {
     val updatedAt = DateUtil.parseDateTimeWithDefault(newsItem.updatedAt, DateUtil.defaultZoneId)
     // toHours() drops partial hours: 23h59m gives 23 and shows the indicator, while exactly 24h
     // gives 24 and hides it.
-    val elapsed = elapsedSince(now, updatedAt)
+    val elapsed = now.elapsedSince(updatedAt)
     // Items updated within the last day are flagged as recent
     binding!!.recentNewsIndicatorTextView.visibility =
       if (elapsed.toHours() < 24L) View.VISIBLE else View.GONE

@@ -183,7 +183,7 @@ class DraftingCompleteFragment : Hilt_DraftingCompleteFragment(0), TextCallback 
         // If the matches fail to load, the list is empty and no bye weeks are counted.
         val matches = matchesResponse?.matches ?: emptyList()
 
-        val sortedDraftEntries = draft.draftEntries.sortedWith(ModelOrderComparator())
+        val sortedDraftEntries = draft.draftEntries.sortedWith(ModelOrderComparator<Draft.DraftEntry>())
 
         val teams = sortedDraftEntries.map {
             // Every draft entry's user must be in draft.users, or this throws.

@@ -49,7 +49,7 @@ class DraftingCompleteNewsItemBottomSheet : RoundedBottomSheetDialogFragment() {
             val entry = viewModelDelegate.value.selectedEntry
             if (entry != null) {
                 // Throws if the entry has no news item. A null entry closes the sheet instead.
-                val newsItem = entry.expandedData.newsItem!!
+                val newsItem = entry.expandedData.latestNewsItem!!
                 newsTitleTextView.text = newsItem.title
                 contentTextView.text = newsItem.content
                 newsTimeDisplayTextView.text = newsItem.newsFormattedUpdateAt
@@ -57,7 +57,7 @@ class DraftingCompleteNewsItemBottomSheet : RoundedBottomSheetDialogFragment() {
                 // The indicator shows only if fewer than 24 whole hours have passed. toHours
                 // truncates, so 23 h 59 m counts and 24 h does not.
                 recentNewsIndicatorTextView.visibility =
-                        if (elapsedSince(time, DateUtil.parseDateTimeWithDefault(newsItem.updatedAt, DateUtil.zoneId)).toHours() < 24) View.VISIBLE else View.GONE
+                        if (time.elapsedSince(DateUtil.parseDateTimeWithDefault(newsItem.updatedAt, DateUtil.zoneId)).toHours() < 24) View.VISIBLE else View.GONE
             } else {
                 dismiss()
             }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.drafting.complete
 
+import com.garvevel.fantasy.core.model.DraftFilter
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.Enums.Source
 import com.garvevel.fantasy.core.model.mapper.AppearanceInformationMapper
@@ -33,12 +34,12 @@ class DraftingCompleteTeamsRepository @javax.inject.Inject constructor(
     suspend fun onPlayerExpanded(
         player: DraftPlayer,
         scoringTypeId: String,
-        players: List<DraftPlayer>,
+        filters: List<DraftFilter>,
         source: Source
     ): Result<DraftPlayer> {
         // For example, scoring type "s1" and appearance "a9" give "s1/appearances/a9", so the same
         // appearance under another scoring type is fetched separately. A cache hit ignores the
-        // players passed on later calls.
+        // filters passed on later calls.
         val cacheKey = "$scoringTypeId/appearances/${player.appearanceId}"
 
         // get the expanded data from cache if we have it already
@@ -51,7 +52,7 @@ class DraftingCompleteTeamsRepository @javax.inject.Inject constructor(
         val result = statsApi.getScoringTypeAppearance(
             scoringTypeId = scoringTypeId,
             appearanceId = player.appearanceId,
-            source = source.toString().lowercase()
+            contestType = source.toString().lowercase()
         )
 
         // Only successes are cached, so a failed fetch is retried on the next call. Failures
@@ -60,8 +61,8 @@ class DraftingCompleteTeamsRepository @javax.inject.Inject constructor(
             onSuccess = { response ->
 
                 val apiData = expandedDataMapper.mapAppearance(
-                    appearance = response,
-                    scoringTypeAppearances = players,
+                    appearanceInfoResponse = response,
+                    draftFilters = filters,
                     projectionData = player.projectionData,
                     byeWeek = player.projectionData.byeWeek
                 )

@@ -31,7 +31,7 @@ class DraftingCompleteTeamsViewModel @Inject constructor(
         // stays in the list.
         playersForTeam?.forEach {
             // special logic to toggle the state if they click it again
-            if ((it.uniqueId == draftPlayer.uniqueId && it.isPlayerExpanded)) {
+            if ((it.appearanceId == draftPlayer.appearanceId && it.isPlayerExpanded)) {
                 it.expandedData = DraftPlayer.ExpandedData()
                 collapsed = true
             }
@@ -46,11 +46,11 @@ class DraftingCompleteTeamsViewModel @Inject constructor(
         viewModelScope.launch {
             val response = repository.onPlayerExpanded(draftPlayer, team.scoringTypeId, filters, team.source)
             // Errors leave the LiveData untouched.
-            if (response.status == UdResult.Status.ERROR) return@launch
+            if (response.isFailure) return@launch
 
-            // Appends even if a collapsed entry with the same uniqueId is already listed.
+            // Appends even if a collapsed entry with the same appearanceId is already listed.
             val expandedPlayersForTeam = currentExpandedPlayers[team.id] ?: ArrayList()
-            expandedPlayersForTeam.add(response.data!!)
+            expandedPlayersForTeam.add(response.getOrThrow())
             currentExpandedPlayers[team.id] = expandedPlayersForTeam
             expandedPlayersLiveData.postValue(UdResult.success(currentExpandedPlayers))
         }

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.drafting.complete
 
 import androidx.navigation.NavOptions
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.ui.ControllerPayload
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.home.withdrawal.paypal.PayPalErrorHandler
 import com.garvevel.fantasy.home.withdrawal.paypal.PayPalWithdrawalFragment
@@ -25,7 +26,7 @@ class ResultDispatcher constructor(private val target: Any, private val kind: In
                 when (result.status) {
                     // LOADING and ERROR leave the controller's current data as it is.
                     Status.LOADING -> {}
-                    Status.SUCCESS -> target.setData(result.data)
+                    Status.SUCCESS -> target.setData(result.data as ControllerPayload?)
                     Status.ERROR -> {}
                 }
             }
@@ -37,7 +38,7 @@ class ResultDispatcher constructor(private val target: Any, private val kind: In
                     // to accountFragment, not inclusive, takes the withdrawal screens off the back
                     // stack, so back lands on the account.
                     Status.SUCCESS -> {
-                        target.getViewModel().apply {
+                        target.viewModel.apply {
                             com.amplitude.ampli.d.b.l(
                                 amount.toDouble(), com.amplitude.ampli.PaymentsWithdrawalSucceeded.WithdrawalSource.PAY_PAL
                             )

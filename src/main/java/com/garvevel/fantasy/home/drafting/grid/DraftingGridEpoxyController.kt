@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getColorCompat
-import com.garvevel.fantasy.core.slotColorOf
+import com.garvevel.fantasy.core.parseSlotColor
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -193,7 +193,7 @@ class DraftingGridEpoxyController constructor(
                     pickNumberTextView.setTextColor(textColor)
                 }
                 is DraftingGridItem.PlayerItem -> {
-                    val slotColor = slotColorOf(pickItem.draftPlayer.slot.typedPosition())
+                    val slotColor = pickItem.draftPlayer.slot.color.parseSlotColor()
                     colorIndicatorBottom.setBackgroundColor(slotColor)
                     cardView.setStrokeColor(ColorStateList.valueOf(slotColor))
                     cardView.setCardBackgroundColor(getColorCompat(R.color.surfaceBackground, root.context))
@@ -228,8 +228,7 @@ class DraftingGridEpoxyController constructor(
                     countDownTimer?.cancel()
                     // Milliseconds from now until autoPickAt, with autoPickAt read in UTC.
                     val timeUntilMillis =
-                        timeUntil(
-                            DateUtil.currentDateTime(),
+                        DateUtil.currentDateTime().timeUntil(
                             DateUtil.parseDateTimeWithDefault(pickItem.autoPickAt, DateUtil.utcZone)
                         ).toMillis()
                     // The timer ticks once per second.

@@ -91,7 +91,7 @@ data class DraftingPickFutureEpoxyModel(
             viewBinding.layoutPositionSlots,
             viewBinding.layoutPositionSlotsDescription,
         ).bind(
-            draftingUser.pickedDraftPlayers.map { it.appearancePositionId },
+            draftingUser.pickedDraftPlayers.mapTo(ArrayList()) { it.appearancePositionId },
             draftingUser.filters,
             10f,
         )
@@ -112,9 +112,8 @@ data class DraftingPickFutureEpoxyModel(
                 viewBinding.usernameTextView.typeface = Typeface.DEFAULT_BOLD
                 viewBinding.usernameTextView.setTextColor(currentDrafterTimerColor)
                 @Suppress("UsePropertyAccessSyntax")
-                val duration = timeUntil(
-                    DateUtil.currentDateTime(),
-                    DateUtil.parseDateTimeWithDefault(draftingUser.autoPickAt, DateUtil.defaultFormatter)
+                val duration = DateUtil.currentDateTime().timeUntil(
+                    DateUtil.parseDateTimeWithDefault(draftingUser.autoPickAt, DateUtil.utcZone)
                 )
                 // The timer ticks once a second. Urgent styling applies only when the current user
                 // is the one on the clock.

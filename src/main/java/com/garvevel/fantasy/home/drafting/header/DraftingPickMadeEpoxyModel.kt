@@ -32,7 +32,7 @@ data class DraftingPickMadeEpoxyModel(private val data: Data, private val callba
         /**
          * The current user's picks get a gold outline and everyone else's get gray.
          */
-        parentCardView.setStrokeColor(getColorCompat(if (data.draftingUser.isCurrentUser) R.color.gold_100 else R.color.gray_300, rootLayout.context))
+        parentCardView.setStrokeColor(getColorCompat(if (data.draftingUser.isCurrentUser) R.color.gold_100 else R.color.gray_300, root.context))
         positionTextViewToAnimate.setTextColor(data.draftPlayer.slot.color.toColorInt())
         val strokeColor = data.draftPlayer.slot.color.toColorInt()
         playerImageViewToAnimate.setStrokeColor(colorStateListOf(strokeColor))
@@ -48,7 +48,7 @@ data class DraftingPickMadeEpoxyModel(private val data: Data, private val callba
             // hidden until the reveal.
             playerImageViewToAnimate.scaleX = 1.5F
             playerImageViewToAnimate.scaleY = 1.5F
-            playerImageViewToAnimate.translationY = 14F.dpToPx()
+            playerImageViewToAnimate.translationY = 14F.dpToPx().toFloat()
             playerTeamTextViewToAnimate.visibility = View.GONE
             playerNameTextViewToAnimate.visibility = View.GONE
             ImageRequests.buildImageRequest(playerImageViewToAnimate.context, ImageRequests.PlaceholderImages.personBlackPlaceholder) {
@@ -57,7 +57,7 @@ data class DraftingPickMadeEpoxyModel(private val data: Data, private val callba
             }
             positionTextViewToAnimate.text = data.draftPlayer.slot.name
             playerTeamTextViewToAnimate.text = data.draftPlayer.team.name
-            playerNameTextViewToAnimate.text = data.draftPlayer.info.name
+            playerNameTextViewToAnimate.text = data.draftPlayer.info.fullName
             // After a 1500 ms delay, the image shrinks to 1x and slides up to 0 over 1500 ms,
             // finishing at 3000 ms. The end action only runs if the animation ends normally, not
             // if it is cancelled.
@@ -85,19 +85,19 @@ data class DraftingPickMadeEpoxyModel(private val data: Data, private val callba
         /**
          * The click listener is set in both branches, so an animating card is also clickable.
          */
-        rootLayout.setOnClickListener {
-            callback.get()?.onPlayerListPlayerInfoClicked(data.draftPlayer, true)
+        root.setOnClickListener {
+            callback.get()?.onSelected(data.draftingUser)
         }
     }
 
     companion object {
 
-        private fun bindPickMade(data: Data, binding: PlayerAnimationCardBinding) {
+        fun bindPickMade(data: Data, binding: PlayerAnimationCardBinding) {
             // The pick animation only plays once.
             data.draftingUser.needsToAnimatePick = false
 
             binding.usernameTextView.text = data.draftingUser.username
-            binding.playerNameTextView.text = data.draftPlayer.info.name
+            binding.playerNameTextView.text = data.draftPlayer.info.fullName
             // Shows the user's draft position text together with this pick's number, using the
             // future_pick_format string.
             binding.dataTextView.text = binding.rootView.context.getString(R.string.future_pick_format, data.draftingUser.draftPositionText, data.pickNumber)
@@ -107,7 +107,7 @@ data class DraftingPickMadeEpoxyModel(private val data: Data, private val callba
             binding.positionView.setBackgroundColor(playerColor)
 
             ImageRequests.buildImageRequest(binding.profileImageView.context, ImageRequests.PlaceholderImages.personBlackFallbackPlaceholder) {
-                data(data.draftingUser.profileImageUrl)
+                data(data.draftingUser.imageUrl)
                 target(binding.profileImageView.toCoilTarget())
             }
             binding.profileImageView.setBackgroundColor(data.draftingUser.imageColor)

@@ -16,8 +16,8 @@ class PlayerImageLoader(
     override fun invoke(p1: ImageRequest.Builder): ImageRequest.Builder = p1.apply {
         // data is set only when the value is non-blank. Otherwise the builder is left without
         // data.
-        if (!pick.info.latestNewsItemUpdatedAt.isNullOrBlank()) {
-            data(pick.info.latestNewsItemUpdatedAt)
+        if (!pick.info.imageUrl.isNullOrBlank()) {
+            data(pick.info.imageUrl)
         }
         target(binding.playerImageViewToAnimate.toCoilTarget())
     }

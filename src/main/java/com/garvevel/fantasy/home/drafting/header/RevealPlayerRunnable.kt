@@ -6,7 +6,7 @@ import com.garvevel.fantasy.databinding.PlayerAnimationCardBinding
 class RevealPlayerRunnable(
     val binding: PlayerAnimationCardBinding,
     val header: DraftingPickMadeEpoxyModel,
-    val animationTarget: DraftingPickMadeEpoxyModel.PickMadeData
+    val animationTarget: DraftingPickMadeEpoxyModel.Data
 ) : Runnable {
     /**
      * The runnable shows the name and team and binds the pick. The overlay then waits 1500 ms and
@@ -15,7 +15,7 @@ class RevealPlayerRunnable(
     override fun run() {
         binding.playerTeamTextViewToAnimate.visibility = View.VISIBLE
         binding.playerNameTextViewToAnimate.visibility = View.VISIBLE
-        header.bindPickMade(animationTarget, binding)
+        DraftingPickMadeEpoxyModel.bindPickMade(animationTarget, binding)
         val animationDuration = 500L
         binding.animationConstraintLayout.animate()
             .setDuration(animationDuration)

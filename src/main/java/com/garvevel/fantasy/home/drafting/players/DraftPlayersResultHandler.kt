@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.drafting.players
 
 import com.garvevel.fantasy.core.manager.DraftFilterPanel
+import com.garvevel.fantasy.core.model.DraftFilter
 import com.garvevel.fantasy.network.UdResult
 
 /**
@@ -15,7 +16,8 @@ class DraftPlayersResultHandler(manager: DraftFilterPanel) : (Any?) -> Unit {
             UdResult.Status.SUCCESS -> {
                 // SUCCESS data must be a non-null List; otherwise it throws. ERROR and LOADING
                 // leave the filters as they are.
-                manager.setFilters(result.data!! as List<*>)
+                @Suppress("UNCHECKED_CAST")
+                manager.setFilters(result.data!! as List<DraftFilter>)
             }
 
             UdResult.Status.ERROR -> {}

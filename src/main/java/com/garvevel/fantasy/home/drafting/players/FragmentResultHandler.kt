@@ -33,7 +33,7 @@ class FragmentResultHandler(val target: Fragment, val apply: Int) : (Any?) -> Un
             }
 
             else -> {
-                (target as PickemFilterMenuFragment).viewModel.value.filterActions.dispatch(
+                (target as PickemFilterMenuFragment).viewModel.updatePickemFiltersUseCase.updateFilters(
                     FilterByProjectionType(p0 as Enums.PickemProjectionType)
                 )
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garvevel.fantasy.core.model.Lobby;
 import com.garvevel.fantasy.core.model.DraftPlayer;
-import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 import com.garvevel.fantasy.home.lobby.LobbyEpoxyController;
 
 /**
@@ -13,10 +13,10 @@ import com.garvevel.fantasy.home.lobby.LobbyEpoxyController;
 public final class PlayerActionClickListener implements View.OnClickListener {
     // Selects which wrapped behaviour onClick runs
     public final int kind;
-    public final ViewBindingEpoxyModel holder;
+    public final EpoxyModel<?> holder;
     public final Object player;
 
-    public PlayerActionClickListener(ViewBindingEpoxyModel viewBindingEpoxyModel, Object obj, int i) {
+    public PlayerActionClickListener(EpoxyModel<?> viewBindingEpoxyModel, Object obj, int i) {
         this.kind = i;
         this.holder = viewBindingEpoxyModel;
         this.player = obj;
@@ -25,13 +25,13 @@ public final class PlayerActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        ViewBindingEpoxyModel viewBindingEpoxyModel = this.holder;
+        EpoxyModel<?> viewBindingEpoxyModel = this.holder;
         Object obj = this.player;
         switch (i) {
             // Kind 0 requires a PlayerEpoxyModel and a DraftPlayer; a null listener drops the
             // click.
             case 0:
-                PlayerEpoxyModel.PlayerEpoxyModelListener playerEpoxyModelListener = ((PlayerEpoxyModel) viewBindingEpoxyModel).callback.get();
+                PlayerEpoxyModel.PlayerEpoxyModelListener playerEpoxyModelListener = ((PlayerEpoxyModel) viewBindingEpoxyModel).getCallback().get();
                 if (playerEpoxyModelListener != null) {
                     playerEpoxyModelListener.onDraftClicked((DraftPlayer) obj);
                 }
@@ -39,7 +39,7 @@ public final class PlayerActionClickListener implements View.OnClickListener {
             // Any other kind requires a SportLobbyContestModel and passes the whole Lobby.SitAndGo
             // object.
             default:
-                ((LobbyEpoxyController.SportLobbyContestModel) viewBindingEpoxyModel).lobbyInterface.onSitAndGoClicked((Lobby.SitAndGo) obj);
+                ((LobbyEpoxyController.SportLobbyContestModel) viewBindingEpoxyModel).getLobbyInterface().onSitAndGoClicked((Lobby.SitAndGo) obj);
                 return;
         }
     }

@@ -19,7 +19,7 @@ public final class PlayerDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // If the callback reference yields null, the click is ignored.
-        PlayerEpoxyModel.PlayerEpoxyModelListener playerEpoxyModelListener = this.handler.callback.get();
+        PlayerEpoxyModel.PlayerEpoxyModelListener playerEpoxyModelListener = this.handler.getCallback().get();
         if (playerEpoxyModelListener != null) {
             playerEpoxyModelListener.onDraftClicked(this.player);
         }

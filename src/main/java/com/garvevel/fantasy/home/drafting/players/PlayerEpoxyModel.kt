@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.isDarkMode
 import com.garvevel.fantasy.core.manager.NoOpClickListener
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.Enums
-import com.garvevel.fantasy.core.model.ParticipantLabels
+import com.garvevel.fantasy.core.model.getParticipantLabel
 import com.garvevel.fantasy.core.parseColor
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -72,10 +72,10 @@ class PlayerEpoxyModel(
         val listener = callback.get()
         // Rank shows only while the listener is alive and asks for it. A null userRank shows "-".
         if (listener != null && listener.isRankVisible()) {
-            userRank.text = player.userRank?.toString() ?: "-"
-            userRank.visibility = View.VISIBLE
+            userRankTextView.text = player.userRank?.toString() ?: "-"
+            userRankTextView.visibility = View.VISIBLE
         } else {
-            userRank.visibility = View.GONE
+            userRankTextView.visibility = View.GONE
         }
 
         // A recycled card can keep the offset of an earlier swipe, so it is moved back to rest.
@@ -243,7 +243,7 @@ class PlayerEpoxyModel(
                     )
                     // canDraft() decides both the colour and the enabled state: green and enabled,
                     // or grey and disabled.
-                    val colorRes = if (DraftingUsersEpoxyController.canDraft()) {
+                    val colorRes = if (DraftingUsersEpoxyController.canCurrentUserDraft()) {
                         R.color.green_100
                     } else {
                         R.color.gray_600
@@ -251,7 +251,7 @@ class PlayerEpoxyModel(
                     val canDraftColor = getColorCompat(
                         colorRes, rootLayout.context
                     )
-                    draftPlayerButton.isEnabled = DraftingUsersEpoxyController.canDraft()
+                    draftPlayerButton.isEnabled = DraftingUsersEpoxyController.canCurrentUserDraft()
                     draftPlayerButton.iconTint = ColorStateList.valueOf(canDraftColor)
                     draftPlayerButton.setTextColor(canDraftColor)
                     // Uses the listener read at bind time. If it was already gone, the click does
@@ -278,7 +278,7 @@ class PlayerEpoxyModel(
                 playerNameTextView.text = playerName
                 val imageContext = playerImageView.context
                 val coilRequest = ImageRequests.defaultRequestFactory
-                val configuration = PlayerImageRequestConfiguration(player, this)
+                val configuration = PlayerImageLoader(player, this)
                 Coil.imageLoader(imageContext)
                     .enqueue(configuration(coilRequest.createRequestBuilder(imageContext)).build())
 
@@ -304,14 +304,14 @@ class PlayerEpoxyModel(
                 val displayName = player.displayName
                 if (displayName != null) {
                     data.add(Pair(
-                        ParticipantLabels.getParticipantLabel(player, rootLayout.context),
+                        player.getParticipantLabel(rootLayout.context),
                         displayName))
                 }
                 // Opponent Team
                 if (!player.matches.isNullOrEmpty() &&
                     player.matches?.get(0)?.homeTeam != null &&
                     player.matches?.get(0)?.awayTeam != null &&
-                    player.team.teamId == player.matches?.get(0)?.awayTeam?.teamId) {
+                    player.team.id == player.matches?.get(0)?.awayTeam?.id) {
                     // The opponent comes from the first match only. If the player's team is away,
                     // the home team is shown, and vice versa. There is no row when either team is
                     // missing or neither id matches.
@@ -322,7 +322,7 @@ class PlayerEpoxyModel(
                 } else if (!player.matches.isNullOrEmpty() &&
                     player.matches?.get(0)?.homeTeam != null &&
                     player.matches?.get(0)?.awayTeam != null &&
-                    player.team.teamId == player.matches?.get(0)?.homeTeam?.teamId) {
+                    player.team.id == player.matches?.get(0)?.homeTeam?.id) {
                     data.add(Pair(
                         root.context.getString(R.string.Opponent),
                         player.matches?.get(0)?.awayTeam?.abbreviation.toString()
@@ -362,7 +362,7 @@ class PlayerEpoxyModel(
                 }
                 // Both controllers are created fresh on every bind from the current data.
                 DataPointsEpoxyController(data).run {
-                    draftingPlayerInfo.dataPointsRecyclerView.setControllerAndBuildModels(this)
+                    draftingPlayerInfo.dataPointsEpoxyRecyclerView.setControllerAndBuildModels(this)
                 }
                 ExpandedDataTableEpoxyController(player.expandedData).run {
                     draftingPlayerInfo.recyclerView.setControllerAndBuildModels(this)
@@ -409,9 +409,9 @@ class PlayerEpoxyModel(
                 badgeTextView.visibility = View.GONE
                 iconImageView.visibility = View.VISIBLE
 
-                ImageRequests.enqueueRequest(
+                ImageRequests.loadImage(
                     iconImageView.context,
-                    BadgeIconRequestConfiguration(iconUrl, this)
+                    IconImageLoader(iconUrl, this)
                 )
             } else {
                 badgeTextView.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garvevel.fantasy.core.model.DraftPlayer;
 import com.garvevel.fantasy.core.model.Lobby;
-import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 import com.garvevel.fantasy.home.lobby.LobbyEpoxyController;
 
 /**
@@ -13,10 +13,10 @@ import com.garvevel.fantasy.home.lobby.LobbyEpoxyController;
 public final class PlayerOptionClickListener implements View.OnClickListener {
     // Selects which wrapped behaviour onClick runs
     public final int kind;
-    public final ViewBindingEpoxyModel holder;
+    public final EpoxyModel<?> holder;
     public final Object player;
 
-    public PlayerOptionClickListener(ViewBindingEpoxyModel viewBindingEpoxyModel, Object obj, int i) {
+    public PlayerOptionClickListener(EpoxyModel<?> viewBindingEpoxyModel, Object obj, int i) {
         this.kind = i;
         this.holder = viewBindingEpoxyModel;
         this.player = obj;
@@ -25,13 +25,13 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        ViewBindingEpoxyModel viewBindingEpoxyModel = this.holder;
+        EpoxyModel<?> viewBindingEpoxyModel = this.holder;
         Object obj = this.player;
         switch (i) {
             // Kind 0 requires a PlayerEpoxyModel and a DraftPlayer and opens that player's news.
             case 0:
                 // A null listener from the reference drops the click.
-                PlayerEpoxyModel.PlayerEpoxyModelListener playerEpoxyModelListener = ((PlayerEpoxyModel) viewBindingEpoxyModel).callback.get();
+                PlayerEpoxyModel.PlayerEpoxyModelListener playerEpoxyModelListener = ((PlayerEpoxyModel) viewBindingEpoxyModel).getCallback().get();
                 if (playerEpoxyModelListener != null) {
                     playerEpoxyModelListener.onNewsClicked((DraftPlayer) obj);
                 }
@@ -39,7 +39,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
             // Any other kind requires a SportLobbyContestModel and a Lobby.Tournament, and passes
             // only the tournament id.
             default:
-                ((LobbyEpoxyController.SportLobbyContestModel) viewBindingEpoxyModel).lobbyInterface.onTournamentClicked(((Lobby.Tournament) obj).tournamentId);
+                ((LobbyEpoxyController.SportLobbyContestModel) viewBindingEpoxyModel).getLobbyInterface().onTournamentClicked(((Lobby.Tournament) obj).getTournamentId());
                 return;
         }
     }

@@ -25,13 +25,13 @@ public final class PlayerSelectionClickListener implements View.OnClickListener 
         // onPlayerClicked from also running.
         if (hasStatTableItems) {
             // If the callback reference yields null, the click does nothing.
-            PlayerEpoxyModel.PlayerEpoxyModelListener starListener = playerEpoxyModel.callback.get();
+            PlayerEpoxyModel.PlayerEpoxyModelListener starListener = playerEpoxyModel.getCallback().get();
             if (starListener != null) {
                 starListener.onStarClicked(draftPlayer);
             }
             return;
         }
-        PlayerEpoxyModel.PlayerEpoxyModelListener playerListener = playerEpoxyModel.callback.get();
+        PlayerEpoxyModel.PlayerEpoxyModelListener playerListener = playerEpoxyModel.getCallback().get();
         if (playerListener != null) {
             playerListener.onPlayerClicked(draftPlayer);
         }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.drafting.players;
 import android.view.View;
 
 import com.garvevel.fantasy.core.model.DraftPlayer;
-import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 import com.garvevel.fantasy.home.lobby.LobbyEpoxyController;
 
 import java.lang.ref.Reference;
@@ -14,9 +14,9 @@ import java.lang.ref.Reference;
 public final class PlayerToggleClickListener implements View.OnClickListener {
     // Selects which wrapped behaviour onClick runs
     public final int kind;
-    public final ViewBindingEpoxyModel holder;
+    public final EpoxyModel<?> holder;
 
-    public PlayerToggleClickListener(ViewBindingEpoxyModel viewBindingEpoxyModel, int i) {
+    public PlayerToggleClickListener(EpoxyModel<?> viewBindingEpoxyModel, int i) {
         this.kind = i;
         this.holder = viewBindingEpoxyModel;
     }
@@ -24,14 +24,14 @@ public final class PlayerToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        ViewBindingEpoxyModel viewBindingEpoxyModel = this.holder;
+        EpoxyModel<?> viewBindingEpoxyModel = this.holder;
         switch (i) {
             // Kind 0 uses the model's own player.
             case 0:
                 PlayerEpoxyModel playerEpoxyModel = (PlayerEpoxyModel) viewBindingEpoxyModel;
-                boolean hasStatTableItems = playerEpoxyModel.player.hasStatTableItems();
-                DraftPlayer player = playerEpoxyModel.player;
-                Reference reference = playerEpoxyModel.callback;
+                boolean hasStatTableItems = playerEpoxyModel.getPlayer().getHasStatTableItems();
+                DraftPlayer player = playerEpoxyModel.getPlayer();
+                Reference reference = playerEpoxyModel.getCallback();
                 // A player with stat-table items goes to onStarClicked, any other player to
                 // onPlayerClicked.
                 if (hasStatTableItems) {
@@ -50,7 +50,7 @@ public final class PlayerToggleClickListener implements View.OnClickListener {
             // Any other kind requires a ReviewPromptModel; its callback is called without a null
             // check.
             default:
-                ((LobbyEpoxyController.ReviewPromptModel) viewBindingEpoxyModel).callback.onReviewPromptClicked();
+                ((LobbyEpoxyController.ReviewPromptModel) viewBindingEpoxyModel).getCallback().onReviewPromptClicked();
                 return;
         }
     }

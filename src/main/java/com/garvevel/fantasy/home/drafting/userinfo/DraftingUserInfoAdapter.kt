@@ -47,12 +47,12 @@ class DraftingUserInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                         this
                     }
 
-                    playerNameTextView.text = draftPlayer.info.displayName()
+                    playerNameTextView.text = draftPlayer.info.fullName
                     playerTeamTextView.text =
                         if (draftPlayer.projectionData.byeWeek != -1) {
-                            draftPlayer.getLabel(shortText = false) + ", Bye ${draftPlayer.projectionData.byeWeek}"
+                            draftPlayer.getLabel(inDraft = false) + ", Bye ${draftPlayer.projectionData.byeWeek}"
                         } else {
-                            draftPlayer.getLabel(shortText = false)
+                            draftPlayer.getLabel(inDraft = false)
                         }
 
                     primaryProjectionLayout.projectionLabelTextView.text = draftPlayer.projectionData.primaryLabel
@@ -61,7 +61,7 @@ class DraftingUserInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                     secondaryProjectionLayout.projectionLabelTextView.text = draftPlayer.projectionData.secondaryLabel
                     secondaryProjectionLayout.projectionValueTextView.text = draftPlayer.projectionData.secondaryValue
 
-                    pickNumberLayout.projectionLabelTextView.text = rootLayout.context.getString(R.string.Pick)
+                    pickNumberLayout.projectionLabelTextView.text = root.context.getString(R.string.Pick)
                     // Formats with the default locale's grouping, so 1234 shows as "1,234" in an
                     // English locale.
                     pickNumberLayout.projectionValueTextView.text = NumberFormat.getIntegerInstance().format(pick.number)

@@ -51,9 +51,9 @@ class ViewHolderDraftingUserInfoPick(
                     draftPlayer.getPlayerTeamOrCountry()
                 }
             // projection stuff
-            val primaryProjection = draftPlayer.projectionData.primaryProjectionData
+            val primaryProjection = draftPlayer.projectionData.let { it.primaryLabel to it.primaryValue }
             // Each projection is a pair: first is the label and second is the value.
-            val secondaryProjection = draftPlayer.projectionData.secondaryProjectionData
+            val secondaryProjection = draftPlayer.projectionData.let { it.secondaryLabel to it.secondaryValue }
             primaryProjectionLayout.run {
                 projectionLabelTextView.text = primaryProjection.first
                 projectionValueTextView.text = primaryProjection.second

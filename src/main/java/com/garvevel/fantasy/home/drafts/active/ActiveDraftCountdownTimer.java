@@ -32,10 +32,10 @@ public final class ActiveDraftCountdownTimer extends CountDownTimer {
             // Integer division puts the threshold at 10999 ms: 10999 / 1000 = 10 turns red, 11000
             // / 1000 = 11 stays gray.
             TextView countdownTextView = contestProgressBinding.unfilledLayout.countdownTextView;
-            ActiveDraftTextColors.bindTextColor(contestProgressBinding.rootLayout, "getContext(...)", R.color.red_400, countdownTextView);
+            ActiveDraftTextColors.bindTextColor(contestProgressBinding.getRoot(), R.color.red_400, countdownTextView);
             return;
         }
         TextView countdownTextView2 = contestProgressBinding.unfilledLayout.countdownTextView;
-        ActiveDraftTextColors.bindTextColor(contestProgressBinding.rootLayout, "getContext(...)", R.color.gray_900, countdownTextView2);
+        ActiveDraftTextColors.bindTextColor(contestProgressBinding.getRoot(), R.color.gray_900, countdownTextView2);
     }
 }

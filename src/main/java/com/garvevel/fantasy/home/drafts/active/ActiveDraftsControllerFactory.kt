@@ -10,7 +10,7 @@ class ActiveDraftsControllerFactory(val fragment: ActiveDraftsFragment) : (() ->
             fragment.viewModel::onActiveDraftClicked,
             fragment.viewModel::onBadgeUpdate,
             fragment.viewModel::onEmptyStateButtonClicked,
-            fragment.userRepository::currentUser,
+            { fragment.userRepository.currentUser },
             fragment.getString(R.string.Active),
             fragment.getString(R.string.Active_empty_state_text),
             fragment.getString(R.string.Draft_Now),

@@ -119,7 +119,7 @@ class CompletedDraftsPagedEpoxyController(
                    title = completedTitle,
                    description = completedDescription,
                    buttonText = completedButtonText,
-                   onButtonClick = onEmptyStateButtonClick
+                   uiAction = onEmptyStateButtonClick
                )
                return
            }
@@ -132,7 +132,7 @@ class CompletedDraftsPagedEpoxyController(
             // We add separator headers for all of the draft rows to be displayed based on the
             // completed slates.
             val completedSlate = CompletedDraft.Slate(
-                slate.id, slate.sport_id, slate.title, slate.start_at, listOf(ContestStyle(slate.contest_style_ids[0]))
+                slate.id, slate.sport_id, slate.title, slate.start_at, contestStyles = listOf(ContestStyle(slate.contest_style_ids[0]))
             )
 
             // Add the sport header when the sport changes
@@ -209,7 +209,7 @@ class CompletedDraftsPagedEpoxyController(
     class DraftPoolModel(
         val draftPoolForUser: DraftPoolForUser,
         val callback: CompletedDraftsCallback
-    ): ViewBindingEpoxyModel(R.layout.model_completed_draft_pool) {
+    ): ViewBindingEpoxyModel<ModelCompletedDraftPoolBinding>(R.layout.model_completed_draft_pool) {
 
         /**
          * Epoxy compares models with equals to decide whether to rebind. Including callback means
@@ -234,8 +234,8 @@ class CompletedDraftsPagedEpoxyController(
             return "CompletedDraftPoolEpoxyModel(draftPoolForUser=$draftPoolForUser, callback=$callback)"
         }
 
-        override fun bind(viewBinding: ViewBinding) {
-            val binding = viewBinding as ModelCompletedDraftPoolBinding
+        override fun ModelCompletedDraftPoolBinding.bind() {
+            val binding = this
             val draftPool = draftPoolForUser.draftPool
 
             binding.titleTextView.text = draftPool.title
@@ -243,7 +243,7 @@ class CompletedDraftsPagedEpoxyController(
             binding.root.apply {
                 binding.entryFeeLayout.apply {
                     projectionLabelTextView.text = context.getString(R.string.Entry)
-                    projectionValueTextView.text = draftPool.entryStyle.name.formatCurrencyString()
+                    projectionValueTextView.text = draftPool.entryStyle.fee.formatCurrencyString()
                 }
 
                 // The singular label is used only for exactly 1, so 0 entries reads as plural.
@@ -271,7 +271,7 @@ class CompletedDraftsPagedEpoxyController(
     class TournamentModel(
         val tournamentRound: TournamentRound,
         val callback: CompletedDraftsCallback
-    ): ViewBindingEpoxyModel(R.layout.model_completed_draft_pool) {
+    ): ViewBindingEpoxyModel<ModelCompletedDraftPoolBinding>(R.layout.model_completed_draft_pool) {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -291,8 +291,8 @@ class CompletedDraftsPagedEpoxyController(
             return "CompletedTournamentEpoxyModel(tournamentRound=$tournamentRound, callback=$callback)"
         }
 
-        override fun bind(viewBinding: ViewBinding) {
-            val binding = viewBinding as ModelCompletedDraftPoolBinding
+        override fun ModelCompletedDraftPoolBinding.bind() {
+            val binding = this
             val tournament = tournamentRound.tournament
 
             binding.titleTextView.text = tournamentRound.displayTitle
@@ -300,7 +300,7 @@ class CompletedDraftsPagedEpoxyController(
             binding.root.apply {
                 binding.entryFeeLayout.apply {
                     projectionLabelTextView.text = context.getString(R.string.Entry)
-                    projectionValueTextView.text = tournament.entryStyle.name.formatCurrencyString()
+                    projectionValueTextView.text = tournament.entryStyle.fee.formatCurrencyString()
                 }
 
                 val entryCountResId = if (tournamentRound.userTournamentEntryCount == 1) R.string.Entry else R.string.Entries
@@ -324,7 +324,7 @@ class CompletedDraftsPagedEpoxyController(
     class WeeklyWinnerModel(
         val weeklyWinner: WeeklyWinner,
         val callback: CompletedDraftsCallback
-    ): ViewBindingEpoxyModel(R.layout.model_completed_draft_pool) {
+    ): ViewBindingEpoxyModel<ModelCompletedDraftPoolBinding>(R.layout.model_completed_draft_pool) {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -344,15 +344,15 @@ class CompletedDraftsPagedEpoxyController(
             return "CompletedWeeklyWinnerEpoxyModel(weeklyWinner=$weeklyWinner, callback=$callback)"
         }
 
-        override fun bind(viewBinding: ViewBinding) {
-            val binding = viewBinding as ModelCompletedDraftPoolBinding
+        override fun ModelCompletedDraftPoolBinding.bind() {
+            val binding = this
 
             binding.titleTextView.text = weeklyWinner.title
             binding.colorIndicator.setBackgroundColor(weeklyWinner.sportColor)
             binding.root.apply {
                 binding.entryFeeLayout.apply {
                     projectionLabelTextView.text = context.getString(R.string.Entry)
-                    projectionValueTextView.text = weeklyWinner.entryStyle.name.formatCurrencyString()
+                    projectionValueTextView.text = weeklyWinner.entryStyle.fee.formatCurrencyString()
                 }
 
                 val entryCountResId = if (weeklyWinner.userWeeklyWinnerEntryCount == 1) R.string.Entry else R.string.Entries

@@ -16,7 +16,7 @@ import com.garvevel.fantasy.home.kyc.v2.TermsState.Loading
  * Defaults hold an entry for every KycFormField with null values, and pageStatus covers only the
  * FantasyOnly page list.
  */
-internal data class KycV2State(
+data class KycV2State(
     // 0-based index.
     val currentPageIndex: Int = 0,
     val currentPageType: KycV2PageType = BasicInfo,

@@ -70,7 +70,7 @@ class KycV2ViewModel @Inject constructor(
      * The state the flow writes; the screen reads [state].
      */
     internal val _state = MutableStateFlow(KycV2State())
-    internal val state: StateFlow<KycV2State> = _state.asStateFlow()
+    val state: StateFlow<KycV2State> = _state.asStateFlow()
 
     /**
      * No replay: an effect emitted while the fragment's view is not collecting is dropped.

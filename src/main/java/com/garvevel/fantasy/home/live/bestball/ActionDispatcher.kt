@@ -1,14 +1,13 @@
 package com.garvevel.fantasy.home.live.bestball
 
 import com.garvevel.fantasy.core.model.WeeklyWinner
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEvent
-import com.garvevel.fantasy.home.pickem.featuredlobby.FilterSelection
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
+import com.garvevel.fantasy.home.pickem.featuredlobby.ShowPopularSearchesAction
 
 /**
  * type 0 requires a BestBallEpoxyController receiver and a WeeklyWinner argument; any other type
- * requires a ContentTypeFilterSelected receiver and PickemLobbyFilters. A mismatch throws
- * ClassCastException.
+ * requires a ShowPopularSearchesAction.ContentTypeFilterSelected receiver and PickemLobbyFilters.
+ * A mismatch throws ClassCastException.
  */
 class ActionDispatcher(private val receiver: Any, val type: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = if (type == 0) {
@@ -17,12 +16,11 @@ class ActionDispatcher(private val receiver: Any, val type: Int) : Function1<Any
     } else {
         // Replace the content type filter in the lobby filters
         val filters = p1 as PickemLobbyFilters
-        // Returns a copy, leaving the input filters unchanged; selected sport ids carry over.
+        // Returns a copy, leaving the input filters unchanged; the selected sport and stat carry
+        // over.
         filters.copy(
-            selectedFilters = FilterSelection(
-                selectedSportsIds = filters.selectedFilters.selectedSportsIds,
-                selectedEntryType = (receiver as FeaturedLobbyEvent.ContentTypeFilterSelected).contentTypeFilter,
-                tabForContestFilter = 4
+            selectedFilters = filters.selectedFilters.copy(
+                contentTypeFilter = (receiver as ShowPopularSearchesAction.ContentTypeFilterSelected).contentTypeFilter
             )
         )
     }

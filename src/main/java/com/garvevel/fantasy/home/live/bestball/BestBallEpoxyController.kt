@@ -50,7 +50,14 @@ class BestBallEpoxyController(
         fun onItemClicked(slateLiveDraftId: String)
         fun onEmptyActionClicked()
         fun onSlateHeaderClicked(slate: GetLiveSlatesAndOverviewsResponse.Slate)
-        fun onSlateExposureClicked(slateId: String, slateLiveDraftId: String)
+        fun onSlateExposureClicked(slateId: String, contestStyleId: String)
+    }
+
+    /**
+     * Hands a weekly winner row's click to the callback, as the LiveWeeklyWinnerEpoxyModel rows do.
+     */
+    fun invokeWeeklyWinnerClick(weeklyWinner: WeeklyWinner) {
+        callback.get()?.onWeeklyWinnerClicked(weeklyWinner)
     }
 
     var viewState: BestBallViewModel.ViewState = BestBallViewModel.ViewState()
@@ -179,9 +186,9 @@ class BestBallEpoxyController(
             .addTo(this)
 
         SlateExposureModel(slate) {
-            // Opening exposure uses the slate's first live draft id and throws if the slate has
-            // none.
-            callback.get()?.onSlateExposureClicked(it.id, it.slateLiveDraftIds[0])
+            // Opening exposure uses the slate's first contest style id (the ownership screen takes
+            // slate and contest style) and throws if the slate has none.
+            callback.get()?.onSlateExposureClicked(it.id, it.contest_style_ids[0])
         }.id("${slateId}_exposure").addTo(this)
 
         // The swap-rankings row appears only when this controller is not for best ball.

@@ -47,7 +47,7 @@ class LiveDraftDetailsEpoxyController(
       val liveDraft = liveDraftDetails.liveDraft
       // Rows are emitted in RankComparator order.
       for (draftEntry in liveDraft.draftEntries.sortedWith(RankComparator())) {
-        val entryInfo = liveDraft.getEntryInfo(draftEntry.id)
+        val entryInfo = liveDraft.getUserForEntry(draftEntry.id)
         val pmr = if (shouldHidePmrUi) {
           null
         } else {
@@ -56,7 +56,7 @@ class LiveDraftDetailsEpoxyController(
           val draftPlayers = liveDraftDetails.draftPlayers.filter { pickedAppearanceIds.contains(it.appearanceId) }
           // An entry with no matching players is logged and keeps its row, just without PMR.
           if (draftPlayers.isEmpty()) {
-            Logger2.logError(
+            Logger2.logException(
               "LiveDraft",
               RuntimeException(
                 "DraftPlayers for draftEntryId=" + draftEntryId +
@@ -70,13 +70,13 @@ class LiveDraftDetailsEpoxyController(
             val sport = draftPlayers[0].sport
             // E.g. 3 players with 4 periods each gives total 12, minus each game's current period
             // index.
-            val total = draftPlayers.size * sport.periodCount
+            val total = draftPlayers.size * sport.periods
             var remaining = total
             for (draftPlayer in draftPlayers) {
-              val games = draftPlayer.games
+              val games = draftPlayer.matches
               if (games != null) {
                 for (game in games) {
-                  remaining -= game.getCurrentPeriodIndex(sport.periodCount)
+                  remaining -= game.getCurrentPeriodIndex(sport.periods)
                 }
               }
             }
@@ -84,11 +84,11 @@ class LiveDraftDetailsEpoxyController(
             if (remaining < 0) {
               remaining = 0
             }
-            LiveDraftDetails.LeaderboardItem.Pmr(total, remaining)
+            LiveDraftDetails.LeaderboardItem.PmrInfo(total, remaining)
           }
         }
         leaderboardItems.add(
-          LiveDraftDetails.LeaderboardItem(draftEntry, entryInfo, liveDraftDetails.payouts, pmr, currentUserId)
+          LiveDraftDetails.LeaderboardItem(draftEntry, entryInfo, liveDraftDetails.weeklyScores, pmr, currentUserId)
         )
       }
       // Entry id is the Epoxy model id, so each entry id should appear once.

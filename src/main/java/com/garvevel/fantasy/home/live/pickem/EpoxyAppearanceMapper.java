@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.live.pickem;
 
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper;
-import com.garvevel.fantasy.core.model.shared.Player2;
+import com.garvevel.fantasy.core.model.shared.Player;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +19,7 @@ public final class EpoxyAppearanceMapper implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
-        Player2 player2 = (Player2) obj2;
+        Player player2 = (Player) obj2;
         PickemAppearanceWrapper pickemAppearanceWrapper = (PickemAppearanceWrapper) obj3;
         return PickemLiveEpoxyController.onAppearanceChanged(this.$controller, str, player2, pickemAppearanceWrapper);
     }

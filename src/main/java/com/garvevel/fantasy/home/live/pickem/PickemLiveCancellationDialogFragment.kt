@@ -18,6 +18,7 @@ import com.garvevel.fantasy.home.live.pickem.PickemLiveCancellationViewModel.Vie
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import dagger.hilt.android.AndroidEntryPoint
 import android.os.CountDownTimer
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,14 +26,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.garvevel.fantasy.design.component.button.PrimaryButton
+import com.garvevel.fantasy.design.component.button.SecondaryButton
 import com.garvevel.fantasy.design.component.dialog.DialogButtons
 import com.garvevel.fantasy.design.component.dialog.DialogHeader
 import com.garvevel.fantasy.design.component.dialog.Paragraphs
 import com.garvevel.fantasy.design.component.dialog.SpacerDefault
 import com.garvevel.fantasy.design.component.dialog.SpacerTheme
 import com.garvevel.fantasy.design.style.Dimens
+import com.garvevel.fantasy.design.uimodel.ButtonUiModel
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.timeUntil
 import java.time.Duration
@@ -131,7 +136,7 @@ fun PickemLiveCancellationPromptScreen(
 
     // Ticks every second until the expiration time, then dismisses the prompt.
     val countdown = object : CountDownTimer(
-        timeUntil(DateUtil.currentDateTime(), expirationTime).toMillis(),
+        DateUtil.currentDateTime().timeUntil(expirationTime).toMillis(),
         TimeUnit.SECONDS.toMillis(1)
     ) {
 
@@ -173,22 +178,33 @@ fun PickemLiveCancellationPromptScreen(
         )
         SpacerTheme()
         Paragraphs(
-            strings = arrayOf(stringResource(R.string.live_cancel_entry_body))
+            null,
+            stringResource(R.string.live_cancel_entry_body)
         )
         SpacerTheme()
         // The positive button stays disabled while the entry is not live. The negative button is
-        // always enabled.
-        DialogButtons(
-            positiveText = stringResource(R.string.live_cancel_entry_positive_button_label),
-            isPositiveButtonEnabled = isLive,
-            positiveClickListener = {
-                onUiEvent(cancelEvent)
-            },
-            negativeText = stringResource(R.string.live_cancel_entry_negative_button_label),
-            negativeClicklistener = {
-                onUiEvent(dismissEvent)
-            }
-        )
+        // always enabled. Laid out as design's DialogButtons, which has no disabled state.
+        Column(
+            verticalArrangement = Arrangement.spacedBy(Dimens.buttonSpacing, Alignment.Top)
+        ) {
+            SecondaryButton(
+                model = ButtonUiModel(
+                    stringResource(R.string.live_cancel_entry_positive_button_label),
+                    isEnabled = isLive
+                ),
+                onClick = {
+                    onUiEvent(cancelEvent)
+                },
+                modifier = Modifier.fillMaxWidth()
+            )
+            PrimaryButton(
+                model = ButtonUiModel(stringResource(R.string.live_cancel_entry_negative_button_label)),
+                onClick = {
+                    onUiEvent(dismissEvent)
+                },
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
     }
 }
 /**
@@ -214,12 +230,13 @@ fun PickemLiveCancellationSuccessScreen(
         )
         SpacerTheme()
         Paragraphs(
-            strings = arrayOf(bodyText)
+            null,
+            bodyText
         )
         SpacerDefault()
         DialogButtons(
-            positiveText = stringResource(R.string.Got_it),
-            positiveClickListener = {
+            positiveActionLabel = stringResource(R.string.Got_it),
+            onPositiveAction = {
                 onUiEvent(dismissEvent)
             }
         )

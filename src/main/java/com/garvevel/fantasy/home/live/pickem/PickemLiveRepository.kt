@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.live.pickem
 
+import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.model.mapper.LivePickemContainerPageMapper
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainerPage
 import com.garvevel.fantasy.core.navigation.SportRepository
@@ -8,7 +9,7 @@ import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolStylesWorker
 import com.garvevel.fantasy.network.ApiClient
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.successOrNull
-import com.garvevel.fantasy.network.toUdResult
+import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 
 class PickemLiveRepository @Inject constructor(
@@ -35,14 +36,14 @@ class PickemLiveRepository @Inject constructor(
         } else {
             null
         }
-        val sportsMap = sportRepository.getSports().toUdResult().data?.toSportMap()
-        val teamsMap = teamRepository.getTeams().toUdResult().data?.toTeamMap()
+        val sportsMap = sportRepository.getSportsFlow(false).first { it !is Status.Loading }.let { (it as? Status.Success)?.data }
+        val teamsMap = teamRepository.getTeamsFlow(false).first { it !is Status.Loading }.let { (it as? Status.Success)?.data }
 
         // The error always comes from the page response, even when sports, teams or pool styles
         // were what failed.
         return if (getPickemListResponse.failed || (containsPoolStyles && entryPickemPoolStyles == null) || sportsMap == null || teamsMap == null) {
             UdResult.error(getPickemListResponse.basicApiErrorForException)
-        } else if (getPickemListResponse.isSuccessful) {
+        } else if (getPickemListResponse.isSuccessful()) {
             // Pages without pool style options get an empty list.
             UdResult.success(
                 livePickemContainerPageMapper.build(
@@ -53,8 +54,8 @@ class PickemLiveRepository @Inject constructor(
                 )
             )
         } else {
-            // Neither failed nor successful, so the response data itself becomes the error.
-            UdResult.error(getPickemListResponse.data!!)
+            // Neither failed nor successful, so the response's error body becomes the error.
+            UdResult.error(getPickemListResponse.basicApiError!!)
         }
     }
 }

@@ -10,6 +10,6 @@ public final class SlotOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         // Same ascending-rank ordering as SlotSortComparator, with a null rank sorting first.
-        return ComparisonsKt.compareValues(((GetSlotsResponse.Slot) t).rank, ((GetSlotsResponse.Slot) t2).rank);
+        return ComparisonsKt.compareValues(((GetSlotsResponse.Slot) t).getRank(), ((GetSlotsResponse.Slot) t2).getRank());
     }
 }

@@ -10,6 +10,6 @@ public final class SlotSortComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         // Orders slots by ascending rank. compareValues sorts a null rank before any value.
-        return ComparisonsKt.compareValues(((GetSlotsResponse.Slot) t).rank, ((GetSlotsResponse.Slot) t2).rank);
+        return ComparisonsKt.compareValues(((GetSlotsResponse.Slot) t).getRank(), ((GetSlotsResponse.Slot) t2).getRank());
     }
 }

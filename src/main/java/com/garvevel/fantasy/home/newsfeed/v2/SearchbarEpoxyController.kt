@@ -6,7 +6,7 @@ import com.garvevel.fantasy.home.newsfeed.DebouncedTextWatcher
 
 class SearchbarEpoxyController(
     private val onTextChanged: (String) -> Unit,
-    private val onSubmitSearchTerm: (String) -> Unit
+    val onSubmitSearchTerm: (String) -> Unit
 ) : TypedEpoxyController<NewsFeedViewModelV2.UiNewsFeed>() {
 
     /**

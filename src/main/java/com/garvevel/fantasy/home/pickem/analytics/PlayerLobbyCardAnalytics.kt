@@ -21,8 +21,8 @@ object PlayerLobbyCardAnalytics {
     ) {
         if (isCollapsed) {
             val event = m()
-            event.O = "Collapse Player Lobby Card"
-            event.P = mapOf(
+            event.eventType = "Collapse Player Lobby Card"
+            event.eventProperties = mutableMapOf<String, Any?>(
                 "player_id" to player.id,
                 "player_name" to player.fullName,
                 "position_id" to player.positionId,
@@ -31,8 +31,8 @@ object PlayerLobbyCardAnalytics {
             c.y(d.b, event)
         } else {
             val event = e0()
-            event.O = "Expand Player Lobby Card"
-            event.P = mapOf(
+            event.eventType = "Expand Player Lobby Card"
+            event.eventProperties = mutableMapOf<String, Any?>(
                 "player_id" to player.id,
                 "player_name" to player.fullName,
                 "position_id" to player.positionId,

@@ -284,9 +284,9 @@ import kotlinx.coroutines.flow.update
         // One entry per highlight text. No highlights gives an empty array.
         val restrictions = powerUp.highlights.map { highlight -> highlight.text }.toTypedArray()
         val event = w3()
-        event.O = "Token Removed from Entry"
+        event.eventType = "Token Removed from Entry"
         // token_type is always sent. location and restrictions are added only when non-null.
-        event.P = mapOf(
+        event.eventProperties = mutableMapOf(
             *(if (location != null) arrayOf<Pair<String, Any?>>("location" to location.value) else arrayOf<Pair<String, Any?>>()),
             *(if (restrictions != null) arrayOf<Pair<String, Any?>>("restrictions" to restrictions) else arrayOf<Pair<String, Any?>>()),
             "token_type" to trackingName,

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
 import com.garvevel.fantasy.core.model.pickem.IsNonFlexPoolsEnabled
+import com.garvevel.fantasy.core.model.pickem.PickemPoolStyle
 import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolStylesRepository
 
 class GetPickemPoolUseCase @javax.inject.Inject constructor(
@@ -9,9 +10,10 @@ class GetPickemPoolUseCase @javax.inject.Inject constructor(
 ) {
     suspend operator fun invoke(
         forceRefresh: Boolean,
-    ): Result<PickemPoolStylesResult> =
+    ): Result<ArrayList<PickemPoolStyle>> =
+        // Flex pools read the v3 styles, champions pools the v2 ones.
         pickemPoolStylesRepository.getPickemPoolStyles(
-            isAllowedToPlayFlexOnly = !isNonFlexPoolsEnabled(),
+            useV3 = !isNonFlexPoolsEnabled.isEnabled(),
             forceRefresh = forceRefresh,
         )
 }

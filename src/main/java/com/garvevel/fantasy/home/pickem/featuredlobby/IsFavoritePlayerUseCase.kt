@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 
 import com.garvevel.fantasy.core.model.shared.Player
 
-class IsFavoritePlayerUseCase(
+class IsFavoritePlayerUseCase @javax.inject.Inject constructor(
     private val getFavoritesUseCase: GetFavoritesUseCase,
 ) {
 

@@ -71,7 +71,15 @@ class PickemEntrySlip(
 
     var pendingOffer: TokenizedPack? = null
 
-    var emptyState: Any = emptyList<Any>()
+    /**
+     * Ids of the picks the last estimate rejected as correlated.
+     */
+    var emptyState: List<String> = emptyList()
+
+    /**
+     * Whether the unlimited token should be highlighted; applying a power-up clears it.
+     */
+    var shouldHighlightUnlimitedToken: Boolean? = null
 
     /**
      * The power-up the lobby applies on its own; its icon marks the picks it applies to.

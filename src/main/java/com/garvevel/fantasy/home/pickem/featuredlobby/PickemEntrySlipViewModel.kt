@@ -365,6 +365,32 @@ class PickemEntrySlipViewModel @Inject constructor(
         showToastUseCase.showToast(toast)
     }
 
+    /**
+     * Adds a pack's picks to the slip; overrideDuplicate replaces the picks already on it.
+     */
+    @Suppress("LongParameterList", "UNUSED_PARAMETER")
+    fun addPacks(
+        newSelections: List<Any?>,
+        packId: String,
+        instanceId: String,
+        hasPowerUp: com.garvevel.fantasy.home.inventory.PowerUp?,
+        isFeatured: Boolean,
+        featuredPickId: Double,
+        isPackForPartner: Boolean,
+        pickSource: com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource?,
+        lobbyName: String?,
+        overrideDuplicate: Boolean,
+    ) {
+        slipManager.onPackSelected(newSelections.filterIsInstance<PickemSelection>(), packId, instanceId, hasPowerUp, overrideDuplicate)
+        analytics.onPickemPackAdded(
+            isFeatured = isFeatured,
+            rank = featuredPickId,
+            isPartner = isPackForPartner,
+            lobbyName = lobbyName.orEmpty(),
+            tokenType = hasPowerUp?.type?.trackingName.orEmpty(),
+        )
+    }
+
     sealed class ViewState {
         data object LoadingState : ViewState()
 

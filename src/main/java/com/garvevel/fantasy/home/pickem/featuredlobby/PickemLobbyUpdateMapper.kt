@@ -93,7 +93,7 @@ class PickemLobbyUpdateMapper @Inject constructor(
                                     PickemPickMapper.updateNormalPick(it.pick, pickLiveStatUpdate)
                                 } ?: it.pick
                             // If pick stat expired, we do NOT show the line
-                            if (pick.pickemOptionPair.leftOrRight.pickemPickStat.diff.stat.state == PickStatValue.State.EXPIRED) {
+                            if (pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.state == PickStatValue.State.EXPIRED) {
                                 // An expired stat drops the pick from its pack entirely, so a pack
                                 // can end up with fewer picks than it started with, or none.
                                 return@mapNotNull null
@@ -140,7 +140,7 @@ class PickemLobbyUpdateMapper @Inject constructor(
                 // A new appearance is built from the old appearanceId, player and sortBy, so only
                 // the match changes.
                 higherLowerCard.copy(
-                    pickemAppearance =
+                    pickemAppearanceV2 =
                     PickemAppearanceV2(
                         appearanceId = higherLowerCard.pickemAppearance.appearanceId,
                         player = higherLowerCard.pickemAppearance.player,
@@ -206,11 +206,11 @@ class PickemLobbyUpdateMapper @Inject constructor(
         return TeamGame(
             id = match.id,
             description = match.description,
-            awayTeamId = match.awayTeam?.teamId.orEmpty(),
+            awayTeamId = match.awayTeam?.id.orEmpty(),
             awayTeamScore = match.awayTeamScore,
-            homeTeamId = match.homeTeam?.teamId.orEmpty(),
+            homeTeamId = match.homeTeam?.id.orEmpty(),
             homeTeamScore = match.homeTeamScore,
-            isManuallyCreated = match.isManuallyCreated,
+            manuallyCreated = match.isManuallyCreated,
             matchProgress = match.matchProgress.orEmpty(),
             scheduledAt = match.scheduledAt,
             sportId = match.sport.id,
@@ -219,9 +219,9 @@ class PickemLobbyUpdateMapper @Inject constructor(
             status = match.matchStatus,
             type = match.type,
             year = match.year,
-            isLive = match.isScoring(),
+            isLive = match.isScoring,
             isUpcoming = match.matchStatus == Enums.MatchStatus.SCHEDULED,
-            isOver = match.isClosed()
+            isOver = match.isClosed
         )
     }
 
@@ -237,7 +237,7 @@ class PickemLobbyUpdateMapper @Inject constructor(
             type = "",
             matchProgress = match.matchProgress.orEmpty(),
             sportTournamentRoundId = match.sportTournamentRoundId,
-            isManuallyCreated = match.isManuallyCreated
+            manuallyCreated = match.isManuallyCreated
         )
     }
 

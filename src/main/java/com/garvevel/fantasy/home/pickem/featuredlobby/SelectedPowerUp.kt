@@ -11,4 +11,12 @@ data class SelectedPowerUp(
      */
     fun isSelectedOption(optionId: String): Boolean =
         assignment is Assignment.Selection && assignment.selectionOptionId == optionId
+
+    companion object {
+        /**
+         * A power-up assigned to one selection, with no override value.
+         */
+        fun fromPowerUp(powerUp: PowerUp, selectionId: String): SelectedPowerUp =
+            SelectedPowerUp(powerUp, Assignment.Selection(selectionId, overrideStateValue = null))
+    }
 }

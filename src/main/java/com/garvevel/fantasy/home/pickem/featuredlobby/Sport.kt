@@ -5,9 +5,11 @@ import android.graphics.Color
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.Enums.SportStatusV2
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.productExperienceOf
+import com.garvevel.fantasy.core.ui.model.SportUiModel
 import com.garvevel.fantasy.network.response.SportsListResponse.ShowFeaturedTabResponse
 
 data class Sport(
@@ -53,4 +55,21 @@ data class Sport(
             else -> showFeaturedTab.fantasy
         }
     }
+
+    fun toUiModel() =
+        SportUiModel(
+            id = id,
+            name = name,
+            rank = rank,
+            draftStatus = draftStatus,
+            pickemStatus = pickemStatus,
+            newsStatus = newsStatus,
+            periods = periods,
+            color = color,
+            periodsLabel = periodsLabel,
+            periodLabel = periodLabel,
+            isManual = isManual,
+            isTeamSport = isTeamSport,
+            iconResId = Enums.Sport.getAssociatedIconRes(this),
+        )
 }

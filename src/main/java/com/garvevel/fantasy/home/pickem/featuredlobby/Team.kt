@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 import android.content.Context
 import com.garvevel.fantasy.core.isDarkMode
 import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.ui.model.TeamUiModel
 
 /**
  * Every field has a default, so a Team can be built from a partial response without failing.
@@ -52,4 +53,16 @@ data class Team(
         }
     }
 
+    fun toUiModel() =
+        TeamUiModel(
+            abbr = abbreviation,
+            id = id,
+            name = name,
+            nickname = nickname,
+            primaryColorLightMode = primaryColorLightMode,
+            primaryColorDarkMode = primaryColorDarkMode,
+            secondaryColorLightMode = secondaryColorLightMode,
+            secondaryColorDarkMode = secondaryColorDarkMode,
+            sportId = sportId,
+        )
 }

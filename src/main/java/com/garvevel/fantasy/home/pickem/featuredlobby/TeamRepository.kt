@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
 import com.garvevel.fantasy.core.Logger2
-import com.garvevel.fantasy.core.model.domain.mapper.TeamMapper
 import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.core.redux.TeamsState
 import com.garvevel.fantasy.network.api.CoreApiService
@@ -14,8 +13,7 @@ import kotlinx.coroutines.flow.map
 
 @javax.inject.Singleton class TeamRepository @javax.inject.Inject constructor(
     private val api : CoreApiService,
-    private val store : StateContainer<TeamsState>,
-    private val teamMapper : TeamMapper
+    private val store : StateContainer<TeamsState>
 ) {
 
     /**

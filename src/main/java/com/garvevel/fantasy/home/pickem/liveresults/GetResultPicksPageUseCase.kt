@@ -30,7 +30,8 @@ class GetResultPicksPageUseCase @javax.inject.Inject constructor(
                 Pair(response, if (response.data.entry_slips.any { it.pickem_pool_style_option_id != null }) {
                     // A failed pool-style lookup becomes an empty list, so the page still builds
                     // without styles.
-                    pickemPoolStylesRepository.getPickemPoolStyles(isFlexPools = !isNonFlexPoolsEnabledUseCase.isEnabled(), isSportsbook = isSportsbook).getOrNull() ?: emptyList()
+                    // Flex pools read the v3 styles (as the flex pool info screen does), champions pools the v2 ones.
+                    pickemPoolStylesRepository.getPickemPoolStyles(useV3 = !isNonFlexPoolsEnabledUseCase.isEnabled(), forceRefresh = false).getOrNull() ?: emptyList()
                 } else {
                     emptyList()
                 })

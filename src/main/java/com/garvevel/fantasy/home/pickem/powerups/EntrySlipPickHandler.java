@@ -7,17 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Casts its argument to PickemToastData and passes only the toast's action to the entry-slip view
- * model
+ * Passes only the toast's action of each PickemToastData to the entry-slip view model
  */
-public final class EntrySlipPickHandler implements Function1 {
+public final class EntrySlipPickHandler implements Function1<PickemToastData, Unit> {
     public final PowerUpTokenFilterFragment fragment;
 
     @Override
-    public final Object invoke(Object p0) {
-        // A non-PickemToastData argument throws ClassCastException before the view model is
-        // touched
-        PickemToastData toastData = (PickemToastData) p0;
+    public final Unit invoke(PickemToastData toastData) {
         this.fragment.getEntrySlipViewModel().showToast(toastData.getToast());
         return Unit.INSTANCE;
     }

@@ -9,6 +9,18 @@ import com.garvevel.fantasy.core.model.domain.DomainEntity
 import com.garvevel.fantasy.core.model.domain.SoloGame
 import com.garvevel.fantasy.core.model.domain.TeamGame
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
+import javax.inject.Inject
+
+/**
+ * Injectable form of [buildMatchupText], called by the power-up row mappers.
+ */
+class GameMatchupTextBuilder @Inject constructor() {
+  operator fun invoke(
+    game: DomainEntity?,
+    teams: Map<String, Team>,
+    currentTeamId: String?,
+  ): AnnotatedString = buildMatchupText(game, teams, currentTeamId)
+}
 
 /**
  * Returns "No game data" for game types other than TeamGame or SoloGame, a null current team id,
@@ -29,13 +41,13 @@ fun buildMatchupText(
         // Any id that is not the home team's is treated as away, even one that matches neither
         // team.
         val (currentTeam, userScore) =
-          if (currentTeamId == homeTeam.teamId) homeTeam to game.homeTeamScore
+          if (currentTeamId == homeTeam.id) homeTeam to game.homeTeamScore
           else awayTeam to game.awayTeamScore
         val (oppositionTeam, oppositionScore) =
-          if (currentTeamId == homeTeam.teamId) awayTeam to game.awayTeamScore
+          if (currentTeamId == homeTeam.id) awayTeam to game.awayTeamScore
           else homeTeam to game.homeTeamScore
 
-        withStyle(style = SpanStyle(fontWeight = FontWeight.k)) {
+        withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
           append(currentTeam.abbreviation)
           if (game.isLive) {
             append(" $userScore")
@@ -60,7 +72,7 @@ fun buildMatchupText(
     }
 
     is SoloGame -> {
-      buildAnnotatedString { withStyle(style = SpanStyle(fontWeight = FontWeight.k)) { append(game.title) } }
+      buildAnnotatedString { withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) { append(game.title) } }
     }
 
     else -> {

@@ -58,11 +58,11 @@ class HandlePickemTokenFilterUiEventUseCase @Inject constructor(
     }
 
     private fun onPickemNavigationClicked(event: PickemLobbyUiEvent.PickemSectionNavigationClicked) {
-        // Only sport chips change the filter's sportId. Other navigation types leave the state as
-        // it is.
+        // Only sport chips change the filter's selectedSportId. Other navigation types leave the
+        // state as it is.
         if (event.navigationType is SectionNavigationType.SportChip) {
             store.updateState { tokenFilterState ->
-                tokenFilterState.copy(sportId = (event.navigationType as SectionNavigationType.SportChip).sportId)
+                tokenFilterState.copy(selectedSportId = (event.navigationType as SectionNavigationType.SportChip).sportId)
             }
         }
     }
@@ -95,8 +95,8 @@ class HandlePickemTokenFilterUiEventUseCase @Inject constructor(
         slipManager.onHigherLowerOptionSelected(
             optionButtonType = event.optionButtonType,
             pick = event.pick,
-            pickSource = event.pickSource,
-            selectedSportId = event.selectedSportId,
+            source = event.pickSource,
+            sportId = event.selectedSportId,
         )
 
         // In single-selection mode, one tap picks, applies and exits. If no option matches, it

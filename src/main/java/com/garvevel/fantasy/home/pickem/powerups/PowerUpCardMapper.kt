@@ -32,7 +32,7 @@ class PowerUpCardMapper @javax.inject.Inject constructor(
         // Opt-in power-ups count as opted in when their id is in the opted-in list. Others count
         // as opted in only when they are the power-up selected on the slip, and a null selection
         // means false.
-        val isOptedIn = when(promoLobbyItemPowerUp.optInRequired) {
+        val isOptedIn = when(promoLobbyItemPowerUp.autoApplies) {
             true -> id in optedInPowerUpIds
             false -> selectedPowerUp?.powerUp?.id?.let { id == it } ?: false
         }
@@ -56,7 +56,7 @@ class PowerUpCardMapper @javax.inject.Inject constructor(
         val applied = isOptInRequired || isOptedIn
 
         val buttonEvent = with(promoLobbyItemPowerUp) {
-            if(optInRequired) {
+            if(autoApplies) {
                 // Order matters: with the token filter on, an opted-in card reads "view players"
                 // rather than "opted in".
                 val text = when {
@@ -127,8 +127,8 @@ class PowerUpCardMapper @javax.inject.Inject constructor(
         return PromoCardState(
             title = promoLobbyItemPowerUp.title,
             subtitle = subtitle,
-            value = promoLobbyItemPowerUp.value,
-            expirationTime = promoLobbyItemPowerUp.expirationTime,
+            value = promoLobbyItemPowerUp.description,
+            expirationTime = promoLobbyItemPowerUp.expiresAt,
             usesCount = usageString,
             applied = applied,
             buttonState = buttonEvent,

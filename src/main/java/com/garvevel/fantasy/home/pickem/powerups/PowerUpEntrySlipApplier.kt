@@ -57,16 +57,8 @@ class PowerUpEntrySlipApplier @javax.inject.Inject constructor(
         val ampli = com.amplitude.ampli.d.b
         val tokenType = powerUp.type.trackingName
         val restrictions = powerUp.highlights.map { it.text }.toTypedArray()
-        val event = t3()
-        event.O = "Token added to Entry"
-        // token_type is added only when the type has a tracking name. restrictions carries the
-        // highlight texts.
-        event.P = mutableMapOf<String, Any?>(
-            "location" to location.value,
-            "restrictions" to restrictions,
-            *(if (tokenType != null) arrayOf<Pair<String, Any?>>("token_type" to tokenType) else arrayOf())
-        )
-        com.amplitude.ampli.c.y(ampli, event)
+        // restrictions carries the highlight texts.
+        ampli.y(TokenAddedToEntry(location, restrictions, tokenType))
 
         entrySlipManager._result.update {
             val entrySlip = entrySlipManager.slip
@@ -92,14 +84,14 @@ class PowerUpEntrySlipApplier @javax.inject.Inject constructor(
                     null
                 )) ?: Event(
                     PickemEntrySlip.SlipMessage.PowerUpAddedSuccess(
-                        name = powerUp.name
+                        powerUpName = powerUp.title
                     )
                 )
             )
         }
 
         // The toast is shown even when the slip update carries a validation error.
-        val message = context.getString(R.string.promo_applied, powerUp.name)
+        val message = context.getString(R.string.promo_applied, powerUp.title)
         showToast.showToast(Toast2.SuccessToast(message))
     }
 }

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups
 
 import com.amplitude.ampli.ampli
-import com.amplitude.ampli.g0
 import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState
 import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater
@@ -32,16 +31,16 @@ class PowerUpEventHandler @javax.inject.Inject constructor(
                 // Only sport-chip navigation is recorded in the store. Other navigation types are
                 // dropped.
                 if (event.navigationType is SectionNavigationType.SportChip) {
-                    store.updateState { copy(editSlipV2PillButtonClickedEvent = event) }
+                    store.updateState { tokenFilterState ->
+                        tokenFilterState.copy(selectedSportId = (event.navigationType as SectionNavigationType.SportChip).sportId)
+                    }
                 }
             }
 
-            is PlayerInfoClickedEvent -> ampli.track(
-                g0(
-                    event.playerId,
-                    event.playerName,
-                    event.sportName
-                )
+            is PlayerInfoClickedEvent -> ampli.filteredLobbyPlayerCardScreenOpened(
+                event.playerId,
+                event.playerName,
+                event.sportName
             )
 
             is HigherLowerCardExpandButtonClickedEvent -> {

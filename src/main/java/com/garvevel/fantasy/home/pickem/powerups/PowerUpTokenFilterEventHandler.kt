@@ -12,6 +12,6 @@ class PowerUpTokenFilterEventHandler(private val fragment: PowerUpTokenFilterFra
     override fun invoke(uiEvent: PickemEndedEvent) {
         val viewModel = fragment.viewModel
         val actionFromFragment = ObjectTargetAction(fragment, 1)
-        viewModel.onUiEvent(uiEvent, actionFromFragment)
+        viewModel.onUiEvent(uiEvent, actionFromFragment::invoke)
     }
 }

@@ -49,7 +49,7 @@ class PowerUpsInformationBottomSheetFragment : Hilt_PowerUpsInformationBottomShe
         // change, fetches the info again.
         powerUpsViewModel.fetchPowerUpInfo()
         return ComposeViewBuilder.createComposeView(this) {
-            val state by powerUpsViewModel.uiState.collectAsStateWithLifecycle()
+            val state by powerUpsViewModel.viewState.collectAsStateWithLifecycle()
             when (val current = state) {
                 is PowerUpsInformationViewModel.ViewState.Content -> {
                     // Passes Compose scrolling through to the hosting View's nested scrolling, so
@@ -58,7 +58,7 @@ class PowerUpsInformationBottomSheetFragment : Hilt_PowerUpsInformationBottomShe
                         PromoInfoScreen(current.state, ::onUiEvent)
                     }
                 }
-                PowerUpsInformationViewModel.ViewState.LoadingState -> {
+                PowerUpsInformationViewModel.ViewState.Loading -> {
                     // Fixed height keeps the sheet from collapsing while nothing but the spinner
                     // is shown.
                     Box(modifier = Modifier.fillMaxWidth().height(224.dp)) {
@@ -77,12 +77,12 @@ class PowerUpsInformationBottomSheetFragment : Hilt_PowerUpsInformationBottomShe
         // destroyed.
         lifecycleScope.launch {
             when (event) {
-                PowerUpEvent.RescuesInfoButtonClickedEvent, is PowerUpEvent.AddPowerUpEvent ->
+                PowerUpInformationUiEvent.RescuesInfoButtonClickedEvent, is PowerUpInformationUiEvent.AddPowerUpEvent ->
                     powerUpsViewModel.emitSharedEvent(PickemEvent2.PlaceholderEvent)
 
-                is PowerUpEvent.OptInButtonClickedEvent -> powerUpsViewModel.onUiEvent(event)
+                is PowerUpInformationUiEvent.OptInButtonClicked -> powerUpsViewModel.onUiEvent(event)
 
-                is PowerUpEvent.ViewPlayersButtonClickedEvent ->
+                is PowerUpInformationUiEvent.ViewPlayersButtonClicked ->
                     powerUpsViewModel.emitSharedEvent(
                         PickemEvent2.PowerUpTokenFilter(event.powerUp)
                     )

@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 
 /**
- * Preview icon: a check circle tinted with the theme's permanent-dark text colour. A null content
+ * Opted-in button icon: a check circle tinted with the theme's permanent-dark text colour. A null content
  * description marks it as decorative, so accessibility services skip it.
  */
 internal val powerUpsInformationViewModelPreviewIcon: @Composable () -> Unit = {
@@ -123,7 +123,7 @@ class PowerUpsInformationViewModel @AssistedInject constructor(
                         // A Success that carries null data is shown as an error, the same as a
                         // failed fetch.
                         infoContentRequestStatus.data?.let {
-                            RichTextUiState.Content(UiRichTextDocument.from(it))
+                            RichTextUiState.Content(UiRichTextDocument.Mapper.fromRichText(it))
                         } ?: RichTextUiState.Error
                     }
 
@@ -144,7 +144,7 @@ class PowerUpsInformationViewModel @AssistedInject constructor(
                 // empty string. The background text falls back to the uppercased title.
                 val infoState = PromoInfoScreenState(
                     promoImageState = powerUp.type.displayImagePng?.let { PowerUpImageState.Icon(it) }
-                        .orDefault(PowerUpImageState.Image(ImageSource.RemoteImageSource(url = powerUp.powerUpImageUrl ?: "", type = ImageSourceType.ICON)),),
+                        .orDefault(PowerUpImageState.Image(ImageSource.RemoteImageSource(imageUrl = powerUp.powerUpImageUrl ?: "", imageSourceType = ImageSourceType.ICON)),),
                     promoBackgroundState = powerUp.type.backgroundText.orDefault(powerUp.title.uppercase())
                         .let { PromoBackgroundState.Text(text = it) },
                     title = powerUp.title,
@@ -161,23 +161,23 @@ class PowerUpsInformationViewModel @AssistedInject constructor(
                         // RESCUES is checked first, so it gets "Got it" even when it also
                         // auto-applies.
                         powerUp.type == PowerUpType.RESCUES -> SingleStandardButtonState(
-                            text = "Got it",
+                            buttonText = "Got it",
                             false,
-                            onClickEvent = PowerUpInformationUiEvent.RescuesInfoButtonClickedEvent,
+                            clickEvent = PowerUpInformationUiEvent.RescuesInfoButtonClickedEvent,
                         )
                         // Not opted in gives an enabled "Opt in". Opted in with the flag on gives
                         // "View players". Opted in with the flag off gives a disabled "Opted in"
                         // with a checkmark and no click event.
                         powerUp.autoApplies -> {
                             SingleStandardButtonState(
-                                text = when {
+                                buttonText = when {
                                     isOptedIn && isFeaturedEnabled -> appContext.getString(R.string.view_players)
                                     isOptedIn -> appContext.getString(R.string.opted_in)
                                     else -> appContext.getString(R.string.opt_in)
                                 },
                                 false,
                                 isEnabled = !isOptedIn || isFeaturedEnabled,
-                                onClickEvent = when {
+                                clickEvent = when {
                                     !isOptedIn -> PowerUpInformationUiEvent.OptInButtonClicked(
                                         powerUpId = powerUp.id,
                                         trackingName = powerUp.type.trackingName
@@ -185,8 +185,8 @@ class PowerUpsInformationViewModel @AssistedInject constructor(
                                     isFeaturedEnabled -> PowerUpInformationUiEvent.ViewPlayersButtonClicked(powerUp)
                                     else -> null
                                 },
-                                rightIconPainter = if (isOptedIn && !isFeaturedEnabled) {
-                                    { IconsUpsEnhanced.Checkmark02 }
+                                iconBefore = if (isOptedIn && !isFeaturedEnabled) {
+                                    powerUpsInformationViewModelPreviewIcon
                                 } else { null }
                             )
                         }
@@ -205,27 +205,27 @@ class PowerUpsInformationViewModel @AssistedInject constructor(
      */
     internal fun getButtonState(isExpired: Boolean, isPowerUpAppliedToSlip: Boolean): SingleStandardButtonState {
         return SingleStandardButtonState(
-            text = when {
+            buttonText = when {
                 isExpired -> asString(R.string.powerup_expired_button)
                 isPowerUpAppliedToSlip -> asString(R.string.powerup_info_remove_from_entry)
                 else -> asString(R.string.powerup_info_apply_to_entry)
             },
             false,
-            containerColor = {
+            buttonBackgroundColorOverride = {
                 when {
                     isExpired -> VarsityPalette.Neutral.neutral500
                     isPowerUpAppliedToSlip -> VarsityPalette.Neutral.neutral200
                     else -> VarsityPalette.Neutral.neutral700
                 }
             },
-            contentColor = {
+            buttonContentColorOverride = {
                 when {
                     isExpired -> VarsityPalette.Neutral.neutral100
                     isPowerUpAppliedToSlip -> VarsityPalette.Neutral.neutral900
                     else -> VarsityPalette.Neutral.neutral200
                 }
             },
-            onClickEvent = when {
+            clickEvent = when {
                 isExpired -> null
                 isPowerUpAppliedToSlip -> PowerUpInformationUiEvent.RemovePowerUpEvent(powerUp)
                 else -> PowerUpInformationUiEvent.AddPowerUpEvent(powerUp)

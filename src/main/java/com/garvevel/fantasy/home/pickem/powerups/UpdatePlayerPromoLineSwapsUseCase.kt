@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups
 
-import com.garvevel.fantasy.core.model.mapper.InventoryItem
+import com.garvevel.fantasy.core.model.mapper.PromotionsLobbyItem
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickLiveStatUpdate
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PowerUpEligibility
@@ -10,10 +10,10 @@ class UpdatePlayerPromoLineSwapsUseCase @javax.inject.Inject constructor(
     private val isPlayerPromoPowerUp: PowerUpEligibility,
     private val getSwappedOverUnderLineForPlayerPromo: SwapOverUnderLineForPlayerPromoUseCase,
 ) {
-    suspend operator fun invoke(
-        eligibleTokenUiModels: List<InventoryItem>,
-        liveStatsUpdateMap: LinkedHashMap<String?, PickLiveStatUpdate>
-    ): List<InventoryItem> {
+    suspend fun updateLineSwaps(
+        eligibleTokenUiModels: List<PromotionsLobbyItem?>,
+        liveStatsUpdateMap: Map<String, PickLiveStatUpdate>
+    ): List<PromotionsLobbyItem> {
         // mapNotNull drops tokens whose promo line was removed and keeps the others in their
         // original order.
         return eligibleTokenUiModels.mapNotNull { eligibleTokenUiModel ->
@@ -26,9 +26,8 @@ class UpdatePlayerPromoLineSwapsUseCase @javax.inject.Inject constructor(
             val updateModel = eligibleUiModel?.let { promoBoost ->
                 val optionId =
                     promoBoost.restrictions.entrySlipRestrictions.overUnder?.overUnderLine?.option?.overUnderLineId
-                // A token with no option id looks up the null key, which this map's String? keys
-                // allow.
-                liveStatsUpdateMap[optionId]
+                // A token with no option id finds no update.
+                optionId?.let { liveStatsUpdateMap[it] }
             }
 
             when {

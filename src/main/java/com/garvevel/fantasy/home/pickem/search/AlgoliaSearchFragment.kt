@@ -115,11 +115,11 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
             // Each state holder is read once into a local before branching, so every branch works
             // on the same instances.
             val queryIdStateLocalVal = queryIdState
-            val selectedSuggestionStateLocalVal = selectedSuggestionState
+            val selectedSuggestionStateLocalVal = suggestionsHideState
             val searchBoxStateLocalVal = searchBoxState
             val insightsEventsHolderLocalVal = insightsHolder
 
-            val recentSearchTrackerLocalVal = recentSearchTracker
+            val recentSearchTrackerLocalVal = addRecentSearchUseCase
 
             val tabNameLocalVal = tabName
             val lobbyNameLocalVal = lobbyName
@@ -156,7 +156,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                 selectedSuggestionStateLocalVal.value =
                     SelectedSuggestionState(true, if (suggestionUiModel.type == TEXT) null else suggestionUiModel.itemId)
 
-                recentSearchTrackerLocalVal.add(suggestionUiModel)
+                recentSearchTrackerLocalVal.addRecentSearch(suggestionUiModel)
 
                 clearSearchInput()
 
@@ -176,7 +176,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
 
                 // The ID is the text with a fixed prefix, so "abc" becomes "text_search_abc".
                 // Submitting the same text again produces the same ID.
-                recentSearchTrackerLocalVal.add(
+                recentSearchTrackerLocalVal.addRecentSearch(
                     SearchSuggestionItemUiModel.StandardSuggestionItem(
                         itemId = "text_search_$currentSearchBoxText",
                         type = TEXT,
@@ -188,7 +188,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
 
                 clearSearchInput()
                 selectedSuggestionStateLocalVal.value = SelectedSuggestionState(true, null)
-                sendEvent(SearchEvent.DismissKeyboardEvent)
+                emitSharedEvent(SearchEvent.DismissKeyboardEvent)
 
                 AmplitudeTracker.trackSearch(
                     client = ampli,
@@ -199,7 +199,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                 )
             } else if (uiEvent is SearchEvent.SuggestionClickedEvent) {
 
-                recentSearchRemover.removeRecentSearch(uiEvent.item)
+                clearRecentSearchesUseCase(matchingSuggestion = uiEvent.item)
                 clearSearchInput()
 
                 ampli.track(
@@ -238,19 +238,19 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
             } else if (uiEvent is SearchEvent.SearchBarBackClickedEvent) {
                 // The sport filter is reset before the event is forwarded, so the view model sees
                 // the cleared filter when it handles the back click.
-                pickemFiltersUpdater.updateFilters(ResetSportFilter())
-                sendEvent(uiEvent)
+                updatePickemFiltersUseCase.updateFilters(ClearSportFilter())
+                emitSharedEvent(uiEvent)
             } else if (uiEvent is SearchEvent.ExpandSearchResultsEvent) {
                 // Switches to the Home filter and then restarts the hits search, so the results
                 // reflect the new filter.
-                pickemFiltersUpdater.updateFilters(SelectSportFilter("Home", this, "Home", false, "home", false))
+                updatePickemFiltersUseCase.updateFilters(SearchFilterUpdate("Home", this, "Home", false, "home", false))
                 clearSearchInput()
-                hitsSearcher.searchAsync().start()
+                searcher.searchAsync().start()
             } else if (uiEvent is HigherLowerPickRowUiEvent.OptionButtonClickedEvent) {
                 // Acts on the first autocomplete suggestion. If the results are not AutoComplete
                 // or the list is empty, nothing happens in this branch.
                 val clickedItem =
-                    (currentUiState().searchSuggestionResultsUiModel as? SearchSuggestionResultsUiModel.AutoComplete)?.suggestions?.firstOrNull()
+                    (searchResultsList().searchSuggestionResultsUiModel as? SearchSuggestionResultsUiModel.AutoComplete)?.suggestions?.firstOrNull()
 
                 clickedItem?.let { suggestionItem ->
                     if (suggestionItem.type != TEXT) {
@@ -269,48 +269,48 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                         insights.track(conversionEvent)
                     }
 
-                    recentSearchTrackerLocalVal.add(suggestionItem)
+                    recentSearchTrackerLocalVal.addRecentSearch(suggestionItem)
                     clearSearchInput()
-                    sendEvent(SearchEvent.DismissKeyboardEvent)
+                    emitSharedEvent(SearchEvent.DismissKeyboardEvent)
                 }
             } else if (uiEvent is PickRowEvent.FavoriteToggledEvent) {
                 // Launched in viewModelScope, so the toggle continues even if the fragment view is
                 // torn down.
-                viewModelScope.launch { onFavoriteToggled(uiEvent) }
+                viewModelScope.launch { toggleFavoriteUseCase.updateFavorites(uiEvent.player) }
             } else if (uiEvent is PlayerInfoClickedEvent) {
-                sendEvent(PickemEvent2.PlayerDetailsScreen(uiEvent.appearanceId, uiEvent.scoringTypeId))
+                emitSharedEvent(PickemEvent2.PlayerDetailsScreen(uiEvent.appearanceId, uiEvent.scoringTypeId))
             } else if (uiEvent is HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent) {
                 // Ignored when the event has no scoring type.
-                uiEvent.scoringType?.let { sendEvent(PickemEvent2.FantasyPointsInfoDialog(it)) }
+                uiEvent.scoringType?.let { emitSharedEvent(PickemEvent2.FantasyPointsInfoDialog(it)) }
             } else if (uiEvent == SearchEvent.KeyboardDismissRequestedEvent) {
-                sendEvent(SearchEvent.DismissKeyboardEvent)
+                emitSharedEvent(SearchEvent.DismissKeyboardEvent)
             } else if (uiEvent is HigherLowerCardExpandButtonClickedEvent) {
                 val player = uiEvent.player
-                playerLobbyCardAnalytics.trackPlayerCardToggle(player, uiEvent.expanded)
+                analytics.trackPlayerCardToggle(player, !uiEvent.expand)
                 // Toggles membership: remove returns false when the ID is absent, which triggers
                 // add. With {a}, clicking a gives {} and clicking b gives {a, b}.
-                val toggledCardIds = expandedCardIds.value.toMutableSet().apply {
+                val toggledCardIds = showAllResults.value.toMutableSet().apply {
                     if (!remove(uiEvent.cardId)) add(uiEvent.cardId)
                 }
                 // A new set is emitted instead of changing the current one in place.
-                expandedCardIds.update { toggledCardIds }
+                showAllResults.update { toggledCardIds }
             } else if (uiEvent is PickemEntrySlipEvent.PickemSectionNavigationClicked) {
                 val navigationType = uiEvent.navigationType
                 // Only sport chip navigation is handled. Other navigation types do nothing in this
                 // branch.
-                if (navigationType is SectionNavigationType.SportChipNavigationType) {
-                    pickemFiltersUpdater.updateFilters(
-                        SelectSportFilter(
-                            navigationType.sportName,
+                if (navigationType is SectionNavigationType.SportChip) {
+                    updatePickemFiltersUseCase.updateFilters(
+                        SearchFilterUpdate(
+                            navigationType.sportId,
                             this,
-                            navigationType.displayName,
-                            navigationType.isSelected,
-                            navigationType.analyticsName,
-                            navigationType.isLocked,
+                            navigationType.sportName,
+                            navigationType.showFeaturedTab,
+                            navigationType.sportIconName,
+                            navigationType.showRivalsTab,
                         )
                     )
                     clearSearchInput()
-                    hitsSearcher.searchAsync().start()
+                    searcher.searchAsync().start()
                 }
             }
         }

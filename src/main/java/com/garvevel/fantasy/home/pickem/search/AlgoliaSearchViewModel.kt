@@ -22,10 +22,11 @@ import com.algolia.search.model.filter.Filter
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.analytics.SelectionMapperSource
 import com.garvevel.fantasy.core.model.isSportsbookUser
-import com.garvevel.fantasy.core.model.mapper.toSelectionUiModel
+import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionMapper
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.toDescription
 import com.garvevel.fantasy.core.model.productExperienceOf
+import androidx.compose.ui.text.style.TextAlign
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.core.ui.composables.SportChipUiModel
 import com.garvevel.fantasy.core.user.UserRepository
@@ -36,9 +37,9 @@ import com.garvevel.fantasy.home.pickem.analytics.PlayerLobbyCardAnalytics
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFavoritesUseCase
-import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyItemsBuilder
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemFilters
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
 import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
@@ -48,7 +49,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.HigherLowerRepositoryHolder
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PickemFiltersUpdater
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickRowEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardExpandButtonClickedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiModel
 import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemTournamentChannelFactory
@@ -74,21 +75,21 @@ import kotlinx.coroutines.launch
  * sport filtering and search results.
  */
 class AlgoliaSearchViewModel @javax.inject.Inject constructor(
-    private val analytics: PlayerLobbyCardAnalytics,
-    private val updatePickemFiltersUseCase: PickemFiltersUpdater,
+    internal val analytics: PlayerLobbyCardAnalytics,
+    internal val updatePickemFiltersUseCase: PickemFiltersUpdater,
     private val getPickemSportChipsUseCase: GetPickemSportChipsUseCase,
     sportChipUiModelMapper: LobbyItemsBuilder,
     private val getRecentSearchesUseCase: RecentSearchRepositoryHolder,
-    private val addRecentSearchUseCase: RecentSearchTracker,
-    private val clearRecentSearchesUseCase: RecentSearchRemover,
+    internal val addRecentSearchUseCase: RecentSearchTracker,
+    internal val clearRecentSearchesUseCase: RecentSearchRemover,
     private val getSearchTrendingPlayersUseCase: GetSearchTrendingPlayersUseCase,
     private val submitSearchUseCaseBlocking: SubmitPickemSearchUseCase,
     private val searchSuggestionUiMapper: SearchDependencies,
     private val searchResultUiMapper: SearchUiMapperHolder,
     private val sharedFlowManager: EventSharedFlowManager,
     private val getFavoritesUseCase: GetFavoritesUseCase,
-    private val toggleFavoriteUseCase: FavoritesUpdater,
-    private val searcher: HitsSearcher,
+    internal val toggleFavoriteUseCase: FavoritesUpdater,
+    internal val searcher: HitsSearcher,
     private val insightsManager: AlgoliaInsightsInitializer,
     private val algoliaSearchEmptyStateUiMapper: SearchAppContextHolder,
     appContext: Context,
@@ -143,7 +144,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
     val showAllResults: MutableStateFlow<Set<String>>
 
     // This holds a reference to the search results state
-    val resultsState: MutableStateFlow<Result<PickemState.Loaded>?>
+    val resultsState: MutableStateFlow<Result<PickemState.PickemAlgoliaSearch>?>
 
     val searchResultsViewState: StateFlow<SearchUiState>
 
@@ -152,14 +153,14 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         eventFlow = sharedFlowManager.events
         _sports = MutableStateFlow(emptyList())
         val filtersRepository = getPickemFiltersUseCase.repository
-        val filtersFlow: Flow<PickemFilters> = filtersRepository.filters
+        val filtersFlow: Flow<PickemLobbyFilters> = filtersRepository.state
         // Started eagerly because `.value` is read synchronously from places that never collect
         // it: the results combine, `refreshRecentSearches`, `submitSearch` and
         // `searchResultsList`.
         selectedSportId = filtersFlow
             .distinctUntilChanged()
             .map { filters ->
-                val sportId = filters.sportFilter.id
+                val sportId = filters.searchFilter.sportId
                 // "Home" stands for the all-sports tab, so it becomes null and every reader treats
                 // null as "no sport filter". The initial value below applies the same mapping, so
                 // `.value` is correct before the first emission.
@@ -168,21 +169,20 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
-                filtersRepository.filters.value.sportFilter.id.let { if (it == "Home") null else it }
+                filtersRepository.state.value.searchFilter.sportId.let { if (it == "Home") null else it }
             )
-        // This comes from the lobby's sport tab, not its sport filter, and is read once. Later tab
-        // changes do not update it.
-        defaultSportId = filtersRepository.filters.value.sportTab.key.value
+        // This comes from the lobby's sport filter, not the search filter, and is read once. Later
+        // lobby changes do not update it.
+        defaultSportId = filtersRepository.state.value.lobbyFilter.sportId
         defaultSportName = if (defaultSportId !== "Home") {
-            // The label is resolved once at construction and will not follow a locale change while
-            // this ViewModel lives.
-            appContext.getString(filtersRepository.filters.value.sportTab.label.resId)
+            // The name is read once at construction.
+            filtersRepository.state.value.lobbyFilter.sportName
         } else {
             ""
         }
         // Chips are rebuilt whenever either the sport list or the selection changes. They stay
         // empty until `fetchSportChips` emits.
-        sportChipsState = combine(_sports, selectedSportId, sportChipUiModelMapper::buildFromSportsForSearch)
+        sportChipsState = combine(_sports, selectedSportId) { sports, sportId -> sportChipUiModelMapper.buildLobbyItems(sportId, sports) }
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
@@ -215,7 +215,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         // mapping idle while no UI collects it.
         searchResultsViewState = combine(
             resultsState,
-            slipManager.slip,
+            slipManager.result,
             getSelectedAltLinesUseCase.repository.selectedAltLines,
             showAllResults
         ) { result, slipUpdate, selectedAltLines, expandedPickIds ->
@@ -230,52 +230,53 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
             val matchMarketCards = loaded.matchMarketCards
             val favoriteIds = getFavoritesUseCase(false).getOrNull()?.players?.map { it.id }?.toSet() ?: emptySet()
             val higherLowerSelections =
-                slipUpdate.currentSlip().selections.filterIsInstance<PickemSelection.HigherLower>()
+                slipUpdate.slip.selections.filterIsInstance<PickemSelection.HigherLower>()
             val matchMarketSelections =
-                slipUpdate.currentSlip().selections.filterIsInstance<PickemSelection.MatchMarket>()
-            val selectedPowerUp = slipUpdate.currentSlip().selectedPowerUp
+                slipUpdate.slip.selections.filterIsInstance<PickemSelection.MatchMarket>()
+            val selectedPowerUp = slipUpdate.slip.selectedPowerUp
             // The row matching the first autocomplete suggestion is highlighted.
             // `searchResultsList` reads the hits and query directly, so the highlight only
             // refreshes when one of the four combined flows emits.
             val firstSuggestionId =
-                (searchResultsList().suggestions as? SearchSuggestionResultsUiModel.AutoComplete)
-                    ?.suggestions?.firstOrNull()?.objectId
+                (searchResultsList().searchSuggestionResultsUiModel as? SearchSuggestionResultsUiModel.AutoComplete)
+                    ?.suggestions?.firstOrNull()?.itemId
 
-            val higherLowerCardModels = ArrayList<CardUiModel.HigherLower>()
+            val higherLowerCardModels = ArrayList<CardUiModel.HigherLowerCardUiModel>()
             for (card in AltLineUtils.applyAltLines(higherLowerCards, selectedAltLines)) {
                 // Only the first slip selection whose option belongs to this card is used.
-                val selection = higherLowerSelections.firstOrNull { card.optionIds().contains(it.pick.optionId()) }
+                val selection = higherLowerSelections.firstOrNull { card.pickDetails.contains(it.pick.pickId) }
                 val powerUpSelection = selection?.let {
-                    toSelectionUiModel(SelectionMapperSource.LOBBY, it, selectedPowerUp)
+                    PowerUpSelectionMapper.buildSelectionState(SelectionMapperSource.LOBBY, it, selectedPowerUp)
                 }
-                val appearance = card.appearance
-                // Scoring type comes from the first stat line that has one, else the first option
-                val scoringType = card.statLines.firstNotNullOfOrNull { it.scoringType?.id }
-                    ?: card.options.firstNotNullOfOrNull { it.scoringType?.id }
+                val appearance = card.pickemAppearance
+                // Scoring type comes from the first featured pick that has one, else the first
+                // normal pick
+                val scoringType = card.featuredPicks.firstNotNullOfOrNull { it.scoringType?.id }
+                    ?: card.normalPicks.firstNotNullOfOrNull { it.scoringType?.id }
                 val isFavorite = favoriteIds.contains(appearance.player.id)
-                val header = mapper.appearanceMapper.map(
+                val header = mapper.headerStateMapper.createPickemCardModel(
                     appearance,
                     null,
                     PickemEpoxyComposables.PickSource.Search,
                     scoringType,
                     isFavorite,
-                    card.hasAltLines(),
+                    card.allPicksExpired(),
                     false
                 )
                 // The first four rows are shown, the rest sit behind the expand button
                 val visibleRows = ArrayList<HigherLowerPickRowUiModel>()
                 val hiddenRows = ArrayList<HigherLowerPickRowUiModel>()
-                // `index` counts options, not produced rows, so an option that maps to null still
-                // uses a slot. Example: six options with option 2 mapping to null give visible
+                // `index` counts picks, not produced rows, so a pick that maps to null still
+                // uses a slot. Example: six picks with pick 2 mapping to null give visible
                 // rows 0, 1 and 3, and hidden rows 4 and 5.
-                card.options.forEachIndexed { index, option ->
-                    val row = mapper.pickRowMapper.map(
+                card.normalPicks.forEachIndexed { index, option ->
+                    val row = mapper.pickRowStateMapper.createPickRowState(
                         option,
                         PickemEpoxyComposables.PickSource.Search,
-                        selection?.id,
+                        selection?.optionId,
                         sportId,
                         powerUpSelection,
-                        highlightedId = firstSuggestionId
+                        currentAlgoliaObjectId = firstSuggestionId
                     )
                     if (row != null) {
                         if (index < 4) {
@@ -289,18 +290,18 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
                 val cardModel = if (visibleRows.isEmpty()) {
                     null
                 } else {
-                    val appearanceId = appearance.id
+                    val appearanceId = appearance.appearanceId
                     val isExpanded = expandedPickIds.contains(appearanceId)
                     val player = appearance.player
                     // The event carries the toggled state, so clicking a collapsed card requests
                     // expansion.
                     val expandEvent = HigherLowerCardExpandButtonClickedEvent(appearanceId, player, !isExpanded)
-                    val openEvent = LobbyEvent.OpenAppearance(appearanceId)
-                    val expandState = CardUiModel.HigherLower.ExpandState(isExpanded, hiddenRows, expandEvent, openEvent)
+                    val openEvent = PickemEntrySlipEvent.HigherLowerCarouselPagedEvent(appearanceId)
+                    val expandState = CardUiModel.HigherLowerCardUiModel.ExpandUiModel(isExpanded, hiddenRows, expandEvent, openEvent)
                     val hasPowerUpSelection = powerUpSelection != null
-                    val sportName = player.sport.name
-                    val description = toDescription(appearance)
-                    CardUiModel.HigherLower(
+                    val sportName = player.sport.id
+                    val description = appearance.toDescription()
+                    CardUiModel.HigherLowerCardUiModel(
                         appearanceId,
                         header,
                         visibleRows,
@@ -308,8 +309,8 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
                         expandState,
                         hasPowerUpSelection,
                         sportName,
-                        appearance.id,
-                        appearance.startTime,
+                        appearance.appearanceId,
+                        appearance.sortBy,
                         description
                     )
                 }
@@ -318,21 +319,29 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
                 }
             }
             val matchMarketCardModels = matchMarketCards.map {
-                mapper.matchMarketMapper.map(it, matchMarketSelections, null, true)
+                mapper.matchMarketUiMapper.buildMarketCard(it, matchMarketSelections, null, true)
             }
             // Both card kinds are merged, then ordered by `sortComparator`. `sortedWith` is
             // stable, so match-market cards come first among ties.
-            val cards = (matchMarketCardModels + higherLowerCardModels).sortedWith(CardUiModel.sortComparator)
-            val results = SearchResults(cards)
+            val cards = (matchMarketCardModels + higherLowerCardModels).sortedWith(CardUiModel.SORT_COMPARATOR)
+            val results = SearchResultsUiModel(cards)
             // The empty state is used only when suggestions are hidden, meaning the results view
             // is showing. Otherwise an empty Content is returned.
             if (cards.isEmpty() && suggestionsHideState.value.isSelectionSuggested) {
                 val query = searchBoxState.query
-                val context = algoliaSearchEmptyStateUiMapper.context
+                val context = algoliaSearchEmptyStateUiMapper.appContext
                 val title = context.getString(R.string.pickem_search_empty_title, query)
                 val body = context.getString(R.string.pickem_search_empty_body)
                 SearchUiState.Empty(
-                    EmptyStateUiModel(title, 2, body, 5, Integer.MAX_VALUE, null, EmptyStateType.CARD, 2)
+                    EmptyStateUiModel(
+                        title = title,
+                        titleMaxLines = 2,
+                        description = body,
+                        descriptionAlignment = TextAlign.Start,
+                        descriptionMaxLines = Integer.MAX_VALUE,
+                        buttonUiModel = null,
+                        emptyStateType = EmptyStateType.CARD
+                    )
                 )
             } else {
                 SearchUiState.Content(results)
@@ -361,7 +370,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         }
 
         // Initialize sport filter with the lobby's selected sport
-        setSportIdFilter(filtersRepository.filters.value.sportFilter.id)
+        setSportIdFilter(filtersRepository.state.value.searchFilter.sportId)
 
         // Initialize experience from current user state
         val experience = userRepository.getUser().productExperienceOf()
@@ -372,13 +381,13 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
             add(productFilterState, Filter.Facet(supportedProductsAttribute, experience.name))
         }
         refreshRecentSearches()
-        pickemUpdateCoordinator.observe(resultsState)
+        pickemUpdateCoordinator.initializeUpdates(resultsState)
 
         // Listen for changes in product experience
         viewModelScope.launch {
             // On each product experience change, the facet is swapped and the results are reset to
             // null. The results view then returns to NotStarted until the next submit.
-            userRepository.observeProductExperience().collectLatest { productExperience ->
+            userRepository.userProductExperienceFlow.collectLatest { productExperience ->
                 filterStateHolder.notify {
                     clear(productFilterState)
                     add(productFilterState, Filter.Facet(supportedProductsAttribute, productExperience.name))
@@ -410,9 +419,9 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
 
     fun onUiEvent(event: PickemUiEvent) {
         // Only favorite toggles are handled here; every other UI event is ignored.
-        if (event is HigherLowerCardEvent.FavoriteClicked) {
+        if (event is PickRowEvent.FavoriteToggledEvent) {
             viewModelScope.launch {
-                toggleFavoriteUseCase(event.player)
+                toggleFavoriteUseCase.updateFavorites(event.player)
             }
         }
     }
@@ -425,7 +434,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
                 // used when nothing was loaded. Either way the view switches to Loading.
                 Result.success(
                     resultsState.value?.getOrNull()?.copy(isLoading = true)
-                        ?: PickemState.Loaded(emptyList(), emptyList(), true)
+                        ?: PickemState.PickemAlgoliaSearch(emptyList(), emptyList(), true)
                 )
             }
             // The use case's Result replaces the state. A failure shows as NotStarted.
@@ -452,7 +461,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         val trendingPlayers = trendingPlayersState.value
         // This falls back to the raw sport id when the sport is not in the fetched list. So
         // `sportName` is null only when no sport is selected.
-        val sportName = _sports.value.firstOrNull { it.sportId == selectedSportId.value }?.name
+        val sportName = _sports.value.firstOrNull { it.id == selectedSportId.value }?.name
             ?: selectedSportId.value
         val mapper = searchSuggestionUiMapper
         val searchState = searchBoxState.query
@@ -462,42 +471,44 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
             // Display trending players if search text is empty
             val trendingChips = trendingPlayers.map { player ->
                 SearchSuggestionItemUiModel.TrendingChipItem(
-                    title = player.name,
-                    suggestionType = SearchSuggestionItemUiModel.SuggestionType.APPEARANCE,
-                    displayDetails = player.details,
-                    image = ImageSource.RemoteImageSource(
-                        url = player.imageUrl),
-                    objectId = player.objectId
+                    itemId = player.algoliaObjectId,
+                    type = SearchSuggestionItemUiModel.SuggestionType.APPEARANCE,
+                    text = player.name,
+                    imageSource = ImageSource.RemoteImageSource(
+                        imageUrl = player.imageUrl),
+                    sportId = player.sportId
                 )
             }
 
-            SearchSuggestionResultsUiModel.DefaultSearchSuggestions(
-                recentSuggestions = recentSuggestions,
-                categories = emptyList(),
-                trendingSuggestions = trendingChips
+            SearchSuggestionResultsUiModel.Default(
+                recentSearches = recentSuggestions,
+                popularSearches = emptyList(),
+                trendingPlayers = trendingChips
             )
         } else {
             // Process suggestion results
             val standardSuggestions = suggestionResults.map { hit ->
-                var subtitle = hit.subtitle
-                var description = hit.description
+                // The hit's sport id is the subtitle; games carry their scheduled time as the
+                // description and appearances their team name as the detail.
+                var subtitle = hit.sport_id
+                var description = hit.ud_scheduled_at
                 val type: SearchSuggestionItemUiModel.SuggestionType
                 val icon: ImageSource
 
-                when (hit.type) {
+                when (hit.class_name) {
                     "Appearance" -> {
                         // Example: subtitle "A" and detail "B" give "A - B". With no subtitle the
                         // detail alone is used. With no detail the subtitle stays unchanged.
-                        subtitle = subtitle?.plus(hit.detail?.let { " - $it" } ?: "") ?: hit.detail
+                        subtitle = subtitle?.plus(hit.full_team_name?.let { " - $it" } ?: "") ?: hit.full_team_name
                         // Sportsbook users get the alternate image, others the regular one. The
                         // fallback applies to whichever branch was chosen when that image is null.
-                        val imageUrl = if (isSportsbookUser(mapper.userRepository.getUser())) {
-                            hit.altImageUrl
+                        val imageUrl = if (mapper.userRepository.getUser().isSportsbookUser()) {
+                            hit.osb_image_url
                         } else {
-                            hit.imageUrl
-                        } ?: hit.fallbackImageUrl
+                            hit.dfs_image_url
+                        } ?: hit.display_image_url
                         icon = ImageSource.RemoteImageSource(
-                            url = imageUrl
+                            imageUrl = imageUrl
                         )
                         type = SearchSuggestionItemUiModel.SuggestionType.APPEARANCE
                         description = subtitle
@@ -547,18 +558,18 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
                     hit.getHighlight(Attribute("display_name"))
                 }
                 val title = if (type == SearchSuggestionItemUiModel.SuggestionType.GAME) {
-                    hit.gameTitle ?: hit.displayName
+                    hit.searchable_title ?: hit.display_name
                 } else {
-                    hit.displayName
+                    hit.display_name
                 }
                 SearchSuggestionItemUiModel.StandardSuggestionItem(
-                    objectId = hit.objectId,
-                    title = title,
-                    category = type,
-                    image = icon,
-                    id = hit.subtitle,
-                    displayDetails = description,
-                    highlightedTitle = highlight
+                    itemId = hit.objectID,
+                    type = type,
+                    text = title,
+                    imageSource = icon,
+                    sportId = hit.sport_id,
+                    highlightedText = highlight,
+                    subtitleText = description
                 )
             }
 
@@ -579,8 +590,8 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
             val expandUi = if (numSuggestions > maxVisibleSuggestions) {
                 SearchSuggestionResultsUiModel.AutoComplete.ExpandUiModel(
                     isExpanded = isExpandedState.value,
-                    suggestions = standardSuggestions.subList(maxVisibleSuggestions, standardSuggestions.size),
-                    onExpandClick = SearchUiEvent.ExpandSuggestionsClicked
+                    overflowResults = standardSuggestions.subList(maxVisibleSuggestions, standardSuggestions.size),
+                    expandButtonClickedEvent = SearchEvent.ExpandSearchResultsEvent
                 )
             } else {
                 null
@@ -590,7 +601,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
             val hasSport = sportName != null
             val emptyStateConfig =
                 if (standardSuggestions.isEmpty()) {
-                    val context = mapper.context
+                    val context = mapper.appContext
                     val titleRes = if (hasSport) {
                         context.getString(R.string.pickem_search_empty_sport_title, searchState, sportName)
                     } else {
@@ -605,20 +616,19 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
                     // has nothing to widen.
                     val buttonModel = if (hasSport) {
                         ButtonUiModel(
-                            text = context.getString(R.string.pickem_search_empty_sport_button)
+                            label = context.getString(R.string.pickem_search_empty_sport_button)
                         )
                     } else {
                         null
                     }
                     EmptyStateUiModel(
-                        titleRes,
-                        2,
-                        bodyRes,
-                        5,
-                        Integer.MAX_VALUE,
-                        buttonModel,
-                        EmptyStateType.CARD,
-                        2
+                        title = titleRes,
+                        titleMaxLines = 2,
+                        description = bodyRes,
+                        descriptionAlignment = TextAlign.Start,
+                        descriptionMaxLines = Integer.MAX_VALUE,
+                        buttonUiModel = buttonModel,
+                        emptyStateType = EmptyStateType.CARD
                     )
                 } else {
                     null
@@ -628,15 +638,15 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
             // `hideNoResults` is set; the flag is passed along for the UI to apply.
             SearchSuggestionResultsUiModel.AutoComplete(
                 suggestions = visibleSuggestions,
-                expandButton = expandUi,
-                emptyState = emptyStateConfig,
-                hideNoResults = suggestionsHideState.value.isSelectionSuggested
+                expandUiModel = expandUi,
+                emptyStateUiModel = emptyStateConfig,
+                hideSuggestions = suggestionsHideState.value.isSelectionSuggested
             )
         }
 
         return SearchSuggestionsUiModel(
             searchBoxState,
-            SearchUiEvent.SearchBoxAction,
+            SearchEvent.SearchInputChangedEvent,
             autoCompleteModel
         )
     }

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.SportFilter
 class SearchFilterUpdate(
     private val sport: String,
     private val viewModel: AlgoliaSearchViewModel,
-    private val searchText: String?,
+    private val searchText: String,
     private val isPrimary: Boolean,
     private val sourceName: String,
     private val includeAll: Boolean
@@ -25,7 +25,7 @@ class SearchFilterUpdate(
         // "Home" clears the selected sport and resets the projection type, pickem type and
         // selected filters. The search filter keeps "Home" with icon name "home".
         return if (sport == "Home") {
-            viewModel.setSelectedSport(null)
+            viewModel.setSportIdFilter(null)
             // reset filters
             lastFilters.copy(
                 searchFilter = PickemFilterSport(
@@ -41,7 +41,7 @@ class SearchFilterUpdate(
         } else {
             // Any other sport becomes the only selected filter. Projection and pickem types carry
             // over unchanged from lastFilters.
-            viewModel.setSelectedSport(sport)
+            viewModel.setSportIdFilter(sport)
             lastFilters.copy(
                 searchFilter = PickemFilterSport(
                     sport,

@@ -16,11 +16,11 @@ fun LazyItemScope.SearchResultItem(
     index: Int,
     onEvent: (PickemEndedEvent) -> Unit,
 ) {
-    // This throws unless state is SearchUiState.Content and index lies within data.cards.
+    // This throws unless state is SearchUiState.Content and index lies within data.results.
     // animateItem animates the item when the list reorders.
     renderItem(
         Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null),
-        (state as SearchUiState.Content).data.cards[index],
+        (state as SearchUiState.Content).data.results[index],
         PaddingValues(horizontal = Dimens.horizontalPadding, vertical = Dimens.verticalPadding),
         onEvent
     )

@@ -24,7 +24,7 @@ class SearchTrendingPlayersRepository @javax.inject.Inject constructor(private v
 
         // Check cache first
         cache[cacheKey]?.let { cached ->
-            if (!forceRefresh && !cached.isExpired()) {
+            if (!forceRefresh && !ExpirableCacheEntry.isExpired(cached)) {
                 // A cached list is reused unless a refresh is forced or the entry has expired.
                 return Result.success(cached.data)
             }
@@ -36,22 +36,22 @@ class SearchTrendingPlayersRepository @javax.inject.Inject constructor(private v
             val trendingPlayers = if (allowedSportIds != null) {
                 // The player's sport id is upper-cased before the lookup, so allowedSportIds must
                 // hold upper-case ids. An empty list drops every player.
-                response.trendingPlayers.filter { allowedSportIds.contains(it.sportId.uppercase()) }
+                response.trending_players.filter { allowedSportIds.contains(it.sport_id.uppercase()) }
             } else {
-                response.trendingPlayers
+                response.trending_players
             }.map {
                 SearchTrendingPlayer(
                     id = it.id,
-                    algoliaObjectId = it.algoliaObjectId,
+                    algoliaObjectId = it.algolia_object_id,
                     country = it.country,
-                    firstName = it.firstName,
-                    lastName = it.lastName,
-                    imageUrl = it.imageUrl,
+                    firstName = it.first_name,
+                    lastName = it.last_name,
+                    imageUrl = it.image_url,
                     name = it.name,
-                    positionId = it.positionId,
-                    shortName = it.shortName,
-                    sportId = it.sportId,
-                    teamId = it.teamId
+                    positionId = it.position_id,
+                    shortName = it.short_name,
+                    sportId = it.sport_id,
+                    teamId = it.team_id
                 )
             }
 
@@ -69,7 +69,7 @@ class SearchTrendingPlayersRepository @javax.inject.Inject constructor(private v
      */
     data class TrendingPlayerCache(
         val data: List<SearchTrendingPlayer>,
-        override val lastUpdated: Long = System.currentTimeMillis()
+        override val cachedAt: Long = System.currentTimeMillis()
     ) : ExpirableCacheEntry {
         override val ttl: Ttl = Ttl(30.minutes)
     }

@@ -8,11 +8,11 @@ class SubmitPickemSearchUseCase @javax.inject.Inject constructor(
     private val getSportsAndTeamsUseCase: SportsAndTeamsProvider
 ) {
     /**
-     * Any exception comes back as a failed Result, including a failed sports-and-teams lookup
-     * rethrown by getOrThrow.
+     * Any exception comes back as a failed Result, including a failed sports-and-teams lookup or
+     * search rethrown by getOrThrow.
      */
     suspend operator fun invoke(sportFilter: String?, searchQuery: String?) = runCatching {
         val sportsAndTeamPairs = getSportsAndTeamsUseCase.getSportsAndTeams().getOrThrow()
-        pickemLobbyRepository.submitSearchBlocking(sportFilter, searchQuery, sportsAndTeamPairs.first, sportsAndTeamPairs.second)
+        pickemLobbyRepository.submitSearchBlocking(searchQuery, sportFilter, sportsAndTeamPairs.first, sportsAndTeamPairs.second).getOrThrow()
     }
 }

@@ -13,7 +13,7 @@ internal class FilterEqualityComparator(
     override fun invoke(old: PickemLobbyFilters, new: PickemLobbyFilters): Boolean {
         // Filters count as unchanged when the sport and the featured-tab state both match
         return old.lobbyFilter.sportId == new.lobbyFilter.sportId &&
-            (old.selectedFilters.lobbyTab == PickemLobbyTab.FeaturedTab) ==
-            (new.selectedFilters.lobbyTab == PickemLobbyTab.FeaturedTab)
+            (old.selectedFilters.contentTypeFilter == PickemLobbyTab.FeaturedTab) ==
+            (new.selectedFilters.contentTypeFilter == PickemLobbyTab.FeaturedTab)
     }
 }

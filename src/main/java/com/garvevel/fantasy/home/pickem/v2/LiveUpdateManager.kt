@@ -93,15 +93,27 @@ class LiveUpdateManager @Inject constructor(
     }
 
     private fun Match.collectMatch(): Flow<Match> = liveUpdateWorker.generateMatchUpdateEventFlow(id)
-    private fun SoloGame.collectSoloGames(): Flow<SoloGame> = liveUpdateWorker.generateSoloGameUpdateEventFlow(id)
+    private fun Match.SoloGame.collectSoloGames(): Flow<SoloGame> = liveUpdateWorker.generateSoloGameUpdateEventFlow(id)
 
-    // Match updates are stored as Right, solo game updates as Left
+    // Match updates are stored as Right, solo game updates as Left. A solo game update carries the
+    // game's new state; the event keeps its own sport.
     private fun SportingEvent.asSportingEvent(flow: Flow<Any>): Flow<SportingEvent> =
         flow.map {
             when (it) {
-                is Match -> copy(Either.Right(it))
-                is SoloGame -> copy(Either.Left(it))
+                is Match.TeamGame -> copy(Either.Right(it))
+                is SoloGame -> soloGameOrNull?.let { current -> copy(Either.Left(current.withUpdate(it))) } ?: this
                 else -> this
             }
         }
+
+    private fun Match.SoloGame.withUpdate(update: SoloGame): Match.SoloGame = copy(
+        period = update.period,
+        scheduledAt = update.scheduledAt,
+        matchStatus = update.status,
+        title = update.title,
+        matchProgress = update.matchProgress,
+        isManuallyCreated = update.isManuallyCreated,
+        score = update.score,
+        sportTournamentRoundId = update.sportTournamentRoundId
+    )
 }

@@ -8,9 +8,9 @@ internal suspend fun PickemLobbyViewModel.observeSharedEvents() {
             val analytics = com.amplitude.ampli.d.b
             val lobbyName = getLobbyName()
             val backButtonSelected = com.amplitude.ampli.j()
-            backButtonSelected.O = "Back Button Selected"
+            backButtonSelected.eventType = "Back Button Selected"
             // lobby_name is sent only when a lobby name exists; otherwise the map is empty.
-            backButtonSelected.P = mutableMapOf<String, Any?>(
+            backButtonSelected.eventProperties = mutableMapOf<String, Any?>(
                 *(if (lobbyName != null) arrayOf("lobby_name" to lobbyName) else emptyArray())
             )
             com.amplitude.ampli.c.y(analytics, backButtonSelected)

@@ -12,12 +12,12 @@ internal class PickemHelpClickListener(
      * Does nothing until the stats config has loaded and holds a rules URL.
      */
     override fun onClick(v: View?) {
-        val config = fragment.statsLoader.config
+        val config = fragment.networkService.config
         // Navigation also needs a SignedInActivity host with a non-null nav controller.
-        config?.pickEmRulesUrl?.let {
+        config?.pick_em_rules_url?.let {
             (fragment.activity as? SignedInActivity)?.apply {
                 navController?.navigate(
-                    ActionGlobalFactory.createSportAction(6, it, null, null)
+                    ActionGlobalFactory.createSportAction(it)
                 )
             }
         }

@@ -10,7 +10,9 @@ import com.amplitude.ampli.FilterSelected
 import com.amplitude.ampli.ampli
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Status
+import com.garvevel.fantasy.core.braze.CustomBrazeEvent
 import com.garvevel.fantasy.core.braze.CustomBrazeEventManager
+import com.garvevel.fantasy.core.model.isUpregPendingSportsbook
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.featureflag.FeatureGate
@@ -69,11 +71,11 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.HigherLowerRe
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PickemFiltersUpdater
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.SetInitialSportFilterUseCase
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.AirDropUiEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.FavoriteUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardHeaderUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardExpandButtonClickedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.LobbySectionExpandButtonClickedEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ManualSportUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ManualGameIconUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PayoutUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemFilterHelper
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemLobbyUiModel
@@ -306,8 +308,8 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                             }
                         // Stat filters are shown on the Matches tab unless the stat-filter-removal
                         // experiment is enabled.
-                        val showStatFilters = !AmplitudeExperiment.StatFilterRemovalExperiment.isEnabled(
-                            pickemFilteringOptionsUiMapper.experimentManager.variants()
+                        val showStatFilters = !AmplitudeExperiment.StatFilterRemovalExperiment.isVariantOverridden(
+                            pickemFilteringOptionsUiMapper.amplitudeExperimentClientProvider.client
                         )
                         FeaturedLobbyFilterAction.ShowContentTypeFilters(
                             statChips,
@@ -367,7 +369,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
     init {
         // Both channel managers watch the same lobbyDataFlow.
         val packUpdateManager = packUpdateManagerFactory.create(this)
-        pusherManagerFactory.create(this).observe(lobbyDataFlow)
+        pusherManagerFactory.create(this).initializeUpdates(lobbyDataFlow)
         packUpdateManager.observe(lobbyDataFlow)
         viewModelScope.launch {
             // Every user emission re-runs the eligibility check. The check only launches a
@@ -709,21 +711,21 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                 trackLobbyNavigation(0L, "Home", "home", "Home", false, false, true)
             }
 
-            is ManualSportUiEvent.IconClicked -> {
+            is ManualGameIconUiModel.ManualSportIconClickedEvent -> {
                 viewModelScope.launch {
                     val text = appContext.getString(R.string.pickem_manual_sport_toast)
                     submitPickemToastUseCase.emitToastExceptReview(Toast2.InfoToast(text))
                 }
             }
 
-            is FavoriteUiEvent.Toggle -> {
+            is HigherLowerCardHeaderUiEvent.FavoriteToggledEvent -> {
                 viewModelScope.launch {
-                    toggleFavoriteUseCase.toggleFavorite(event.favorite)
+                    toggleFavoriteUseCase.updateFavorites(event.player)
                 }
             }
 
-            is PlayerInfoClickedEvent -> emitSharedEvent(PickemEvent.ShowPlayerInfo(event.playerId, event.appearanceId))
-            is HigherLowerPickRowUiEvent.ScoringTypeClicked -> {
+            is PlayerInfoClickedEvent -> emitSharedEvent(PickemEvent2.PlayerDetailsScreen(event.appearanceId, event.scoringTypeId))
+            is HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent -> {
                 event.scoringType?.let {
                     emitSharedEvent(PickemEvent2.FantasyPointsInfoDialog(it))
                 }
@@ -740,7 +742,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             is PickemEntrySlipEvent.SearchBarClicked -> emitSharedEvent(event)
             is PickemEntrySlipEvent.ShareClicked -> emitSharedEvent(event)
             is PickemEntrySlipEvent.PromotionsClicked -> emitSharedEvent(event)
-            is HigherLowerPickRowUiEvent.UpdatingProjectionClicked -> {
+            is HigherLowerPickRowUiEvent.ProjectionRefreshingIconClicked -> {
                 viewModelScope.launch {
                     val text = appContext.getString(R.string.this_projection_is_updating)
                     submitPickemToastUseCase.emitToast(Toast2.InfoToast(text), setOf(MessageLocation.LOBBY))
@@ -749,7 +751,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
 
             is PowerUpUiEvent.OptInToPowerUpEvent -> {
                 viewModelScope.launch {
-                    optInFlowManager.optIn(event.powerUpId, event.entryPoint)
+                    optInFlowManager.optInToPowerUp(event.powerUpId, event.type)
                 }
             }
 
@@ -871,9 +873,9 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
     private fun updateExistingStreak(activeStreak: ActiveStreak) {
         viewModelScope.launch {
             updateStreakUseCase(
-                entrySlipId = activeStreak.entrySlipId,
-                streakSelections = activeStreak.selections
-            )
+                slip = slipManager.slip.toSubmission(),
+                slipId = activeStreak.entrySlipId
+            ).collect {}
         }
     }
 
@@ -932,11 +934,11 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
 
     fun checkIfPicksForPlayer(playerId: String) {
         suspend fun checkLobbyForPlayer(lobby: PickemState.PickemLobby) {
-            val card = lobby.higherLowerCards.firstOrNull { it.card.player.id == playerId }
+            val card = lobby.higherLowerCards.firstOrNull { it.pickemAppearanceV2.player.id == playerId }
             if (card != null) {
                 // The scoring type is taken from the first pick on the card that has a non-null
                 // scoring type id. If no pick has one, it is null.
-                val scoringTypeId = card.picks.firstOrNull { it.scoringType?.id != null }?.scoringType?.id
+                val scoringTypeId = (card.featuredPicks + card.normalPicks).firstOrNull { it.scoringType?.id != null }?.scoringType?.id
                 // checkPick and checkRival are called on Dispatchers.Main.immediate, which runs
                 // them without re-dispatching when the caller is already on the main thread.
                 withContext(Dispatchers.Main.immediate) {
@@ -946,15 +948,15 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             val rivalPick = lobby.rivalPicks.firstOrNull {
                 // The player can match either side of a rival pick. The first such pick in the
                 // lobby is used.
-                it.rival.first.appearance.playerInfo.player.id == playerId ||
-                    it.rival.second.appearance.playerInfo.player.id == playerId
+                it.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.id == playerId ||
+                    it.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.id == playerId
             }
             if (rivalPick != null) {
-                val rival = rivalPick.rival
+                val rival = rivalPick.pickemOptionPair
                 // The player may be on either side of the rival matchup
-                val appearanceId = rival.first.appearance.playerInfo
+                val appearanceId = rival.left.pickemPickStat.pickemAppearance
                     .takeIf { it.player.id == playerId }?.appearanceId
-                    ?: rival.second.appearance.playerInfo
+                    ?: rival.right.pickemPickStat.pickemAppearance
                         .takeIf { it.player.id == playerId }?.appearanceId
                 withContext(Dispatchers.Main.immediate) {
                     pickemPusherEventManager.checkRival(appearanceId, rivalPick)
@@ -980,7 +982,17 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
 
     private fun showUpregModal() {
         viewModelScope.launch {
-            emitSharedEvent(PickemEvent.ShowUpRegModal)
+            // Only a user whose sportsbook up-registration is pending gets the Braze event that
+            // shows the modal; the user's state goes along, lowercased.
+            val user = userRepository.currentUser()
+            if (user?.isUpregPendingSportsbook() == true) {
+                val state = user.state?.lowercase(Locale.getDefault())
+                @Suppress("UNCHECKED_CAST")
+                customBrazeEventManager.logEvent(
+                    CustomBrazeEvent.DISPLAY_SB_UPREG_MODAL,
+                    mapOf("state" to state) as Map<String, Any>,
+                )
+            }
         }
     }
 

@@ -16,11 +16,11 @@ public class PickemLobbyViewModelUpdateExistingStreak111(private val model: Pick
         val numberPick = selCount.toDouble()
         val eventProps0 = strPayout
         val eventProps1 = numberPick
-        val eventProps = mapOf("payout_modifier" to eventProps0, "pick_number" to eventProps1)
+        val eventProps = mutableMapOf<String, Any?>("payout_modifier" to eventProps0, "pick_number" to eventProps1)
         val eventTypeIn = "Pickem Streak Selection Submitted"
         val event = i2()
-        event.O = eventTypeIn
-        event.P = eventProps
+        event.eventType = eventTypeIn
+        event.eventProperties = eventProps
         val client = d.b
         c.y(client, event)
     }

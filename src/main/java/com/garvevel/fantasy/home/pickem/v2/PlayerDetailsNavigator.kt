@@ -13,8 +13,8 @@ internal class PlayerDetailsNavigator(
         // through.
         viewModel.emitSharedEvent(
             PickemEvent2.PlayerDetailsScreen(
-                lineId = higherLowerCard.pickemAppearance.id,
-                playerId
+                appearanceId = higherLowerCard.pickemAppearance.id,
+                scoringTypeId = playerId
             )
         )
     }

@@ -11,7 +11,7 @@ internal class ResetSportFilterFunction : Function1<PickemLobbyFilters, PickemLo
         return it.copy(
             selectedFilters = FilterSelection(
                 it.selectedFilters.sportFilter,
-                it.selectedFilters.lobbyTab,
+                it.selectedFilters.contentTypeFilter,
                 null
             )
         )

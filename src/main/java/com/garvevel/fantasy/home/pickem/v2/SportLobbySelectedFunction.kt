@@ -22,9 +22,9 @@ internal class SportLobbySelectedFunction(
         val ampli = com.amplitude.ampli.d.b
         val event = h2()
         // sport_rank goes out as a Double.
-        event.O = "Pickem Sport Lobby Selected"
+        event.eventType = "Pickem Sport Lobby Selected"
         // lobby_name is only sent when a lobby name is known
-        event.P = mutableMapOf<String, Any?>(
+        event.eventProperties = mutableMapOf<String, Any?>(
             *(if (lobbyName != null) arrayOf<Pair<String, Any?>>("lobby_name" to lobbyName) else arrayOf()),
             "sport_rank" to sportRank.toDouble()
         )

@@ -23,7 +23,7 @@ class RankingsEntryFragment : Hilt_RankingsEntryFragment(0) {
         /**
          * Valid only between onCreateView and onDestroyView; any other access throws.
          */
-        private val binding get() = _binding!!
+        val binding get() = _binding!!
 
         override fun onCreateView(
             inflater: LayoutInflater,

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.results.pickem
 
+import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.model.mapper.LivePickemContainerPageMapper
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainerPage
 import com.garvevel.fantasy.core.navigation.SportRepository
@@ -8,7 +9,7 @@ import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolStylesWorker
 import com.garvevel.fantasy.network.ApiClient
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.successOrNull
-import com.garvevel.fantasy.network.toUdResult
+import kotlinx.coroutines.flow.first
 
 import javax.inject.Inject
 
@@ -36,16 +37,16 @@ class PickemResultsRepository @Inject constructor(
             pickemPoolStylesWorker.fetchAllPickemPoolStyles().successOrNull()
         } else null
 
-        val sportsMaybe = sportRepository.getSports().toUdResult().data?.toSportMap()
-        val teamsMaybe = teamRepository.getTeams().toUdResult().data?.toTeamMap()
+        val sportsMaybe = sportRepository.getSportsFlow(false).first { it !is Status.Loading }.let { (it as? Status.Success)?.data }
+        val teamsMaybe = teamRepository.getTeamsFlow(false).first { it !is Status.Loading }.let { (it as? Status.Success)?.data }
 
         // Missing sports or teams fail the whole page, even when the page request itself
         // succeeded.
         if (response.failed || sportsMaybe == null || teamsMaybe == null) {
             return UdResult.error(response.basicApiErrorForException)
-        } else if (!response.isSuccessful) {
-            // A completed but unsuccessful response reports its own data as the error.
-            return UdResult.error(response.data!!)
+        } else if (!response.isSuccessful()) {
+            // A completed but unsuccessful response reports its own error body as the error.
+            return UdResult.error(response.basicApiError!!)
         } else {
             return UdResult.success(
                 livePickemContainerPageMapper.build(

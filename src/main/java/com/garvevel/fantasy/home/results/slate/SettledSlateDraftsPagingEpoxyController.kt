@@ -82,6 +82,11 @@ class SettledSlateDraftsPagingEpoxyController(
         }
     }
 
+    /** Hands a selected tournament round to the callback, as a tap on a round row does. */
+    fun onTournamentRoundSelected(tournamentRound: TournamentRound) {
+        callback.get()?.onTournamentRoundClicked(tournamentRound)
+    }
+
     override fun buildItemModel(currentPosition: Int, item: SlateLiveDraft?): EpoxyModel<*> {
         // The item must be non-null, so null placeholders are not supported here.
         return SlateLiveDraftModel(item!!) { sitAndGoId ->

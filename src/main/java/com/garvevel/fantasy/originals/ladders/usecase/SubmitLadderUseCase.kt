@@ -12,12 +12,12 @@ import com.garvevel.fantasy.network.post.SubmitLadderRequest
 
 class SubmitLadderUseCase @javax.inject.Inject constructor(private val api: LaddersApi, private val getLocationUseCase: GetLocationUseCase) {
 
-    suspend fun getLocation() : LocationState.Located? {
+    suspend fun getLocation() : LocationState.VelveTecState? {
         // The check is made for a purchase or wager, and getOrThrow rethrows a failed load to the
         // caller.
         val locationState: LocationState? = getLocationUseCase.invoke(LocationAuthState.VelveTecState(LocationReasonCode.TransactionPurchaseOrWager), false).getOrThrow()
         return if (locationState is LocationState.ValidState) {
-            val velveTecState: LocationState.Located? =
+            val velveTecState: LocationState.VelveTecState? =
                 locationState.extractError()
             velveTecState
         } else {

@@ -19,7 +19,7 @@ public final class LineReducerComposables {
     static {
         LineReducerComposables.LineReducerEmptyContent lineReducerEmptyContent =
             LineReducerComposables.LineReducerEmptyContent.INSTANCE;
-        composableLambda = new androidx.compose.runtime.internal.ComposableLambda(1159795812, lineReducerEmptyContent, false);
+        composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1159795812, false, lineReducerEmptyContent);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.originals.streaks.usecase
 
-import arrow.core.getOrNull
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationState
@@ -29,19 +28,19 @@ class UpdateStreakUseCase @javax.inject.Inject constructor(
      */
     private val locationError = BasicApiError.Error(
         apiCode = Enums.ApiCode.LOCATION_NEEDED,
-        messageExact = "Having a problem getting location, please try again.",
+        detail = "Having a problem getting location, please try again.",
         httpStatusCode = -3,
-        messageTitle = "Oops"
+        title = "Oops"
     ).also { BasicApiError(it) }
 
     /**
      * Cold flow: location is reloaded on every collection, and a location failure throws before
-     * anything is emitted.
+     * anything is emitted. The pick added to the streak is the slip's first selection.
      */
     operator fun invoke(slip: PickemEntrySlip.Submission, slipId: String) = flow {
         val location = getLocation()
 
-        emit(addToStreak(location, slipId, slip.selection))
+        emit(addToStreak(location, slipId, slip.selections.first()))
     }
 
     /**
@@ -56,9 +55,9 @@ class UpdateStreakUseCase @javax.inject.Inject constructor(
         latitude = location.second.location.latitude.toString(),
         longitude = location.second.location.longitude.toString(),
         velveTecLicenseKey = location.first.packet.licenseKey,
-        velveTecPacket = location.first.packet.token,
+        locationToken = location.first.packet.token,
         entrySlipId = slipId,
-        UpdateStreakPostBody(
+        updateStreakRequest = UpdateStreakPostBody(
             SubmitEntrySlipPostBody.EntrySlip.Option(
                 selection.optionKind,
                 selection.optionId,

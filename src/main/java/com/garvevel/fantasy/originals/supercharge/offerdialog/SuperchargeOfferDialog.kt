@@ -54,7 +54,6 @@ import com.garvevel.android.designsystem.components.ActionButton
 import com.garvevel.android.designsystem.components.ButtonVariant2
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityTypography
-import com.garvevel.android.designsystem.theme.primitives.PrimitiveColors
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.Typography
@@ -250,7 +249,7 @@ fun SuperchargeOfferDialog(
                                 painter = painterResource(R.drawable.ic_arrow_up),
                                 contentDescription = "",
                                 modifier = Modifier.rotate(90f).size(24.dp),
-                                colorFilter = ColorFilter.tint(PrimitiveColors.Highlight),
+                                colorFilter = ColorFilter.tint(highlightColor),
                             )
                         }
 

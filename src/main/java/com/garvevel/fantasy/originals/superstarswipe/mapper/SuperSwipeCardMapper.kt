@@ -2,9 +2,11 @@ package com.garvevel.fantasy.originals.superstarswipe.mapper
 
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
-import com.garvevel.fantasy.core.model.mapper.PickemLobbyMapper
+import com.garvevel.fantasy.core.model.mapper.HigherLowerCardMapper
 import com.garvevel.fantasy.core.model.shared.PlayerFactory
 import com.garvevel.fantasy.core.ui.composables.ImageSource
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import com.garvevel.fantasy.core.ui.composables.ImageSourceType
 import com.garvevel.fantasy.network.response.GetBetaOverUnderLinesResponse
 import com.garvevel.fantasy.network.response.shared.NetworkOverUnderLine
@@ -12,7 +14,7 @@ import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewSta
 import com.garvevel.fantasy.originals.superstarswipe.usecase.SuperstarSwipeGameResponse
 
 class SuperSwipeCardMapper @javax.inject.Inject constructor(
-    private val higherLowerCardMapper: PickemLobbyMapper,
+    private val higherLowerCardMapper: HigherLowerCardMapper,
     private val appContext: UdApplicationBase,
     private val matchMapper: NetworkMatchMapper
 ) {
@@ -55,10 +57,10 @@ class SuperSwipeCardMapper @javax.inject.Inject constructor(
             // mapMatch may return null, and such lines are skipped too.
             val match = matchMapper.mapMatch(networkMatch) ?: return@mapNotNull null
             val allHigherLowerCards =
-                higherLowerCardMapper.buildHigherLowerCards(
+                higherLowerCardMapper.buildCards(
                     fixedSuperstarSwipeResponse,
-                    data.sportMap,
-                    data.teamMap
+                    SportMap(data.sportMap),
+                    TeamMap(data.teamMap)
                 )
             val higherLowerPick =
                 allHigherLowerCards.flatMap { it.normalPicks }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.originals.superstarswipe.mapper;
 
 import com.garvevel.fantasy.core.UdApplicationBase;
 import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper;
-import com.garvevel.fantasy.core.model.mapper.PickemLobbyMapper;
+import com.garvevel.fantasy.core.model.mapper.HigherLowerCardMapper;
 
 import dagger.internal.Factory;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Factory for SuperSwipeCardMapper, whose only dependency is HigherLowerCardMapper.
  */
 public final class SuperSwipeCardMapper_Factory implements Factory<SuperSwipeCardMapper> {
-  private final Provider<PickemLobbyMapper> higherLowerCardMapperProvider;
+  private final Provider<HigherLowerCardMapper> higherLowerCardMapperProvider;
 
   private final Provider<UdApplicationBase> appContextProvider;
 
   private final Provider<NetworkMatchMapper> matchMapperProvider;
 
-  public SuperSwipeCardMapper_Factory(Provider<PickemLobbyMapper> higherLowerCardMapperProvider,
+  public SuperSwipeCardMapper_Factory(Provider<HigherLowerCardMapper> higherLowerCardMapperProvider,
       Provider<UdApplicationBase> appContextProvider,
       Provider<NetworkMatchMapper> matchMapperProvider) {
     this.higherLowerCardMapperProvider = higherLowerCardMapperProvider;
@@ -34,14 +34,14 @@ public final class SuperSwipeCardMapper_Factory implements Factory<SuperSwipeCar
         matchMapperProvider.get());
   }
 
-  public static SuperSwipeCardMapper_Factory create(Provider<PickemLobbyMapper> higherLowerCardMapperProvider,
+  public static SuperSwipeCardMapper_Factory create(Provider<HigherLowerCardMapper> higherLowerCardMapperProvider,
       Provider<UdApplicationBase> appContextProvider,
       Provider<NetworkMatchMapper> matchMapperProvider) {
     return new SuperSwipeCardMapper_Factory(higherLowerCardMapperProvider, appContextProvider,
         matchMapperProvider);
   }
 
-  public static SuperSwipeCardMapper newInstance(PickemLobbyMapper higherLowerCardMapper,
+  public static SuperSwipeCardMapper newInstance(HigherLowerCardMapper higherLowerCardMapper,
       UdApplicationBase appContext, NetworkMatchMapper matchMapper) {
     return new SuperSwipeCardMapper(higherLowerCardMapper, appContext, matchMapper);
   }

@@ -52,7 +52,9 @@ sealed interface SuperstarSwipeViewState {
          * Null when the higher pick is missing or pays exactly "1.0"; otherwise "1.5" becomes
          * "1.5x".
          */
-        val higherMultiplier: String? = higherLowerCard.options.getPick("higher")
+        val higherMultiplier: String? = higherLowerCard.pickemOptionPair
+            .let { listOfNotNull(it.left, it.right) }
+            .firstOrNull { it.choice == "higher" }
             ?.multiplier
             ?.takeIf { it != "1.0" }
             ?.plus("x")

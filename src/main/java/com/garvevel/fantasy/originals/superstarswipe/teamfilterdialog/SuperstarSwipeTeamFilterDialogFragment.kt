@@ -32,8 +32,8 @@ class SuperstarSwipeTeamFilterDialogFragment : Hilt_SuperstarSwipeTeamFilterDial
             val onEvent = remember { ::handleEvent }
             // A Unit key starts the collector once per composition.
             LaunchedEffect(Unit) {
-                viewModel.uiEvents.collectLatest { uiEvent ->
-                    if (uiEvent == TeamFilterUiEvent.ApplyAndExit) {
+                viewModel.events.collectLatest { uiEvent ->
+                    if (uiEvent == TeamFilterAction.ApplyAndExit) {
                         // Hand the selected teams back to the previous destination before closing
                         findNavController().previousBackStackEntry?.savedStateHandle?.set(
                             "selectedTeams",
@@ -48,24 +48,24 @@ class SuperstarSwipeTeamFilterDialogFragment : Hilt_SuperstarSwipeTeamFilterDial
         }
     }
 
-    private fun handleEvent(event: TeamFilterUiEvent) {
+    private fun handleEvent(event: TeamFilterAction) {
         when (event) {
-            is TeamFilterUiEvent.ApplyFilter -> {
+            is TeamFilterAction.ApplyFilter -> {
                 val currentState = viewModel.viewState.value
                 val teamIds =
                     currentState.activeTeams.map { it.id }.toMutableList().apply { add(event.teamId) }
-                val updatedState = viewModel.viewStateMapper.applyTeamFilter(currentState, teamIds)
+                val updatedState = viewModel.viewStateMapper.update(currentState, teamIds)
                 viewModel.mutableViewState.value = updatedState
             }
-            is TeamFilterUiEvent.ClearFilter -> {
+            is TeamFilterAction.ClearFilter -> {
                 val currentState = viewModel.viewState.value
                 val teamIds =
                     currentState.activeTeams.map { it.id }.toMutableList()
                         .apply { remove(event.teamId) }
-                val updatedState = viewModel.viewStateMapper.applyTeamFilter(currentState, teamIds)
+                val updatedState = viewModel.viewStateMapper.update(currentState, teamIds)
                 viewModel.mutableViewState.value = updatedState
             }
-            TeamFilterUiEvent.ClearAll -> {
+            TeamFilterAction.ClearAll -> {
                 val currentState = viewModel.viewState.value
                 val gameRows = currentState.gameRows.map { row ->
                     row.copy(
@@ -79,7 +79,7 @@ class SuperstarSwipeTeamFilterDialogFragment : Hilt_SuperstarSwipeTeamFilterDial
                 viewModel.mutableViewState.value = updatedState
             }
             // This runs in the view model's scope, so the call isn't tied to this composition.
-            TeamFilterUiEvent.ApplyAndExit -> viewModel.viewModelScope.launch {
+            TeamFilterAction.ApplyAndExit -> viewModel.viewModelScope.launch {
                 viewModel.onUiEvent(event)
             }
         }

@@ -121,14 +121,10 @@ fun GameRowItem(row: TeamFilterViewState.GameRow, onSelect: (TeamFilterAction) -
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The tapped team comes first and its opponent second. The home button below passes them
-        // the other way round.
+        // A tap on a team toggles its filter: an active team clears it, any other team applies it.
         GameButton(row.awayTeam, {
             onSelect(
-                TeamFilterAction.SelectTeamFromGame(
-                    row.awayTeam,
-                    row.homeTeam,
-                ),
+                row.awayTeam.toFilterAction(),
             )
         })
         // The "@" goes on its own line above the game time. The 80dp minimum width keeps the
@@ -145,10 +141,7 @@ fun GameRowItem(row: TeamFilterViewState.GameRow, onSelect: (TeamFilterAction) -
         )
         GameButton(row.homeTeam, {
             onSelect(
-                TeamFilterAction.SelectTeamFromGame(
-                    row.homeTeam,
-                    row.awayTeam,
-                ),
+                row.homeTeam.toFilterAction(),
             )
         })
     }
@@ -187,7 +180,7 @@ fun RowScope.GameButton(team: TeamFilterViewState.Team, onClick: () -> Unit) {
         // With no icon, neither the image nor its spacer is shown, so the name stays centred.
         team.icon?.let {
             ImageSourceContent(
-                imageSource = ImageSource.RemoteImageSource(it, type = ImageSourceType.SVG),
+                imageSource = ImageSource.RemoteImageSource(it, imageSourceType = ImageSourceType.SVG),
                 modifier = Modifier.size(20.dp),
             )
             Spacer(Modifier.width(Dimens.iconSpacing))
@@ -211,13 +204,13 @@ private fun FilterActions(onEvent: (TeamFilterAction) -> Unit) {
     ) {
         FilterActionButton(
             stringResource(R.string.Clear),
-            onClick = { onEvent(TeamFilterAction.ClearTeamFilter) },
+            onClick = { onEvent(TeamFilterAction.ClearAll) },
         )
         // Only Apply is drawn as active. Clear uses the default of false.
         FilterActionButton(
             stringResource(R.string.Apply),
             true,
-            { onEvent(TeamFilterAction.ApplyTeamFilter) },
+            { onEvent(TeamFilterAction.ApplyAndExit) },
         )
     }
 }
@@ -254,56 +247,56 @@ private fun RowScope.FilterActionButton(
 }
 
 /**
- * Several teams share a teamId here (12 repeats), so teamId does not single out a team within this
+ * Several teams share an id here (12 repeats), so the id does not single out a team within this
  * list.
  */
 val gameRows: List<TeamFilterViewState.GameRow> = listOf(
     TeamFilterViewState.GameRow(
-        awayTeam = TeamFilterViewState.Team(teamId = 8, name = "Chiefs", isActive = true),
-        homeTeam = TeamFilterViewState.Team(teamId = 12, name = "Bills", isActive = false),
+        awayTeam = TeamFilterViewState.Team(id = "8", name = "Chiefs", isActive = true),
+        homeTeam = TeamFilterViewState.Team(id = "12", name = "Bills", isActive = false),
         gameTime = "1:10pm",
-        icon = "",
+        gameDate = "",
     ),
     TeamFilterViewState.GameRow(
-        awayTeam = TeamFilterViewState.Team(teamId = 12, name = "Dolphins", isActive = false),
-        homeTeam = TeamFilterViewState.Team(teamId = 12, name = "Cowboys", isActive = false),
+        awayTeam = TeamFilterViewState.Team(id = "12", name = "Dolphins", isActive = false),
+        homeTeam = TeamFilterViewState.Team(id = "12", name = "Cowboys", isActive = false),
         gameTime = "1:10pm",
-        icon = "",
+        gameDate = "",
     ),
     TeamFilterViewState.GameRow(
-        awayTeam = TeamFilterViewState.Team(teamId = 12, name = "Vikings", isActive = false),
-        homeTeam = TeamFilterViewState.Team(teamId = 8, name = "Browns", isActive = true),
+        awayTeam = TeamFilterViewState.Team(id = "12", name = "Vikings", isActive = false),
+        homeTeam = TeamFilterViewState.Team(id = "8", name = "Browns", isActive = true),
         gameTime = "1:10pm",
-        icon = "",
+        gameDate = "",
     ),
     TeamFilterViewState.GameRow(
-        awayTeam = TeamFilterViewState.Team(teamId = 12, name = "49ers", isActive = false),
-        homeTeam = TeamFilterViewState.Team(teamId = 12, name = "Rams", isActive = false),
+        awayTeam = TeamFilterViewState.Team(id = "12", name = "49ers", isActive = false),
+        homeTeam = TeamFilterViewState.Team(id = "12", name = "Rams", isActive = false),
         gameTime = "1:10pm",
-        icon = "",
+        gameDate = "",
     ),
     TeamFilterViewState.GameRow(
-        awayTeam = TeamFilterViewState.Team(teamId = 12, name = "Titans", isActive = false),
-        homeTeam = TeamFilterViewState.Team(teamId = 12, name = "Texans", isActive = false),
+        awayTeam = TeamFilterViewState.Team(id = "12", name = "Titans", isActive = false),
+        homeTeam = TeamFilterViewState.Team(id = "12", name = "Texans", isActive = false),
         gameTime = "1:10pm",
-        icon = "",
+        gameDate = "",
     ),
     TeamFilterViewState.GameRow(
-        awayTeam = TeamFilterViewState.Team(teamId = 12, name = "Giants", isActive = false),
-        homeTeam = TeamFilterViewState.Team(teamId = 12, name = "Eagles", isActive = false),
+        awayTeam = TeamFilterViewState.Team(id = "12", name = "Giants", isActive = false),
+        homeTeam = TeamFilterViewState.Team(id = "12", name = "Eagles", isActive = false),
         gameTime = "1:10pm",
-        icon = "",
+        gameDate = "",
     ),
     TeamFilterViewState.GameRow(
-        awayTeam = TeamFilterViewState.Team(teamId = 12, name = "Lions", isActive = false),
-        homeTeam = TeamFilterViewState.Team(teamId = 12, name = "Colts", isActive = false),
+        awayTeam = TeamFilterViewState.Team(id = "12", name = "Lions", isActive = false),
+        homeTeam = TeamFilterViewState.Team(id = "12", name = "Colts", isActive = false),
         gameTime = "1:10pm",
-        icon = "",
+        gameDate = "",
     ),
     TeamFilterViewState.GameRow(
-        awayTeam = TeamFilterViewState.Team(teamId = 12, name = "Patriots", isActive = false),
-        homeTeam = TeamFilterViewState.Team(teamId = 12, name = "Commanders", isActive = false),
+        awayTeam = TeamFilterViewState.Team(id = "12", name = "Patriots", isActive = false),
+        homeTeam = TeamFilterViewState.Team(id = "12", name = "Commanders", isActive = false),
         gameTime = "1:10pm",
-        icon = "",
+        gameDate = "",
     ),
 )

@@ -24,29 +24,29 @@ class SuperstarSwipeTeamFilterViewModel @Inject constructor(
      */
     private val passedViewState: TeamFilterViewState =
         savedStateHandle.get<TeamFilterViewState>("viewState") ?: TeamFilterViewState()
-    private val _viewState = MutableStateFlow(passedViewState)
-    val viewState: StateFlow<TeamFilterViewState> = _viewState
+    val mutableViewState = MutableStateFlow(passedViewState)
+    val viewState: StateFlow<TeamFilterViewState> = mutableViewState
 
     /**
      * Rendezvous channel: send suspends until a collector receives. receiveAsFlow hands each event
      * to only one collector.
      */
-    private val _events: Channel<TeamFilterUiEvent> = Channel()
-    val events: Flow<TeamFilterUiEvent> = _events.receiveAsFlow()
+    private val _events: Channel<TeamFilterAction> = Channel()
+    val events: Flow<TeamFilterAction> = _events.receiveAsFlow()
 
-    fun onUiEvent(event: TeamFilterUiEvent) {
+    fun onUiEvent(event: TeamFilterAction) {
         when (event) {
-            is TeamFilterUiEvent.ApplyAndExit -> viewModelScope.launch {
+            is TeamFilterAction.ApplyAndExit -> viewModelScope.launch {
                 _events.send(event)
             }
 
-            is TeamFilterUiEvent.ApplyFilter -> {
+            is TeamFilterAction.ApplyFilter -> {
                 // Each filter change replaces the state with the mapper's result, built from the
                 // current value.
-                _viewState.value = viewStateMapper.addFilter(viewState.value, event.teamId)
+                mutableViewState.value = viewStateMapper.addFilter(viewState.value, event.teamId)
             }
-            is TeamFilterUiEvent.ClearAll -> _viewState.value = viewStateMapper.removeAllFilters(viewState = viewState.value)
-            is TeamFilterUiEvent.ClearFilter -> _viewState.value = viewStateMapper.removeFilter(viewState.value, event.teamId)
+            is TeamFilterAction.ClearAll -> mutableViewState.value = viewStateMapper.removeAllFilters(viewState.value)
+            is TeamFilterAction.ClearFilter -> mutableViewState.value = viewStateMapper.removeFilter(viewState.value, event.teamId)
         }
     }
 }

@@ -23,9 +23,6 @@ class GetSuperstarSwipePickemUseCase @Inject constructor(
             response = response,
             teamMap = async { getSportsAndTeamsUseCase.getSportsAndTeams().getOrNull()?.second ?: emptyMap() }.await(),
             sportMap = async { getSportsAndTeamsUseCase.getSportsAndTeams().getOrNull()?.first ?: emptyMap() }.await()
-        ).also {
-            // Runs after the result is built. Null outcomes are passed as an empty list.
-            async { slipManager.updateQuantumPickems(SlipType.SUPERSTAR_SWIPE, response.outcomes ?: emptyList()) }.await()
-        }
+        )
     }
 }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.ud1.altlines.data
 
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickLiveStatUpdate
 import com.garvevel.fantasy.ud1.altlines.domain.UpdatedAltLine
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -29,5 +30,17 @@ class AltLinesRepository @Inject constructor() {
     /** Records [altLine] in place of the line with pick id [oldPickId]. */
     fun selectAltLine(oldPickId: String, altLine: UpdatedAltLine) {
         _selectedAltLines.update { it + (oldPickId to altLine) }
+    }
+
+    /**
+     * Applies live line swaps to the selections: a selected alt line whose pick id is an update's
+     * old pick id becomes that update's new line; the others stay as they are.
+     */
+    fun updateAltLineSelections(liveUpdates: List<PickLiveStatUpdate>) {
+        _selectedAltLines.update { selections ->
+            selections.mapValues { (_, altLine) ->
+                liveUpdates.firstOrNull { it.oldPickId == altLine.pickId }?.updateAlts?.invoke(altLine) ?: altLine
+            }
+        }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Card click handler that forwards an athlete only when the card's entryType is an AthleteContent.
  */
-public final class EntryActionClick implements Function0 {
+public final class EntryActionClick implements Function0<Unit> {
     public final JvPlacedEntryCardState state;
     public final Function1 onClick;
 
@@ -20,7 +20,7 @@ public final class EntryActionClick implements Function0 {
         this.onClick = onClick;
     }
 
-    public Object invoke() {
+    public Unit invoke() {
         PlacedEntryContent entryType = this.state.getEntryType();
         Athlete athlete = null;
         // Any other entry type, or an AthleteContent with null clickData, leaves athlete null, and

@@ -56,9 +56,9 @@ fun PlacedEntryCard(
     }
     val cardColor = LocalColors.current.cardContainer
     // Clickable only when the entry type carries click data
-    val enabled = (state.entryType as? PlacedEntryContent.Interactive)?.clickData != null
+    val enabled = (state.entryType as? PlacedEntryContent.AthleteContent)?.clickData != null
 
-    // A disabled Surface ignores clicks, so the EntryActionClick handler runs only for Interactive
+    // A disabled Surface ignores clicks, so the EntryActionClick handler runs only for athlete
     // content with non-null clickData.
     Surface(
         modifier = modifier,
@@ -77,17 +77,18 @@ fun PlacedEntryCard(
             verticalArrangement = Arrangement.spacedBy(currentSpace().standard),
             horizontalAlignment = Alignment.Start
         ) {
-            // This receives the raw onEntryClick rather than the card-level handler.
+            // A rivals card hands on the selected side's click data to onEntryClick, rather than
+            // going through the card-level handler.
             EntryTypeContent(
                 entryType = state.entryType,
                 modifier = Modifier.fillMaxWidth(),
-                onClick = onEntryClick
+                onClick = { rivals -> rivals.clickData?.let(onEntryClick) }
             )
             // Progress (optional)
             state.progress?.let {
                 // With a null progress the bar is skipped, and spacedBy adds no gap for it.
                 progressBarSegment(
-                    progress = it,
+                    fraction = it,
                     color = entryTypeColor,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -119,13 +120,13 @@ fun PlacedEntryCard(
                     state.liveStat?.let {
                         Text(
                             text = it,
-                            style = currentTokens().j,
+                            style = currentTokens().bodySNormal,
                             color = currentColors().text
                         )
                     }
                     Text(
                         text = state.statLabel,
-                        style = currentTokens().j,
+                        style = currentTokens().bodySNormal,
                         color = currentColors().text
                     )
                 }

@@ -48,9 +48,9 @@ fun EntryCard(
     Box(modifier = modifier) {
         // The triangle comes first so the Box draws it behind the avatar row.
         TriangleIcon(
-            colorA = avatarState.primaryColor,
-            colorB = avatarState.secondaryColor,
-            size = BadgeStyle.STANDARD
+            tint = avatarState.primaryColor,
+            borderColor = avatarState.secondaryColor,
+            style = BadgeStyle.STANDARD
         )
 
         Row(
@@ -76,8 +76,10 @@ fun EntryCard(
                 }
                 .build()
             Avatar(
-                size = com.garvevel.android.designsystem.components.AvatarSize.STANDARD,
-                image = rememberAsyncImagePainter(request)
+                avatarSize = com.garvevel.android.designsystem.components.AvatarSize.STANDARD,
+                rotated = false,
+                contentDescription = null,
+                avatarPainter = rememberAsyncImagePainter(request)
             )
             EntryDetailsContent(
                 modifier = Modifier.fillMaxWidth(),
@@ -219,8 +221,8 @@ fun EntryDetailsContent(
                 // The promo label appears only when adjustedStat and its badge are both non-null.
                 detail.adjustedStat?.badge?.run {
                     StatusLabel(
-                        text = this,
-                        status = StatusType.PROMO,
+                        iconRes = this,
+                        type = StatusType.PROMO,
                         size = StatusSize.STANDARD
                     )
                 }
@@ -247,9 +249,9 @@ fun MatchupContent(
             // content in the top-start corner.
             TriangleIcon(
                 modifier = Modifier.align(Alignment.TopStart),
-                colorA = primaryColor,
-                colorB = secondaryColor,
-                size = BadgeStyle.STANDARD
+                tint = primaryColor,
+                borderColor = secondaryColor,
+                style = BadgeStyle.STANDARD
             )
             Row(
                 modifier = Modifier
@@ -271,8 +273,10 @@ fun MatchupContent(
                         .clickable(
                             onClick = { onClick(content) }
                         ),
-                    size = com.garvevel.android.designsystem.components.AvatarSize.STANDARD,
-                    image = rememberAsyncImagePainter(
+                    avatarSize = com.garvevel.android.designsystem.components.AvatarSize.STANDARD,
+                    rotated = false,
+                    contentDescription = null,
+                    avatarPainter = rememberAsyncImagePainter(
                         ImageRequest.Builder(LocalContext.current)
                             .data(avatarUrl)
                             .placeholder(R.drawable.ic_round_person_black_24)
@@ -300,8 +304,10 @@ fun MatchupContent(
                         .clickable(
                             onClick = { onClick(content) }
                         ),
-                    size = com.garvevel.android.designsystem.components.AvatarSize.STANDARD,
-                    image = rememberAsyncImagePainter(
+                    avatarSize = com.garvevel.android.designsystem.components.AvatarSize.STANDARD,
+                    rotated = false,
+                    contentDescription = null,
+                    avatarPainter = rememberAsyncImagePainter(
                         ImageRequest.Builder(LocalContext.current)
                             .data(content.opponentStatsState.avatarUrl)
                             .placeholder(R.drawable.ic_round_person_black_24)

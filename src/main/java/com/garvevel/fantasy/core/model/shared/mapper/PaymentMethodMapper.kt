@@ -24,7 +24,7 @@ object PaymentMethodMapper {
      */
     fun map(response: GetPaymentMethodsResponse): PaymentMetadata =
         PaymentMetadata(
-            paymentMethods = response.paymentMethods.map { networkMethod ->
+            savedMethods = response.paymentMethods.map { networkMethod ->
                 when (networkMethod.type) {
                     "card" -> networkMethod.card.let {
                         // Holder name is split on single spaces, so "Ana Maria Lopez" gives first
@@ -56,29 +56,31 @@ object PaymentMethodMapper {
                     else -> PaymentMethod.UnknownPaymentMethod("", "", "", false)
                 }
             },
-            paymentSettings = response.settings.let { settings ->
+            settings = response.settings.let { settings ->
                 PaymentSettings(
                     processors = Processors(
                         paypal = FeatureProperties(
                             settings.processors.paypal.types.paypal.enabled,
-                            settings.processors.paysafe.types.paypal.secondaryEnabled,
+                            settings.processors.paypal.types.paypal.useSportsbookPaymentRails,
                         ),
                         paysafe = FeatureProperties(
-                            enabled = settings.processors.paysafe.types.card.enabled,
+                            settings.processors.paysafe.types.card.enabled,
+                            false,
                         ),
                         garvevio = FeatureProperties(
-                            enabled = settings.processors.garvevio.types.bankAccount.enabled,
+                            settings.processors.garvevio.types.bankAccount.enabled,
+                            false,
                         ),
                     ),
                     maximumAmount = settings.maximumAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-                    externalId = settings.processors.garvevio.externalId,
-                    recents = RecentPaymentInfo(
+                    garvevioExternalId = settings.processors.garvevio.externalUserId,
+                    mostRecentPaymentInfo = RecentPaymentInfo(
                         depositAmount = settings.recents.depositAmount,
                         paymentMethodId = settings.recents.paymentMethodId,
                         processor = settings.recents.processor,
                     ),
                     disabledNetworks = settings.processors.paysafe.disabledNetworks.flatMap { type -> PaymentNetworkType.entries.filter { it.value == type } },
-                    disabledCardCategories = settings.processors.paysafe.disabledCardCategories.flatMap { type -> PaymentCardCategory.entries.filter { it.value == type } },
+                    disabledCategories = settings.processors.paysafe.disabledCardCategories.flatMap { type -> PaymentCardCategory.entries.filter { it.value == type } },
                     cardUi = CardUi.entries.find { it.value == settings.cardUi } ?: CardUi.UNIFIED,
                 )
             },

@@ -6,9 +6,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.extensions.ThemedContentBox
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
-import com.garvevel.fantasy.databinding.ComposePairBinding
+import com.garvevel.fantasy.databinding.EmptyComposeViewBinding
 
-abstract class ComposeEpoxyModel : ViewBindingEpoxyModel<ComposePairBinding>(R.layout.empty_compose_view) {
+abstract class ComposeEpoxyModel : ViewBindingEpoxyModel<EmptyComposeViewBinding>(R.layout.empty_compose_view) {
 
     /**
      * Disposes the composition when the view detaches or is released from the RecyclerView pool,
@@ -19,7 +19,7 @@ abstract class ComposeEpoxyModel : ViewBindingEpoxyModel<ComposePairBinding>(R.l
 
     abstract fun createContent(): @Composable () -> Unit
 
-    override fun ComposePairBinding.bind() {
+    override fun EmptyComposeViewBinding.bind() {
         val composeView = composeContainer
         // Content is created once per bind, before it is handed to the view
         val content = createContent()

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import com.garvevel.fantasy.design.component.UnderdogPreview
 
 @Composable
 fun HyperlinkText(
@@ -86,14 +87,16 @@ fun HyperlinkText(
     )
 }
 
-@UdPreview
+@UnderdogPreview
 @Composable
 private fun UnderdogHyperlinkTextPreview() {
     HyperlinkText(
         text = "Some text",
+        style = TextStyle(),
+        linkStyle = TextStyle(),
         hyperlink = Hyperlink(
-            hyperlinkText = "text",
-            "",
+            linkedText = "text",
+            annotation = "",
             tag = "Some tag",
             onClick = {
             },
@@ -101,14 +104,16 @@ private fun UnderdogHyperlinkTextPreview() {
     )
 }
 
-@UdPreview
+@UnderdogPreview
 @Composable
 private fun UnderdogHyperlinkTextUnderlinedPreview() {
     HyperlinkText(
         text = "Some text",
+        style = TextStyle(),
+        linkStyle = TextStyle(),
         hyperlink = Hyperlink(
-            hyperlinkText = "text",
-            "",
+            linkedText = "text",
+            annotation = "",
             tag = "Some tag",
             onClick = { },
         ),

@@ -5,7 +5,6 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.shared.NewsItem
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.NewsItemBinding
-import com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet.ControllerModelAction
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.elapsedSince
 
@@ -14,7 +13,7 @@ import com.garvevel.fantasy.util.elapsedSince
  */
 data class LatestNewsItemEpoxyModel(
     private val latestNewsItem: NewsItem,
-    private val onNewsItemClicked: ControllerModelAction
+    private val onNewsItemClicked: (NewsItem) -> Unit
 ) : ViewBindingEpoxyModel<NewsItemBinding>(R.layout.model_latest_news_item) {
     override fun NewsItemBinding.bind() {
         // The whole row is the click target; the click hands on this news item.

@@ -1,16 +1,15 @@
 package com.garvevel.fantasy.core.ui.epoxy.models
 
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.toColorStateListFromId
+import com.garvevel.fantasy.core.colorStateListFromRes
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.ChipBinding
-import com.garvevel.fantasy.home.pickem.v2.TabSelectAction
 
 data class SelectableChipEpoxyModel(
     val text: String,
     val isSelected: Boolean,
     val isDisabled: Boolean,
-    val onClick: TabSelectAction
+    val onClick: () -> Any?
 ) : ViewBindingEpoxyModel<ChipBinding>(R.layout.epoxy_model_selectable_chip) {
     override fun ChipBinding.bind() {
         root.run {
@@ -18,8 +17,8 @@ data class SelectableChipEpoxyModel(
             // A selected chip gets the dark tint only while enabled. A disabled chip stays light
             // gray even when selected.
             chipBackgroundColor = when {
-                this@SelectableChipEpoxyModel.isSelected && !isDisabled -> R.color.gray_900.toColorStateListFromId(context)
-                else -> R.color.gray_500.toColorStateListFromId(context)
+                this@SelectableChipEpoxyModel.isSelected && !isDisabled -> R.color.gray_900.colorStateListFromRes(context)
+                else -> R.color.gray_500.colorStateListFromRes(context)
             }
             isClickable = !isDisabled
             // The listener is attached only when enabled, because setOnClickListener would make

@@ -19,14 +19,14 @@ class GarvevioDepositWorker @javax.inject.Inject constructor(
 
     suspend fun buildDepositSettings() = depositRepository.getPaymentMethods().toEither()
 
-    fun buildEstablishData(paymentType: String?, merchantReference: String?): HashMap<String, String> {
+    fun buildEstablishData(externalId: String?, transactionId: String?): HashMap<String, String> {
         val currentUser = userRepository.getCurrentUser()
         // With no current user, the id is passed on as an empty string instead of failing.
         val userId = currentUser?.id ?: ""
         // Epoch milliseconds taken at build time, so data built earlier carries an older
         // timestamp.
         val timestamp = DateUtil.currentDateTime().toEpochMillis()
-        return HashMap(garvevioEstablishDataProvider.getEstablishData(userId, timestamp, paymentType, merchantReference))
+        return HashMap(garvevioEstablishDataProvider.getEstablishData(userId, timestamp, externalId, transactionId))
     }
 
     /**

@@ -1,13 +1,11 @@
 package com.garvevel.fantasy.home.account.gameplaysettings.navigation;
 
-import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Navigation destinations for the Gameplay Settings feature.
  */
-public abstract class GameplaySettingsDestination extends PickemEvent2 {
+public abstract class GameplaySettingsDestination {
 
    /**
     * Navigate back to the previous screen.

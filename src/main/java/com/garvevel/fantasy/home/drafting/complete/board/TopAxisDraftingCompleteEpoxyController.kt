@@ -62,7 +62,7 @@ class TopAxisDraftingCompleteEpoxyController(
             teamNameTextView.setTextColor(textColor)
             userImageView.strokeColor = colorStateListOf(textColor)
             // One tile per pick, in pick order, taken from each pick's positionId.
-            val tiles = team.picks.map { it.second.positionId }
+            val tiles = team.picks.mapTo(ArrayList()) { it.second.positionId }
             PositionSummaryBinder(layoutPositionSlots, null).bind(tiles, team.filters, 14f)
         }
     }

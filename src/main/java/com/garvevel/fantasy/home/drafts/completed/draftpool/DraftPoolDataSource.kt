@@ -23,7 +23,9 @@ class DraftPoolDataSource(
         callback: LoadCallback<Int, DraftPoolEntry>
     ) {
         coroutineScope.launch {
-            val entries = repository.getDraftPoolEntries(draftPool, eligiblePlayers, params.key)
+            // A failed page load counts as an empty page.
+            val entries = repository.fetchDraftPoolEntries(params.key, draftPool.id, eligiblePlayers)
+                .getOrNull()?.draftPoolEntries ?: arrayListOf()
             // Each page is also passed to onDataLoaded before the callback, so that listener sees
             // single pages, not the whole list.
             onDataLoaded(entries)
@@ -46,7 +48,8 @@ class DraftPoolDataSource(
         callback: LoadInitialCallback<Int, DraftPoolEntry>
     ) {
         coroutineScope.launch {
-            val entries = repository.getDraftPoolEntries(draftPool, eligiblePlayers, 1)
+            val entries = repository.fetchDraftPoolEntries(1, draftPool.id, eligiblePlayers)
+                .getOrNull()?.draftPoolEntries ?: arrayListOf()
             onDataLoaded(entries)
             callback.onResult(entries, null, if (entries.isEmpty()) null else 2)
         }

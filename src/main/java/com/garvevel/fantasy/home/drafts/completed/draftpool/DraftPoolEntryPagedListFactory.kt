@@ -28,18 +28,17 @@ class DraftPoolEntryPagedListFactory(
         draftPoolForUser: DraftPoolForUser,
         eligiblePlayers: ArrayList<DraftPlayer>,
         coroutineScope: CoroutineScope,
-        draftEntryUpdateLiveData: MutableLiveData<List<DraftPoolEntry>>
+        draftEntryUpdateLiveData: MutableLiveData<MutableList<DraftPoolEntry>>
     ): LiveData<PagedList<DraftPoolEntry>> {
+        // The observer posts each loaded page; postValue can be called from any thread, and posts
+        // made close together may collapse to the latest page.
         val factory = DraftPoolDataSourceFactory(
             coroutineScope,
             repository,
             draftPoolForUser.draftPool,
-            eligiblePlayers
-        ) {
-            // postValue can be called from any thread. Posts made close together may collapse to
-            // the latest page.
-            draftEntryUpdateLiveData.postValue(it)
-        }
+            eligiblePlayers,
+            DraftPoolListObserver(draftEntryUpdateLiveData)
+        )
 
         // Each call builds a new factory and LiveData, while the config is shared.
         return LivePagedListBuilder(factory, pageListConfig).build()

@@ -7,7 +7,6 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.text.inSpans
-import coil.Coil
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.Draft
@@ -19,7 +18,8 @@ import com.garvevel.fantasy.core.model.getVersusSymbol
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.PlayerGameCardBinding
-import com.garvevel.fantasy.util.ImageRequests
+import com.garvevel.fantasy.util.CoilUtil
+import com.garvevel.fantasy.util.toImageViewTarget
 
 /**
  * Builds one card per drafted player of a single entry. Each model's id is the player's appearance
@@ -49,15 +49,16 @@ class DraftPoolEntryPicksEpoxyController(
 
         override fun PlayerGameCardBinding.bind() {
             val context = playerImageView.context
-            // The image request goes through LineSelectionHandler, which gets both this model and
-            // the binding. The image loads asynchronously after bind returns.
-            val request = ImageRequests.defaultRequestFactory.createRequestBuilder(context)
-                .let(LineSelectionHandler(this@DraftPoolEntryPickEpoxyModel, this))
-                .build()
+            // The player image loads asynchronously after bind returns. A null or blank URL is
+            // never requested.
+            CoilUtil.load(context, CoilUtil.CoilRequests.playerCoilRequest) {
+                if (!draftPlayer.info.imageUrl.isNullOrBlank()) {
+                    data(draftPlayer.info.imageUrl)
+                }
+                target(playerImageView.toImageViewTarget())
+            }
 
-            Coil.imageLoader(context).enqueue(request)
-
-            playerNameTextView.text = draftPlayer.info.displayName
+            playerNameTextView.text = draftPlayer.info.fullName
 
             // A missing projection is shown as 0 rather than as blank text.
             pointsTextView.text = root.context.getString(
@@ -87,11 +88,11 @@ class DraftPoolEntryPicksEpoxyController(
 
                     // The versus symbol and the opponent name are each appended with a leading
                     // space, and only when non-null.
-                    getVersusSymbol(match, draftPlayer.team.teamId)?.let {
+                    match.getVersusSymbol(draftPlayer.team.id)?.let {
                         append(" $it")
                     }
 
-                    getOpponentName(match, draftPlayer.team.teamId)?.let {
+                    match.getOpponentName(draftPlayer.team.id)?.let {
                         append(" $it")
                     }
                 }
@@ -100,7 +101,7 @@ class DraftPoolEntryPicksEpoxyController(
                     // The view is recycled and may have been set to GONE by a non-team card, so
                     // visibility has to be restored here.
                     visibility = View.VISIBLE
-                    text = getStartTimeText(draftPlayer.matches!![0])
+                    text = draftPlayer.matches!![0].getStartTimeText()
                 }
 
                 primaryTeamColorView.backgroundTintList =
@@ -118,8 +119,8 @@ class DraftPoolEntryPicksEpoxyController(
                 gameDetailsView.text = SpannableStringBuilder().inSpans(
                     StyleSpan(Typeface.BOLD)
                 ) {
-                    // A null subtitle gives an empty bold line.
-                    append(draftPlayer.info.subtitle ?: "")
+                    // A player with no country gives an empty bold line.
+                    append(draftPlayer.playerCountryOrBlank)
                 }
 
                 // One sport colour fills both stripes and the divider.

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds a new config on every call, so callers never share one instance.
  */
-public final class DraftPoolPagingConfigFactory implements Function0 {
+public final class DraftPoolPagingConfigFactory implements Function0<PagedList.Config> {
     @Override
-    public final Object invoke() {
+    public final PagedList.Config invoke() {
         // Paging config with a page size of 25 and a second size setting of 50
         PagedList.Config.Builder builder = new PagedList.Config.Builder();
         builder.setPageSize(25);

@@ -21,7 +21,7 @@ internal data class ExposureAppearanceModel(
     fun bindView(binding: ModelOwnershipAppearanceBinding) {
         with(binding) {
             val player = draftExposureAppearance.draftPlayer
-            playerNameTextView.text = player.player.displayName
+            playerNameTextView.text = player.info.fullName
             playerPositionWithTeamOrCountryTextView.text = player.getLabel(true)
 
             // The slot's hex color string is parsed and drawn as the row's color bar.

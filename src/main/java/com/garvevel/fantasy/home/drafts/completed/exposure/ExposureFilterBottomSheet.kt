@@ -60,7 +60,7 @@ class ExposureFilterBottomSheet : Hilt_ExposureFilterBottomSheet() {
         binding.closeImageView.setOnClickListener(ExposureFilterDismissListener(this))
 
         binding.clearFiltersImageView.setOnClickListener(
-            com.dalratix.docv.capturesdk.feature.consent.ui.a(
+            com.dalratix.docv.capturesdk.feature.consent.ui.DialogClickListener(
                 this,
                 1,
             ),

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.manager.DraftFilterPanel
 import com.garvevel.fantasy.core.model.Draft
+import com.garvevel.fantasy.core.model.DraftFilter
 import com.garvevel.fantasy.core.model.Exposure
 import com.garvevel.fantasy.core.removeDiacritics
 import com.garvevel.fantasy.databinding.FilteredListBinding
@@ -99,11 +100,11 @@ class ExposureFragment : Hilt_ExposureFragment(0), DraftFilterPanel.FilterCallba
             // ignoring case, after diacritics are removed from those fields.
             val filteredResults: List<Exposure.DraftExposureAppearance> = masterExposure.draftExposureAppearances.filter { item ->
                 return@filter (
-                    removeDiacritics(item.draftPlayer.player.displayName()).contains(userQuery, true) ||
-                        removeDiacritics(item.draftPlayer.team.abbreviation).contains(userQuery, true) ||
-                        removeDiacritics(item.draftPlayer.team.name).contains(userQuery, true)
+                    item.draftPlayer.info.fullName.removeDiacritics().contains(userQuery, true) ||
+                        item.draftPlayer.team.abbreviation.removeDiacritics().contains(userQuery, true) ||
+                        item.draftPlayer.team.name.removeDiacritics().contains(userQuery, true)
                     )
-            }.sortedWith(ExposureNameComparator(userQuery))
+            }.sortedWith(ExposureNameComparator<Exposure.DraftExposureAppearance>(userQuery))
 
             // postValue hands the value to the main thread later, unlike the direct set above.
             data.postValue(
@@ -151,6 +152,6 @@ class ExposureFragment : Hilt_ExposureFragment(0), DraftFilterPanel.FilterCallba
         }
     }
 
-    private fun onDraftsChanged(drafts: List<Draft>) {
+    private fun onDraftsChanged(drafts: List<DraftFilter>) {
     }
 }

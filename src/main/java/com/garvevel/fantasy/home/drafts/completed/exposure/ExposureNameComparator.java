@@ -18,10 +18,10 @@ public final class ExposureNameComparator<T> implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        String secondName = CoreExtensionsKt.removeDiacritics(((Exposure.DraftExposureAppearance) second).draftPlayer.name.asString());
+        String secondName = CoreExtensionsKt.removeDiacritics(((Exposure.DraftExposureAppearance) second).getDraftPlayer().getInfo().getFullName());
         String filter = this.filter;
         // Second is compared against first, which reverses the natural order of the two results.
         // Both names have diacritics removed before the filter is applied.
-        return ComparisonsKt.compareValues(StringsKt.contains(secondName, filter, true), StringsKt.contains(CoreExtensionsKt.removeDiacritics(((Exposure.DraftExposureAppearance) first).draftPlayer.name.asString()), filter, true));
+        return ComparisonsKt.compareValues(StringsKt.contains(secondName, filter, true), StringsKt.contains(CoreExtensionsKt.removeDiacritics(((Exposure.DraftExposureAppearance) first).getDraftPlayer().getInfo().getFullName()), filter, true));
     }
 }

@@ -34,7 +34,7 @@ class ExposureRepository @javax.inject.Inject constructor(
                 liveData.postValue(UdResult.Factory.success(exposure))
             }
             .onFailure { throwable ->
-                val apiError = ApiErrorMapper.map(throwable)
+                val apiError = ApiErrorMapper.toBasicApiError(throwable)
                 UdResult.Factory.postError(BasicApiError(apiError.error), liveData)
             }
     }
@@ -80,7 +80,7 @@ class ExposureRepository @javax.inject.Inject constructor(
                 liveData.postValue(UdResult.Factory.success(exposure))
             }
             .onFailure { throwable ->
-                val apiError = ApiErrorMapper.map(throwable)
+                val apiError = ApiErrorMapper.toBasicApiError(throwable)
                 UdResult.Factory.postError(BasicApiError(apiError.error), liveData)
             }
     }

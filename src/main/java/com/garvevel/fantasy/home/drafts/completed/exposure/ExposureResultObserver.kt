@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.drafts.completed.exposure
 import android.view.View
 import androidx.lifecycle.Observer
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.Exposure
 import com.garvevel.fantasy.home.HomeActionHandler
 import com.garvevel.fantasy.network.UdResult
@@ -31,20 +32,21 @@ class ExposureResultObserver(
                     fragment.toolbar!!.menu.findItem(R.id.menuItemFilter).isVisible = true
                 }
 
-                fragment.epoxyController.setOwnershipDraftExposureAppearances(items)
+                fragment.epoxyController.ownershipDraftExposureAppearances = items
 
                 val binding = fragment.binding
 
-                with(binding) {
+                with(binding!!) {
                     countTextView.text = fragment.getString(R.string.showing_teams_draft_count_format, exposure.draftCount)
-                    countTextView.visibility = if (items.first().draftPlayer.sport.isVisible) View.VISIBLE else View.GONE
+                    // The count shows unless the sport of the first player is hidden from drafts.
+                    countTextView.visibility = if (items.first().draftPlayer.sport.draftStatus != Enums.SportStatusV2.HIDDEN) View.VISIBLE else View.GONE
                     sortedByTextView.visibility = View.VISIBLE
                     sortedByTextView.text = fragment.getString(R.string.sorted_by_format, exposure.sortedBy.value)
                 }
             }
 
             UdResult.Status.ERROR -> {
-                result.onError(HomeActionHandler(fragment, 1))
+                result.onError { HomeActionHandler(fragment, 1)(it) }
                 fragment.epoxyController.isEmpty = true
             }
 
@@ -53,7 +55,7 @@ class ExposureResultObserver(
 
                 val binding = fragment.binding
 
-                with(binding) {
+                with(binding!!) {
                     countTextView.text = null
                 }
             }

@@ -16,8 +16,8 @@ import com.garvevel.fantasy.core.model.TournamentRound
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
-import com.garvevel.fantasy.databinding.DataPointsCardBinding
-import com.garvevel.fantasy.databinding.ProjectionRowBinding
+import com.garvevel.fantasy.databinding.ModelLiveDraftDetailsHeaderBinding
+import com.garvevel.fantasy.databinding.ModelCompletedTournamentDraftBinding
 import java.text.NumberFormat
 
 /**
@@ -60,8 +60,8 @@ class CompletedTournamentOverviewEpoxyController(
   data class CompletedTournamentDraftEpoxyModel(
     private val draft: CompletedTournamentRoundDraft,
     private val onTournamentDraftClicked: (String) -> Unit,
-  ) : ViewBindingKotlinModel<ProjectionRowBinding>(R.layout.model_completed_tournament_draft) {
-    override fun ProjectionRowBinding.bind() {
+  ) : ViewBindingKotlinModel<ModelCompletedTournamentDraftBinding>(R.layout.model_completed_tournament_draft) {
+    override fun ModelCompletedTournamentDraftBinding.bind() {
       // Tapping a row passes the draft id, not the draft, to the callback.
       root.setOnClickListener {
         onTournamentDraftClicked(draft.id)
@@ -75,8 +75,8 @@ class CompletedTournamentOverviewEpoxyController(
   data class HeaderEpoxyModel(
     private val tournamentRound: TournamentRound,
     private val slateUiHelper: SlateUiHelper,
-  ) : ViewBindingKotlinModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
-    override fun DataPointsCardBinding.bind() {
+  ) : ViewBindingKotlinModel<ModelLiveDraftDetailsHeaderBinding>(R.layout.model_live_draft_details_header) {
+    override fun ModelLiveDraftDetailsHeaderBinding.bind() {
       badgesLayout.apply {
         val badges = tournamentRound.tournament.badges
         ContestBadgeViews.populateBadges(this, badges)
@@ -94,7 +94,7 @@ class CompletedTournamentOverviewEpoxyController(
       entryFeeDataPoint.apply {
         valueTextView.text = entryStyle.fee.formatCurrencyString()
         // Reuses the same "Entry" string as the singular entry-count label.
-        labelTextView.text = rootLayout.context.getString(R.string.Entry)
+        labelTextView.text = root.context.getString(R.string.Entry)
       }
 
       pointsDataPoint.apply {
@@ -103,20 +103,20 @@ class CompletedTournamentOverviewEpoxyController(
         // Only a count of exactly 1 takes the singular label; 0 and every other count use
         // "Entries".
         labelTextView.text = if (tournamentRound.userTournamentEntryCount == 1) {
-          rootLayout.context.getString(R.string.Entry)
+          root.context.getString(R.string.Entry)
         } else {
-          rootLayout.context.getString(R.string.Entries)
+          root.context.getString(R.string.Entries)
         }
       }
 
       placeFeeDataPoint.apply {
         valueTextView.text = entryStyle.getDisplayPrize().asReadableStringTruncated()
-        labelTextView.text = rootLayout.context.getString(R.string.Prizes)
+        labelTextView.text = root.context.getString(R.string.Prizes)
       }
 
       thisWeekPointsDataPoint.apply {
         valueTextView.text = tournamentRound.title
-        labelTextView.text = rootLayout.context.getString(R.string.Round)
+        labelTextView.text = root.context.getString(R.string.Round)
       }
 
       // This card never shows the winnings data point.

@@ -80,7 +80,7 @@ class CompletedTournamentOverviewFragment : Hilt_CompletedTournamentOverviewFrag
     draftBoardMenuItem?.isVisible = false
 
     // Bound to the view lifecycle, so the handler runs only while a view exists.
-    tournamentViewModel.viewState.asLiveData().observe(
+    tournamentViewModel.viewStateFlow.asLiveData().observe(
       viewLifecycleOwner,
       Observer(TournamentLoadResultHandler(this))
     )
@@ -91,13 +91,14 @@ class CompletedTournamentOverviewFragment : Hilt_CompletedTournamentOverviewFrag
       tournamentViewModel.fetchTournamentRound(navArgs.slateId, navArgs.tournamentRoundId)
     }
 
-    tournamentViewModel.draftResults.observe(
+    val draftResultHandler = DraftResultHandler(this, 1)
+    tournamentViewModel.viewState.observe(
       viewLifecycleOwner,
-      Observer(DraftResultHandler(this, 1))
+      Observer { draftResultHandler(it) }
     )
   }
 
   fun onTournamentDraftClicked(draftId: String) {
-    navigate(CompletedDraftDetailDirections(draftId))
+    navigate(CompletedTournamentOverviewFragmentDirections.actionCompletedTournamentOverviewFragmentToDraftingCompleteFragment(draftId))
   }
 }

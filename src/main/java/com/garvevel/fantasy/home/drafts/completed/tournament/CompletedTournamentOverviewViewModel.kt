@@ -115,8 +115,7 @@ class CompletedTournamentOverviewViewModel @javax.inject.Inject constructor(
                   httpStatusCode = -2,
                   title = "Woof"
                 )
-              ),
-              0
+              )
             )
           )
         }

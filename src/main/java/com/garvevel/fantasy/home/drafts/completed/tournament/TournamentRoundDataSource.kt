@@ -31,7 +31,7 @@ class TournamentRoundDataSource(
 
       // On failure the callback is never invoked, so this page gets no result.
       repository.fetchCompletedTournamentRoundDraftsPage(page, tournamentRoundId).onSuccess { draftsPage ->
-        val drafts = draftsPage.drafts
+        val drafts = draftsPage.drafts.filterIsInstance<CompletedTournamentRoundDraft>()
 
         // An empty page ends paging: if page 3 is empty, nextKey is null and no page 4 is
         // requested.
@@ -50,7 +50,7 @@ class TournamentRoundDataSource(
       val page = 1
 
       repository.fetchCompletedTournamentRoundDraftsPage(page, tournamentRoundId).onSuccess { draftsPage ->
-        val drafts = draftsPage.drafts
+        val drafts = draftsPage.drafts.filterIsInstance<CompletedTournamentRoundDraft>()
 
         val nextKey = if (drafts.isEmpty()) null else page + 1
 

@@ -13,8 +13,8 @@ import com.garvevel.fantasy.core.model.CompletedTournamentRoundDraft
 import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
-import com.garvevel.fantasy.databinding.DataPointsCardBinding
-import com.garvevel.fantasy.databinding.ProjectionRowBinding
+import com.garvevel.fantasy.databinding.ModelLiveDraftDetailsHeaderBinding
+import com.garvevel.fantasy.databinding.ModelCompletedTournamentDraftBinding
 import java.text.NumberFormat
 
 class CompletedWeeklyWinnerOverviewEpoxyController(
@@ -28,7 +28,7 @@ class CompletedWeeklyWinnerOverviewEpoxyController(
     ): EpoxyModel<*> {
         // Precondition: the paged list never hands over a null item. A null placeholder would
         // throw here, so the paging config must not enable placeholders.
-        return CompletedTournamentDraftEpoxyModel(item!!, onWeeklyWinnerClicked).apply {
+        return CompletedTournamentDraftModel(item!!, onWeeklyWinnerClicked).apply {
             // Ids come from the draft, so Epoxy can diff rows across page loads.
             id(item.id)
         }
@@ -45,7 +45,7 @@ class CompletedWeeklyWinnerOverviewEpoxyController(
                 // summary always sits at the top.
                 HeaderEpoxyModel(weeklyWinner).apply {
                     id(weeklyWinner.id)
-                    addInternal(this)
+                    addTo(this@CompletedWeeklyWinnerOverviewEpoxyController)
                 }
                 addActionHeader("Drafts")
                 // The paged draft models are appended last, below the header and the section
@@ -55,13 +55,13 @@ class CompletedWeeklyWinnerOverviewEpoxyController(
         }
     }
 
-    data class CompletedTournamentDraftEpoxyModel(
-        private val draft: CompletedTournamentRoundDraft,
-        private val onTournamentDraftClicked: (String) -> Unit
-    ) : ViewBindingKotlinModel<ProjectionRowBinding>(R.layout.model_completed_tournament_draft) {
+    data class CompletedTournamentDraftModel(
+        val draft: CompletedTournamentRoundDraft,
+        val onDraftClicked: (String) -> Unit
+    ) : ViewBindingKotlinModel<ModelCompletedTournamentDraftBinding>(R.layout.model_completed_tournament_draft) {
 
-        override fun ProjectionRowBinding.bind() {
-            root.setOnClickListener(WeeklyWinnerOverviewClickListener(this@CompletedTournamentDraftEpoxyModel))
+        override fun ModelCompletedTournamentDraftBinding.bind() {
+            root.setOnClickListener(WeeklyWinnerOverviewClickListener(this@CompletedTournamentDraftModel))
             textView.text = draft.displayTitle()
             colorIndicator.setBackgroundColor(draft.sportColor)
         }
@@ -70,9 +70,9 @@ class CompletedWeeklyWinnerOverviewEpoxyController(
 
     data class HeaderEpoxyModel(
         private val weeklyWinner: WeeklyWinner,
-    ) : ViewBindingKotlinModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
+    ) : ViewBindingKotlinModel<ModelLiveDraftDetailsHeaderBinding>(R.layout.model_live_draft_details_header) {
 
-        override fun DataPointsCardBinding.bind() {
+        override fun ModelLiveDraftDetailsHeaderBinding.bind() {
             ContestBadgeViews.populateBadges(badgesLayout, weeklyWinner.badges)
 
             titleTextView.text = weeklyWinner.title
@@ -81,7 +81,7 @@ class CompletedWeeklyWinnerOverviewEpoxyController(
 
             entryFeeDataPoint.apply {
                 valueTextView.text = weeklyWinner.entryStyle.fee.formatCurrencyString()
-                labelTextView.text = rootLayout.context.getString(R.string.Entry)
+                labelTextView.text = root.context.getString(R.string.Entry)
             }
 
             pointsDataPoint.apply {
@@ -90,16 +90,16 @@ class CompletedWeeklyWinnerOverviewEpoxyController(
                     .format(weeklyWinner.userWeeklyWinnerEntryCount)
                 labelTextView.text =
                     if (weeklyWinner.userWeeklyWinnerEntryCount == 1) {
-                        rootLayout.context.getString(R.string.Entry)
+                        root.context.getString(R.string.Entry)
                     } else {
-                        rootLayout.context.getString(R.string.Entries)
+                        root.context.getString(R.string.Entries)
                     }
 
             }
 
             placeFeeDataPoint.apply {
                 valueTextView.text = weeklyWinner.entryStyle.getDisplayPrize().asReadableStringTruncated()
-                labelTextView.text = rootLayout.context.getString(R.string.Prizes)
+                labelTextView.text = root.context.getString(R.string.Prizes)
             }
 
             // This header layout is shared, and these two data points have no value for a weekly

@@ -36,7 +36,9 @@ class CompletedWeeklyWinnerOverviewFragment : Hilt_CompletedWeeklyWinnerOverview
     ): View {
         // The binding exists only between onCreateView and onDestroyView. It is cleared there so
         // the destroyed view is not retained.
-        binding = RecyclerToolbarBinding.inflate(inflater, container, false)
+        binding = RecyclerToolbarBinding.bind(
+            inflater.inflate(R.layout.fragment_completed_draft_pool_overview, container, false)
+        )
         return binding!!.root
     }
 
@@ -57,7 +59,7 @@ class CompletedWeeklyWinnerOverviewFragment : Hilt_CompletedWeeklyWinnerOverview
         val weeklyWinnerId = navArgs.weeklyWinner.id
         // Loads run in the view model's scope, so their lifetime follows the view model, not this
         // view.
-        val dataSourceFactory = CompletedWeeklyWinnerDraftsDataSourceFactory(
+        val dataSourceFactory = WeeklyWinnerDataSourceFactory(
             weeklyWinnerId,
             viewModel.viewModelScope,
             viewModel.repository
@@ -71,7 +73,7 @@ class CompletedWeeklyWinnerOverviewFragment : Hilt_CompletedWeeklyWinnerOverview
     }
 
     private fun onTournamentDraftClicked(draftId: String) {
-        navigate(OpenTournamentDraftAction(draftId))
+        navigate(CompletedWeeklyWinnerOverviewFragmentDirections.actionCompletedWeeklyWinnerOverviewFragmentToDraftingCompleteFragment(draftId))
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {

@@ -24,7 +24,7 @@ class WeeklyWinnerDataSource(
                     page = 1,
                     weeklyWinnerId = weeklyWinnerId
             ).onSuccess { result ->
-                callback.onResult(result.drafts, result.currentPage, result.nextPage)
+                callback.onResult(result.drafts.filterIsInstance<CompletedTournamentRoundDraft>(), result.meta.page, result.meta.next)
             }
         }
     }
@@ -34,13 +34,13 @@ class WeeklyWinnerDataSource(
             callback: LoadCallback<Int, CompletedTournamentRoundDraft>
     ) {
         coroutineScope.launch {
-            // Loads the page named by params.key, and result.nextPage becomes the key for the
+            // Loads the page named by params.key, and result.meta.next becomes the key for the
             // following call.
             repository.fetchCompletedWeeklyWinnerDraftsPage(
                     page = params.key,
                     weeklyWinnerId = weeklyWinnerId
             ).onSuccess { result ->
-                callback.onResult(result.drafts, result.nextPage)
+                callback.onResult(result.drafts.filterIsInstance<CompletedTournamentRoundDraft>(), result.meta.next)
             }
         }
     }

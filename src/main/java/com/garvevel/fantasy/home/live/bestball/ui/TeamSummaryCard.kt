@@ -113,7 +113,7 @@ fun TeamSummaryCard(
             if (showPmr) {
                 Spacer(Modifier.height(12.dp))
                 PmrIndicator(
-                    percentRemaining = state.percentTimeRemaining,
+                    progress = state.percentTimeRemaining,
                     modifier = Modifier.width(112.dp)
                 )
             }
@@ -175,7 +175,7 @@ fun TeamSummaryCard(
 @Composable
 private fun TeamSummaryCardWinningsPreview() {
     val state = TeamSummaryCardState(
-        teamId = "id",
+        entryId = "id",
         draftId = "draft id",
         teamDescription = "Brady, Kamara, Hall, Hill, Metcalf...",
         percentTimeRemaining = .4f,
@@ -198,7 +198,7 @@ private fun TeamSummaryCardWinningsPreview() {
 @Composable
 private fun TeamSummaryCardNoWinningsPreview() {
     val state = TeamSummaryCardState(
-        teamId = "id",
+        entryId = "id",
         draftId = "draft id",
         teamDescription = "Brady, Kamara, Hall, Hill, Metcalf...",
         percentTimeRemaining = .75f,
@@ -221,7 +221,7 @@ private fun TeamSummaryCardNoWinningsPreview() {
 @Composable
 private fun TeamSummaryCardNoPmrPreview() {
     val state = TeamSummaryCardState(
-        teamId = "id",
+        entryId = "id",
         draftId = "draft id",
         teamDescription = "Brady, Kamara, Hall, Hill, Metcalf...",
         percentTimeRemaining = .75f,

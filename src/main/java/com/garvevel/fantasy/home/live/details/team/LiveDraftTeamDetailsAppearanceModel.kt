@@ -6,14 +6,12 @@ import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
-import coil.Coil
-import coil.request.ImageRequest
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.Enums.Source
-import com.garvevel.fantasy.core.model.ParticipantLabels
+import com.garvevel.fantasy.core.model.getParticipantLabel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DataPointsEpoxyController
 import com.garvevel.fantasy.core.ui.epoxy.controllers.ExpandedDataTableEpoxyController
@@ -114,10 +112,11 @@ class LiveDraftTeamDetailsAppearanceModel(
             } else {
                 expandedPlayerInfoLayout.swapImageView.visibility =
                     if (pick.swapped) View.VISIBLE else View.GONE
-                // Does nothing when the pick has no swap history, even if the icon is visible.
+                // Does nothing when the pick was never swapped; otherwise asks for the pick's swap
+                // history by its id.
                 expandedPlayerInfoLayout.swapImageView.setOnClickListener {
-                    pick.swapHistory?.let {
-                        onSwapHistoryClickedCallback(it)
+                    if (pick.swapped) {
+                        onSwapHistoryClickedCallback(pick.id)
                     }
                 }
 
@@ -127,22 +126,22 @@ class LiveDraftTeamDetailsAppearanceModel(
                 val root = expandedPlayerInfoLayout.root
                 // The whole expanded card opens swap history too, not only the swap icon.
                 root.setOnClickListener {
-                    pick.swapHistory?.let {
-                        onSwapHistoryClickedCallback(it)
+                    if (pick.swapped) {
+                        onSwapHistoryClickedCallback(pick.id)
                     }
                 }
 
                 // player image
                 val imageContext = expandedPlayerInfoLayout.playerImageView.context
-                // The configurer fills the builder with the player image and its target. Its
-                // result is cast back to a builder before building.
-                val coilRequest = ImageRequests.create()
-                val configuration =
-                    PlayerImageRequestConfigurer(0, draftPlayer, expandedPlayerInfoLayout)
-                Coil.imageLoader(imageContext).enqueue(
-                    (configuration.invoke(coilRequest.newBuilder(imageContext)) as ImageRequest.Builder)
-                        .build()
-                )
+                // The configuration sets the player image (only when its URL is not blank) and the
+                // expanded card's image view as the target, with a software bitmap.
+                ImageRequests.buildImageRequest(imageContext, ImageRequests.defaultRequestFactory) {
+                    apply {
+                        draftPlayer.info.imageUrl?.takeIf(String::isNotBlank)?.let { data(it) }
+                        target(expandedPlayerInfoLayout.playerImageView)
+                        allowHardware(false)
+                    }
+                }
 
                 expandedPlayerInfoLayout.colorIndicator
                     .setBackgroundColor(
@@ -194,7 +193,7 @@ class LiveDraftTeamDetailsAppearanceModel(
 
                 draftPlayer.displayName?.let {
                     val label =
-                        ParticipantLabels.getParticipantLabel(draftPlayer, root.context)
+                        draftPlayer.getParticipantLabel(root.context)
                     dataPoints.add(label to it)
                 }
 
@@ -300,8 +299,8 @@ class LiveDraftTeamDetailsAppearanceModel(
                 if (pick.swapped) View.VISIBLE else View.GONE
 
             swapImageView.setOnClickListener {
-                pick.swapHistory?.let {
-                    onSwapHistoryClickedCallback(it)
+                if (pick.swapped) {
+                    onSwapHistoryClickedCallback(pick.id)
                 }
             }
         }

@@ -20,6 +20,7 @@ import com.garvevel.fantasy.core.ui.epoxy.models.ErrorTextWithButtonEpoxyModel
 import com.garvevel.fantasy.databinding.FragmentLiveDraftTeamDetailsBinding
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.util.ShareUtil
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
 
 /**
@@ -87,10 +88,18 @@ class LiveDraftTeamDetailsFragment : BaseDraftFragment(0) {
             }
         }
 
-        // Swap history results rebuild the same team details as draft results.
-        liveViewModel.swapHistoryLiveData.observe(viewLifecycleOwner) {
-            viewLifecycleOwner.lifecycleScope.launch {
-                updateTeamDetails(this@LiveDraftTeamDetailsFragment, it)
+        // The swap history of a tapped pick arrives as one text, a line per swap ("A swapped for
+        // B"); each event is shown once, in a single-button dialog as on the completed team screen.
+        // An empty text opens nothing.
+        liveViewModel.swapHistoryLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { swapHistory ->
+                if (swapHistory.isNotEmpty()) {
+                    MaterialAlertDialogBuilder(requireActivity(), R.style.UdConfirmActionMaterialDialog)
+                        .setTitle("Swap History")
+                        .setMessage(swapHistory)
+                        .setPositiveButton("Ok", DismissDialogListener())
+                        .show()
+                }
             }
         }
     }

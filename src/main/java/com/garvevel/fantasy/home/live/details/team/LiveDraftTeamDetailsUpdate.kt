@@ -22,7 +22,7 @@ suspend fun updateTeamDetails(fragment: LiveDraftTeamDetailsFragment, it: UdResu
     val selectedWeekTag = fragment.liveViewModel.selectedWeek
     val isJumbo = fragment.isJumbo
 
-    val userId = fragment.currentUserProvider.currentUser()?.id
+    val userId = fragment.userRepository.currentUser?.id
     val liveDraft = data.liveDraft
     val user = liveDraft.getUserForEntry(entryId)
     val userIsCurrentUser = user.id == userId
@@ -33,12 +33,12 @@ suspend fun updateTeamDetails(fragment: LiveDraftTeamDetailsFragment, it: UdResu
         appearanceIdsForUser.contains(player.appearanceId)
     }
     val weeklyScore = data.weeklyScores?.firstOrNull { it.week.id == selectedWeekTag }
-    val appearancesAWeekResponse = data.appearancesForAWeekResponse
+    val appearancesAWeekResponse = data.getAppearancesForAWeekResponse
 
     // first map the current selected week items back into the Pick objects to update scores
     if (selectedWeekTag != -1) {
         playersForUser.forEach { player ->
-            val weekAppearances = appearancesAWeekResponse?.appearances?.firstOrNull { it.playerId == player.playerId }
+            val weekAppearances = appearancesAWeekResponse?.appearances?.firstOrNull { it.player_id == player.playerId }
             val pick = picks.firstOrNull { it.appearanceId == player.appearanceId }
             if (pick != null) {
                 // Jumbo entries always take the week's points, even null. Other entries keep
@@ -61,7 +61,7 @@ suspend fun updateTeamDetails(fragment: LiveDraftTeamDetailsFragment, it: UdResu
     val finalPlayerList : List<DraftPlayer> = if (appearancesAWeekResponse != null && playersForWeek != null && playersForWeek.isNotEmpty()) {
 
         playersForUser.forEach { player ->
-            val weekAppearance = playersForWeek.firstOrNull { it.playerId == player.playerId }
+            val weekAppearance = playersForWeek.firstOrNull { it.player_id == player.playerId }
             if (weekAppearance == null) {
                 // no match / no matches for week
                 if (isJumbo) {
@@ -69,9 +69,9 @@ suspend fun updateTeamDetails(fragment: LiveDraftTeamDetailsFragment, it: UdResu
                 }
             } else {
                 if (isJumbo) {
-                    player.matches = data.weeklyMatchesMap?.get(player.team.b)
+                    player.matches = data.weeklyMatchesMap?.get(player.team.id)
                 } else {
-                    data.matches?.firstOrNull { it.id == weekAppearance.matchId }?.let {
+                    data.matches?.firstOrNull { it.id == weekAppearance.match_id }?.let {
                         player.matches = arrayListOf(it)
                     }
                 }
@@ -88,11 +88,11 @@ suspend fun updateTeamDetails(fragment: LiveDraftTeamDetailsFragment, it: UdResu
             // Show the slot name and info if available
             liveDraft.pickSlots.forEach { pickSlot ->
                 list.firstOrNull { draftPlayer ->
-                    pickSlot.e.contains(draftPlayer.pickSlotId) && draftPlayer.displayPickSlot == null
+                    pickSlot.position_ids.contains(draftPlayer.appearancePositionId) && draftPlayer.displayPickSlot == null
                 }?.displayPickSlot = pickSlot
             }
         }.sortedWith(
-            AmountComparator(picks)
+            AmountComparator<DraftPlayer>(picks)
         )
     } else {
         ArrayList(

@@ -13,7 +13,7 @@ class LiveDraftPoolEntryPicksEpoxyController(
       val pick = draftPool.findPickByAppearanceId(player.appearanceId)!!
 
       add(
-        DraftPoolEntryPickModel(player, pick, draftPoolStatus)
+        LiveDraftPoolEntryPickEpoxyModel(player, pick, draftPoolStatus)
           .id(player.appearanceId)
       )
     }

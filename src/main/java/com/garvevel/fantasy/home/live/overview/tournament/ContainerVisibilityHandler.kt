@@ -37,8 +37,7 @@ class ContainerVisibilityHandler(val target: Any?, val kind: Int) : (Any?) -> An
                 // Returns Unit so both kinds share the (Any?) -> Any? shape.
                 return Unit
             }
-            else -> return SettledSlateDraftsPagingEpoxyController.onTournamentRoundSelected(
-                target as SettledSlateDraftsPagingEpoxyController,
+            else -> return (target as SettledSlateDraftsPagingEpoxyController).onTournamentRoundSelected(
                 obj as TournamentRound
             )
         }

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.CompletedTournamentRoundDraft
 import com.garvevel.fantasy.core.model.TournamentRound
-import com.garvevel.fantasy.core.model.shared.SlateFormattingUiHelper
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.DataPointsCardBinding
@@ -26,7 +26,7 @@ import java.text.NumberFormat
 class LiveTournamentOverviewDraftsPagedEpoxyController(
     private val tournamentRound: TournamentRound,
     private val onTournamentDraftClicked: (CompletedTournamentRoundDraft) -> Unit,
-    private val slateUiHelper: SlateFormattingUiHelper,
+    private val slateUiHelper: SlateUiHelper,
     private val includeHeader: Boolean = true,
     private val yourTeamsHeader: String
 ) : PagedListEpoxyController<CompletedTournamentRoundDraft>() {
@@ -63,7 +63,7 @@ class LiveTournamentOverviewDraftsPagedEpoxyController(
     ) : ViewBindingKotlinModel<StandingsRowBinding2>(R.layout.model_live_tournament_draft) {
         override fun StandingsRowBinding2.bind() {
             rootLayout.setOnClickListener { onTournamentDraftClicked(draft) }
-            titleTextView.text = draft.getDisplayTitle()
+            titleTextView.text = draft.displayTitle()
             colorIndicator.setBackgroundColor(draft.sportColor)
             val placeTextView = placeTextView
             val placeImageView = placeImageView
@@ -134,10 +134,10 @@ class LiveTournamentOverviewDraftsPagedEpoxyController(
      */
     data class HeaderEpoxyModel(
         private val tournamentRound: TournamentRound,
-        private val slateUiHelper: SlateFormattingUiHelper,
+        private val slateUiHelper: SlateUiHelper,
     ) : ViewBindingKotlinModel<DataPointsCardBinding>(R.layout.model_live_draft_details_header) {
         override fun DataPointsCardBinding.bind() {
-            bindTournamentHeader(tournamentRound, slateUiHelper)
+            bindHeader(tournamentRound, slateUiHelper)
         }
     }
 }

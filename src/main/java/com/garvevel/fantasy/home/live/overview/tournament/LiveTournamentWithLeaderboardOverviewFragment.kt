@@ -6,14 +6,12 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.Modifier
-import androidx.core.view.isGone
 import androidx.fragment.app.commit
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.ui.composables.OptionSelector
-import com.garvevel.fantasy.core.ui.composables.SelectedOption
 import com.garvevel.fantasy.databinding.FragmentContainerBinding
 import com.garvevel.fantasy.home.live.bestball.leaderboard.BestBallLeaderboardFragment
 import com.garvevel.fantasy.home.results.SettledResultsContestInfoBottomSheet
@@ -92,21 +90,11 @@ class LiveTournamentWithLeaderboardOverviewFragment :
             OptionSelector(
                 getString(R.string.Draft_groups),
                 getString(R.string.Contests_leaderboard),
-                Modifier
-            ) {
+                Modifier,
                 // After a choice exactly one container is visible: FIRST shows draft groups,
                 // SECOND shows the leaderboard.
-                when (it) {
-                    SelectedOption.FIRST -> {
-                        binding!!.fragmentContainer1.isGone = false
-                        binding!!.fragmentContainer2.isGone = true
-                    }
-                    SelectedOption.SECOND -> {
-                        binding!!.fragmentContainer1.isGone = true
-                        binding!!.fragmentContainer2.isGone = false
-                    }
-                }
-            }
+                ContainerVisibilityHandler(this@LiveTournamentWithLeaderboardOverviewFragment, 0)
+            )
         }
 
         // Tied to viewLifecycleOwner, so the header callback stops once the view is destroyed.

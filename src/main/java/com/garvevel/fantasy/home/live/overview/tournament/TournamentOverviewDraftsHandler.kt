@@ -18,7 +18,7 @@ class TournamentOverviewDraftsHandler(val fragment: LiveTournamentOverviewFragme
                     fragment.showMessage(-1,
                         fragment.getString(R.string.Whoops_something_went_wrong))
                 }
-                is ApiStatus.ApiLoading -> {
+                is ApiStatus.Loading -> {
                 }
                 else -> {
                 }
@@ -28,7 +28,7 @@ class TournamentOverviewDraftsHandler(val fragment: LiveTournamentOverviewFragme
                     result.value,
                     fragment::onTournamentDraftClicked,
                     fragment.slateUiHelper,
-                    title = fragment.getString(R.string.Your_teams))
+                    yourTeamsHeader = fragment.getString(R.string.Your_teams))
                 // The controller is attached and stored before refreshPagedList is called, so
                 // refreshed pages reach this controller.
                 fragment.binding!!.epoxyRecyclerView.setControllerAndBuildModels(draftsController)

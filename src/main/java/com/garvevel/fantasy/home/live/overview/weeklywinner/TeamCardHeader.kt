@@ -14,8 +14,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -26,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.composables.ProgressBar
-import com.garvevel.fantasy.core.ui.composables.RemoteImage
+import com.garvevel.fantasy.core.ui.composables.ProfileImage
 
 @Composable
 fun TeamCardHeader(
@@ -75,11 +77,13 @@ fun TeamCardHeader(
         .width(IntrinsicSize.Max)
         .align(Alignment.CenterHorizontally),
     ) {
-      RemoteImage(
-        isCurrentUser = state.isCurrentUser,
-        imageSource = state.profileImageSource,
-        avatarModel = state.profileColor.invoke(),
-        badgeSource = state.badgeImageSource,
+      // profileColor is the composable colour lookup (a Function2 over the Composer); it yields
+      // a boxed Color.
+      ProfileImage(
+        highlighted = state.isCurrentUser,
+        profileImageSource = state.profileImageSource,
+        backgroundColor = state.profileColor.invoke(currentComposer, 0) as Color,
+        badgeImageSource = state.badgeImageSource,
         modifier = Modifier.align(Alignment.CenterHorizontally),
       )
       Spacer(modifier = Modifier.height(8.dp))

@@ -33,8 +33,8 @@ class WeeklyWinnerItemContent(
     )
     Spacer(modifier = Modifier.height(16.dp))
     WeekSelector(
-      week = state.week,
-      subtitle = state.subtitle,
+      weekText = state.week,
+      points = state.selectedWeekPoints,
       onClick = { onClickWeekSelector() },
       modifier = Modifier.padding(horizontal = 16.dp)
     )

@@ -10,15 +10,19 @@ import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.extensions.createComposeView
-import com.garvevel.fantasy.core.ui.composables.captureBitmap
 import com.garvevel.fantasy.network.toNotStartedResult
 import com.garvevel.fantasy.util.PixelCopyListener
 import com.garvevel.fantasy.util.ScreenshotShareAction
@@ -56,8 +60,9 @@ class WeeklyWinnerTeamCardFragment : Hilt_WeeklyWinnerTeamCardFragment(0) {
         )
       }
       // Reassigned on each recomposition, so a capture always uses the latest provider.
-      contentViewProvider = captureBitmap {
+      contentViewProvider = captureView {
         TeamCardHeaderRenderer(teamWithWeekUiState, this@WeeklyWinnerTeamCardFragment, weekSelectorItems)
+          .invoke(currentComposer, 0)
       }
     }
   }
@@ -98,4 +103,19 @@ class WeeklyWinnerTeamCardFragment : Hilt_WeeklyWinnerTeamCardFragment(0) {
       }
     }
   }
+}
+
+/**
+ * Places [content] in its own ComposeView (as core's captureBitmap does) and returns that view, so
+ * captureViewToWindow can PixelCopy its window region; null while the view has not been laid out.
+ */
+@Composable
+private fun captureView(content: @Composable () -> Unit): () -> View? {
+  val context = LocalContext.current
+  val composeView = remember { ComposeView(context) }
+  AndroidView(
+    factory = { composeView.apply { setContent(content) } }
+  )
+
+  return { composeView.takeIf { it.isLaidOut } }
 }

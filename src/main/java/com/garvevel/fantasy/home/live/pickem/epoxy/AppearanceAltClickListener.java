@@ -3,21 +3,21 @@ package com.garvevel.fantasy.home.live.pickem.epoxy;
 import android.view.View;
 
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper;
-import com.garvevel.fantasy.core.model.shared.Player2;
+import com.garvevel.fantasy.core.model.shared.Player;
 
 /**
  * A second rival cell click handler whose behaviour matches AppearanceSelectClickListener.
  */
 public final class AppearanceAltClickListener implements View.OnClickListener {
     public final /* synthetic */ PickemAppearanceWrapper f$0;
-    public final /* synthetic */ Player2 f$1;
+    public final /* synthetic */ Player f$1;
     public final /* synthetic */ LivePickemRivalSelectionEpoxyModel f$2;
 
     /**
      * The arguments arrive in the reverse of the field order, so keep the mapping when editing
      * either side.
      */
-    public /* synthetic */ AppearanceAltClickListener(LivePickemRivalSelectionEpoxyModel livePickemRivalSelectionEpoxyModel, Player2 player2, PickemAppearanceWrapper pickemAppearanceWrapper) {
+    public /* synthetic */ AppearanceAltClickListener(LivePickemRivalSelectionEpoxyModel livePickemRivalSelectionEpoxyModel, Player player2, PickemAppearanceWrapper pickemAppearanceWrapper) {
         this.f$0 = pickemAppearanceWrapper;
         this.f$1 = player2;
         this.f$2 = livePickemRivalSelectionEpoxyModel;

@@ -29,7 +29,7 @@ import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.LocalEmptyStateStyle
 import com.garvevel.fantasy.home.live.pickem.PickemLiveEvent
 import com.garvevel.fantasy.util.currentDateTime
-import com.garvevel.fantasy.util.elapsedSince
+import com.garvevel.fantasy.util.timeUntil
 import java.time.Duration
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -45,7 +45,7 @@ fun PickemButtonBar(
         ActionButton(
             stringResource(R.string.Share),
             R.drawable.ic_share_24,
-            onClick = { onUiEvent(PickemLiveEvent.ShareEntry(model)) },
+            onClick = { onUiEvent(model.shareEvent) },
         )
 
         Spacer(modifier = Modifier.width(Dimens.spacing))
@@ -55,7 +55,7 @@ fun PickemButtonBar(
         if (!model.shouldHidePayoutDetailsButton) {
             ActionButton(
                 model.detailsText,
-                onClick = { onUiEvent(PickemLiveEvent.ShowDetails(model)) },
+                onClick = { onUiEvent(model.showDetailsEvent) },
             )
         }
 
@@ -69,7 +69,7 @@ fun PickemButtonBar(
             var visible by remember { mutableStateOf(true) }
             // The remaining window runs from now until cancelExpirationTime and becomes the timer
             // length.
-            val duration = elapsedSince(currentDateTime(), timeUntilCancelIsGone)
+            val duration = currentDateTime().timeUntil(timeUntilCancelIsGone)
             // Counts down the remaining cancellation window and hides the button when it ends.
             val timer = object : CountDownTimer(
                 duration.toMillis(),
@@ -98,7 +98,7 @@ fun PickemButtonBar(
             AnimatedVisibility(visible = visible, modifier = Modifier.weight(1f)) {
                 ActionButton(
                     displayTime,
-                    onClick = { onUiEvent(PickemLiveEvent.CashoutPrompt(model)) },
+                    onClick = { onUiEvent(model.showCancelPromptEvent) },
                 )
             }
         }

@@ -60,7 +60,7 @@ private fun Layout(
         // shape. The vertical padding comes after background so the colored area extends above and
         // below the text.
         ClickableText(
-            text = AnnotatedString(option.getButtonText(LocalContext.current)),
+            text = AnnotatedString(option.winMessage(LocalContext.current)),
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(4.dp))

@@ -16,6 +16,7 @@ import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.pickem.PickemFormat
+import com.garvevel.fantasy.core.model.shared.OverUnderSelection
 import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.core.model.shared.ScoringType
 import com.garvevel.fantasy.core.model.shared.resolveUrl
@@ -334,9 +335,10 @@ data class LivePickemContainerEpoxyModel(
         sportEpoxyRecyclerView.setControllerAndBuildModels(
             LivePickemContainerSportEpoxyController(
                 buildList {
-                    // Icon order is the first boost found among all selections, then the insurance
-                    // shield, then one icon per sport.
-                    container.allSelections.find { it.boost != null }?.boost?.let { add(it.boostIconResource()) }
+                    // Icon order is the first boost found among all selections (only over/under
+                    // selections carry one), then the insurance shield, then one icon per sport.
+                    container.allSelections.filterIsInstance<OverUnderSelection>()
+                        .find { it.boost != null }?.boost?.let { add(it.boostIconResource()) }
                     if (container.isInsured) {
                         add(R.drawable.ic_shield)
                     }

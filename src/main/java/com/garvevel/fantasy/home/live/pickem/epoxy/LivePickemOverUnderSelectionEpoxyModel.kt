@@ -3,6 +3,8 @@ package com.garvevel.fantasy.home.live.pickem.epoxy
 import android.animation.ObjectAnimator
 import android.content.res.ColorStateList
 import android.view.View
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
 import androidx.core.content.ContextCompat
 import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
@@ -40,7 +42,7 @@ data class LivePickemOverUnderSelectionEpoxyModel(
     private val onPropViewClicked: (scoringType: ScoringType) -> Unit,
     private val onRulesLinkClicked: (url: String) -> Unit,
     private val onLiveEventViewClicked: () -> Unit,
-    private val onAddToStreak: () -> Unit
+    val onAddToStreak: () -> Unit
 ) : ViewBindingEpoxyModel<GameCardBinding>(R.layout.model_pickem_live_horizontal_player) {
     override fun GameCardBinding.bind() {
         val overUnderLine = overUnderSelection.option.overUnderLine
@@ -58,9 +60,7 @@ data class LivePickemOverUnderSelectionEpoxyModel(
         // Visibility is set on every bind so a reused view never keeps another row's swap button.
         swapButton.isVisible = isPushed
         if (isPushed) {
-            swapButton.setContent {
-                SwapButtonComposable(onAddToStreak)
-            }
+            swapButton.setContent(SwapButtonComposable(this@LivePickemOverUnderSelectionEpoxyModel))
         }
 
         val appearanceListener = View.OnClickListener {
@@ -69,9 +69,9 @@ data class LivePickemOverUnderSelectionEpoxyModel(
 
         rootLayout.setOnClickListener(appearanceListener)
 
-        val game = pickemAppearanceWrapper.display
-        val backgroundColor = player.sport.getLightThemeTeamColor(rootLayout.context)
-        // Without display data, both team stripes fall back to the sport's light-theme colour.
+        val game = pickemAppearanceWrapper.team
+        val backgroundColor = player.sport.parseColor(rootLayout.context)
+        // Without a team, both team stripes fall back to the sport's colour.
         val primaryColor = game?.getPrimaryColor(rootLayout.context) ?: backgroundColor
         primaryColor.let {
             val bgColor = ColorStateList.valueOf(it)
@@ -110,7 +110,7 @@ data class LivePickemOverUnderSelectionEpoxyModel(
         val statValueSpan = buildSpannedString {
             bold { this.append(overUnderSelection.option.choiceDisplay.capitalizeFirst() + " - ") }
             val currentSelectedPowerUp = overUnderSelection.selectedPowerUp?.powerUp
-            val discountLine = currentSelectedPowerUp?.discountLine
+            val discountLine = overUnderLine.nonDiscountedStatValue
             // With a line reducer that has a discount line, the old value is struck through in red
             // before the reduced value.
             if (currentSelectedPowerUp.isLineReducer() && discountLine != null) {
@@ -148,9 +148,9 @@ data class LivePickemOverUnderSelectionEpoxyModel(
 
         propTextView.text = statValueSpan
 
-        // With no status, the info icon and listener are cleared so a reused view does not keep
-        // them.
-        if (overUnderLine.overUnder.status == null) {
+        // With no scoring type, the info icon and listener are cleared so a reused view does not
+        // keep them.
+        if (overUnderLine.overUnder.scoringType == null) {
             propTextView.setCompoundDrawables(
                 null,
                 null,
@@ -175,13 +175,13 @@ data class LivePickemOverUnderSelectionEpoxyModel(
                 null
             )
             propTextView.setOnClickListener {
-                // The status is read again at click time and nothing happens if it is null.
-                overUnderSelection.option.overUnderLine.overUnder.status?.let { onPropViewClicked(it) }
+                // The scoring type is read again at click time and nothing happens if it is null.
+                overUnderSelection.option.overUnderLine.overUnder.scoringType?.let { onPropViewClicked(it) }
             }
         }
 
         val color = livePickemContainer.getScore(overUnderSelection, true).getColorCompat(rootLayout.context)
-        statDisplayTextView.setStrokeColor(ColorStateList.valueOf(color))
+        cardView.setStrokeColor(ColorStateList.valueOf(color))
         sideView.setBackgroundColor(color)
 
         val isPickemSelectionOpened = livePickemContainer.isSelectionPresent(propId)
@@ -194,7 +194,7 @@ data class LivePickemOverUnderSelectionEpoxyModel(
         } else {
             ""
         }
-        currentStatTextView.text = finalStatText
+        statDisplayTextView.text = finalStatText
         manualSportImageView.isVisible = isPending && pickemAppearanceWrapper.isManuallyCreated
 
         val secondColor = livePickemContainer.getScore(overUnderSelection, false).getColorCompat(rootLayout.context)
@@ -231,9 +231,10 @@ data class LivePickemOverUnderSelectionEpoxyModel(
         // The tag shows for any selected power-up, but its content is set only when that power-up
         // has an icon.
         infoTag.isVisible = overUnderSelection.selectedPowerUp != null
-        if (overUnderSelection.selectedPowerUp?.powerUp?.icon != null) {
+        val powerUpIcon = overUnderSelection.selectedPowerUp?.powerUp?.icon
+        if (powerUpIcon != null) {
             infoTag.setContent {
-                IconText(overUnderSelection.selectedPowerUp)
+                Image(painterResource(powerUpIcon), contentDescription = null)
             }
         }
 

@@ -3,10 +3,10 @@ package com.garvevel.fantasy.home.live.pickem.epoxy
 import com.garvevel.fantasy.core.model.SportSelection
 
 /**
- * Returns the selection's display name typed as Any, so callers get no String type guarantee.
+ * Returns the selection's display name, the period title that Match.getPeriodText asks for.
  */
-class PeriodTitleGetter : (SportSelection) -> Any {
-  override fun invoke(sportSelection: SportSelection): Any {
+class PeriodTitleGetter : (SportSelection) -> String {
+  override fun invoke(sportSelection: SportSelection): String {
     return sportSelection.displayName
   }
 }

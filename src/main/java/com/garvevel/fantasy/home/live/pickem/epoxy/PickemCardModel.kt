@@ -2,11 +2,12 @@ package com.garvevel.fantasy.home.live.pickem.epoxy
 
 import androidx.compose.runtime.Composable
 import com.garvevel.fantasy.core.ui.composables.epoxy.ComposeEpoxyModel
+import com.garvevel.fantasy.design.style.EmptyStateScaffold
 import com.garvevel.fantasy.home.live.pickem.PickemLiveEvent
 
 /**
- * Holds no state of its own; it maps each button bar callback to one fixed PickemLiveEvent sent
- * through onUiEvent.
+ * Holds no state of its own; shows the entry's button bar, whose buttons send their
+ * PickemLiveEvent through onUiEvent.
  */
 class PickemCardModel(
   val model: PickemLiveButtonBarUiModel,
@@ -14,13 +15,8 @@ class PickemCardModel(
 ) : ComposeEpoxyModel() {
 
   override fun createContent(): @Composable () -> Unit = {
-    ButtonBarThemed {
-      PickemLiveButtonBar(
-        buttonBarUiModel = model,
-        onPauseClick = { onUiEvent(PickemLiveEvent.PauseButtonClicked) },
-        onPlayClick = { onUiEvent(PickemLiveEvent.PlayMyCrossoverEntriesClicked) },
-        onShowMoreClick = { onUiEvent(PickemLiveEvent.ShowMoreClicked) },
-      )
+    EmptyStateScaffold(false) {
+      PickemButtonBar(model, onUiEvent)
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.live.pickem.epoxy
 
 import androidx.compose.runtime.Composable
+import com.garvevel.fantasy.core.extensions.ThemedContent
 import com.garvevel.fantasy.core.ui.composables.epoxy.ComposeEpoxyModel
 
 /**

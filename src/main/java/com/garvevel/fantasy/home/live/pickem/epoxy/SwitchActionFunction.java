@@ -24,7 +24,7 @@ public final class SwitchActionFunction implements Function0<Unit> {
             // Id 0: f$0 must be a LivePickemOverUnderSelectionEpoxyModel, and its onAddToStreak
             // runs.
             case 0:
-                ((Function0) ((LivePickemOverUnderSelectionEpoxyModel) this.f$0).onAddToStreak).invoke();
+                ((LivePickemOverUnderSelectionEpoxyModel) this.f$0).getOnAddToStreak().invoke();
                 return Unit.INSTANCE;
             // Every other id treats f$0 as a Function1 and passes it the ButtonDiscard event.
             default:

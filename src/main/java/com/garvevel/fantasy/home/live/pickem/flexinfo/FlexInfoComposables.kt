@@ -27,7 +27,7 @@ import com.garvevel.android.designsystem.theme.currentColors
 import com.garvevel.android.designsystem.theme.currentSpace
 import com.garvevel.android.designsystem.theme.currentTokens
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.PrizeInfoGrid
+import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.PrizeInfoGridContent
 import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.PrizeInfoGridState
 
 @Composable
@@ -89,7 +89,7 @@ fun FlexInfoContent(
             // The grid and its trailing spacer are skipped together when there is no state, so no
             // extra gap is left between the artwork and the explanation.
             prizeInfoGridState?.let {
-                PrizeInfoGrid(prizeInfoGridState = it)
+                PrizeInfoGridContent(state = it)
                 Spacer(Modifier.height(currentSpace().large))
             }
 

@@ -327,7 +327,7 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
             Attribute(
                 attributeName = "",
                 attributeValue = "",
-                cutOff = draftPool.cutoffAt,
+                contestCutoffAt = draftPool.cutoffAt,
                 textColor = gray500
             )
         )
@@ -376,8 +376,8 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
                 draftPoolResult.postValue(UdResult.Factory.success(draftPool))
             }.onFailure { exception ->
                 val apiError = exception.toBasicApiError()
-                // Only the message of the converted error is kept in the posted BasicApiError.
-                UdResult.Factory.postError(BasicApiError(apiError.message), draftPoolResult)
+                // The converted error's Error is wrapped again in the posted BasicApiError.
+                UdResult.Factory.postError(BasicApiError(apiError.error), draftPoolResult)
             }
         }
     }
@@ -412,7 +412,7 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
                 draftPoolResult.postValue(UdResult.Factory.success(draftPool))
             }.onFailure { exception ->
                 val apiError = exception.toBasicApiError()
-                UdResult.Factory.postError(BasicApiError(apiError.message), draftPoolResult)
+                UdResult.Factory.postError(BasicApiError(apiError.error), draftPoolResult)
             }
         }
     }

@@ -57,7 +57,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
      * When set, the tier's clock overrides the clock taken from the unfilled drafts.
      */
     var selectedTier: Tournament.UnfilledDraft? = null
-    private var draftInfoListener: DraftInfoEpoxyController.DraftInfoListener? = null
+    var draftInfoListener: DraftInfoEpoxyController.DraftInfoListener? = null
     private var draftInfoFirst = false
 
     /**
@@ -270,7 +270,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
 
         // Sort the roster slots.
         if (orderedSlots.size>1) {
-            orderedSlots.sortWith(TournamentSlotComparator())
+            orderedSlots.sortWith(TournamentSlotComparator<GetSlotsResponse.Slot>())
         }
 
         val roster = orderedSlots.map {

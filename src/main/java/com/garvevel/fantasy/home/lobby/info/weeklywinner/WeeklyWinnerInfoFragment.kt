@@ -96,7 +96,6 @@ class WeeklyWinnerInfoFragment : Hilt_WeeklyWinnerInfoFragment(0), DraftInfoEpox
 
     val epoxyController: DraftInfoEpoxyController by lazy { DraftInfoEpoxyController { url -> requireActivity().openUrl(url) } }
     var viewDestroyed = false
-        private set
     private val navArgs: WeeklyWinnerInfoFragmentArgs by navArgs()
     lateinit var loadingMaterialButtonManager: ActionButtonController
 

@@ -3,6 +3,8 @@ package com.garvevel.fantasy.home.pickem.airdrops.domain
 import android.os.Parcel
 import android.os.Parcelable
 import com.garvevel.fantasy.core.model.mapper.DomainModel
+import com.garvevel.fantasy.core.model.mapper.PromotionsLobbyItem
+import com.garvevel.fantasy.network.response.NetworkAirDrop
 import java.time.ZonedDateTime
 
 class AirDrop(
@@ -15,7 +17,7 @@ class AirDrop(
     val startTime: ZonedDateTime?,
     val endTime: ZonedDateTime?,
     val contentfulInfoId: String
-) : DomainModel, Parcelable {
+) : DomainModel, PromotionsLobbyItem, Parcelable {
     /**
      * Write order must match createFromParcel field for field. A change on one side needs the same
      * change on the other.
@@ -46,6 +48,22 @@ class AirDrop(
     }
 
     companion object CREATOR : Parcelable.Creator<AirDrop> {
+        /**
+         * Missing texts become "", a missing amount 0.0; the times are parsed as ISO zoned times.
+         */
+        fun fromApi(networkAirDrop: NetworkAirDrop): AirDrop =
+            AirDrop(
+                id = networkAirDrop.id,
+                airDropId = networkAirDrop.airDropId,
+                title = networkAirDrop.title ?: "",
+                description = networkAirDrop.description ?: "",
+                amount = networkAirDrop.amount ?: 0.0,
+                sequence = null,
+                startTime = networkAirDrop.startAt?.let { ZonedDateTime.parse(it) },
+                endTime = networkAirDrop.expiredAt?.let { ZonedDateTime.parse(it) },
+                contentfulInfoId = networkAirDrop.contentfulInfoId
+            )
+
         override fun createFromParcel(parcel: Parcel): AirDrop {
             // Each string field is asserted non-null on read, so a null there throws
             // NullPointerException.

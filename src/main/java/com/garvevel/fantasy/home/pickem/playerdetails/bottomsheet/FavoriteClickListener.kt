@@ -42,3 +42,10 @@ class FavoriteClickListener(
         }
     }
 }
+
+/**
+ * Toggles the player's favorite state through the repository's use case.
+ */
+private suspend fun toggleFavorite(director: PlayerDetailsDirector, viewState: PickemPlayerDetailsBottomSheetViewState) {
+    director.repository.toggleFavoriteUseCase.updateFavorites(viewState.player)
+}

@@ -1,9 +1,12 @@
 package com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.network.UdResult
+import com.garvevel.fantasy.network.error.toBasicApiError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -21,6 +24,14 @@ class PlayerDetailsDirector(
     val resultState: MutableLiveData<UdResult<PickemPlayerDetailsBottomSheetViewState>>
         get() = resultLiveData
 
+    /**
+     * The loaded states of resultLiveData; loading and error results are not passed on.
+     */
+    val viewState: LiveData<PickemPlayerDetailsBottomSheetViewState> =
+        MediatorLiveData<PickemPlayerDetailsBottomSheetViewState>().apply {
+            addSource(resultLiveData) { result -> result.data?.let { value = it } }
+        }
+
     fun setPlayerAndAppearanceInformation(
         scoringTypeId: String?,
         player: Player2,
@@ -31,4 +42,19 @@ class PlayerDetailsDirector(
             loadPlayerAndAppearance(this@PlayerDetailsDirector, player, pickemAppearanceWrapper, scoringTypeId)
         }
     }
+}
+
+/**
+ * Posts the repository's view state, or its failure as an error result.
+ */
+private suspend fun loadPlayerAndAppearance(
+    director: PlayerDetailsDirector,
+    player: Player2,
+    pickemAppearanceWrapper: PickemAppearanceWrapper,
+    scoringTypeId: String?
+) {
+    director.repository.buildViewState(scoringTypeId, player, pickemAppearanceWrapper).fold(
+        onSuccess = { director.resultLiveData.postValue(UdResult.success(it)) },
+        onFailure = { director.resultLiveData.postValue(UdResult.error(it.toBasicApiError())) }
+    )
 }

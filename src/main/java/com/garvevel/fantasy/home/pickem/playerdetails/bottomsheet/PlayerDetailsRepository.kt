@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.shared.NewsItemMapper
 import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.core.model.ui.mapper.TableUiMapper
-import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritePlayerChecker
+import com.garvevel.fantasy.home.pickem.featuredlobby.IsFavoritePlayerUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater
 import com.garvevel.fantasy.network.api.CoreApiService
 
@@ -13,7 +13,7 @@ class PlayerDetailsRepository @javax.inject.Inject constructor(
     val statsApi: CoreApiService,
     val appearanceStatsTableMapper: TableMapper,
     val appearanceStatsTableUiMapper: TableUiMapper,
-    val isFavoritePlayerUseCase: FavoritePlayerChecker,
+    val isFavoritePlayerUseCase: IsFavoritePlayerUseCase,
     val toggleFavoriteUseCase: FavoritesUpdater,
     val latestNewsItemMapper: NewsItemMapper
 ) {
@@ -30,16 +30,16 @@ class PlayerDetailsRepository @javax.inject.Inject constructor(
         // An API failure passes through unchanged, and the favorite lookup then never runs.
         // Exceptions thrown while mapping a success are rethrown, not wrapped in the Result.
         return appearanceResult.map { appearanceResponse ->
-            val newsItemUiModel = latestNewsItemMapper.toNewsItem(dto = appearanceResponse.appearance.latestNewsItem)
+            val newsItemUiModel = latestNewsItemMapper.toNewsItem(networkLatestNewsItem = appearanceResponse.appearance.latest_news_item)
             PickemPlayerDetailsBottomSheetViewState(
                 player = player,
                 pickemAppearanceWrapper = pickemAppearanceWrapper,
                 newsItem = newsItemUiModel,
                 appearanceStatsTableUiModel = appearanceResponse.let { dto ->
-                    dto.let(appearanceStatsTableMapper::toTable).let(appearanceStatsTableUiMapper::toTableUiModel)
+                    dto.let(appearanceStatsTableMapper::toTable).let { with(appearanceStatsTableUiMapper) { it.toTableUiModel() } }
                 },
                 // A failed favorite lookup shows the player as not a favorite
-                isFavorite = isFavoritePlayerUseCase.isFavoritePlayer(player.id).getOrElse { false }
+                isFavorite = isFavoritePlayerUseCase(player.id).getOrElse { false }
             )
         }
     }

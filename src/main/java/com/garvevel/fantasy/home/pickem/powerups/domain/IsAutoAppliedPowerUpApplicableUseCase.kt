@@ -4,8 +4,7 @@ import com.garvevel.fantasy.core.manager.IsCustomPowerUpsOptInEnabledStrategy
 import com.garvevel.fantasy.core.model.mapper.doesPickPassSelectionRestrictionsCheck
 import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
-import com.garvevel.fantasy.core.redux.ApplicationState
-import com.garvevel.fantasy.core.redux.Store
+import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.util.FeatureFlagReader
@@ -16,7 +15,7 @@ import javax.inject.Inject
  * this power-up, and the pick passes its selection restrictions.
  */
 class IsAutoAppliedPowerUpApplicableUseCase @Inject constructor(
-    private val applicationStore: Store<ApplicationState>,
+    private val userRepository: UserRepository,
     private val featureFlagReader: FeatureFlagReader,
 ) {
     operator fun invoke(
@@ -32,12 +31,12 @@ class IsAutoAppliedPowerUpApplicableUseCase @Inject constructor(
                 ?.optionIds()
                 ?.let { options -> options.first().takeIf { options.size == 1 } }
         // With no selection and zero or several options, the resolved ID stays null. A missing
-        // settings model or accepted list counts as not accepted.
+        // held user counts as not accepted; the accepted ids come with the user's gameplay settings.
         val isAcceptedPowerUp = featureFlagReader.isFeaturedEnabled(
             IsCustomPowerUpsOptInEnabledStrategy,
         ) &&
             selectedPowerUp == null &&
-            (applicationStore.peek().gameplaySettingsModel?.acceptedPowerUpIds
+            (userRepository.getCurrentUser()?.gamePlaySettings?.acceptedPowerUpsIds
                 ?.contains(autoAppliedPowerUp.id) ?: false)
 
         return isAcceptedPowerUp &&

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.domain;
 
-import com.garvevel.fantasy.core.redux.ApplicationState;
-import com.garvevel.fantasy.core.redux.Store;
+import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.util.FeatureFlagReader;
 
 import dagger.internal.Factory;
@@ -9,19 +8,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies IsAutoAppliedPowerUpApplicableUseCase with the application store and the feature flag
- * reader. Nothing is cached here. Whether the store or reader is shared depends on how their own
+ * Supplies IsAutoAppliedPowerUpApplicableUseCase with the user repository and the feature flag
+ * reader. Nothing is cached here. Whether the repository or reader is shared depends on how their own
  * providers are bound.
  */
 public final class IsAutoAppliedPowerUpApplicableUseCase_Factory implements Factory<IsAutoAppliedPowerUpApplicableUseCase> {
-  private final Provider<Store<ApplicationState>> applicationStoreProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<FeatureFlagReader> featureFlagReaderProvider;
 
   public IsAutoAppliedPowerUpApplicableUseCase_Factory(
-      Provider<Store<ApplicationState>> applicationStoreProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<FeatureFlagReader> featureFlagReaderProvider) {
-    this.applicationStoreProvider = applicationStoreProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
     this.featureFlagReaderProvider = featureFlagReaderProvider;
   }
 
@@ -29,17 +28,17 @@ public final class IsAutoAppliedPowerUpApplicableUseCase_Factory implements Fact
   public IsAutoAppliedPowerUpApplicableUseCase get() {
     // The argument order follows the use case constructor. The two types differ, so swapping them
     // would not compile.
-    return newInstance(applicationStoreProvider.get(), featureFlagReaderProvider.get());
+    return newInstance(userRepositoryProvider.get(), featureFlagReaderProvider.get());
   }
 
   public static IsAutoAppliedPowerUpApplicableUseCase_Factory create(
-      Provider<Store<ApplicationState>> applicationStoreProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<FeatureFlagReader> featureFlagReaderProvider) {
-    return new IsAutoAppliedPowerUpApplicableUseCase_Factory(applicationStoreProvider, featureFlagReaderProvider);
+    return new IsAutoAppliedPowerUpApplicableUseCase_Factory(userRepositoryProvider, featureFlagReaderProvider);
   }
 
   public static IsAutoAppliedPowerUpApplicableUseCase newInstance(
-      Store<ApplicationState> applicationStore, FeatureFlagReader featureFlagReader) {
-    return new IsAutoAppliedPowerUpApplicableUseCase(applicationStore, featureFlagReader);
+      UserRepository userRepository, FeatureFlagReader featureFlagReader) {
+    return new IsAutoAppliedPowerUpApplicableUseCase(userRepository, featureFlagReader);
   }
 }

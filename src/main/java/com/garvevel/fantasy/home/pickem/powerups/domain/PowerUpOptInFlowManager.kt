@@ -15,7 +15,7 @@ class PowerUpOptInFlowManager @javax.inject.Inject constructor(
 
     suspend fun loadOptedInPowerUpIds() {
         // On failure the previous ids stay; on success the list is replaced, not merged.
-        getUser().onSuccess { mutableOptedInPowerUpIds.update { _ -> it.gamePlaySettings.optedInPowerUpIds } }
+        getUser().onSuccess { mutableOptedInPowerUpIds.update { _ -> it.gamePlaySettings.acceptedPowerUpsIds } }
     }
 
     suspend fun optInToPowerUp(
@@ -24,12 +24,12 @@ class PowerUpOptInFlowManager @javax.inject.Inject constructor(
     ) {
         val ampli = com.amplitude.ampli.d.b
         val event = v3()
-        event.O = "Token Opted In"
+        event.eventType = "Token Opted In"
         // token_type is sent only when a screen is given.
         val pairs = if (screen != null) arrayOf("token_type" to screen) else arrayOf<Pair<String, String>>()
-        event.P = mapOf(*pairs)
+        event.eventProperties = mutableMapOf<String, Any?>(*pairs)
         // Tracked before the request, so it fires even if the opt-in fails.
-        com.amplitude.ampli.c.y(ampli, event)
+        ampli.y(event)
         optInToPower(powerUp).onSuccess { loadOptedInPowerUpIds() }
     }
 }

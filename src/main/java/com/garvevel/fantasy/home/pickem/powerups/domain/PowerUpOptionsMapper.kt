@@ -5,8 +5,8 @@ import com.garvevel.fantasy.core.model.domain.mapper.AppearanceMapper
 import com.garvevel.fantasy.core.model.domain.mapper.PlayerMapper
 import com.garvevel.fantasy.core.model.domain.mapper.SoloGameMapper
 import com.garvevel.fantasy.core.model.domain.mapper.TeamGameMapper
-import com.garvevel.fantasy.core.model.mapper.CoreSoloGameMapper
-import com.garvevel.fantasy.core.model.mapper.MatchMapper
+import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper
+import com.garvevel.fantasy.core.model.mapper.SoloGameMapper as CoreSoloGameMapper
 import com.garvevel.fantasy.network.response.PowerUpOptionsResponse
 
 class PowerUpOptionsMapper @javax.inject.Inject constructor(
@@ -14,12 +14,12 @@ class PowerUpOptionsMapper @javax.inject.Inject constructor(
     private val playerMapper: PlayerMapper,
     private val teamGameMapper: TeamGameMapper,
     private val soloGameMapper: SoloGameMapper,
-    private val matchMapper: MatchMapper,
+    private val matchMapper: NetworkMatchMapper,
     private val coreSoloGameMapper: CoreSoloGameMapper
 ) {
     /**
      * A missing rank or sortBy becomes 0. The stat fields are taken from the nested
-     * overUnder.pickemStat.
+     * overUnder.appearanceStat.
      */
     private fun mapEligibleLine(line: PowerUpOptionsResponse.EligibleLine): PowerUpOptions.EligibleLine =
         PowerUpOptions.EligibleLine(
@@ -47,9 +47,9 @@ class PowerUpOptionsMapper @javax.inject.Inject constructor(
                     type = o.type
                 )
             },
-            displayStat = line.overUnder.pickemStat.displayStat,
-            pickemStatId = line.overUnder.pickemStat.pickemStatId,
-            stat = line.overUnder.pickemStat.stat
+            displayStat = line.overUnder.appearanceStat.display_stat,
+            pickemStatId = line.overUnder.appearanceStat.pickem_stat_id,
+            stat = line.overUnder.appearanceStat.stat
         )
 
     /**

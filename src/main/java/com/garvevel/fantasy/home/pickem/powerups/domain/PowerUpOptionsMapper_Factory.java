@@ -4,8 +4,7 @@ import com.garvevel.fantasy.core.model.domain.mapper.AppearanceMapper;
 import com.garvevel.fantasy.core.model.domain.mapper.PlayerMapper;
 import com.garvevel.fantasy.core.model.domain.mapper.SoloGameMapper;
 import com.garvevel.fantasy.core.model.domain.mapper.TeamGameMapper;
-import com.garvevel.fantasy.core.model.mapper.CoreSoloGameMapper;
-import com.garvevel.fantasy.core.model.mapper.MatchMapper;
+import com.garvevel.fantasy.core.model.mapper.NetworkMatchMapper;
 
 import dagger.internal.Factory;
 
@@ -23,14 +22,14 @@ public final class PowerUpOptionsMapper_Factory implements Factory<PowerUpOption
 
   private final Provider<SoloGameMapper> soloGameMapperProvider;
 
-  private final Provider<MatchMapper> matchMapperProvider;
+  private final Provider<NetworkMatchMapper> matchMapperProvider;
 
-  private final Provider<CoreSoloGameMapper> coreSoloGameMapperProvider;
+  private final Provider<com.garvevel.fantasy.core.model.mapper.SoloGameMapper> coreSoloGameMapperProvider;
 
   public PowerUpOptionsMapper_Factory(Provider<AppearanceMapper> appearanceMapperProvider,
       Provider<PlayerMapper> playerMapperProvider, Provider<TeamGameMapper> teamGameMapperProvider,
-      Provider<SoloGameMapper> soloGameMapperProvider, Provider<MatchMapper> matchMapperProvider,
-      Provider<CoreSoloGameMapper> coreSoloGameMapperProvider) {
+      Provider<SoloGameMapper> soloGameMapperProvider, Provider<NetworkMatchMapper> matchMapperProvider,
+      Provider<com.garvevel.fantasy.core.model.mapper.SoloGameMapper> coreSoloGameMapperProvider) {
     this.appearanceMapperProvider = appearanceMapperProvider;
     this.playerMapperProvider = playerMapperProvider;
     this.teamGameMapperProvider = teamGameMapperProvider;
@@ -48,8 +47,8 @@ public final class PowerUpOptionsMapper_Factory implements Factory<PowerUpOption
 
   public static PowerUpOptionsMapper_Factory create(Provider<AppearanceMapper> appearanceMapperProvider,
       Provider<PlayerMapper> playerMapperProvider, Provider<TeamGameMapper> teamGameMapperProvider,
-      Provider<SoloGameMapper> soloGameMapperProvider, Provider<MatchMapper> matchMapperProvider,
-      Provider<CoreSoloGameMapper> coreSoloGameMapperProvider) {
+      Provider<SoloGameMapper> soloGameMapperProvider, Provider<NetworkMatchMapper> matchMapperProvider,
+      Provider<com.garvevel.fantasy.core.model.mapper.SoloGameMapper> coreSoloGameMapperProvider) {
     return new PowerUpOptionsMapper_Factory(appearanceMapperProvider, playerMapperProvider,
         teamGameMapperProvider, soloGameMapperProvider, matchMapperProvider,
         coreSoloGameMapperProvider);
@@ -57,7 +56,8 @@ public final class PowerUpOptionsMapper_Factory implements Factory<PowerUpOption
 
   public static PowerUpOptionsMapper newInstance(AppearanceMapper appearanceMapper,
       PlayerMapper playerMapper, TeamGameMapper teamGameMapper, SoloGameMapper soloGameMapper,
-      MatchMapper matchMapper, CoreSoloGameMapper coreSoloGameMapper) {
+      NetworkMatchMapper matchMapper,
+      com.garvevel.fantasy.core.model.mapper.SoloGameMapper coreSoloGameMapper) {
     return new PowerUpOptionsMapper(appearanceMapper, playerMapper, teamGameMapper, soloGameMapper,
         matchMapper, coreSoloGameMapper);
   }

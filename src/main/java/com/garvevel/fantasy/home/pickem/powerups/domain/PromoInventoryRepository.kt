@@ -6,6 +6,7 @@ import com.garvevel.fantasy.home.inventory.SupportedPowerUpsHelper
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.network.Api
 import com.garvevel.fantasy.network.api.UserApi
+import java.time.ZonedDateTime
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -33,12 +34,24 @@ class PromoInventoryRepository @Inject constructor(
 
         // Filter out anything the helper doesn't support.
         val filteredPowerups = (apiInventory.inventory?.powerups ?: emptyList())
-            .mapNotNull { powerUpMapper(it) }
+            .mapNotNull { powerUpMapper.toPowerUp(it) }
             .filter { supportedPowerUpsHelper.isPowerUpSupported(it) }
 
         // Unlike power-ups, air-drops are kept without a support check; a null inventory or list
         // gives an empty list.
-        val airDrops = (apiInventory.inventory?.airDrops ?: emptyList()).map { AirDrop.fromApi(it) }
+        val airDrops = (apiInventory.inventory?.airDrops ?: emptyList()).map { networkAirDrop ->
+            AirDrop(
+                id = networkAirDrop.id,
+                airDropId = networkAirDrop.airDropId,
+                title = networkAirDrop.title ?: "",
+                description = networkAirDrop.description ?: "",
+                amount = networkAirDrop.amount ?: 0.0,
+                sequence = null,
+                startTime = networkAirDrop.startAt?.let { ZonedDateTime.parse(it) },
+                endTime = networkAirDrop.expiredAt?.let { ZonedDateTime.parse(it) },
+                contentfulInfoId = networkAirDrop.contentfulInfoId
+            )
+        }
 
         return Result.success(Inventory(filteredPowerups, airDrops))
     }

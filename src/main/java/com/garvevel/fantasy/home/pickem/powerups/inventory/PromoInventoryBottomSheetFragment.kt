@@ -60,9 +60,9 @@ class PromoInventoryBottomSheetFragment : Hilt_PromoInventoryBottomSheetFragment
      * Four entry-slip events are forwarded to entrySlipViewModel after a placeholder is emitted on
      * the shared event stream. Every other event, wrapped or not, goes to promoViewModel.
      */
-    private fun handleUiEvent(uiEvent: PromoInventoryUiEvent) {
+    private fun handleUiEvent(uiEvent: InventoryEvent) {
         when (uiEvent) {
-            is PromoInventoryUiEvent.PickemEventWrapper -> {
+            is InventoryEvent.PickemEventWrapper -> {
                 when (val pickemEvent = uiEvent.pickemEvent) {
                     is PowerUpUiEvent.AddPowerUpToEntrySlipEvent -> {
                         // Both calls run in order in one coroutine, so the entry slip only gets

@@ -39,14 +39,14 @@ class PromoInventoryFragment : BaseFragment(R.layout.fragment_promo_inventory) {
     /**
      * Lazy, so the navigator is built on first use, not during construction.
      */
-    private val navigator by lazy { PickemEventNavigator(this) }
+    private val navigator by lazy { PickemEventNavigator(this, contextNavigator) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding = PromoInventoryBinding.bind(view)
         binding?.let { binding ->
-            ComposeContentSetter.setComposeContent(binding.promoInventoryComposeContent) {
+            ComposeContentSetter.setComposeContent(binding.promoInventoryComposeView) {
                 // Collection pauses while the lifecycle is below STARTED.
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
@@ -66,20 +66,20 @@ class PromoInventoryFragment : BaseFragment(R.layout.fragment_promo_inventory) {
                         color = LocalColors.current.background,
                         shape = RectangleShape
                     ),
-                    uiState = uiState,
-                    uiEvent = ::handleUiEvent
+                    state = uiState,
+                    onUiEvent = ::handleUiEvent
                 )
             }
         }
     }
 
-    private fun handleUiEvent(uiEvent: PromoInventoryUiEvent) {
+    private fun handleUiEvent(uiEvent: InventoryEvent) {
         when (uiEvent) {
-            is PromoInventoryUiEvent.PickemEventWrapper  -> {
+            is InventoryEvent.PickemEventWrapper  -> {
                 when (val pickemEvent = uiEvent.pickemEvent) {
                     is PickemEntrySlipEvent.Deeplink -> {
                         DeeplinkHandler.handleDeeplink(
-                            activity = activity,
+                            host = activity,
                             deeplink = pickemEvent.deeplink,
                         )
                     }

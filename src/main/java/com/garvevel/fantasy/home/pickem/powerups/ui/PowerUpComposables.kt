@@ -57,7 +57,7 @@ fun ImageSourceContent(
         Spacer(modifier = Modifier.weight(1f))
         // Fully qualified so the call reaches the shared composable, not this same-named function.
         com.garvevel.fantasy.core.ui.composables.ImageSourceContent(
-            source = source,
+            imageSource = source,
             modifier = Modifier.size(Dimens.imageSize)
         )
         Spacer(modifier = Modifier.weight(2f))
@@ -88,7 +88,7 @@ fun BoxScope.ImageStateContent(imageState: PowerUpImageState) {
                     contentAlignment = Alignment.TopStart
                 ) {
                     com.garvevel.fantasy.core.ui.composables.ImageSourceContent(
-                        source = source,
+                        imageSource = source,
                         modifier = Modifier
                             .size(175.dp, 119.dp)
                             .align(Alignment.BottomCenter)
@@ -139,7 +139,7 @@ fun RowScope.StatusContent(
             val now = DateUtil.now()
             // An expiry already passed gives zero or a negative value, so the timer finishes at
             // once and shows finishedText.
-            val timeDiff = timeUntil(now, state.expirationTime).toMillis()
+            val timeDiff = now.timeUntil(state.expirationTime).toMillis()
             val timer = PowerUpCountdownTimer(
                 state = state,
                 timeText = timeText,

@@ -16,7 +16,7 @@ import com.garvevel.fantasy.home.kyc.v2.FragmentCallbackRunner
 import com.garvevel.fantasy.home.pickem.powerups.inventory.InventoryEvent
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.ErrorState
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.InventoryEmptyState
-import com.garvevel.fantasy.home.pickem.powerups.ui.components.PowerupLazyList
+import com.garvevel.fantasy.home.pickem.powerups.ui.components.PromoInventoryLoading
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardListState
 
 @Composable
@@ -29,25 +29,25 @@ fun PowerUpContent(
     // View-based scrolling parent.
     Box(modifier = modifier.nestedScroll(rememberNestedScrollInteropConnection())) {
         when (state) {
-            is PromoCardListState.LoadingState -> {
-                PowerupLazyList(modifier = Modifier.fillMaxSize())
+            is PromoCardListState.Loading -> {
+                PromoInventoryLoading(modifier = Modifier.fillMaxSize())
             }
-            is PromoCardListState.ErrorState -> {
+            is PromoCardListState.Error -> {
                 ErrorState(
                     modifier = Modifier.fillMaxSize().padding(Dimens.contentPadding),
                     onRetry = remember(onUiEvent) { FragmentCallbackRunner(onUiEvent) },
                 )
             }
-            is PromoCardListState.ContentState -> {
+            is PromoCardListState.Content -> {
                 // The same remember pattern keeps one wrapper that turns pickem events into
                 // InventoryEvent for the list.
-                PowerUpsList(
+                PromoInventoryContent(
                     modifier = Modifier.fillMaxSize(),
                     list = state.promoCardStates,
                     onUiEvent = remember(onUiEvent) { DepositAmountState(onUiEvent) },
                 )
             }
-            is PromoCardListState.EmptyState -> {
+            is PromoCardListState.Empty -> {
                 // Unlike the other branches, the empty state fills only the width and has a fixed
                 // 474dp height.
                 InventoryEmptyState(

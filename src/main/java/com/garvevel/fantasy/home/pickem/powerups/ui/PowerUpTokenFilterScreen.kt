@@ -40,6 +40,7 @@ import com.garvevel.android.designsystem.components.ButtonVariant2
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.ui.composables.SportSelector
 import com.garvevel.fantasy.design.style.LocalEmptyStateStyle
 import com.garvevel.fantasy.home.account.deposit2.DepositMatchOrPowerUpAction
 import com.garvevel.fantasy.home.pickem.powerups.ClearTokenFilterFlagAction
@@ -98,7 +99,14 @@ internal fun PowerUpTokenFilterScreen(
         // An empty chip list hides the chip row, and its appearance or removal is animated instead
         // of making the content below jump.
         AnimatedVisibility(visible = !uiState.sportChips.isNullOrEmpty()) {
-            PowerUpsList(uiState, onUiEvent)
+            SportSelector(
+                sportChips = uiState.sportChips,
+                onUiEvent = onUiEvent,
+                modifier = Modifier
+                    .padding(horizontal = 16.dp)
+                    .padding(bottom = 16.dp)
+                    .fillMaxWidth(),
+            )
         }
 
         val accentColor = LocalColors.current.accentColor
@@ -142,7 +150,7 @@ internal fun PowerUpTokenFilterScreen(
                 ) {
                     // This is called in the row's item scope, so the tokens become items of this
                     // LazyRow.
-                    PowerUpTokenRowBlock(uiState, onUiEvent)
+                    PowerUpTokenRowBlock(uiState, onUiEvent)(this)
                 }
                 Spacer(modifier = Modifier.height(16.dp))
             }
@@ -203,14 +211,14 @@ fun LeavingDialog(powerUpName:String, onProceed: DepositMatchOrPowerUpAction, on
             modifier = Modifier.fillMaxWidth(),
             variant = ButtonVariant2.PRIMARY,
             text = stringResource(R.string.No_stay),
-            onClick = onCancel,
+            onClick = onCancel::invoke,
         )
 
         ActionButton(
             modifier = Modifier.fillMaxWidth(),
             variant = ButtonVariant2.SECONDARY,
             text = stringResource(R.string.Leave),
-            onClick = onProceed,
+            onClick = onProceed::invoke,
         )
     }
 }

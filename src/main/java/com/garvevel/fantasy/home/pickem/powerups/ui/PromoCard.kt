@@ -448,21 +448,21 @@ private fun BoxScope.PromoBackground(promoBackgroundState: PromoBackgroundState)
             // The watermark text is white at 8% alpha, so it reads as texture behind the image
             // rather than as content.
             TextWatermarkBackground(
-                text = promoBackgroundState.text,
-                textStyle = TextStyle(
+                backgroundText = promoBackgroundState.text,
+                backgroundTextStyle = TextStyle(
                     color = Color.White.copy(alpha = 0.08f),
                     fontSize = 40.sp,
                     fontWeight = FontWeight(900),
                     fontFamily = FontFamily(Font(R.font.kanit_black_italic)),
                     lineHeight = 24.sp
                 ),
-                horizontalSpacing = 5,
-                verticalSpacing = 5,
+                rowCount = 5,
+                repeatCount = 5,
                 offset = Offset(
                     x = -with(density) { 24.dp.toPx() },
                     y = -with(density) { 24.dp.toPx() }
                 ),
-                rotation = -with(density) { 36.dp.toPx() }
+                oddRowOffset = -with(density) { 36.dp.toPx() }
             )
         }
     }

@@ -41,20 +41,20 @@ import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.android.designsystem.theme.primitives.VarsityNeutralColors
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.contentful.richtext.RichText
-import com.garvevel.fantasy.core.ui.composables.StateButton
+import com.garvevel.fantasy.core.ui.composables.SingleStandardButton
 import com.garvevel.fantasy.core.ui.composables.StatusLabel
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.FantasyDesignColors
 import com.garvevel.fantasy.home.pickem.powerups.RichTextUiState
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.RepeatedTextPattern
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.TextWatermarkBackground
 
 /**
  * Faint repeated promo text behind the header, covered by a gradient fading towards the bottom.
  */
 @Composable
-fun BoxScope.PromoTitle(backgroundState: PromoBackgroundState) {
-    // RepeatedTextPattern takes pixel values, so the dp offsets below are converted with the
+fun BoxScope.PromoTitle(backgroundState: PromoBackgroundState.Text) {
+    // TextWatermarkBackground takes pixel values, so the dp offsets below are converted with the
     // current density.
     val density = LocalDensity.current
     val textStyle = TextStyle(
@@ -65,7 +65,7 @@ fun BoxScope.PromoTitle(backgroundState: PromoBackgroundState) {
         lineHeight = 24.sp,
     )
     // The pattern is nudged up by 16dp. The 8% white text stays faint against the neutral6 header.
-    RepeatedTextPattern(
+    TextWatermarkBackground(
         backgroundState.text,
         textStyle,
         5,
@@ -180,7 +180,7 @@ fun PromoInfoScreen(
 
                 is RichTextUiState.Content -> {
                     RichText(
-                        content = content.content,
+                        text = content.content,
                         color = LocalColors.current.textPrimary,
                     )
                 }
@@ -190,7 +190,7 @@ fun PromoInfoScreen(
             }
             Spacer(Modifier.height(Dimens.spacingL))
             // Every click emits PickemEndedEvent, whatever the button state is.
-            StateButton(
+            SingleStandardButton(
                 state = state.buttonState,
                 modifier = Modifier
                     .fillMaxWidth(),

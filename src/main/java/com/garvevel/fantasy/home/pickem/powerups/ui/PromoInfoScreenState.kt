@@ -10,7 +10,7 @@ import com.garvevel.fantasy.home.pickem.powerups.RichTextUiState
  */
 data class PromoInfoScreenState(
     val promoImageState: PowerUpImageState,
-    val promoBackgroundState: PromoBackgroundState,
+    val promoBackgroundState: PromoBackgroundState.Text,
     val title: String,
     val description: String,
     val highlights: List<TagState>,

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.home.pickem.powerups.ui.components.PlayerPromoCard
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.ReferralPromoCard
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.TokenPromoCard
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 
 /**
  * Lists promo cards in a scrolling column. Each card reports taps through onUiEvent, so the caller
@@ -21,7 +21,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Picke
 @Composable
 fun PromoInventoryContent(
     modifier: Modifier = Modifier,
-    list: List<PickemItemUiModel> = emptyList(),
+    list: List<CardUiModel> = emptyList(),
     onUiEvent: (PickemUiEvent) -> Unit = {},
 ) {
     // contentPadding pads the scrolled content rather than the viewport, so the vertical gap shows
@@ -34,41 +34,41 @@ fun PromoInventoryContent(
                 vertical = VarsityTheme.spacing.s,
             ),
     ) {
-        // Keys must be unique within the list; a repeated itemId() makes LazyColumn throw. Stable
+        // Keys must be unique within the list; a repeated key makes LazyColumn throw. Stable
         // keys let rows keep their state when items move.
         items(
             count = list.size,
-            key = { index -> list[index].itemId() },
+            key = { index -> list[index].key },
         ) { index ->
             // Only promo items have a card; any other item renders nothing
             when (val item = list[index]) {
-                is PickemItemUiModel.PromoLobbyItemUiModel.PlayerPromoItemUiModel ->
+                is CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel ->
                     PlayerPromoCard(
-                        item = item,
+                        uiModel = item,
                         modifier = modifier,
                         onUiEvent = onUiEvent,
                     )
-                is PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel ->
+                is CardUiModel.PromoCardUiModel.TokenPromoItemUiModel ->
                     TokenPromoCard(
-                        item = item,
+                        uiModel = item,
                         modifier = modifier,
                         onUiEvent = onUiEvent,
                     )
-                is PickemItemUiModel.PromoLobbyItemUiModel.ImagePromoItemUiModel ->
+                is CardUiModel.PromoCardUiModel.ImagePromoItemUiModel ->
                     ImagePromoCard(
-                        item = item,
+                        uiModel = item,
                         modifier = modifier,
                         onUiEvent = onUiEvent,
                     )
-                is PickemItemUiModel.PromoLobbyItemUiModel.ReferralPromoItemUiModel ->
+                is CardUiModel.PromoCardUiModel.ReferralPromoItemUiModel ->
                     ReferralPromoCard(
-                        item = item,
+                        uiModel = item,
                         modifier = modifier,
                         onUiEvent = onUiEvent,
                     )
-                is PickemItemUiModel.PromoLobbyItemUiModel.ContentCardPromoItemUiModel ->
+                is CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel ->
                     ContentPromoCard(
-                        item = item,
+                        uiModel = item,
                         onUiEvent = onUiEvent,
                         modifier = modifier,
                     )

@@ -31,24 +31,23 @@ import com.garvevel.fantasy.home.pickem.powerups.ui.components.ContentPromoCard
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.ImagePromoCard
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.PlayerPromoCard
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.playerPromoCardOneButtonForPreview
-import com.garvevel.fantasy.home.pickem.powerups.ui.components.PromoInventoryEmpty
+import com.garvevel.fantasy.home.pickem.powerups.ui.components.InventoryEmptyState
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.PromoInventoryError
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.ReferralPromoCard
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.TokenPromoCard
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoInventoryScreenState
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 
 /**
- * Shared sample card that the previews below repeat. It has no menu items.
+ * Shared sample card that the previews below repeat. It has no player image.
  */
-val promoInventoryCardPreview = PickemItemUiModel.PromoLobbyItemUiModel.PlayerPromoItemUiModel(
+val promoInventoryCardPreview = CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel(
     itemId = "",
-    imageSource = ImageSource.LocalImageSource(R.drawable.aaron_judge_headshot),
-    cardBackgroundColor = Color.Red,
-    tintColor = Color.Yellow,
-    buttonModel = playerPromoCardOneButtonForPreview,
-    menuItems = null
+    imageSource = ImageSource.RemoteImageSource(imageUrl = null),
+    primaryTeamColor = Color.Red,
+    secondaryTeamColor = Color.Yellow,
+    promoCardState = playerPromoCardOneButtonForPreview,
 )
 
 /**
@@ -101,7 +100,7 @@ fun PromoInventoryScreen(
                 )
             }
             PromoInventoryScreenState.Empty -> {
-                PromoInventoryEmpty(
+                InventoryEmptyState(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(UnderdogFantasyDimensions.base2x)
@@ -143,7 +142,7 @@ private fun PromoInventoryContentView(
 
 @Composable
 fun PromoInventoryGrid(
-    pickemItems: List<PickemItemUiModel>,
+    pickemItems: List<CardUiModel>,
     onUiEvent: (PickemUiEvent) -> Unit,
 ) {
     LazyVerticalGrid(
@@ -158,7 +157,7 @@ fun PromoInventoryGrid(
             // key. Keys also keep each card's remembered state attached to its item when the list
             // reorders.
             item(
-                key = it.itemId(),
+                key = it.key,
                 content = {
                     UserInventoryItemView(
                         model = it,
@@ -172,49 +171,50 @@ fun PromoInventoryGrid(
 
 @Composable
 fun UserInventoryItemView(
-    model: PickemItemUiModel,
+    model: CardUiModel,
     onUiEvent: (PickemUiEvent) -> Unit,
 ) {
     // Each card type gets the same fixed width, so cards line up in both columns. A model that
     // matches no branch leaves its cell empty.
     when(model) {
-        is PickemItemUiModel.PromoLobbyItemUiModel.PlayerPromoItemUiModel -> {
+        is CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel -> {
             PlayerPromoCard(
-                model = model,
+                uiModel = model,
                 onUiEvent = onUiEvent,
                 modifier = Modifier
                     .width(UnderdogFantasyDimensions.base20x + UnderdogFantasyDimensions.base20x + UnderdogFantasyDimensions.base2x)
             )
         }
-        is PickemItemUiModel.PromoLobbyItemUiModel.ReferralPromoItemUiModel -> {
+        is CardUiModel.PromoCardUiModel.ReferralPromoItemUiModel -> {
             ReferralPromoCard(
-                model = model,
+                uiModel = model,
                 onUiEvent = onUiEvent,
                 modifier = Modifier
                     .width(UnderdogFantasyDimensions.base20x + UnderdogFantasyDimensions.base20x + UnderdogFantasyDimensions.base2x)
             )
         }
-        is PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel -> {
+        is CardUiModel.PromoCardUiModel.TokenPromoItemUiModel -> {
             TokenPromoCard(
-                model = model,
+                uiModel = model,
                 onUiEvent = onUiEvent,
                 modifier = Modifier
                     .width(UnderdogFantasyDimensions.base20x + UnderdogFantasyDimensions.base20x + UnderdogFantasyDimensions.base2x)
             )
         }
-        is PickemItemUiModel.PromoLobbyItemUiModel.ImagePromoItemUiModel -> {
+        is CardUiModel.PromoCardUiModel.ImagePromoItemUiModel -> {
             ImagePromoCard(
-                model = model,
+                uiModel = model,
                 onUiEvent = onUiEvent,
                 modifier = Modifier
                     .width(UnderdogFantasyDimensions.base20x + UnderdogFantasyDimensions.base20x + UnderdogFantasyDimensions.base2x)
             )
         }
-        is PickemItemUiModel.PromoLobbyItemUiModel.ContentCardPromoItemUiModel -> {
+        is CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel -> {
             ContentPromoCard(model, onUiEvent, modifier = Modifier
                 .width(UnderdogFantasyDimensions.base20x + UnderdogFantasyDimensions.base20x + UnderdogFantasyDimensions.base2x)
             )
         }
+        else -> Unit
     }
 }
 
@@ -278,7 +278,7 @@ fun PromoInventoryScreenEmptyPreview() {
 @Composable
 fun PromoInventoryScreenEmptyDarkModePreview() {
     UnderdogFantasyTheme(darkTheme = true) {
-        PromoInventoryEmpty(
+        InventoryEmptyState(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(UnderdogFantasyDimensions.base2x)

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 import com.garvevel.fantasy.home.pickem.powerups.inventory.PromoInventoryUiEvent
-import com.garvevel.fantasy.home.pickem.powerups.ui.components.PromoInventoryEmpty
+import com.garvevel.fantasy.home.pickem.powerups.ui.components.InventoryEmptyState
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.PromoInventoryError
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.PromoInventoryLoading
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoInventoryScreenState
@@ -43,7 +43,7 @@ fun PromoInventoryScreenV2(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(UnderdogFantasyDimensions.base2x),
-                    onRefresh = { onUiEvent(PromoInventoryUiEvent.Refresh) },
+                    onClick = { onUiEvent(PromoInventoryUiEvent.Refresh) },
                 )
             }
 
@@ -53,7 +53,7 @@ fun PromoInventoryScreenV2(
                 PromoInventoryContent(
                     modifier = Modifier.fillMaxSize(),
                     state.promoCardStates,
-                    onPickemEvent = { pickemEvent: PickemUiEvent ->
+                    onUiEvent = { pickemEvent: PickemUiEvent ->
                         onUiEvent(PromoInventoryUiEvent.PickemEventWrapper(pickemEvent))
                     }
                 )
@@ -62,7 +62,7 @@ fun PromoInventoryScreenV2(
             is PromoInventoryScreenState.Empty -> {
                 // Unlike the other states, the empty view fills only the width, at a fixed 474.dp
                 // height.
-                PromoInventoryEmpty(
+                InventoryEmptyState(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(UnderdogFantasyDimensions.base2x)
@@ -74,7 +74,7 @@ fun PromoInventoryScreenV2(
 }
 
 /**
- * Each preview renders one mock state with a no-op handler, so events are dropped.
+ * Each preview renders one sample state with a no-op handler, so events are dropped.
  */
 @Preview(showBackground = true)
 @Composable
@@ -86,7 +86,7 @@ private fun PromoInventoryScreenV2ContentPreview() = VarsityTheme {
         contentAlignment = Alignment.TopStart,
     ) {
         PromoInventoryScreenV2(
-            state = PROMO_INVENTORY_MOCK_CONTENT_STATE,
+            state = PromoInventoryScreenState.Content(listOf(promoInventoryCardPreview)),
             onUiEvent = onUiEvent
         )
     }
@@ -102,7 +102,7 @@ private fun PromoInventoryScreenV2LoadingPreview() = VarsityTheme {
         contentAlignment = Alignment.TopStart,
     ) {
         PromoInventoryScreenV2(
-            state = PROMO_INVENTORY_MOCK_LOADING_STATE,
+            state = PromoInventoryScreenState.Loading,
             onUiEvent = onUiEvent
         )
     }
@@ -118,7 +118,7 @@ private fun PromoInventoryScreenV2EmptyPreview() = VarsityTheme {
         contentAlignment = Alignment.TopStart,
     ) {
         PromoInventoryScreenV2(
-            state = PROMO_INVENTORY_MOCK_EMPTY_STATE,
+            state = PromoInventoryScreenState.Empty,
             onUiEvent = onUiEvent
         )
     }
@@ -134,7 +134,7 @@ private fun PromoInventoryScreenV2ErrorPreview() = VarsityTheme {
         contentAlignment = Alignment.TopStart,
     ) {
         PromoInventoryScreenV2(
-            state = PROMO_INVENTORY_MOCK_ERROR_STATE,
+            state = PromoInventoryScreenState.Error,
             onUiEvent = onUiEvent
         )
     }

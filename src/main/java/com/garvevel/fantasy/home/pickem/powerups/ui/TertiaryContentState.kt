@@ -29,8 +29,8 @@ sealed interface TertiaryContentState {
                 tagList.take(maxQuantity - 1) +
                     TagState(
                         "$maxQuantity+",
-                        container = VarsityPalette.Neutral.neutral900,
-                        content = VarsityPalette.Neutral.neutral200
+                        backgroundColor = VarsityPalette.Neutral.neutral900,
+                        textColor = VarsityPalette.Neutral.neutral200
                     )
             } else {
                 // Three or fewer tags are returned unchanged, whatever maxQuantity is.

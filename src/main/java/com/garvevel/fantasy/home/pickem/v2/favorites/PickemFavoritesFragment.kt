@@ -12,13 +12,14 @@ import androidx.navigation.fragment.navArgs
 import com.amplitude.ampli.PickemFavoriteScreenOpened
 import com.amplitude.ampli.ampli
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.SignedInActivity
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationManager
 import com.garvevel.fantasy.core.model.mapper.FragmentDependencyProvider
 import com.garvevel.fantasy.databinding.FavoritesBinding
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
-import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemToastData
@@ -29,9 +30,11 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickR
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PlayerInfoClickedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerScreenEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ManualGameIconUiModel
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerNavigationEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemFavoritesUiEvent
+import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PlayerEvent
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -43,11 +46,19 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 @AndroidEntryPoint
 class PickemFavoritesFragment : Hilt_PickemFavoritesFragment(R.layout.fragment_pickem_favorites) {
     private val navArgs: PickemFavoritesFragmentArgs by navArgs()
-    private val viewModelLazy: PickemFavoritesViewModel by viewModels(extrasProducer = { defaultViewModelCreationExtras })
+    /**
+     * The view model takes the appearance ids of the nav args through Hilt's creation callback.
+     */
+    private val viewModelLazy: PickemFavoritesViewModel by viewModels(extrasProducer = {
+        defaultViewModelCreationExtras.withCreationCallback<PickemFavoritesViewModel.Factory> { factory ->
+            factory.create2(navArgs.appearanceIds.toList())
+        }
+    })
     /**
      * Scoped to the activity, so entry slip state and messages are shared with other screens.
      */
     val entrySlipViewModelLazy: PickemEntrySlipViewModel by activityViewModels()
+    private val navigator by lazy { PickemEventNavigator(this, contextNavigator) }
 
     var binding: FavoritesBinding? = null
 
@@ -57,7 +68,7 @@ class PickemFavoritesFragment : Hilt_PickemFavoritesFragment(R.layout.fragment_p
         super.onCreate(savedInstanceState)
         // Loaded in onCreate rather than onViewCreated, so it runs once per fragment instance and
         // not again each time the view is recreated from the back stack.
-        viewModelLazy.loadFavorites(skipCacheUpdate = false)
+        viewModelLazy.loadData(reset = false)
 
     }
 
@@ -69,7 +80,8 @@ class PickemFavoritesFragment : Hilt_PickemFavoritesFragment(R.layout.fragment_p
 
     override fun onStart() {
         super.onStart()
-        LocationManager.requestLocationQuietly(context = requireHostActivity(), LocationAuthState.NativeState)
+        // A quiet request: no callback, the result only reaches the manager's location state.
+        locationManager.requestLocation(LocationAuthState.NativeState)
     }
 
 
@@ -83,10 +95,10 @@ class PickemFavoritesFragment : Hilt_PickemFavoritesFragment(R.layout.fragment_p
         // Each new state replaces the compose content. remember keeps one handler instance across
         // recompositions.
         viewModelLazy.favoritesViewState.asLiveData().observe(viewLifecycleOwner) { state ->
-            binding?.composeView?.setContent {
+            binding?.favoritesComposeView?.setContent {
                 FavoritesContent(
-                    uiState = state!!,
-                    handleEvent = remember { UiEventHandler(this@PickemFavoritesFragment) }
+                    viewState = state!!,
+                    onUiEvent = remember { UiEventHandler(this@PickemFavoritesFragment) }
                 )
             }
         }
@@ -107,9 +119,31 @@ class PickemFavoritesFragment : Hilt_PickemFavoritesFragment(R.layout.fragment_p
 
     }
 
-    override fun refreshContent() = reloadContent()
-    override fun hasToolbar(): Boolean = true
-    override fun isAnimatedEnter(): Boolean = true
+    /**
+     * Reloads the favorites from the start.
+     */
+    fun refreshContent() = viewModelLazy.loadData(reset = true)
+    override fun isToolbarEnabled(): Boolean = true
+    fun isAnimatedEnter(): Boolean = true
+
+    /**
+     * Navigation events of the cards go to the pick'em navigator, as on the other pick'em screens.
+     */
+    private fun onSharedEvent(event: PickemEvent2) {
+        navigator.handleEvent(event)
+    }
+
+    /**
+     * The bottom navigation is hidden once the keyboard shows or hides; nothing happens outside a
+     * SignedInActivity.
+     */
+    private fun onKeyboardVisibilityChanged(isOpen: Boolean) {
+        val activity = activity as? SignedInActivity
+        if (activity != null) {
+            val bottomNavigationView: View = activity.binding.bottomNavigationView
+            bottomNavigationView.visibility = View.GONE
+        }
+    }
 
 
     /**
@@ -128,28 +162,29 @@ class PickemFavoritesFragment : Hilt_PickemFavoritesFragment(R.layout.fragment_p
                 )
 
                 is PlayerInfoClickedEvent -> vm.emitSharedEvent(
-                    PickemEvent.PlayerDetailsScreen(
+                    PickemEvent2.PlayerDetailsScreen(
                         event.appearanceId, event.scoringTypeId
                     )
                 )
 
                 is HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent -> event.scoringType
-                    ?.let { vm.emitSharedEvent(PickemEvent.FantasyPointsInfoDialog(it)) }
+                    ?.let { vm.emitSharedEvent(PickemEvent2.FantasyPointsInfoDialog(it)) }
 
                 is PickRowEvent.FavoriteToggledEvent -> vm.viewModelScope.launch {
                     // Launched in viewModelScope so the work outlives the view and is not
                     // cancelled when the fragment leaves the screen.
-                    onUiEventFavoriteToggled(vm, event)
+                    vm.toggleFavorite(event)
                 }
 
                 is ManualGameIconUiModel.ManualSportIconClickedEvent -> vm.viewModelScope.launch {
-                    onUiEventManualSportIcon(vm)
+                    vm.showManualSportToast()
                 }
 
                 is HigherLowerCardExpandButtonClickedEvent -> {
-                    vm.analytics.trackCardExpandClicked(event.sport, event.source)
+                    // An expand click tracks the expand event, a collapse click the collapse event.
+                    vm.analytics.trackPlayerCardToggle(event.player, !event.expand)
                     // Toggle the card between expanded and collapsed
-                    val expandedCardIds = vm.expandedCardIds.value.toMutableSet()
+                    val expandedCardIds = vm.expandedPickIds.value.toMutableSet()
                     // remove returns false when the id was not in the set, so a collapsed card
                     // becomes expanded and an expanded one collapses.
                     if (!expandedCardIds.remove(event.cardId)) {
@@ -157,14 +192,12 @@ class PickemFavoritesFragment : Hilt_PickemFavoritesFragment(R.layout.fragment_p
                     }
                     // A new set replaces the old value rather than the existing set being mutated,
                     // so the StateFlow sees a changed value and emits.
-                    vm.expandedCardIds.update { expandedCardIds }
+                    vm.expandedPickIds.update { expandedCardIds }
                 }
                 is PickemEntrySlipEvent.PickemPullRefreshTriggered -> vm.viewModelScope.launch {
-                    onUiEventRefresh(
-                        vm
-                    )
+                    vm.refreshAfterUiEvent()
                 }
-                is HigherLowerNavigationEvent.BackToHomeButtonClicked -> vm.emitSharedEvent(PickemEvent.PlaceholderEvent)
+                is PickemFavoritesUiEvent.BackToHomeButtonClicked -> vm.emitSharedEvent(PickemEvent2.PlaceholderEvent)
             }
             // Every event is also forwarded to the activity-scoped entry slip view model after the
             // local handling above, including events already handled here. Running it on the

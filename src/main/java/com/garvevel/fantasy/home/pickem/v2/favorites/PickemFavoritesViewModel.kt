@@ -32,6 +32,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemToastNotifier
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardExpandButtonClickedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardHeaderUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardHeaderUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ManualGameIconUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickRowEvent
@@ -46,7 +47,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -85,7 +87,7 @@ class PickemFavoritesViewModel @AssistedInject constructor(
         MutableStateFlow<Result<PickemState.PickemFavorites>?>(null)
 
     // Track which pick IDs are expanded
-    private val expandedPickIds = MutableStateFlow<Set<String>>(mutableSetOf())
+    internal val expandedPickIds = MutableStateFlow<Set<String>>(mutableSetOf())
 
     val favoritesViewState: StateFlow<UiState> = combine(
         _viewState,
@@ -107,7 +109,7 @@ class PickemFavoritesViewModel @AssistedInject constructor(
         val selectedHl = entrySlip.selections.filterIsInstance<PickemSelection.HigherLower>()
         val selectedRivals = entrySlip.selections.filterIsInstance<PickemSelection.Rivals>()
         val selectedPowerUp = entrySlip.selectedPowerUp
-        val context = favoritesUiMapper.context
+        val context = favoritesUiMapper.appContext
 
         val favoriteIds = favoritePlayers.map { it.id }.toSet()
 
@@ -121,25 +123,25 @@ class PickemFavoritesViewModel @AssistedInject constructor(
                 val powerUpSelection = selectionPick?.let {
                     PowerUpSelectionMapper.buildSelectionState(
                         source = SelectionMapperSource.LOBBY,
-                        updatedSelection = it,
+                        selection = it,
                         selectedPowerUp = selectedPowerUp
                     )
                 }
                 val appearance = hl.pickemAppearance
                 // Featured picks take priority for the grading stat, then normal picks. The id
                 // stays null if neither has a scoring type.
-                val scoringTypeId = hl.featuredPicks.firstNotNullOfOrNull { it.scoringType4?.id }
-                    ?: hl.normalPicks.firstNotNullOfOrNull { it.scoringType5?.id }
+                val scoringTypeId = hl.featuredPicks.firstNotNullOfOrNull { it.scoringType?.id }
+                    ?: hl.normalPicks.firstNotNullOfOrNull { it.scoringType?.id }
 
                 // The index is the pick's position in normalPicks, taken before the nulls are
                 // dropped. A pick the mapper rejects still uses up one of the four visible slots.
                 val allPicks = hl.normalPicks.mapIndexedNotNull { index, pick ->
-                    favoritesUiMapper.pickRowMapper.createPickRowState(
+                    favoritesUiMapper.pickRowStateMapper.createPickRowState(
                         pick = pick,
                         pickSource = PickemEpoxyComposables.PickSource.Favorites,
-                        preSelectedOptionId = selectionPick?.optionId,
-                        altLineSelected = null,
-                        selectedPowerUp = powerUpSelection
+                        selectedOptionId = selectionPick?.optionId,
+                        selectedSportId = null,
+                        powerUp = powerUpSelection
                     )?.let { it to index }
                 }
                 // Only the first four positions are shown. For six picks, positions 0-3 are rows
@@ -155,33 +157,32 @@ class PickemFavoritesViewModel @AssistedInject constructor(
                 val isExpanded = id in expandedIds
                 val expandButtonState = CardUiModel.HigherLowerCardUiModel.ExpandUiModel(
                     isExpanded = isExpanded,
-                    hiddenPickItems = hiddenRows,
-                    expandEvent = HigherLowerCardExpandButtonClickedEvent(
+                    overflowPickRowStates = hiddenRows,
+                    expandButtonClickedEvent = HigherLowerCardExpandButtonClickedEvent(
                         cardId = id,
                         player = appearance.player,
-                        isExpanded = !isExpanded
+                        expand = !isExpanded
                     ),
-                    carouselPageEvent = PickemEntrySlipEvent.HigherLowerCarouselPagedEvent(cardId = id)
+                    carouselPagedEvent = PickemEntrySlipEvent.HigherLowerCarouselPagedEvent(previousCardId = id)
                 )
                 CardUiModel.HigherLowerCardUiModel(
-                    id = id,
-                    header = favoritesUiMapper.cardHeaderMapper.createPickemCardModel(
+                    cardId = id,
+                    headerUiModel = favoritesUiMapper.headerStateMapper.createPickemCardModel(
                         pickemAppearance = appearance,
-                        isFeatured = null,
+                        boost = null,
                         pickSource = PickemEpoxyComposables.PickSource.Favorites,
-                        gradingStatTypeId = scoringTypeId,
-                        isFavorited = appearance.player.id in favoriteIds,
-                        isExpired = hl.allPicksExpired(),
-                        isDark = false
+                        modalName = scoringTypeId,
+                        isFavoritedRemote = appearance.player.id in favoriteIds,
+                        isClosed = hl.allPicksExpired()
                     ),
-                    pickRows = rows,
+                    pickRowUiModels = rows,
                     null,
-                    expandButtonState = expandButtonState,
-                    selectedPickId = powerUpSelection != null,
+                    expandUiModel = expandButtonState,
+                    isPowerUpEligible = powerUpSelection != null,
                     sportId = appearance.player.sport.id,
                     appearanceId = appearance.appearanceId,
-                    sortBy = appearance.sortBy,
-                    valueString = appearance.toValueString()
+                    primarySortBy = appearance.sortBy,
+                    secondarySortBy = appearance.toValueString()
                 )
             }
 
@@ -189,12 +190,12 @@ class PickemFavoritesViewModel @AssistedInject constructor(
         // pickId.
         val rivalPicks = result.rivalPicks.map { rival ->
             val sel = selectedRivals.find { it.rivalsPick.pickId == rival.pickId }
-            favoritesUiMapper.rivalsMapper.create(
-                rivalPick = rival,
+            favoritesUiMapper.rivalsMapper.mapPick(
+                pick = rival,
                 pickSource = PickemEpoxyComposables.PickSource.Favorites,
-                preSelectedOptionId = sel?.optionId,
-                altLineSelected = null,
-                friendPick = false
+                selectedOptionId = sel?.optionId,
+                sportId = null,
+                isPowerUpEligible = false
             )
         }
 
@@ -202,8 +203,8 @@ class PickemFavoritesViewModel @AssistedInject constructor(
         // as active and is not shown as inactive. Both sides of each rival pair count.
         val appearancesWithActivePicks =
             result.higherLowerCards.map { it.pickemAppearance.player.id } +
-                    result.rivalPicks.map { it.pickemOptionPair.firstOption.appearanceStat.appearance.player.id } +
-                    result.rivalPicks.map { it.pickemOptionPair.secondOption.appearanceStat.appearance.player.id }
+                    result.rivalPicks.map { it.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.id } +
+                    result.rivalPicks.map { it.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.id }
 
         // Favorites with no line at all. They become header-only cards with no pick rows.
         val inactivePlayers = favoritePlayers.filter { player ->
@@ -216,61 +217,61 @@ class PickemFavoritesViewModel @AssistedInject constructor(
             // The "_inactive" suffix keeps these ids apart from active card ids for the same
             // player.
             val id = "${player.id}_favorites_inactive"
-            val headerContext = favoritesUiMapper.cardHeaderMapper.appContext
+            val headerContext = favoritesUiMapper.appContext
             val abbreviation = team?.abbreviation.orEmpty()
             // Without a team, both primary and secondary fall back to the same sport colour.
             val cardPrimary = team?.getPrimaryColor(headerContext) ?: sport.parseColor(headerContext)
             val cardSecondary = team?.getSecondaryColor(headerContext) ?: sport.parseColor(headerContext)
 
             CardUiModel.HigherLowerCardUiModel(
-                id = id,
-                header = HigherLowerCardHeaderUiModel(
-                    title = player.fullName,
-                    teamLogoUrl = player.getImageUrl(headerContext),
+                cardId = id,
+                headerUiModel = HigherLowerCardHeaderUiModel(
+                    playerName = player.fullName,
+                    playerImageUrl = player.getImageUrl(headerContext),
                     borderType = BorderType.NORMAL,
-                    sportIconPainter = Enums.Sport.sportIconRes(sport),
-                    subtitle = AnnotatedString(abbreviation),
-                    gradingStat = "",
-                    isFavorite = true,
-                    cardPrimaryColor = Color(cardPrimary),
-                    cardSecondaryColor = Color(cardSecondary),
-                    showIcon = false,
-                    isHints = false,
-                    manualSportIcon = if (sport.isManual) ManualGameIconUiModel(
+                    sportIconRes = Enums.Sport.getAssociatedIconRes(sport.id),
+                    eventName = AnnotatedString(abbreviation),
+                    eventStartTime = "",
+                    isFavoritedRemote = true,
+                    primaryColor = Color(cardPrimary),
+                    secondaryColor = Color(cardSecondary),
+                    isClosed = false,
+                    isSuspended = false,
+                    manualGameIconUiModel = if (sport.isManual) ManualGameIconUiModel(
                         ManualGameIconUiModel.ManualSportIconClickedEvent
                     ) else null,
-                    null,
-                    null,
-                    onEvent = PickRowEvent.FavoriteToggledEvent(player),
-                    false
+                    removeIconUiModel = null,
+                    playerInfoClickedEvent = null,
+                    favoriteToggledEvent = HigherLowerCardHeaderUiEvent.FavoriteToggledEvent(player),
+                    showHomeFeedMorePicksButton = false
                 ),
-                pickRows = emptyList(),
+                pickRowUiModels = emptyList(),
                 null,
-                expandButtonState = null,
-                selectedPickId = false,
+                expandUiModel = null,
+                isPowerUpEligible = false,
                 sportId = sport.id,
                 appearanceId = "",
-                sortBy = null,
-                valueString = ""
+                primarySortBy = null,
+                secondarySortBy = ""
             )
         }
 
         val activeHigherLowerSection = SectionUiModel(
-            id = "favorites_active_higher_lower",
+            sectionKey = "favorites_active_higher_lower",
             header = SectionHeaderUiModel(title = context.getString(R.string.Active_over_unders)),
             items = higherLowerCards,
             orientation = LobbySectionOrientation.VERTICAL,
-            null,
-            null
+            sectionNavigationType = null,
+            expandUiModel = null
         )
 
         val activeRivalsSection = SectionUiModel(
-            id = "favorites_active_rivals",
+            sectionKey = "favorites_active_rivals",
             header = SectionHeaderUiModel(title = context.getString(R.string.Active_rivals)),
             items = rivalPicks,
             orientation = LobbySectionOrientation.VERTICAL,
-            null,
-            null
+            sectionNavigationType = null,
+            expandUiModel = null
         )
 
         // Empty sections are dropped, so either list may end up empty. The empty-state model is
@@ -280,19 +281,19 @@ class PickemFavoritesViewModel @AssistedInject constructor(
 
         val inactiveSections = listOf(
             SectionUiModel(
-                id = "favorites_inactive",
+                sectionKey = "favorites_inactive",
                 header = null,
                 items = inactiveItems,
                 orientation = LobbySectionOrientation.VERTICAL,
-                null,
-                null
+                sectionNavigationType = null,
+                expandUiModel = null
             )
         ).filter { it.items.isNotEmpty() }
 
         val favoritesUiModel = PickemFavoritesUiModel(
-            activeSections = activeSections,
-            inactiveSections = inactiveSections,
-            emptyState = EmptyStateUiModel(
+            activeTab = activeSections,
+            inactiveTab = inactiveSections,
+            emptyUiModel = EmptyStateUiModel(
                 title = context.getString(R.string.pickem_favorites_empty_title),
                 description = context.getString(R.string.pickem_favorites_empty_subtitle),
                 buttonUiModel = ButtonUiModel(
@@ -309,7 +310,8 @@ class PickemFavoritesViewModel @AssistedInject constructor(
         initialValue = UiState.Loading
     )
 
-    val sharedEvents: SharedFlow<PickemEvent2> = eventSharedFlowManager.events
+    // The manager's flow carries every pick'em event; this screen handles the PickemEvent2 ones.
+    val sharedEvents: Flow<PickemEvent2> = eventSharedFlowManager.events.filterIsInstance()
 
     init {
         // The pusher manager gets _viewState directly, so live updates write into the same state
@@ -356,20 +358,20 @@ class PickemFavoritesViewModel @AssistedInject constructor(
         viewModelScope.launch { eventSharedFlowManager.emit(event) }
     }
 
-    private suspend fun showManualSportToast() {
+    internal suspend fun showManualSportToast() {
         showToastUseCase.emitToastExceptReview(
             toast = Toast2.InfoToast(
-                cta = appContext.getString(R.string.pickem_manual_sport_toast),
-                iconPainter = { painterResource(id = R.drawable.ic_sun) })
+                message = appContext.getString(R.string.pickem_manual_sport_toast),
+                startDrawable = { painterResource(id = R.drawable.ic_sun) })
         )
     }
 
-    private suspend fun refreshAfterUiEvent() {
+    internal suspend fun refreshAfterUiEvent() {
         // Always a full reset, so the screen passes through Loading.
         loadData(true)
     }
 
-    private suspend fun toggleFavorite(favoriteEvent: PickRowEvent.FavoriteToggledEvent) {
+    internal suspend fun toggleFavorite(favoriteEvent: PickRowEvent.FavoriteToggledEvent) {
         toggleFavoriteUseCase.updateFavorites(favoriteEvent.player)
     }
 

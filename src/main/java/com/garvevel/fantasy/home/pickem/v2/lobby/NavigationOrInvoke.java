@@ -27,9 +27,9 @@ public final class NavigationOrInvoke implements Function0 {
         switch (this.kind) {
             case 0:
                 BaseFragment pickemLobbyFragment = (PickemLobbyFragment) this.target;
-                // Every call builds a new navigator from the fragment's current navigation manager
-                // and config; nothing is cached.
-                navigator = new HigherLowerNavigator(pickemLobbyFragment, pickemLobbyFragment.getNavigationManager(), pickemLobbyFragment.getNavigationConfig());
+                // Every call builds a new navigator from the fragment's current context navigator
+                // and feature flag reader; nothing is cached.
+                navigator = new HigherLowerNavigator(pickemLobbyFragment, pickemLobbyFragment.getContextNavigator(), pickemLobbyFragment.getFeatureFlagReader());
                 return navigator;
             default:
                 Function0 function0 = (Function0) this.target;

@@ -3,9 +3,10 @@ package com.garvevel.fantasy.home.pickem.v2.lobby
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel
-import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.renderLobby
 import kotlin.reflect.KFunction
 
@@ -24,11 +25,8 @@ class PickemLobbyComposeContent(
             val upRegState = fragment.lobbyViewModel.upRegState.collectAsState()
             val isLoading = upRegState.value is Status.Loading
             fragment.binding.streaksComposeView.setContent {
-                StreaksScreenContent(
-                    fragment = fragment,
-                    onUiEvent = streakEntryOrigin,
-                    processingEntry = isLoading,
-                )
+                // The third argument is the screen's isLoading flag.
+                StreaksScreenContent(fragment, streakEntryOrigin, isLoading).invoke(currentComposer, 0)
             }
         }
         // uiState.value must be non-null and selectedTabState.value a PickemLobbyScrollState, or
@@ -36,7 +34,7 @@ class PickemLobbyComposeContent(
         renderLobby(
             uiState.value as PickemLobbyViewModel.ViewState,
             fragment.lobbyViewModel.selectedTabState.value as PickemLobbyScrollState,
-            streakEntryOrigin as (PickemEvent) -> Unit,
+            streakEntryOrigin as (PickemEndedEvent) -> Unit,
         )
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.ActionGlobalToSportSelectorBottomSheetFragment
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
-import com.garvevel.fantasy.home.pickem.v2.events.HigherLowerEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.navigation.HigherLowerNavigator
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEvent
@@ -29,7 +29,7 @@ class PickemLobbyEventHandler(val fragment: PickemLobbyFragment) : Function1<Pic
 				}
 			}
 			is PickemEntrySlipEvent.SearchBarClicked -> {
-				ampli.searchBarSelected(lobbyName = event.sportId)
+				ampli.searchBarSelected(event.sportId)
 				fragment.navigateWithOptions(
 					ActionOnlyNavDirections(R.id.action_global_to_searchSuggestionsFragment),
 					navOptions {
@@ -53,10 +53,10 @@ class PickemLobbyEventHandler(val fragment: PickemLobbyFragment) : Function1<Pic
 			}
 			is PickemEntrySlipEvent.AttemptToAddStreak -> {
 				if (event.isAddingToExistingStreak) {
-					// The same SubmitAddToStreak(0) goes to both view models. The lobby gets it at
+					// The same SubmitAddToStreak(false) goes to both view models. The lobby gets it at
 					// once; the entry slip gets it inside lifecycleScope, which is cancelled if
 					// the fragment's lifecycle ends first.
-					val submitAddToStreak = PickemEntrySlipEvent.SubmitAddToStreak(0)
+					val submitAddToStreak = PickemEntrySlipEvent.SubmitAddToStreak(false)
 					fragment.lobbyViewModel.onUiEvent(submitAddToStreak)
 					fragment.lifecycleScope.launch {
 						fragment.entrySlipViewModel.onUiEvent(submitAddToStreak)
@@ -68,9 +68,9 @@ class PickemLobbyEventHandler(val fragment: PickemLobbyFragment) : Function1<Pic
 			is PickemEntrySlipEvent.OpenStreaksInfoDialog -> {
 				fragment.navigate(ActionOnlyNavDirections(R.id.action_streaksFragment_to_streaksHelpDialog))
 			}
-			// Must stay above the `is HigherLowerEvent` branch: when takes the first match, so
+			// Must stay above the `is PickemEvent2` branch: when takes the first match, so
 			// moving it down would stop this branch from handling CloseEvent.
-			HigherLowerEvent.CloseEvent -> {
+			PickemEvent2.CloseEvent -> {
 				if (fragment.navArgs.isStreaks) {
 					val isStreakEmptyAlready = fragment.entrySlipViewModel.slipHolder.slip.selections.isEmpty()
 					// A streak with selections goes to streak entry on close; an empty one closes
@@ -80,7 +80,7 @@ class PickemLobbyEventHandler(val fragment: PickemLobbyFragment) : Function1<Pic
 					}
 				}
 			}
-			is HigherLowerEvent -> {
+			is PickemEvent2 -> {
 				if (fragment.navArgs.isStreaks) {
 					// Outside streaks mode these events are dropped. In streaks mode the lazy host
 					// is cast to HigherLowerNavigator, which throws if it is something else.
@@ -89,14 +89,10 @@ class PickemLobbyEventHandler(val fragment: PickemLobbyFragment) : Function1<Pic
 				}
 			}
 			is PickemEntrySlipEvent.TopBarWalletBalanceClicked -> {
-				fragment.openWallet()
+				fragment.navigateToDepositFragment()
 			}
 			is PickemEntrySlipEvent.SportDropdownSelected -> {
-				fragment.navigationHelper.navigate(
-					R.id.action_global_to_sportSelectorBottomSheetFragment,
-					ActionGlobalToSportSelectorBottomSheetFragment(event.sportId).arguments,
-					null,
-				)
+				fragment.navigate(ActionGlobalToSportSelectorBottomSheetFragment(event.sportId))
 			}
 			else -> Unit
 		}

@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -26,15 +27,16 @@ import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.model.hasUpregToSportsbook
 import com.garvevel.fantasy.databinding.LobbyAppBarBinding
 import com.garvevel.fantasy.design.style.EmptyStateScaffold
-import com.garvevel.fantasy.home.DepositBannerBinder
-import com.garvevel.fantasy.home.DepositBannerBinder2
+import com.garvevel.fantasy.home.bindDepositBanner
 import com.garvevel.fantasy.home.crossell.PreRegistrationCheckedState
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
 import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemToastData
 import com.garvevel.fantasy.network.error.toBasicApiError
 import com.garvevel.fantasy.util.AppPreferences
+import com.garvevel.fantasy.util.SharedPrefUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -54,6 +56,9 @@ class PickemLobbyFragment :
     val navArgs: PickemLobbyFragmentArgs by navArgs()
     val lobbyViewModel: PickemLobbyViewModel by viewModels()
     val entrySlipViewModel: PickemEntrySlipViewModel by activityViewModels()
+
+    // The higher/lower navigator for streaks events, built on first use (NavigationOrInvoke kind 0).
+    val lazyHost: Lazy<Any?> = lazy { NavigationOrInvoke(this, 0).invoke() }
 
     lateinit var binding: LobbyAppBarBinding
 
@@ -156,16 +161,15 @@ class PickemLobbyFragment :
 
             if (featureFlagReader.isFeatureEnabled(Feature.DepositOptimization)) {
                 binding.promoCodeLayout.root.visibility = View.GONE
-                DepositBannerBinder2.bindDepositBanner(
-                    binding.promoCodeLayoutV2, isOnPickemParentFragment(), UdApplication.users,
-                    { viewPromotions() }, sharedPrefUtil::setDepositBannerTimerExpirationMillis
+                binding.promoCodeLayoutV2.bindDepositBanner(
+                    isOnPickemParentFragment(), UdApplication.currentPromotions,
+                    { viewPromotions() }, SharedPrefUtil::setDepositBannerTimerExpirationMillis
                 )
             } else {
                 binding.promoCodeLayoutV2.root.visibility = View.GONE
-                DepositBannerBinder.bindDepositBanner(
-                    binding.promoCodeLayout, isOnPickemParentFragment(), UdApplication.users,
-                    this::viewPromotions
-                )
+                binding.promoCodeLayout.bindDepositBanner(
+                    isOnPickemParentFragment(), UdApplication.currentPromotions
+                ) { viewPromotions() }
             }
 
             binding.searchBarOverlay.setOnClickListener { navigateUp2() }
@@ -174,8 +178,8 @@ class PickemLobbyFragment :
         // The legacy bar state only drives the legacy app bar, so it is observed only when the
         // redesign flag is off.
         if (!featureFlagReader.isFeatureEnabled(Feature.PickemNavRedesign)) {
-            lobbyViewModel.legacyBarState.asLiveData()
-                .observe(viewLifecycleOwner, PickemLobbyObserver(this))
+            lobbyViewModel.sportChipsViewState.asLiveData()
+                .observe(viewLifecycleOwner, Observer(PickemLobbyObserver(this, 0)))
         }
 
         lobbyViewModel.sharedEventsFlow.asLiveData().observe(
@@ -231,11 +235,12 @@ class PickemLobbyFragment :
             .asLiveData()
             .observe(
                 viewLifecycleOwner,
-                PicksSelectionHandler(this)
+                PicksSelectionHandler(this).let { handler -> Observer<PickemToastData> { handler.invoke(it) } }
             )
 
         binding.lobbyComposeView.setContent {
-            val uiState by lobbyViewModel.viewState.collectAsStateWithLifecycle()
+            val uiStateHolder = lobbyViewModel.viewState.collectAsStateWithLifecycle()
+            val uiState by uiStateHolder
             // Remembered so the same function reference is passed on every recomposition.
             val onUiEvent = remember { ::onUiEvent }
 
@@ -269,12 +274,12 @@ class PickemLobbyFragment :
                 }
             }
 
-            EmptyStateScaffold(isEmpty = false) {
+            EmptyStateScaffold(false) {
                 PickemLobbyComposeContent(
                     fragment = this,
-                    viewState = uiState,
+                    uiState = uiStateHolder,
                     onUiEvent = onUiEvent
-                )
+                )()
             }
         }
 

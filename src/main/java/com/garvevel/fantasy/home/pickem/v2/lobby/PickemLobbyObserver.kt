@@ -1,10 +1,12 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby
 
+import androidx.compose.runtime.currentComposer
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.WeeklyWinner
+import com.garvevel.fantasy.core.ui.composables.SportChipUiModel
 import com.garvevel.fantasy.home.results.SettledResultsContestInfoBottomSheet
 import com.garvevel.fantasy.network.UdResult
 
@@ -21,10 +23,11 @@ class PickemLobbyObserver(
 	override fun invoke(value: Any?) {
 		when(kind) {
 			0 -> {
-				val pickemsSports = value as List<*>?
+				@Suppress("UNCHECKED_CAST")
+				val pickemsSports = value as List<SportChipUiModel>?
 				val f = fragment as PickemLobbyFragment
 				f.binding.sportSelector.setContent {
-					SportsPanelContent(pickemSports = pickemsSports, fragment = f)
+					SportsPanelContent(pickemsSports, f).invoke(currentComposer, 0)
 				}
 				// Only a null list hides the selector; an empty list still shows it.
 				f.binding.sportSelector.isVisible = pickemsSports != null
@@ -40,7 +43,7 @@ class PickemLobbyObserver(
 							val entryWindowDescription = description ?: ""
 							val entryCount = contest.entryCount
 							val sportId = contest.contestStyle.sportId
-							val sport = Enums.Sport.fromId(sportId)
+							val sport = Enums.Sport.parse(sportId)
 							val contestInfo = contest.run {
 								SettledResultsContestInfoBottomSheet.ContestInfo(
 									imageUrl,

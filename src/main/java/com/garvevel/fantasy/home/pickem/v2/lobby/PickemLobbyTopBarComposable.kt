@@ -18,13 +18,13 @@ internal class PickemLobbyTopBarComposable(
   @Composable
   operator fun invoke() {
     val filterState = fragment.lobbyViewModel.filterStateFlow.collectAsStateWithLifecycle()
-    val userState = fragment.userRepository.userFlow().collectAsStateWithLifecycle()
+    val userState = fragment.userRepository.userFlow.collectAsStateWithLifecycle()
 
     // Reads both states' values here, so a change to the lobby filter or the user recomposes the
     // sport page.
     PickemSportPage(
       sportId = filterState.value.lobbyFilter.sportId,
-      sportName = filterState.value.lobbyFilter.sportName,
+      sportDisplayName = filterState.value.lobbyFilter.sportName,
       user = userState.value,
       onUiEvent = fragment.lobbyViewModel::onUiEvent
     )

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby
 
 import com.garvevel.fantasy.home.pickem.powerups.PowerUpOptionsRepository
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.UpdatePlayerPowerUpsWithOverUnderLineUseCase
 import com.garvevel.fantasy.network.response.featuredlobby.PickemLobbyResponse
 import com.garvevel.fantasy.network.response.shared.NetworkPromotionsLobbyItem
 
@@ -11,8 +10,7 @@ import com.garvevel.fantasy.network.response.shared.NetworkPromotionsLobbyItem
  * The over/under line of each power up restricted to an over/under is fetched one at a time.
  */
 class UpdatePromotionLobbyWithOverUnderLinesUseCase @javax.inject.Inject constructor(
-  private val repository: PowerUpOptionsRepository,
-  private val updatePlayerPowerUpsWithOverUnderLine: UpdatePlayerPowerUpsWithOverUnderLineUseCase
+  private val repository: PowerUpOptionsRepository
 ) {
   /**
    * Always returns success. Failed line lookups leave the response unchanged rather than failing
@@ -30,9 +28,11 @@ class UpdatePromotionLobbyWithOverUnderLinesUseCase @javax.inject.Inject constru
     // keeps its original line.
     val overUnderLines = powerUpItems.mapNotNull {
       val overUnderId = it.item.restrictions?.entrySlips?.overUnder?.overUnderId ?: ""
+      // The repository's parameters are passed through to the API as powerUpId, overUnderId and
+      // overUnderLineId, in that order.
       repository.getPowerUpRestrictedOverUnderLines(
-        powerUpId = it.item.powerUpId,
-        overUnderId = overUnderId,
+        it.item.id,
+        overUnderId,
         null
       ).getOrNull()
     }

@@ -77,7 +77,7 @@ class PickemEventNavigator(
                         entryId = event.entryId,
                         entryAmount = event.entryAmount,
                         expiration = event.expirationTime,
-                        powerUpId = event.powerUp
+                        powerUp = event.powerUp
                     )
                 )
             }
@@ -197,7 +197,7 @@ class PickemEventNavigator(
                 // either case the check below is not true, so the older deposit screen
                 // (depositFragment2) is used.
                 val myActivity = fragment.activity as? SignedInActivity
-                val featureGate = myActivity?.getFeatureFlagReader()
+                val featureGate = myActivity?.featureFlagReader
                 val action =
                     if (featureGate?.isFeatureEnabled(Feature.RedepositRedesignUi) == true) {
                         ActionOnlyNavDirections(R.id.action_global_to_depositFragment3)
@@ -230,17 +230,15 @@ class PickemEventNavigator(
 
             is PickemEvent2.ShowEntryBottomSheet -> {
                 navigateWithDirections(
-                    ActionGlobalToPickemEntryBottomSheet(isEnterButtonForDev = false),
+                    ActionGlobalToPickemEntryBottomSheet(false),
                     navOptions {
                         // A second entry sheet is not stacked when one is already on top.
                         launchSingleTop = true
-                        // If popUpCurrentDestination is set, the screen that raised the event is
-                        // removed, so back from the sheet skips it. If there is no current
-                        // destination, only the navigation itself happens.
-                        if (event.popUpCurrentDestination) {
-                            currentDestination?.id?.let {
-                                popUpTo(it) { inclusive = true }
-                            }
+                        // If currentDestinationId is set, the screen that raised the event is
+                        // removed, so back from the sheet skips it. With the default 0, only the
+                        // navigation itself happens.
+                        if (event.currentDestinationId != 0) {
+                            popUpTo(event.currentDestinationId) { inclusive = true }
                         }
                     }
                 )
@@ -261,8 +259,8 @@ class PickemEventNavigator(
                         descriptionText = descriptionText,
                         ctaText = ctaText,
                         ctaUrl = ctaUrl,
-                        isRegisterTeamEligible = isRegisterTeamEligible,
-                        isDownloadAppEligible = isDownloadAppEligible,
+                        isPreRegistrationEligible = isRegisterTeamEligible,
+                        isAppDownloadEligible = isDownloadAppEligible,
                     )
                 )
             }
@@ -285,11 +283,9 @@ class PickemEventNavigator(
                         showShifting = event.showShifting,
                         showInsurance = event.showInsurance,
                         showBoosts = event.showBoosts,
-                        showPayout = event.isFlexPools,
-                        entricaEventUuid = null,
+                        isFlexPools = event.isFlexPools,
                         entryFee = event.entryFee.toFloat(),
                         contestInfo = event.contestInfo,
-                        showDoubleUp = false,
                     )
                 )
             }
@@ -298,7 +294,7 @@ class PickemEventNavigator(
                 // With flex persistence on, the flex info sheet receives the payout details.
                 // Otherwise the insurance dialog opens with no arguments.
                 if (event.isFlexPersistenceEnable) {
-                    navigateWithDirections(ActionGlobalToFlexInfoBottomSheet(payout = event.payoutDetails))
+                    navigateWithDirections(ActionGlobalToFlexInfoBottomSheet(payoutDetails = event.payoutDetails))
                 } else {
                     navigateSafe(R.id.action_global_to_insuranceInfoDialogFragment)
                 }
@@ -333,7 +329,7 @@ class PickemEventNavigator(
                 // Builds a package URI for this app's own package name. The intent then opens the
                 // system details page for this app, where its permissions and settings live.
                 val uri: Uri =
-                    Uri.fromParts("package", UdApplication.Helpers.application.packageName, null)
+                    Uri.fromParts("package", UdApplication.Helpers.requireApplication().packageName, null)
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 // The intent carries FLAG_ACTIVITY_NEW_TASK so the settings screen is started as a
                 // separate task.
@@ -344,7 +340,7 @@ class PickemEventNavigator(
 
             PickemEvent2.PlaceholderEvent -> {
                 // When no NavController is available, the back action does nothing.
-                navController?.navigateUp()
+                getNavController()?.navigateUp()
             }
 
             is PickemEvent2.ShowPowerUpInfo -> {
@@ -390,19 +386,19 @@ class PickemEventNavigator(
                 // It reuses the normal API error dialog so the dialog looks the same as one from a
                 // real response.
                 val apiError = BasicApiError(
-                    status = BasicApiError.Error(
-                        userFacingBody = "Having a problem here. Please try again.",
-                        code = -2,
-                        userFacingTitle = "Woof"
+                    error = BasicApiError.Error(
+                        detail = "Having a problem here. Please try again.",
+                        httpStatusCode = -2,
+                        title = "Woof"
                     )
                 )
                 DialogHelper.showDialogWithDefaults(
                     context = context,
-                    content = ApiErrorDialogUiModel.ApiErrorDialogFactory.create(
+                    uiModel = ApiErrorDialogUiModel.ApiErrorDialogFactory.create(
                         context = fragment.requireContext(),
-                        domain = apiError.status
+                        domain = apiError.error
                     ),
-                    onDismissListener = DialogDismissHandler()
+                    onMessageAction = DialogDismissHandler()
                 )
             }
 

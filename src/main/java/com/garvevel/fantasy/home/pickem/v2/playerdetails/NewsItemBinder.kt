@@ -8,7 +8,7 @@ import com.garvevel.fantasy.util.elapsedSince
 
 class NewsItemBinder(
     private val newsItem: NewsItem,
-    private val onItemClick: (Any?) -> Unit
+    private val onItemClick: (PlayerDetailsEvent) -> Unit
 ) : (NewsItemBinding) -> Unit {
     override fun invoke(binding: NewsItemBinding) {
         // Each bind replaces the view's earlier listener, so a reused view sends clicks for this

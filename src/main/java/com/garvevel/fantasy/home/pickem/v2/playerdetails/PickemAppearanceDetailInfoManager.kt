@@ -33,7 +33,9 @@ class PickemAppearanceDetailInfoManager @Inject constructor(
      * Calls [PickemAppearanceDetailInfoWorker.fetchAppearanceDetailInfo] and adds it to the map.
      */
     suspend fun fetchAppearanceDetailInfo(appearanceId: String, scoringTypeId: String?) {
-        val hashKey = PickemAppearanceDetailInfo.hashKey(appearanceId, scoringTypeId)
+        // The same key the detail screens use: a null scoring type gives the same key as an empty
+        // one.
+        val hashKey = (appearanceId + (scoringTypeId ?: "")).hashCode()
 
         // A cached success holding both a news item and a stats table is reused. Anything else,
         // including a loading entry, triggers a new fetch.

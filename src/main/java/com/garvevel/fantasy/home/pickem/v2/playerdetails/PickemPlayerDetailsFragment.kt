@@ -32,15 +32,10 @@ class PickemPlayerDetailsFragment :
     internal var binding: EventDetailBinding? = null
     private val args by navArgs<PickemPlayerDetailsFragmentArgs>()
     /**
-     * Puts the nav args under DEFAULT_ARGS_KEY so the view model's SavedStateHandle is built from
-     * them.
+     * The view model takes its appearance and scoring type ids through Hilt's creation callback.
      */
     private val playerDetailsViewModel by viewModels<PickemPlayerDetailsViewModel>(
-        extrasProducer = {
-            MutableCreationExtras(defaultViewModelCreationExtras).apply {
-                set(DEFAULT_ARGS_KEY, args.toBundle())
-            }
-        }
+        extrasProducer = PlayerDetailsViewModelInitializer(this)
     )
     /**
      * Scoped to the activity, so the entry slip is shared with other screens and outlives this

@@ -5,8 +5,6 @@ import android.text.TextUtils
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asDrawable
-import com.garvevel.fantasy.core.getPrimaryColor
-import com.garvevel.fantasy.core.getSecondaryColor
 import com.garvevel.fantasy.core.toDp
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.analytics.SelectionMapperSource
@@ -76,8 +74,8 @@ class PickemPlayerDetailsUiMapper @Inject constructor(
         // Transparent is used when the appearance supplies no team colors, so no colored
         // background shows.
         val textTransparent = android.R.color.transparent.asColor(appContext)
-        val secondaryColor = appearance.getSecondaryColor(appContext) ?: textTransparent
-        val primaryColor = appearance.getPrimaryColor(appContext) ?: textTransparent
+        val secondaryColor = appearance.player.team?.getSecondaryColor(appContext) ?: textTransparent
+        val primaryColor = appearance.player.team?.getPrimaryColor(appContext) ?: textTransparent
         // Solo games show the full spanned event name, and matches show only the opponent. Either
         // is followed by " - " and the start time, and anything else gives an empty string. The
         // spans are dropped when the text is turned into a String for the model.

@@ -19,7 +19,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.DispatchAction
 import com.garvevel.fantasy.core.model.ui.TableUiModel
 import com.garvevel.fantasy.core.ui.composables.StatsTable
-import com.garvevel.fantasy.databinding.ItemNewsBinding
+import com.garvevel.fantasy.databinding.NewsItemBinding
 import com.garvevel.fantasy.design.component.SectionHeader
 import com.garvevel.fantasy.design.component.state.EmptyStateScreen
 import com.garvevel.fantasy.design.style.Dimens
@@ -67,9 +67,9 @@ fun PickemPlayerDetailsView(
                                     top = Dimens.contentPadding,
                                     bottom = Dimens.contentPadding,
                                 ),
-                            uiModel = section.header,
-                            {},
-                            {},
+                            model = section.header,
+                            onDropDownArrowClicked = {},
+                            onCtaClick = {},
                         )
                     } else {
                         // The header item is always emitted so its key stays present. Without a
@@ -78,7 +78,7 @@ fun PickemPlayerDetailsView(
                     }
                 }
                 section.items.forEach { card ->
-                    item(key = card.key()) {
+                    item(key = card.key) {
                         renderLobby(
                             modifier = Modifier.animateItem(),
                             card = card,
@@ -94,7 +94,7 @@ fun PickemPlayerDetailsView(
         if (statsTable != null) {
             item(
                 key = "player_detail_stat_table_header",
-                content = PlayerDetailsComposables.statTableHeaderItem,
+                content = PlayerDetailsComposables.statsSectionItem,
             )
             item(key = "player_detail_stat_table") {
                 // Flush tables sit directly under the header without extra top spacing
@@ -123,18 +123,18 @@ fun PickemPlayerDetailsView(
                             top = Dimens.contentPadding,
                             bottom = Dimens.contentPadding,
                         ),
-                    uiModel = model.newsHeaderUiModel,
-                    {},
-                    { onUiEvent(model.newsHeaderCtaClickedEvent) },
+                    model = model.newsHeaderUiModel,
+                    onDropDownArrowClicked = {},
+                    onCtaClick = { onUiEvent(model.newsHeaderCtaClickedEvent) },
                 )
             }
             item(key = "player_detail_news_item") {
                 // update reruns bind on each recomposition, so the inflated view always shows the
                 // current latestNewsItem and callback.
                 AndroidViewBinding(
-                    factory = ItemNewsBinding::inflate,
+                    factory = NewsItemBinding::inflate,
                     modifier = Modifier.padding(horizontal = Dimens.contentPadding),
-                    update = { bind(latestNewsItem, onUiEvent) },
+                    update = { NewsItemBinder(latestNewsItem, onUiEvent).invoke(this) },
                 )
             }
         }

@@ -17,7 +17,7 @@ import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionMapper
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
-import com.garvevel.fantasy.core.model.pickem.getMatchDescription
+import com.garvevel.fantasy.core.model.pickem.toDescription
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.design.component.SectionHeaderUiModel
 import com.garvevel.fantasy.design.component.state.EmptyStateUiModel
@@ -36,6 +36,7 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.SectionUiModel
 import com.garvevel.fantasy.home.pickem.v2.playerdetails.domain.PickemAppearanceDetailInfoManager
 import com.garvevel.fantasy.network.pusherv2.channel.pickem.PickemTournamentChannelFactory
@@ -72,7 +73,7 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
     /**
      * null means not loaded yet, which keeps the view state at Loading.
      */
-    private val appearanceState = MutableStateFlow<Result<PickemState.PlayerDetail>?>(null)
+    private val appearanceState = MutableStateFlow<Result<PickemState.PickemPlayerDetail>?>(null)
     private val favoritesState = MutableStateFlow<Result<Favorites>?>(null)
 
     val sharedEvents = eventSharedFlowManager.events
@@ -103,7 +104,7 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
         val player = appearance.player
         ampli.pickemPlayerCardScreenOpened(
             playerId = player.id,
-            playerName = player.getFullName(),
+            playerName = player.fullName,
             sportName = player.sport.name,
         )
         // Only the first featured selection in the slip is used for highlighting and power-up
@@ -117,13 +118,13 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
         val selectedPowerUp = slip.slip.selectedPowerUp
         with(playerDetailsUiMapper) {
             val playerImageUrl = player.getImageUrl(appContext)
-            val playerName = player.getFullName()
-            val playerTeamName = player.team?.name ?: player.teamName ?: "N/A"
+            val playerName = player.fullName
+            val playerTeamName = player.team?.name ?: player.country ?: "N/A"
             val sport = player.sport
             // getDrawable may return null, which leaves the icon null. Bounds give the drawable a
             // fixed 16dp square size.
-            val sportIcon = AppCompatResources.getDrawable(appContext, Enums.Sport.getIconResId(sport))?.apply {
-                setBounds(0, 0, 16f.dpToPx, 16f.dpToPx)
+            val sportIcon = AppCompatResources.getDrawable(appContext, Enums.Sport.getAssociatedIconRes(sport.id))?.apply {
+                setBounds(0, 0, 16f.dpToPx(), 16f.dpToPx())
             }
             val transparent = ContextCompat.getColor(appContext, android.R.color.transparent)
             val team = player.team
@@ -132,16 +133,16 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
             // team ends up transparent.
             val primaryColor = (
                 if (team != null) team.getPrimaryColor(appContext)
-                else (match as? Match.SoloGame)?.sport?.getColor(appContext)
+                else (match as? Match.SoloGame)?.sport?.parseColor(appContext)
             ) ?: transparent
             // Same fallback as primaryColor, so a solo game shows one colour for both.
             val secondaryColor = (
                 if (team != null) team.getSecondaryColor(appContext)
-                else (match as? Match.SoloGame)?.sport?.getColor(appContext)
+                else (match as? Match.SoloGame)?.sport?.parseColor(appContext)
             ) ?: transparent
             val gameDescription = when (match) {
                 is Match.TeamGame -> TextUtils.concat(
-                    appearance.getMatchDescription(), " - " + match.scheduledAt
+                    appearance.toDescription(), " - " + match.scheduledAt
                 )
                 is Match.SoloGame -> TextUtils.concat(
                     appearance.buildMatchTitle(), " - " + match.scheduledAt
@@ -152,7 +153,7 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
             val cards = AltLineUtils.applyAltLines(playerDetail.higherLowerCards, altLines)
             // Only the pick that matches the featured selection gets its selection id and power-up
             // state; every other row gets null for both.
-            val higherLowerRows = cards.flatMap { it.pickIds }.mapNotNull { pick ->
+            val higherLowerRows = cards.flatMap { it.normalPicks + it.featuredPicks }.mapNotNull { pick ->
                 val powerUpState = if (pick.pickId == featuredSelection?.pick?.pickId) {
                     PowerUpSelectionMapper.buildSelectionState(
                         SelectionMapperSource.PLAYER_CARD, featuredSelection, selectedPowerUp
@@ -168,25 +169,13 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
                     powerUpState,
                 )
             }
-            // Rival picks on the cards are matched against the slip's higher/lower selections, not
-            // its rivals selections.
-            val rivalPickRows = cards.flatMap { it.rivalPicks }.mapNotNull { pick ->
-                val selection = higherLowerSelections.firstOrNull { pick.pickId == it.pick.pickId }
-                val powerUpState = selection?.let {
-                    PowerUpSelectionMapper.buildSelectionState(SelectionMapperSource.PLAYER_CARD, it, selectedPowerUp)
-                }
-                pickRowStateMapper.createPickRowState(
-                    pick,
-                    PickemEpoxyComposables.PickSource.PlayerCard,
-                    higherLowerSelections.firstOrNull { it.pick.pickId == pick.pickId }?.optionId,
-                    null,
-                    powerUpState,
-                )
-            }
+            // The cards carry only higher/lower picks; the player's rivals come with the detail and
+            // are built as rivalRows below, so no rival pick rows join the higher/lower section.
+            val rivalPickRows = emptyList<HigherLowerPickRowUiModel>()
             // Rivals rows match by pickId against the slip's rivals selections and are built
             // without power-up state.
-            val rivalRows = playerDetail.rivalsPicks.map { rival ->
-                rivalsMapper.map(
+            val rivalRows = playerDetail.rivalPicks.map { rival ->
+                rivalsMapper.mapPick(
                     rival,
                     PickemEpoxyComposables.PickSource.PlayerCard,
                     rivalsSelections.firstOrNull { it.pick.pickId == rival.pickId }?.optionId,
@@ -224,33 +213,33 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
             }
             PlayerDetailsState.Content(
                 PickemPlayerDetailsUiModel(
-                    playerImageUrl = playerImageUrl,
+                    imageUrl = playerImageUrl,
                     playerName = playerName,
-                    playerTeamName = playerTeamName,
-                    playerSportIcon = sportIcon,
-                    primaryColor = primaryColor,
-                    secondaryColor = secondaryColor,
-                    playerDescription = playerDescription,
+                    teamName = playerTeamName,
+                    teamDrawable = sportIcon,
+                    primaryTeamColor = primaryColor,
+                    secondaryTeamColor = secondaryColor,
+                    eventName = playerDescription,
                     higherLowerSection = higherLowerSection,
                     rivalsSection = rivalsSection,
-                    statsTable = detailInfo?.appearanceStatsTableUiModel,
-                    newsHeader = SectionHeaderUiModel(
+                    appearanceStatsTableUiModel = detailInfo?.appearanceStatsTableUiModel,
+                    newsHeaderUiModel = SectionHeaderUiModel(
                         title = appContext.getString(R.string.Pickem_player_details_news_section_title),
-                        button = ButtonUiModel(
-                            text = appContext.getString(R.string.Pickem_player_details_news_section_cta, sport.name),
-                            trailingIcon = DescriptiveIconUiModel(R.drawable.ic_after, null),
+                        buttonUiModel = ButtonUiModel(
+                            label = appContext.getString(R.string.Pickem_player_details_news_section_cta, sport.name),
+                            iconEnd = DescriptiveIconUiModel(R.drawable.ic_after, null),
                         ),
                     ),
-                    newsHeaderClickEvent = PickemPlayerDetailsEvent.NewsHeaderCtaClicked(sport.id),
-                    newsHeadline = detailInfo?.lastestNewsItem,
-                    emptyState = EmptyStateUiModel(
+                    newsHeaderCtaClickedEvent = PlayerDetailsEvent.NewsHeaderCtaClickedEvent(sport.id),
+                    latestNewsItem = detailInfo?.lastestNewsItem,
+                    emptyUiModel = EmptyStateUiModel(
                         title = appContext.getString(R.string.Pickem_player_details_empty_title),
-                        type = EmptyStateType.SCREEN,
-                        subtitle = appContext.getString(R.string.Pickem_player_details_empty_subtitle),
-                        ctaButton = ButtonUiModel(text = appContext.getString(R.string.Pickem_player_details_empty_cta))
+                        emptyStateType = EmptyStateType.SCREEN,
+                        description = appContext.getString(R.string.Pickem_player_details_empty_subtitle),
+                        buttonUiModel = ButtonUiModel(label = appContext.getString(R.string.Pickem_player_details_empty_cta))
                     ),
-                    isPlayerFavorite = favoritedPlayers.map { it.id }.contains(player.id),
-                    favoritePlayerClickEvent = PickemPlayerDetailsEvent.FavoriteToggled(player),
+                    isFavorited = favoritedPlayers.map { it.id }.contains(player.id),
+                    favoriteToggledEvent = PlayerDetailsEvent.FavoriteToggledEvent(player),
                 )
             )
         }
@@ -297,16 +286,19 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
      */
     fun onUiEvent(event: PickemUiEvent) {
         when (event) {
-            is PickemPlayerDetailsEvent.FavoriteToggled -> viewModelScope.launch { toggleFavoriteUseCase.updateFavorites(event.player) }
-            is PickemPlayerDetailsEvent.NewsItemClicked -> emitSharedEvent(event)
-            is PickemPlayerDetailsEvent.NewsHeaderCtaClicked -> emitSharedEvent(PickemEvent2.NewsFeed(event.sportId))
-            PickemPlayerDetailsEvent.BackToHomeClicked -> emitSharedEvent(PickemEvent2.PlaceholderEvent)
-            is HigherLowerPickRowUiEvent.ScoringTypeIconClicked -> event.scoringType?.let {
+            is PlayerDetailsEvent.FavoriteToggledEvent -> viewModelScope.launch { toggleFavoriteUseCase.updateFavorites(event.player) }
+            is PlayerDetailsEvent.NewsItemClickedEvent -> emitSharedEvent(event)
+            is PlayerDetailsEvent.NewsHeaderCtaClickedEvent -> emitSharedEvent(PickemEvent2.NewsFeed(event.sportId))
+            PlayerDetailsEvent.BackToHomeButtonClicked -> emitSharedEvent(PickemEvent2.PlaceholderEvent)
+            is HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent -> event.scoringType?.let {
                 emitSharedEvent(PickemEvent2.FantasyPointsInfoDialog(it))
             }
             else -> {}
         }
     }
+
+    // A game has started once it is scoring or closed
+    private fun Match.TeamGame.hasStarted(): Boolean = isScoring || isClosed
 
     // Matchup title with the player's side in bold; scores are shown once the game has started
     private fun PickemAppearanceV2.buildMatchTitle(): SpannedString {
@@ -326,21 +318,21 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
                         buildSpannedString {
                             bold {
                                 append(homeTeam.abbreviation)
-                                if (match.hasStarted()) append(" " + match.homeScore)
+                                if (match.hasStarted()) append(" " + match.homeTeamScore)
                             }
                             if (match.hasStarted()) append(" - ") else append(" vs. ")
                             append(awayTeam.abbreviation)
-                            if (match.hasStarted()) append(" " + match.awayScore)
+                            if (match.hasStarted()) append(" " + match.awayTeamScore)
                         }
                     } else {
                         buildSpannedString {
                             bold {
                                 append(awayTeam.abbreviation)
-                                if (match.hasStarted()) append(" " + match.awayScore)
+                                if (match.hasStarted()) append(" " + match.awayTeamScore)
                             }
                             if (match.hasStarted()) append(" - ") else append(" @ ")
                             append(homeTeam.abbreviation)
-                            if (match.hasStarted()) append(" " + match.homeScore)
+                            if (match.hasStarted()) append(" " + match.homeTeamScore)
                         }
                     }
                 } else {

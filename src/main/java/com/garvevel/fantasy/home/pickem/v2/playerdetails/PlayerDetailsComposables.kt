@@ -23,7 +23,7 @@ internal object PlayerDetailsComposables {
      */
     val statsSectionItem: @Composable LazyItemScope.() -> Unit = {
         val modifier =
-            Modifier.e()
+            Modifier.animateItem()
                 .padding(
                     start = Dimens.sidePadding,
                     top = Dimens.sidePadding,
@@ -32,12 +32,12 @@ internal object PlayerDetailsComposables {
 
         SectionHeader(
             modifier = modifier,
-            uiModel =
+            model =
                 SectionHeaderUiModel(
                     title = stringResource(R.string.Pickem_player_details_stats_section_title),
                 ),
-            {},
-            {},
+            onDropDownArrowClicked = {},
+            onCtaClick = {},
         )
     }
 

@@ -10,8 +10,11 @@ class PlayerDetailsViewModelInitializer(val fragment: PickemPlayerDetailsFragmen
      * requireArguments throws if the fragment has none.
      */
     override fun invoke(): CreationExtras {
-        return fragment.defaultViewModelCreationExtras.withCreationCallback<PlayerDetailsViewModel.Factory> { factory ->
-            factory.create(PlayerDetailsFragmentArgs.fromBundle(fragment.requireArguments()))
+        return fragment.defaultViewModelCreationExtras.withCreationCallback<PickemPlayerDetailsViewModel.Factory> { factory ->
+            val args = PickemPlayerDetailsFragmentArgs.fromBundle(fragment.requireArguments())
+            // The scoring type id is the view model's context id, the second half of its detail
+            // info key.
+            factory.create(args.playerAppearanceId, args.scoringTypeId)
         }
     }
 }

@@ -1,13 +1,10 @@
 package com.garvevel.fantasy.home.pickem.v2.slips
 
-import arrow.core.Validated
-
 import com.garvevel.fantasy.core.model.mapper.LivePickemContainerMapper
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemPoolStyle
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
-import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.response.GetPoolSlipResponse
 
 import javax.inject.Inject
@@ -17,7 +14,7 @@ class PickemSlipWorker @Inject constructor(
     private val livePickemContainerMapper: LivePickemContainerMapper
 ) {
 
-    suspend fun fetchResultForId(id: String): Validated<ApiStatus, GetPoolSlipResponse> {
+    suspend fun fetchResultForId(id: String): Result<GetPoolSlipResponse> {
         return repo.fetchSlipInfoFromId(id)
     }
 

@@ -82,9 +82,9 @@ class PickemEntryLiveShareDialogViewModel @Inject constructor(
     fun handleEvent(event: PickemLiveEvent) {
         when (event) {
             is PickemLiveEvent.Share -> {
-                selectedEntry = event.entry
+                selectedEntry = event.container
                 viewModelScope.launch {
-                    onShareClick(event.entry)
+                    onShareClick(event.container)
                 }
             }
 
@@ -96,7 +96,7 @@ class PickemEntryLiveShareDialogViewModel @Inject constructor(
     private suspend fun onShareClick(entry: ClassicLivePickemContainer) {
         // This is set before the suspending load so the dialog opens with a spinner at once.
         mutableState.value = mutableState.value.copy(isVisible = true, isLoading = true)
-        val shareData = getEntryShareDataUseCase(entry)
+        val shareData = getEntryShareDataUseCase(entry.entryId).getOrNull()
         // A null result hides the spinner but leaves the dialog visible, and reports an error
         // without a message.
         if (shareData == null) {
@@ -104,11 +104,12 @@ class PickemEntryLiveShareDialogViewModel @Inject constructor(
             mutableEvents.emit(ShareEvent.ShareError())
             return
         }
-        // Picks are mapped from the entry itself, and only the payout needs the loaded share data.
+        // Picks and payout are both mapped from the entry itself; the loaded share data only
+        // decides whether the dialog can share.
         mutableState.value = mutableState.value.copy(
             isLoading = false,
-            picks = sharePicksUiModelFromPickemContainerMapper.map(entry),
-            payout = sharePickPayoutUiModelMapper.map(shareData)
+            picks = sharePicksUiModelFromPickemContainerMapper.buildFromPickemContainer(entry),
+            payout = sharePickPayoutUiModelMapper.mapEntryShare(entry)
         )
     }
 

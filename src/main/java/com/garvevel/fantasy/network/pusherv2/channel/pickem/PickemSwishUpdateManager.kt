@@ -5,8 +5,8 @@ import dagger.assisted.AssistedInject
 import androidx.lifecycle.ViewModel
 import com.garvevel.fantasy.core.manager.ViewModelScopedController
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
-import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEntryViewModel
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
 import com.garvevel.fantasy.ud1.altlines.data.AltLinesSlipHolder
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
@@ -21,7 +21,7 @@ class PickemSwishUpdateManager @AssistedInject constructor(
     internal val channel: PickemSwishChannel,
     internal val lobbyUpdateMapper: PickemLobbyUpdateMapper,
     internal val getSelectedAltLinesUseCase: AltLinesSlipHolder,
-    internal val entrySlipManager: FeaturedLobbyEntryViewModel,
+    internal val entrySlipManager: PickemEntrySlipManager,
     @Assisted viewModel: ViewModel,
 ) : ViewModelScopedController(viewModel) {
     fun initializeSwishUpdatesForEntrySlip(slipUpdates: MutableStateFlow<PickemEntrySlip.SlipUpdate>) {
@@ -119,11 +119,11 @@ class PickemSwishUpdateManager @AssistedInject constructor(
                 currentIncludeAlternates = includeAlternates
                 currentSubscriptionJob?.cancel()
                 currentSubscriptionJob = launch {
-                    // The slip receives every update, alternates included, for both live stats and
-                    // alt-line selections.
+                    // Every update, alternates included, goes to the slip's live stats and to the
+                    // selected alt lines.
                     channel.subscribeOverUnderLines(pickIds, includeAlternates).collect { liveUpdates ->
-                        entrySlipManager.applyLiveStatUpdates(liveUpdates)
-                        entrySlipManager.updateAltLineSelections(liveUpdates)
+                        entrySlipManager.onLiveUpdate(liveUpdates)
+                        getSelectedAltLinesUseCase.repository.updateAltLineSelections(liveUpdates)
                     }
                 }
             }

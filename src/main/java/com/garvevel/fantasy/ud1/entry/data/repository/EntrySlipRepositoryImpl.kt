@@ -12,10 +12,10 @@ class EntrySlipRepositoryImpl @javax.inject.Inject constructor(
     override fun observeEntrySlip() = observeEntrySlipUseCase()
 
     /**
-     * Passes ids to setNewEmptySlipState on the entrySlipUiState held by the correlation-error use
-     * case.
+     * Passes the estimate's invalid line ids to the correlation-error use case, which marks them
+     * on the slip.
      */
     override fun updateEntrySlip(ids: ArrayList<String>) {
-        setCorrelationErrorIdsUseCase.previousOfferHolder.entrySlipUiState.setNewEmptySlipState(ids)
+        setCorrelationErrorIdsUseCase(ids)
     }
 }

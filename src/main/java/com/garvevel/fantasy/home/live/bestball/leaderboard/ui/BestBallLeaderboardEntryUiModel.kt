@@ -6,7 +6,8 @@ import com.garvevel.fantasy.core.ui.composables.ImageSource
 
 /**
  * winnings is null without a payout. behindPrizeCutoff is set only for the current user below the
- * cutoff.
+ * cutoff. A row of both leaderboard lists (LeaderboardUiModel and the best-ball
+ * BestBallLeaderboardItemModel).
  */
 data class BestBallLeaderboardEntryUiModel(
     val isCurrentUser: Boolean,
@@ -20,4 +21,4 @@ data class BestBallLeaderboardEntryUiModel(
     val winnings: String?,
     val points: String,
     val behindPrizeCutoff: String?
-) : LeaderboardUiModel
+) : LeaderboardUiModel, BestBallLeaderboardItemModel

@@ -21,8 +21,8 @@ class LiveDraftPoolLeaderboardDataSource(
         coroutineScope.launch {
             // Always starts from page 0, and hands the entries to loadCallback before the paging
             // callback receives them.
-            val pageResult = repository.getDraftPoolLeaderboardPage(draftPoolId, 0).getOrNull()
-            val entries = pageResult?.content
+            val pageResult = repository.fetchDraftPoolEntriesForLeaderboard(0, draftPoolId).data
+            val entries = pageResult?.draftPoolEntries
             loadCallback.onDataLoaded(entries as ArrayList<DraftPoolEntry>)
 
             callback.onResult(
@@ -42,14 +42,15 @@ class LiveDraftPoolLeaderboardDataSource(
             val currentPage = params.key
             // The key holds the last loaded page, so key 0 fetches page 1 and key 1 fetches page
             // 2.
-            val pageResult = repository.getDraftPoolLeaderboardPage(draftPoolId, currentPage + 1).getOrNull()
-            val entries = pageResult?.content ?: emptyList()
+            val pageResult = repository.fetchDraftPoolEntriesForLeaderboard(currentPage + 1, draftPoolId).data
+            @Suppress("UNCHECKED_CAST")
+            val entries = pageResult?.draftPoolEntries as ArrayList<DraftPoolEntry>? ?: emptyList()
 
-            // There is no next key once a page is marked last or a fetch fails, so loading stops
-            // there. A failed fetch gives an empty page.
+            // There is no next key once a page has no next page or a fetch fails, so loading
+            // stops there. A failed fetch gives an empty page.
             callback.onResult(
                 entries,
-                if (pageResult != null && !pageResult.last) currentPage + 1 else null
+                if (pageResult != null && pageResult.meta.next != null) currentPage + 1 else null
             )
         }
     }

@@ -42,8 +42,8 @@ class LiveDraftPoolLeaderboardFragment : Hilt_LiveDraftPoolLeaderboardFragment(0
 
     fun getDraftPoolViewModel() = viewModel
 
-    override fun onDataLoaded(draftPoolEntryIds: ArrayList<String>) {
-        // The loaded ids are not used here
+    override fun onDataLoaded(entries: ArrayList<DraftPoolEntry>) {
+        // The loaded entries are not used here
         navArgs
     }
 
@@ -69,7 +69,7 @@ class LiveDraftPoolLeaderboardFragment : Hilt_LiveDraftPoolLeaderboardFragment(0
         val activeDraftPoolEpoxyController = LiveDraftPoolLeaderboardEpoxyController(
             {
                 findNavController().navigate(
-                    ViewDraftPoolEntryAction(it, false, navArgs.cameFromResults, true)
+                    ToDraftPoolEntryTeamAction(it, false, navArgs.cameFromResults, true)
                 )
             },
             cameFromResult,

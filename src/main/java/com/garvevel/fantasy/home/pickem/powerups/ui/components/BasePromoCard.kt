@@ -41,6 +41,7 @@ import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardButtonState
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardV2State
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.AirDropUiEvent
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.timeBefore
 import java.time.Duration
@@ -331,7 +332,7 @@ private fun BasePromoCardButtons(
                     },
                     size = VarsityButtonSize.SMALL,
                     text = state.leftButtonState.text,
-                    icon = painterResource(id = R.drawable.ic_check_black_24).takeIf { state.leftButtonState.showIcon },
+                    iconBefore = painterResource(id = R.drawable.ic_check_black_24).takeIf { state.leftButtonState.showIcon },
                     onClick = {
                         state.leftButtonState.onButtonClickEvent?.let { onUiEvent(it) }
                     }
@@ -345,7 +346,7 @@ private fun BasePromoCardButtons(
                     },
                     size = VarsityButtonSize.SMALL,
                     text = state.rightButtonState.text,
-                    icon = painterResource(id = R.drawable.ic_check_black_24).takeIf { state.rightButtonState.showIcon },
+                    iconBefore = painterResource(id = R.drawable.ic_check_black_24).takeIf { state.rightButtonState.showIcon },
                     onClick = {
                         state.rightButtonState.onButtonClickEvent?.let { onUiEvent(it) }
                     }
@@ -363,7 +364,7 @@ private fun BasePromoCardButtons(
                 },
                 size = VarsityButtonSize.SMALL,
                 text = state.text,
-                icon = painterResource(id = R.drawable.ic_check_black_24).takeIf { state.showIcon },
+                iconBefore = painterResource(id = R.drawable.ic_check_black_24).takeIf { state.showIcon },
                 onClick = {
                     state.onButtonClickEvent?.let { onUiEvent(it) }
                 }
@@ -378,18 +379,18 @@ private fun BasePromoCardLightPreview() {
     VarsityTheme {
         BasePromoCard(
             state = PromoCardV2State(
-                id = "",
                 applied = false,
                 title = "Double the Fantasy Points",
                 subtitle = "Win + NY Knicks",
                 value = "+2.0",
                 usesCount = "1/3",
                 expirationTime = ZonedDateTime.now().plusDays(1),
-                onCardClickEvent = PickemUiEvent.OpenAirDropsFlow(airdrop = airDropForPreview),
+                onCardClickEvent = AirDropUiEvent.AirDropInfoUiEvent(airDropForPreview),
                 buttonState = PromoCardButtonState.Single(
                     showIcon = true,
                     text = "Hero",
-                    selected = false
+                    selected = false,
+                    onButtonClickEvent = AirDropUiEvent.ClaimAirDropUiEvent(airDropForPreview)
                 )
             ),
             onUiEvent = { }
@@ -403,18 +404,18 @@ private fun BasePromoCardDarkPreview() {
     VarsityTheme(darkTheme = true) {
         BasePromoCard(
             state = PromoCardV2State(
-                id = "",
                 applied = false,
                 title = "Double the Fantasy Points",
                 subtitle = "Win + NY Knicks",
                 value = "+2.0",
                 usesCount = "1/3",
                 expirationTime = ZonedDateTime.now().plusDays(1),
-                onCardClickEvent = PickemUiEvent.OpenAirDropsFlow(airdrop = airDropForPreview),
+                onCardClickEvent = AirDropUiEvent.AirDropInfoUiEvent(airDropForPreview),
                 buttonState = PromoCardButtonState.Single(
                     showIcon = true,
                     text = "Hero",
-                    selected = false
+                    selected = false,
+                    onButtonClickEvent = AirDropUiEvent.ClaimAirDropUiEvent(airDropForPreview)
                 )
             ),
             onUiEvent = { }
@@ -428,18 +429,18 @@ private fun BasePromoCardAppliedPreview() {
     VarsityTheme {
         BasePromoCard(
             state = PromoCardV2State(
-                id = "",
                 applied = true,
                 title = "Double the Fantasy Points",
                 subtitle = "Win + NY Knicks",
                 value = "+2.0",
                 usesCount = "1/3",
                 expirationTime = ZonedDateTime.now().plusDays(1),
-                onCardClickEvent = PickemUiEvent.OpenAirDropsFlow(airdrop = airDropForPreview),
+                onCardClickEvent = AirDropUiEvent.AirDropInfoUiEvent(airDropForPreview),
                 buttonState = PromoCardButtonState.Single(
                     showIcon = true,
                     text = "Hero",
-                    selected = false
+                    selected = false,
+                    onButtonClickEvent = AirDropUiEvent.ClaimAirDropUiEvent(airDropForPreview)
                 )
             ),
             onUiEvent = { }
@@ -453,13 +454,14 @@ private fun BasePromoCardAppliedPreview() {
  */
 val airDropForPreview = AirDrop(
     id = "",
+    airDropId = "",
     title = "Airdrop",
     description = "some cool description",
-    value = 10.0,
-    usesDetail = null,
-    startsAt = ZonedDateTime.now().minus(Duration.ofDays(1)),
-    endsAt = ZonedDateTime.now().plus(Duration.ofDays(1)),
-    state = ""
+    amount = 10.0,
+    sequence = null,
+    startTime = ZonedDateTime.now().minus(Duration.ofDays(1)),
+    endTime = ZonedDateTime.now().plus(Duration.ofDays(1)),
+    contentfulInfoId = ""
 )
 
 @Composable
@@ -469,18 +471,18 @@ private fun BasePromoCardPlayerPreview() {
         BasePromoCardInfo(
             modifier = Modifier,
             state = PromoCardV2State(
-                id = "",
                 applied = true,
                 title = "Double the Fantasy Points",
                 subtitle = "Win + NY Knicks",
                 value = "+2.0",
                 usesCount = "1/3",
                 expirationTime = ZonedDateTime.now(),
-                onCardClickEvent = PickemUiEvent.OpenAirDropsFlow(airdrop = airDropForPreview),
+                onCardClickEvent = AirDropUiEvent.AirDropInfoUiEvent(airDropForPreview),
                 buttonState = PromoCardButtonState.Single(
                     showIcon = true,
                     text = "Hero",
-                    selected = false
+                    selected = false,
+                    onButtonClickEvent = AirDropUiEvent.ClaimAirDropUiEvent(airDropForPreview)
                 )
             )
         )

@@ -26,14 +26,14 @@ internal object `ComposableSingletons$BasePromoCardKt` {
   }
 
   /**
-   * expiresAt is read from the clock each time this runs, so the expiry always sits two days after
+   * expirationTime is read from the clock each time this runs, so the expiry always sits two days after
    * the moment of composition.
    */
   internal val `lambda-3`: @Composable (() -> Unit) = {
     var modifier: Modifier = Modifier.fillMaxWidth()
     var state: PromoCardV2State = airDropPromoCardForReview.copy(
         subtitle = "$5 Max",
-        expiresAt = ZonedDateTime.now().plusDays(2),
+        expirationTime = ZonedDateTime.now().plusDays(2),
     )
     var onAction: (PickemUiEvent) -> Unit = {
     }
@@ -60,11 +60,11 @@ internal object `ComposableSingletons$BasePromoCardKt` {
   internal val `lambda-5`: @Composable (() -> Unit) = {
     var modifier: Modifier = Modifier.fillMaxWidth()
     var state: PromoCardV2State = airDropPromoCardForReview.copy(
-        isApplied = true,
+        applied = true,
         buttonState = PromoCardButtonState.Single(
             "Remove",
             true,
-            event = AirDropUiEvent.ClaimAirDropUiEvent(airDropForPreview),
+            onButtonClickEvent = AirDropUiEvent.ClaimAirDropUiEvent(airDropForPreview),
         ),
     )
     var onAction: (PickemUiEvent) -> Unit = {
@@ -78,7 +78,7 @@ internal object `ComposableSingletons$BasePromoCardKt` {
   internal val `lambda-6`: @Composable (() -> Unit) = {
     var modifier: Modifier = Modifier.fillMaxWidth()
     var state: PromoCardV2State = playerPromoCardOneButtonForPreview.copy(
-        isApplied = true,
+        applied = true,
     )
     var onAction: (PickemUiEvent) -> Unit = {
     }

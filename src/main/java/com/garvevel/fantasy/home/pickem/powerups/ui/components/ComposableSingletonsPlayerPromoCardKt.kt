@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.composables.ImageSource
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 
 /**
  * Shared composable lambdas for PlayerPromoCard and TeamRibbon samples.
@@ -30,10 +30,10 @@ internal object `ComposableSingletons$PlayerPromoCardKt` {
    * input. Only the card state differs from the next lambda.
    */
   internal val `lambda-2`: @Composable (() -> Unit) = {
-    var model: PickemItemUiModel.PromoLobbyItemUiModel.PlayerPromoItemUiModel =
-        PickemItemUiModel.PromoLobbyItemUiModel.PlayerPromoItemUiModel(
+    var model: CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel =
+        CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel(
             "",
-            ImageSource.LocalImageSource(R.drawable.aaron_judge_headshot),
+            ImageSource.RemoteImageSource(imageUrl = null),
             Color.Red,
             Color.Yellow,
             playerPromoCardOneButtonForPreview,
@@ -46,10 +46,10 @@ internal object `ComposableSingletons$PlayerPromoCardKt` {
    * Same model as above, but with the two-button state.
    */
   internal val `lambda-3`: @Composable (() -> Unit) = {
-    var model: PickemItemUiModel.PromoLobbyItemUiModel.PlayerPromoItemUiModel =
-        PickemItemUiModel.PromoLobbyItemUiModel.PlayerPromoItemUiModel(
+    var model: CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel =
+        CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel(
             "",
-            ImageSource.LocalImageSource(R.drawable.aaron_judge_headshot),
+            ImageSource.RemoteImageSource(imageUrl = null),
             Color.Red,
             Color.Yellow,
             playerPromoCardTwoButtonsForPreview,

@@ -16,7 +16,7 @@ internal object `ComposableSingletons$PromoInventoryEmptyKt` {
    * the margin. Total height is 474 dp plus twice base2x, and the margin stays unpainted.
    */
   internal val `lambda-1`: @Composable (() -> Unit) = {
-    PromoInventoryEmpty(
+    InventoryEmptyState(
         Modifier
             .fillMaxWidth()
             .padding(UnderdogFantasyDimensions.base2x)
@@ -26,7 +26,7 @@ internal object `ComposableSingletons$PromoInventoryEmptyKt` {
   }
 
   internal val `lambda-2`: @Composable (() -> Unit) = {
-    PromoInventoryEmpty(
+    InventoryEmptyState(
         Modifier
             .fillMaxWidth()
             .padding(UnderdogFantasyDimensions.base2x)

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 
 internal object `ComposableSingletons$ReferralPromoCardKt` {
   /**
@@ -37,13 +37,13 @@ internal object `ComposableSingletons$ReferralPromoCardKt` {
    * Same model and callback as the next lambda. The callback ignores every click.
    */
   internal val `lambda-2`: @Composable (() -> Unit) = {
-    var promoLobbyItemUiModel: PickemItemUiModel.PromoLobbyItemUiModel.ReferralPromoItemUiModel
+    var promoLobbyItemUiModel: CardUiModel.PromoCardUiModel.ReferralPromoItemUiModel
         = referalPromoItemUiModelForPreview
     ReferralPromoCard(promoLobbyItemUiModel, {}, Modifier.fillMaxWidth())
   }
 
   internal val `lambda-3`: @Composable (() -> Unit) = {
-    var promoLobbyItemUiModel: PickemItemUiModel.PromoLobbyItemUiModel.ReferralPromoItemUiModel
+    var promoLobbyItemUiModel: CardUiModel.PromoCardUiModel.ReferralPromoItemUiModel
         = referalPromoItemUiModelForPreview
     ReferralPromoCard(promoLobbyItemUiModel, {}, Modifier.fillMaxWidth())
   }

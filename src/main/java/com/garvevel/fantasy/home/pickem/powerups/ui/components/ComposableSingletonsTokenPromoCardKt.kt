@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.airDropPromoCardForReview
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 
 internal object `ComposableSingletons$TokenPromoCardKt` {
   /**
@@ -16,10 +16,10 @@ internal object `ComposableSingletons$TokenPromoCardKt` {
   internal val `lambda-1`: @Composable (() -> Unit) = {
     var modifier: Modifier = Modifier.fillMaxWidth()
     var promoLobbyItemUiModel:
-        PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel =
-        PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel(
-            entryId = "",
-            previewIcon = ImageSource.LocalImageSource(resId = R.drawable.ic_vulture),
+        CardUiModel.PromoCardUiModel.TokenPromoItemUiModel =
+        CardUiModel.PromoCardUiModel.TokenPromoItemUiModel(
+            itemId = "",
+            imageSource = ImageSource.LocalImageSource(drawableRes = R.drawable.ic_vulture),
             promoCardState = airDropPromoCardForReview,
         )
     TokenPromoCard(promoLobbyItemUiModel, {}, modifier)

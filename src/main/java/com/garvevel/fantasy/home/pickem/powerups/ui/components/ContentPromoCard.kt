@@ -16,14 +16,14 @@ import coil.compose.AsyncImage
 
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 
 /**
  * Shows the promo image and sends the card's deeplink event when it is tapped.
  */
 @Composable
 fun ContentPromoCard(
-    uiModel: PickemItemUiModel.PromoLobbyItemUiModel.ContentCardPromoItemUiModel,
+    uiModel: CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel,
     onUiEvent: (PickemUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -36,7 +36,7 @@ fun ContentPromoCard(
         // Clipping comes before clickable so the touch ripple stays inside the rounded corners.
         // With FillWidth, the height follows the image's aspect ratio.
         AsyncImage(
-            model = uiModel.imageSource.value,
+            model = uiModel.imageSource.imageUrl,
             contentDescription = "",
             modifier = modifier
                 .clip(RoundedCornerShape(VarsityTheme.radii.standard))

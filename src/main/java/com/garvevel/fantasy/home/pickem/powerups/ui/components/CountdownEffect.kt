@@ -26,7 +26,7 @@ internal class CountdownEffect(
             timeText.value = ""
             return EmptyDisposable()
         } else {
-            val timeBetween = timeUntil(DateUtil.currentDateTime(), expiration)
+            val timeBetween = DateUtil.currentDateTime().timeUntil(expiration)
             val millis = timeBetween.toMillis()
             // Ticks once per second.
             val interval = TimeUnit.SECONDS.toMillis(1)

@@ -14,14 +14,13 @@ internal fun DoublePromoCard(
     onUiEvent: (PickemEvent) -> Unit,
     modifier: Modifier,
 ) {
-    // weight(1f, false) lets the image shrink to share space with siblings but never stretch past
-    // its own size; padding sits on both sides of the weight, doubling the inset.
+    // BasePromoCard places the content in a Box, so the image keeps its own size within the box
+    // (it shrinks to fit but never stretches); the padding is applied twice, doubling the inset.
     BasePromoCard(modifier = modifier, state = uiModel.promoCardState, onUiEvent = onUiEvent) {
         ImageSourceContent(
             imageSource = uiModel.imageSource,
             modifier = Modifier
                 .padding(LocalVarsitySpace.current.standard)
-                .weight(1f, false)
                 .padding(LocalVarsitySpace.current.standard),
         )
     }

@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier
 
 import com.garvevel.fantasy.core.ui.composables.ImageSourceView
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 
 @Composable
 fun ImagePromoCard(
-    uiModel: PickemItemUiModel.PromoLobbyItemUiModel.ImagePromoItemUiModel,
+    uiModel: CardUiModel.PromoCardUiModel.ImagePromoItemUiModel,
     onUiEvent: (PickemUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -17,9 +17,9 @@ fun ImagePromoCard(
     // the model's alignment places it within the promo content.
     BasePromoCard(
         modifier = modifier,
-        promoCardV2State = uiModel.promoCardV2State,
+        state = uiModel.promoCardState,
         onUiEvent = onUiEvent,
-        promoContent = {
+        content = {
             ImageSourceView(
                 uiModel.imageSource,
                 modifier = Modifier.align(uiModel.alignment)

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui.components
 
-import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
@@ -24,107 +23,61 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 import com.garvevel.android.designsystem.theme.VarsityTheme
-import com.garvevel.fantasy.core.model.pickem.PickemMarket
-import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.ui.composables.ImageSourceView
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardButtonState
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardV2State
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PlayerInfoClickedEvent
 
 /**
- * Shared by the preview button events. Only the card layout is previewed, so its values don't
- * matter.
+ * Shared by the preview cards. Only the card layout is previewed, so its values don't matter; the
+ * preview buttons send no event.
  */
-val previewPick = PickemPick.OptionPick.Normal(
-    pickId = "pickId",
-    option = PickemMarket.HigherLowerMarket(
-        optionId = "higherLowerId",
-        topOptionId = null,
-        bottomOptionId = null
-    ),
-    payoutMultiplierV2 = 1L,
-    isToGoVisible = true,
-    correlationId = null,
-    showPayoutRange = true
+val previewPlayerInfoClickedEvent = PlayerInfoClickedEvent(
+    appearanceId = "",
+    scoringTypeId = null,
+    playerId = "",
+    playerName = "Shai Gilgeous-Alexander",
+    sportName = "",
 )
 
 val playerPromoCardOneButtonForPreview = PromoCardV2State(
-    name = "Shai Gilgeous-Alexander",
+    title = "Shai Gilgeous-Alexander",
     subtitle = "vs MEM - 9:00 PM EST • $100 Max",
-    promoMultiplier = "0.5 Points",
-    line = "31.5",
-    subMessage = null,
-    errorMessage = null,
-    isLocked = false,
-    leftButton = PromoCardButtonState.Single(
+    value = "0.5 Points",
+    strikeThroughValue = "31.5",
+    buttonState = PromoCardButtonState.Single(
         text = "Higher",
-        isSelected = true,
-        isLocked = false,
-        uiEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
-            pick = previewPick,
-            entryId = "",
-            source = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
-            buttonType = OptionButtonType.SINGLE
-        ),
+        selected = true,
+        onButtonClickEvent = null,
     ),
-    playerInfoClickedEvent = PlayerInfoClickedEvent(
-        entryId = "",
-        pick = null,
-        correlationId = "",
-        fixtureId = "",
-        propTypeName = "",
-    ),
+    onCardClickEvent = previewPlayerInfoClickedEvent,
 )
 
 val playerPromoCardTwoButtonsForPreview = PromoCardV2State(
-    name = "Shai Gilgeous-Alexander",
+    title = "Shai Gilgeous-Alexander",
     subtitle = "vs MEM - 9:00 PM EST • $100 Max",
-    promoMultiplier = "0.5 Points",
-    line = "31.5",
-    subMessage = null,
-    errorMessage = null,
-    isLocked = false,
-    playerInfoClickedEvent = PlayerInfoClickedEvent(
-        entryId = "",
-        pick = null,
-        correlationId = "",
-        fixtureId = "",
-        propTypeName = "",
-    ),
-    leftButton = PromoCardButtonState.Double(
-        leftButton = PromoCardButtonState.Single(
+    value = "0.5 Points",
+    strikeThroughValue = "31.5",
+    onCardClickEvent = previewPlayerInfoClickedEvent,
+    buttonState = PromoCardButtonState.Double(
+        leftButtonState = PromoCardButtonState.Single(
             text = "Higher",
-            isSelected = true,
-            isLocked = false,
-            uiEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
-                pick = previewPick,
-                entryId = "",
-                source = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
-                buttonType = OptionButtonType.LEFT
-            ),
+            selected = true,
+            onButtonClickEvent = null,
         ),
-        rightButton = PromoCardButtonState.Single(
+        rightButtonState = PromoCardButtonState.Single(
             text = "Lower",
-            isSelected = false,
-            isLocked = false,
-            uiEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
-                pick = previewPick,
-                entryId = "",
-                source = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
-                buttonType = OptionButtonType.RIGHT
-            ),
+            selected = false,
+            onButtonClickEvent = null,
         ),
     ),
 )
 
 @Composable
 fun PlayerPromoCard(
-    uiModel: PickemItemUiModel.PromoLobbyItemUiModel.PlayerPromoItemUiModel,
+    uiModel: CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel,
     onUiEvent: (PickemUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -137,7 +90,7 @@ fun PlayerPromoCard(
         modifier = modifier
     ) {
         BasePromoCard(
-            uiModel = uiModel.promoCardV2State,
+            state = uiModel.promoCardState,
             onUiEvent = onUiEvent,
             modifier = Modifier
                 .fillMaxWidth()
@@ -236,7 +189,7 @@ private fun PlayerPromoCardPreview() {
         // The content slot is empty, so this preview shows neither the ribbon nor the player
         // image.
         BasePromoCard(
-            uiModel = playerPromoCardOneButtonForPreview,
+            state = playerPromoCardOneButtonForPreview,
             onUiEvent = {},
             modifier = Modifier
                 .fillMaxWidth()
@@ -249,7 +202,7 @@ private fun PlayerPromoCardPreview() {
 private fun PlayerPromoCardTwoButtonsPreview() {
     VarsityTheme {
         BasePromoCard(
-            uiModel = playerPromoCardTwoButtonsForPreview,
+            state = playerPromoCardTwoButtonsForPreview,
             onUiEvent = {},
             modifier = Modifier
                 .fillMaxWidth()

@@ -130,7 +130,7 @@ fun PromoCard(
       Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Center) {
         // The weight lets the info area take the height left above the timer row.
         Surface(
-          onClick = { onUiEvent(PickemEndedEvent.PromoCardClicked(state)) },
+          onClick = { state.onCardClickEvent?.let { onUiEvent(it) } },
           modifier = Modifier.fillMaxWidth().weight(1f),
           shape = RoundedCornerShape(LocalVarsityRadius.current.medium),
           color = LocalColors.current.backgroundVariant
@@ -144,9 +144,9 @@ fun PromoCard(
         ) {
           val timerText = buildString {
             append(timeTextState.value)
-            val subtitle = state.subtitle
+            val subtitle = state.usesCount
             if (subtitle != null) {
-              // The bullet only separates the timer text and the subtitle when both are present.
+              // The bullet only separates the timer text and the uses count when both are present.
               if (timeTextState.value.isNotEmpty()) append(" \u2022 ")
               append(subtitle)
             }
@@ -178,8 +178,8 @@ fun PowerUpChoice(modifier: Modifier = Modifier, model: ButtonState, onClick: (P
         text = model.text,
         enabled = model.enabled,
         loading = model.loading,
-        iconBefore = if (model.showCheck) checkIcon else null,
-        onClick = { onClick(PickemEndedEvent.PowerUpButtonClicked(model)) }
+        iconBefore = if (model.showIcon) checkIcon else null,
+        onClick = { model.onButtonClickEvent?.let { onClick(it) } }
       )
     }
 
@@ -208,8 +208,8 @@ fun PowerUpChoice(modifier: Modifier = Modifier, model: ButtonState, onClick: (P
           text = left.text,
           enabled = left.enabled,
           loading = left.loading,
-          iconBefore = if (model.leftButtonState.showCheck) leftCheckIcon else null,
-          onClick = { onClick(PickemEndedEvent.PowerUpButtonClicked(model.leftButtonState)) }
+          iconBefore = if (model.leftButtonState.showIcon) leftCheckIcon else null,
+          onClick = { model.leftButtonState.onButtonClickEvent?.let { onClick(it) } }
         )
 
         val right = model.rightButtonState
@@ -221,8 +221,8 @@ fun PowerUpChoice(modifier: Modifier = Modifier, model: ButtonState, onClick: (P
           text = right.text,
           enabled = right.enabled,
           loading = right.loading,
-          iconBefore = if (right.showCheck) rightCheckIcon else null,
-          onClick = { onClick(PickemEndedEvent.PowerUpButtonClicked(model.rightButtonState)) }
+          iconBefore = if (right.showIcon) rightCheckIcon else null,
+          onClick = { model.rightButtonState.onButtonClickEvent?.let { onClick(it) } }
         )
       }
     }
@@ -260,7 +260,7 @@ fun PowerUpInfo(modifier: Modifier, model: PromoCardState, content: @Composable 
         style = LocalVarsityTokens.current.title2
       )
       Text(
-        model.description,
+        model.subtitle,
         Modifier.fillMaxWidth(),
         color = LocalColors.current.onSurfaceVariant,
         overflow = TextOverflow.Ellipsis,
@@ -268,7 +268,7 @@ fun PowerUpInfo(modifier: Modifier, model: PromoCardState, content: @Composable 
         style = LocalVarsityTokens.current.bodySNormal
       )
       Spacer(Modifier.height(LocalVarsitySpace.current.standard))
-      val originalValue = model.originalValue
+      val originalValue = model.strikeThroughValue
       // An empty original value is treated like a missing one. With a value present, the old
       // amount is struck through beside the new one. Without it, the value alone uses title3.
       if (originalValue != null && originalValue.isNotEmpty()) {

@@ -18,18 +18,18 @@ import com.garvevel.android.designsystem.theme.LocalVarsityBorder
 import com.garvevel.android.designsystem.theme.LocalVarsityRadius
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.LobbyUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 
 /**
- * This composable function renders a [LobbyUiModel.Item.Image] as a clickable image card.
+ * This composable function renders a [CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel] as a clickable image card.
  *
- * @param uiModel [LobbyUiModel.Item.Image]
+ * @param uiModel [CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel]
  * @param onUiEvent Receives the event sent when the image is clicked.
  * @param modifier The modifier to be applied to the image.
  */
 @Composable
 fun PowerupImageCard(
-    uiModel: LobbyUiModel.Item.Image,
+    uiModel: CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel,
     onUiEvent: (PickemEntrySlipEvent) -> Unit,
     modifier: Modifier
 ) {
@@ -46,7 +46,7 @@ fun PowerupImageCard(
         // rounded card shape. FillWidth scales the image to the card's width, and any part taller
         // than the box is cut off by the clip.
         AsyncImage(
-            model = imageSource.value,
+            model = imageSource.imageUrl,
             contentDescription = "",
             modifier = modifier
                 .fillMaxSize()

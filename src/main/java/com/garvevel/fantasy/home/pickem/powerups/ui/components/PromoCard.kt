@@ -16,12 +16,13 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.currentSpace
 import com.garvevel.fantasy.core.ui.composables.ImageSourceContent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel
 
 @Composable
 fun PromoCard(
     uiModel: PlayerPromoItemUiModel,
-    onUiEvent: (PowerupClickAction) -> Unit,
+    onUiEvent: (PickemUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Starts at zero, so the image is 0x0 until the content has been measured once.
@@ -34,8 +35,8 @@ fun PromoCard(
         BasePromoCard(
             modifier = Modifier
                 .fillMaxWidth(1f),
-            promoCardState = uiModel.promoCardState,
-            onEvent = onUiEvent,
+            state = uiModel.promoCardState,
+            onUiEvent = onUiEvent,
             content = {
                 PromoCardContent(
                     offsetDp = offsetDp,
@@ -48,7 +49,7 @@ fun PromoCard(
         // Drawn after the card so it sits on top. Reading sizeState here recomposes this whenever
         // the content's measure pass writes a new size.
         ImageSourceContent(
-            data = uiModel.imageSource,
+            imageSource = uiModel.imageSource,
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(end = 1.dp)

@@ -16,22 +16,22 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUiEvent
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardButtonState
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardV2State
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 
 /**
  * Shared by both previews below. The card and its button send the same ReferAFriendClicked event,
  * so a tap on either is handled the same way.
  */
-val referalPromoItemUiModelForPreview = PickemItemUiModel.PromoLobbyItemUiModel.ReferralPromoItemUiModel(
-    itemID = "",
-    promoCardV2State = PromoCardV2State(
+val referalPromoItemUiModelForPreview = CardUiModel.PromoCardUiModel.ReferralPromoItemUiModel(
+    itemId = "",
+    promoCardState = PromoCardV2State(
         title = "Refer-a-friend",
-        description = "Invite your friends, get \$25",
-        button = PromoCardButtonState.Single(
+        value = "Invite your friends, get \$25",
+        buttonState = PromoCardButtonState.Single(
             text = "Share link",
-            onClickAction = PickemLobbyUiEvent.ReferAFriendClicked
+            onButtonClickEvent = PickemLobbyUiEvent.ReferAFriendClicked
         ),
-        onClickAction = PickemLobbyUiEvent.ReferAFriendClicked,
+        onCardClickEvent = PickemLobbyUiEvent.ReferAFriendClicked,
     )
 )
 
@@ -41,18 +41,18 @@ val referalPromoItemUiModelForPreview = PickemItemUiModel.PromoLobbyItemUiModel.
  */
 @Composable
 fun ReferralPromoCard(
-    uiModel: PickemItemUiModel.PromoLobbyItemUiModel.ReferralPromoItemUiModel,
+    uiModel: CardUiModel.PromoCardUiModel.ReferralPromoItemUiModel,
     onUiEvent: (PickemUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     BasePromoCard(
-        promoCardV2State = uiModel.promoCardV2State,
+        state = uiModel.promoCardState,
         onUiEvent = onUiEvent,
         modifier = modifier,
-        trailingContent = {
+        content = {
             Icon(
                 modifier = Modifier
-                    .padding(end = EventCardPaddingEnd)
+                    .padding(end = VarsityTheme.spacing.standard)
                     .size(32.dp),
                 painter = painterResource(id = R.drawable.ic_share_v2),
                 contentDescription = "tag Icon",

@@ -13,7 +13,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUiEvent
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardButtonState
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardV2State
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 
 /**
  * Title, description, button and click handling all come from BasePromoCard. The outer padding is
@@ -22,14 +22,14 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Picke
  */
 @Composable
 fun TokenPromoCard(
-    uiModel: PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel,
+    uiModel: CardUiModel.PromoCardUiModel.TokenPromoItemUiModel,
     onUiEvent: (PickemUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 )  = BasePromoCard(
-    promoCardV2State = uiModel.promoCardV2State,
+    state = uiModel.promoCardState,
     onUiEvent = onUiEvent,
     modifier = modifier,
-    trailingContent = {
+    content = {
         ImageSourceView(
             imageSource = uiModel.imageSource,
             modifier = Modifier
@@ -41,23 +41,21 @@ fun TokenPromoCard(
 )
 
 /**
- * The button is shown disabled and not loading. The card and the button both send
- * BonusCashPromoClicked.
+ * The card and the button send a bare PickemUiEvent (preview only).
  */
 @Preview
 @Composable
 private fun TokenPromoCardPreview() = VarsityTheme {
     TokenPromoCard(
-        uiModel = PickemItemUiModel.PromoLobbyItemUiModel.TokenPromoItemUiModel(
-            itemID = "",
-            promoCardV2State = PromoCardV2State(
+        uiModel = CardUiModel.PromoCardUiModel.TokenPromoItemUiModel(
+            itemId = "",
+            promoCardState = PromoCardV2State(
                 title = "Get bonus cash",
-                description = "Receive up to \$300 in bonus cash when you feature in the lobby",
-                button = PromoCardButtonState.Single(text = "How it works", isEnabled = false, isLoading = false, onClickAction = PickemLobbyUiEvent.BonusCashPromoClicked),
-                onClickAction = PickemLobbyUiEvent.BonusCashPromoClicked,
+                subtitle = "Receive up to \$300 in bonus cash when you feature in the lobby",
+                buttonState = PromoCardButtonState.Single(text = "How it works", onButtonClickEvent = PickemUiEvent()),
+                onCardClickEvent = PickemUiEvent(),
             ),
             imageSource = ImageSource.RemoteImageSource("https://cdn.example/images/promo.png"),
-            isFeatured = false
         ),
         onUiEvent = {}
     )

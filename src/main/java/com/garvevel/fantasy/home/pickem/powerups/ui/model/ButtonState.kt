@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.powerups.ui.model
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 
 sealed interface ButtonState {
-    data class Single(
+    data class SingleButtonState(
         val text: String,
         val selected: Boolean = false,
         val enabled: Boolean = true,
@@ -13,11 +13,11 @@ sealed interface ButtonState {
     ) : ButtonState
 
     /**
-     * Each half is a full Single, so the two buttons keep separate text, enabled and loading
+     * Each half is a full SingleButtonState, so the two buttons keep separate text, enabled and loading
      * flags.
      */
-    data class Double(
-        val leftButtonState: Single,
-        val rightButtonState: Single,
+    data class DoubleButtonState(
+        val leftButtonState: SingleButtonState,
+        val rightButtonState: SingleButtonState,
     ) : ButtonState
 }

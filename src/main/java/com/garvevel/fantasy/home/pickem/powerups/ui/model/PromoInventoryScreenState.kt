@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui.model
 
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 
 /**
  * A when over these states must cover all four; Content's list is never checked for emptiness
@@ -8,7 +8,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Picke
  */
 sealed interface PromoInventoryScreenState {
     data class Content(
-        val promoCardStates: List<PickemItemUiModel>
+        val promoCardStates: List<CardUiModel>
     ): PromoInventoryScreenState
 
     data object Loading: PromoInventoryScreenState

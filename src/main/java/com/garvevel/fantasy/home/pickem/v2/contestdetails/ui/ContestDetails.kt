@@ -33,8 +33,8 @@ fun ShiftingSection(
         horizontalAlignment = Alignment.Start
     ) {
         DialogSection(
-            headerText = stringResource(R.string.modifiers_info_header_modified_payouts),
-            detailsText = arrayOf(
+            title = stringResource(R.string.modifiers_info_header_modified_payouts),
+            paragraph = *arrayOf(
                 stringResource(R.string.modifiers_info_detail_modified_payouts)
             )
         )
@@ -58,7 +58,7 @@ fun PickNPayoutMatrixSection(state: PickNPayoutMatrixState) {
     ) {
         DialogSection(
             stringResource(id = R.string.pick_n_payout_matrix_title),
-            arrayOf(stringResource(id = R.string.pick_n_payout_matrix_body))
+            *arrayOf(stringResource(id = R.string.pick_n_payout_matrix_body))
         )
         // A fixed 16dp gap separates the body text from the matrix; the other sections use the
         // shared dialog spacing helpers instead.
@@ -75,8 +75,8 @@ fun BoostsSection() {
         horizontalAlignment = Alignment.Start
     ) {
         DialogSection(
-            headerText = stringResource(R.string.modifiers_info_header_boosts_one),
-            detailsText = arrayOf(
+            title = stringResource(R.string.modifiers_info_header_boosts_one),
+            paragraph = *arrayOf(
                 stringResource(R.string.modifiers_info_detail_boosts_one)
             )
         )
@@ -89,8 +89,8 @@ fun BoostsSection() {
             )
         )
         DialogSection(
-            headerText = stringResource(R.string.modifiers_info_header_boosts_two),
-            detailsText = arrayOf(
+            title = stringResource(R.string.modifiers_info_header_boosts_two),
+            paragraph = *arrayOf(
                 stringResource(R.string.modifiers_info_detail_boosts_two_1),
                 stringResource(R.string.modifiers_info_detail_boosts_two_2)
             )
@@ -107,8 +107,8 @@ fun InsuranceSection(
         horizontalAlignment = Alignment.Start
     ) {
         DialogSection(
-            headerText = stringResource(R.string.what_is_insurance),
-            detailsText = arrayOf(
+            title = stringResource(R.string.what_is_insurance),
+            paragraph = *arrayOf(
                 stringResource(R.string.what_is_insurance_description)
             )
         )
@@ -116,22 +116,22 @@ fun InsuranceSection(
         // below use the tighter in-section spacing.
         DialogContentSpacing()
         DialogSection(
-            headerText = stringResource(R.string.modifiers_info_header_insurance_one),
-            detailsText = arrayOf(
+            title = stringResource(R.string.modifiers_info_header_insurance_one),
+            paragraph = *arrayOf(
                 stringResource(R.string.modifiers_info_detail_insurance_one_1),
                 stringResource(R.string.modifiers_info_detail_insurance_one_2)
             )
         )
         DialogContentSpacing()
         DialogSection(
-            headerText = stringResource(R.string.modifiers_info_header_insurance_two),
-            detailsText = arrayOf(
+            title = stringResource(R.string.modifiers_info_header_insurance_two),
+            paragraph = *arrayOf(
                 stringResource(R.string.modifiers_info_detail_insurance_two)
             )
         )
         DialogContentSpacing()
         DialogSectionTitle(
-            title = stringResource(R.string.have_questions)
+            text = stringResource(R.string.have_questions)
         )
         DialogSectionContentSpacing()
         // The callback is passed straight through; navigation to support is left to the caller.

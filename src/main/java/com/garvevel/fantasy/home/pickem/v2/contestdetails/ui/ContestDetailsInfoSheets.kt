@@ -12,7 +12,7 @@ import com.garvevel.fantasy.design.component.dialog.BodyText
 import com.garvevel.fantasy.design.component.dialog.DialogButton
 import com.garvevel.fantasy.design.component.dialog.DialogImage
 import com.garvevel.fantasy.design.component.dialog.Paragraphs
-import com.garvevel.fantasy.design.component.dialog.SpacerExtraSmall
+import com.garvevel.fantasy.design.component.dialog.SpacerS
 import com.garvevel.fantasy.design.component.dialog.SpacerLarge
 import com.garvevel.fantasy.design.uimodel.DescriptiveImageUiModel
 
@@ -26,8 +26,8 @@ fun boostsInfoContent() {
         // normalBaseText is passed by name, and Kotlin requires a named vararg argument to be a
         // spread array, hence *arrayOf.
         Paragraphs(
-            boldBaseText = stringResource(R.string.modifiers_info_header_boosts_one),
-            normalBaseText = *arrayOf(
+            title = stringResource(R.string.modifiers_info_header_boosts_one),
+            paragraph = *arrayOf(
                 stringResource(id = R.string.modifiers_info_detail_boosts_one)
             )
         )
@@ -38,8 +38,8 @@ fun boostsInfoContent() {
             )
         )
         Paragraphs(
-            boldBaseText = stringResource(R.string.modifiers_info_header_boosts_two),
-            normalBaseText = *arrayOf(
+            title = stringResource(R.string.modifiers_info_header_boosts_two),
+            paragraph = *arrayOf(
                 stringResource(id = R.string.modifiers_info_detail_boosts_two_1),
                 stringResource(id = R.string.modifiers_info_detail_boosts_two_2)
             )
@@ -51,15 +51,15 @@ fun boostsInfoContent() {
 fun insuranceInfoContent(onContactSupportClicked: () -> Unit) {
     Column {
         Paragraphs(
-            boldBaseText = stringResource(R.string.what_is_insurance),
-            normalBaseText = *arrayOf(stringResource(R.string.what_is_insurance_description))
+            title = stringResource(R.string.what_is_insurance),
+            paragraph = *arrayOf(stringResource(R.string.what_is_insurance_description))
         )
         // SpacerLarge separates each headed section. The last one also sets the support prompt
         // apart from the insurance text.
         SpacerLarge()
         Paragraphs(
-            boldBaseText = stringResource(R.string.modifiers_info_header_insurance_one),
-            normalBaseText = *arrayOf(
+            title = stringResource(R.string.modifiers_info_header_insurance_one),
+            paragraph = *arrayOf(
                 stringResource(R.string.modifiers_info_detail_insurance_one_1),
                 stringResource(R.string.modifiers_info_detail_insurance_one_2)
             )
@@ -67,16 +67,17 @@ fun insuranceInfoContent(onContactSupportClicked: () -> Unit) {
 
         SpacerLarge()
         Paragraphs(
-            boldBaseText = stringResource(R.string.modifiers_info_header_insurance_two),
-            normalBaseText = *arrayOf(stringResource(R.string.modifiers_info_detail_insurance_two))
+            title = stringResource(R.string.modifiers_info_header_insurance_two),
+            paragraph = *arrayOf(stringResource(R.string.modifiers_info_detail_insurance_two))
         )
 
         SpacerLarge()
-        BodyText(content = stringResource(R.string.have_questions))
+        BodyText(text = stringResource(R.string.have_questions))
         // Only a small gap here, so the button stays visually tied to the question above it.
-        SpacerExtraSmall()
+        SpacerS()
         // Tapping only calls the supplied callback. Where it leads is decided by the caller.
         DialogButton(
+            modifier = Modifier,
             text = stringResource(R.string.Contact_support),
             onClick = onContactSupportClicked
         )
@@ -87,8 +88,8 @@ fun insuranceInfoContent(onContactSupportClicked: () -> Unit) {
 fun payoutMatrixContent(state: PickemPayoutMatrixState) {
     Column {
         Paragraphs(
-            boldBaseText = stringResource(R.string.pick_n_payout_matrix_title),
-            normalBaseText = *arrayOf(stringResource(R.string.pick_n_payout_matrix_body))
+            title = stringResource(R.string.pick_n_payout_matrix_title),
+            paragraph = *arrayOf(stringResource(R.string.pick_n_payout_matrix_body))
         )
         // A fixed 16.dp gap is used here instead of a dialog spacer component.
         Spacer(modifier = Modifier.height(16.dp))
@@ -100,11 +101,12 @@ fun payoutMatrixContent(state: PickemPayoutMatrixState) {
 fun modifiedPayoutsInfoContent(onLearnMoreClicked: () -> Unit) {
     Column {
         Paragraphs(
-            boldBaseText = stringResource(R.string.modifiers_info_header_modified_payouts),
-            normalBaseText = *arrayOf(stringResource(R.string.modifiers_info_detail_modified_payouts))
+            title = stringResource(R.string.modifiers_info_header_modified_payouts),
+            paragraph = *arrayOf(stringResource(R.string.modifiers_info_detail_modified_payouts))
         )
-        SpacerExtraSmall()
+        SpacerS()
         DialogButton(
+            modifier = Modifier,
             text = stringResource(R.string.modifiers_info_link_modified_payouts),
             onClick = { onLearnMoreClicked() }
         )

@@ -38,7 +38,10 @@ import com.garvevel.fantasy.core.formatCurrency
 import com.garvevel.fantasy.design.component.dialog.BodyText
 import com.garvevel.fantasy.design.component.dialog.ParagraphText
 import com.garvevel.fantasy.design.component.dialog.Paragraphs
-import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsInfoSheets
+import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.boostsInfoContent
+import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.insuranceInfoContent
+import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.modifiedPayoutsInfoContent
+import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.payoutMatrixContent
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState
 
 @Composable
@@ -146,10 +149,10 @@ public fun ContestDetailsContent(
         horizontalAlignment = Alignment.Start
     ) {
         ContestDetailsHeader(onClose = onClose)
-        // The prize grid and the education illustration below both depend on totalEntries, so
+        // The prize grid and the education illustration below both depend on prizeInfo, so
         // exactly one of them is shown.
-        if (state.totalEntries != null) {
-            PrizeInfoSection(state.totalEntries, state.isResults)
+        if (state.prizeInfo != null) {
+            PrizeInfoSection(state.prizeInfo, state.isResults)
         }
 
         ContestSection(state.entryFee, info = state.contestInfo)
@@ -159,7 +162,7 @@ public fun ContestDetailsContent(
         PrizesSection()
 
         // Without a prize grid, show the education illustration instead
-        if (state.totalEntries == null) {
+        if (state.prizeInfo == null) {
             Spacer(modifier = Modifier.height(currentSpace().standard))
             // This overrides the Column's Start alignment for the illustration only.
             Image(
@@ -174,22 +177,22 @@ public fun ContestDetailsContent(
         // Each optional section brings its own trailing spacer, so a hidden section leaves no
         // empty gap.
         if (state.pickemPayoutMatrixState != null) {
-            ContestDetailsInfoSheets.payoutMatrixContent(matrix = state.pickemPayoutMatrixState)
+            payoutMatrixContent(state = state.pickemPayoutMatrixState)
             Spacer(modifier = Modifier.height(currentSpace().xl))
         }
 
         if (state.showShifting) {
-            ContestDetailsInfoSheets.modifiedPayoutsInfoContent(onLearnMoreClicked)
+            modifiedPayoutsInfoContent(onLearnMoreClicked)
             Spacer(modifier = Modifier.height(currentSpace().xl))
         }
 
         if (state.showBoosts) {
-            ContestDetailsInfoSheets.boostsInfoContent()
+            boostsInfoContent()
             Spacer(modifier = Modifier.height(currentSpace().xl))
         }
 
         if (state.showInsurance) {
-            ContestDetailsInfoSheets.insuranceInfoContent(onContactSupportClicked)
+            insuranceInfoContent(onContactSupportClicked)
 
             Spacer(modifier = Modifier.height(currentSpace().xl))
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.JvmInline;
  * Count of entrants, tagged as Live or Results. The same count under different tags is never
  * equal.
  */
-public interface EntrantCountState {
+public sealed interface EntrantCountState permits EntrantCountState.Live, EntrantCountState.Results {
 
     /**
      * Wraps one int. Any value is accepted, including zero and negative numbers.

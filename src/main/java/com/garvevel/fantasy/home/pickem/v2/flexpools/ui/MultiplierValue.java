@@ -6,7 +6,7 @@ import kotlin.jvm.JvmInline;
  * A multiplier tagged as Expected or as a plain Multiplier. getMultiplier reads the number without
  * a type check.
  */
-public interface MultiplierValue {
+public sealed interface MultiplierValue permits MultiplierValue.Expected, MultiplierValue.Multiplier {
 
     double getMultiplier();
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Count of correct picks. Champions carries the count alone, while Classic also carries the total.
  */
-public interface PicksCorrectState {
+public sealed interface PicksCorrectState permits PicksCorrectState.Champions, PicksCorrectState.Classic {
 
     /**
      * Any int is accepted. Champions(3) never equals Classic(3, n).

@@ -92,19 +92,19 @@ sealed class PrizeInfoGridElement {
             return when (this) {
                 is Entry -> when (this.entry) {
                     EntryPrizeInfoGridElement.Free -> stringResource(R.string.Free)
-                    is EntryPrizeInfoGridElement.Paid -> this.entry.value.toString().asCurrencyString()
-                    is EntryPrizeInfoGridElement.Classic -> this.entry.value.toString().asCurrencyString()
+                    is EntryPrizeInfoGridElement.Paid -> this.entry.entryFee.toString().asCurrencyString()
+                    is EntryPrizeInfoGridElement.Classic -> this.entry.entryFee.toString().asCurrencyString()
                 }
 
                 is Entrants -> when (this.entrants) {
                     is EntrantsPrizeInfoGridElement.Live -> stringResource(
                         R.string.Number_of_entrants,
-                        this.entrants.value
+                        this.entrants.numberOfEntrants
                     )
 
                     is EntrantsPrizeInfoGridElement.Results -> String.format(
                         "%,d",
-                        this.entrants.value
+                        this.entrants.numberOfEntrants
                     )
                 }
 

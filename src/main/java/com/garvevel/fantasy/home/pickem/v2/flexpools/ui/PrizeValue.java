@@ -6,7 +6,7 @@ import kotlin.jvm.JvmInline;
  * Prize amount as a float, tagged Classic, Live or Results. getPrize reads it without a type
  * check.
  */
-public interface PrizeValue {
+public sealed interface PrizeValue permits PrizeValue.Classic, PrizeValue.Live, PrizeValue.Results {
 
     float getPrize();
 

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry
 
 /**
- * Marker type with no members that PickNPayoutContentState and PickemPayoutContentState implement.
+ * Sealed marker type with no members; PickNPayoutContentState and PickemPayoutContentState are its
+ * only implementations.
  */
-interface PayoutContentState
+sealed interface PayoutContentState

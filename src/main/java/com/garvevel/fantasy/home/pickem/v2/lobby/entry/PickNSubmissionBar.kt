@@ -636,6 +636,7 @@ fun SubmissionBarWithPowerUpPreview() {
         PickemSubmissionBarUiModel(
             entries = list,
             selectedPowerUp = SelectedPowerUp(
+                assignment = null,
                 powerUp = PowerUp(
                     "123",
                     "",
@@ -711,6 +712,7 @@ fun SubmissionBarWithFourEntriesPreview() {
         PickemSubmissionBarUiModel(
             entries = list,
             selectedPowerUp = SelectedPowerUp(
+                assignment = null,
                 powerUp = PowerUp(
                     "123",
                     "",
@@ -799,6 +801,7 @@ fun SubmissionBarWithSixEntriesInsuredPreview() {
         PickemSubmissionBarUiModel(
             entries = list,
             selectedPowerUp = SelectedPowerUp(
+                assignment = null,
                 powerUp = PowerUp(
                     "123",
                     "",
@@ -1132,7 +1135,7 @@ fun PoolsSubmissionBarWithSixEntriesInsuredPreview() {
 @Preview
 @Composable
 fun PoolsSubmissionBarWithFourEntriesInsuredDarkModePreview() {
-    UnderdogFantasyTheme(darkThemeEnabled = true) {
+    UnderdogFantasyTheme(darkTheme = true) {
     }
 }
 

@@ -53,7 +53,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import com.garvevel.fantasy.core.ui.composables.hyperlink.Hyperlink
 import com.garvevel.fantasy.core.ui.composables.hyperlink.HyperlinkText
 import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.ChampionsPointsBarUiModel
-import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.ChampionsPointsBreakdownBar
+import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.ChampionsPointsBar
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemEntryAcceptUpdatesButton
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemEntryEasyDepositButton
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemEntrySubmitButton
@@ -158,9 +158,9 @@ fun PickemClassicBottomSheetLayout(
                     ) {
                         // A formatted percentage, when present, replaces the icon as the tap
                         // target; both paths open power-ups with no ripple indication.
-                        if (state.selectedPowerUp?.powerUp?.percentageFormatted != null) {
+                        if (state.selectedPowerUp?.powerUp?.percentage != null) {
                             Text(
-                                text = state.selectedPowerUp?.powerUp?.percentageFormatted ?: "",
+                                text = state.selectedPowerUp?.powerUp?.percentage ?: "",
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .clickable(
@@ -504,7 +504,7 @@ fun ChampionsInformation(
     Spacer(modifier = Modifier.height(8.dp))
 
     // Missing entry amount or points are drawn as 0.0 rather than hiding the bar.
-    ChampionsPointsBreakdownBar(
+    ChampionsPointsBar(
         ChampionsPointsBarUiModel(
             state.entryAmount ?: 0.0,
             state.championsPoints ?: 0.0,
@@ -516,9 +516,9 @@ fun ChampionsInformation(
 
     HyperlinkText(
         text = stringResource(R.string.Champions_expected_payout_info),
-        style = VarsityTheme.typography.bodySNormal.copy(color = VarsityPalette.Neutral.Neutral200),
+        style = VarsityTheme.typography.bodySNormal.copy(color = VarsityPalette.Neutral.neutral200),
         linkStyle = VarsityTheme.typography.bodySNormal.copy(
-            color = VarsityPalette.Neutral.Neutral200,
+            color = VarsityPalette.Neutral.neutral200,
             textDecoration = TextDecoration.Underline
         ),
         hyperlink = Hyperlink(
@@ -945,44 +945,44 @@ fun PickemClassicBottomSheetPreview() {
         // never changes the rendered state.
         PickemClassicBottomSheet(
             state = PickemClassicBottomSheetState(
-                entry = 10.00,
-                submit = PickemSubmitState.ENABLED,
-                isEntryKeypadVisible = false,
-                payoutType = Enums.PickemPayoutType.INSURED,
-                payoutContent = PickemPayoutContentState(2, "10x", null, "5x", "2x", null),
-                potentialWinning = "$500",
-                keypadValue = 1000,
-                entryLimitValue = 0,
-                ccaaBannerText = "Max: $1,200",
+                entryAmount = 10.00,
+                submitState = PickemSubmitState.ENABLED,
+                showEasyDeposit = false,
+                insuranceState = Enums.PickemPayoutType.INSURED,
+                payoutContentState = PickemPayoutContentState(2, "10x", null, "5x", "2x", null),
+                maxEarnings = "$500",
+                maxEntryFee = 1000,
+                numberOfPicksToAccept = 0,
+                helperText = "Max: $1,200",
                 false,
                 false,
-                showPowerUps = false,
+                isPowerUpsEnabled = false,
                 null,
                 null,
                 false,
                 false,
                 false,
                 false,
-                contestDetailsInfo = ContestDetailsState.ContestInfo(
-                    entry = 1000,
-                    yourWinnings = 600.0,
-                    firstPlacePrize = 1000.0
+                contestInfo = ContestDetailsState.ContestInfo(
+                    maxEntries = 1000,
+                    maxPrizes = 600.0,
+                    maxFees = 1000.0
                 )
             ),
-            onInput = { },
-            onAction = { },
-            onToggle = { },
-            onSelectionChanged = { _, _, _, _ -> },
-            onConfirm = { },
-            onCancel = { },
-            onInfo = { },
-            onHelp = { }
+            onEntryAmountChanged = { },
+            onPowerUpsClicked = { },
+            onInsuranceStateChanged = { },
+            onPayoutInfoClicked = { _, _, _, _ -> },
+            onInsuranceInfoClicked = { },
+            onSubmit = { },
+            onAcceptAllPickUpdates = { },
+            onEasyDeposit = { }
         )
     }
 }
 
 /**
- * This state matches the classic preview except for showPowerUps = true, so any difference between
+ * This state matches the classic preview except for isPowerUpsEnabled = true, so any difference between
  * the two renders comes from that flag alone. Keep the other values in step when editing either
  * preview.
  */
@@ -993,38 +993,38 @@ fun PickemClassicPowerUpsBottomSheetPreview() {
         // The same positional-argument rule applies here as in the classic preview.
         PickemClassicBottomSheet(
             state = PickemClassicBottomSheetState(
-                entry = 10.00,
-                submit = PickemSubmitState.ENABLED,
-                isEntryKeypadVisible = false,
-                payoutType = Enums.PickemPayoutType.INSURED,
-                payoutContent = PickemPayoutContentState(2, "10x", null, "5x", "2x", null),
-                potentialWinning = "$500",
-                keypadValue = 1000,
-                entryLimitValue = 0,
-                ccaaBannerText = "Max: $1,200",
+                entryAmount = 10.00,
+                submitState = PickemSubmitState.ENABLED,
+                showEasyDeposit = false,
+                insuranceState = Enums.PickemPayoutType.INSURED,
+                payoutContentState = PickemPayoutContentState(2, "10x", null, "5x", "2x", null),
+                maxEarnings = "$500",
+                maxEntryFee = 1000,
+                numberOfPicksToAccept = 0,
+                helperText = "Max: $1,200",
                 false,
                 false,
-                showPowerUps = true,
+                isPowerUpsEnabled = true,
                 null,
                 null,
                 false,
                 false,
                 false,
                 false,
-                contestDetailsInfo = ContestDetailsState.ContestInfo(
-                    entry = 1000,
-                    yourWinnings = 600.0,
-                    firstPlacePrize = 1000.0
+                contestInfo = ContestDetailsState.ContestInfo(
+                    maxEntries = 1000,
+                    maxPrizes = 600.0,
+                    maxFees = 1000.0
                 )
             ),
-            onInput = { },
-            onAction = { },
-            onToggle = { },
-            onSelectionChanged = { _, _, _, _ -> },
-            onConfirm = { },
-            onCancel = { },
-            onInfo = { },
-            onHelp = { }
+            onEntryAmountChanged = { },
+            onPowerUpsClicked = { },
+            onInsuranceStateChanged = { },
+            onPayoutInfoClicked = { _, _, _, _ -> },
+            onInsuranceInfoClicked = { },
+            onSubmit = { },
+            onAcceptAllPickUpdates = { },
+            onEasyDeposit = { }
         )
     }
 }
@@ -1040,32 +1040,33 @@ fun PickemClassicPowerUpsBottomSheetPowerUpSelectedPreview() {
         modifier = Modifier.background(colorResource(id = R.color.gray_700_permanent)),
     ) {
         // The sample values are hard-coded and independent of each other. The "Max: $1,200" title
-        // does not follow from maxPayoutRaw = 1000 or from "$500", and changing one will not
-        // update the others. The payout type is INSURED while isInsured is false, and every
-        // enabled and interactive flag is false.
+        // does not follow from maxEntryFee = 1000 or from "$500", and changing one will not
+        // update the others. The payout type is INSURED while isFlexPools is false, and the
+        // info-icon, shifting, scorcher and booster flags are false.
         PickemClassicBottomSheet(
             state = PickemClassicBottomSheetState(
                 entryAmount = 10.0,
                 submitState = PickemSubmitState.ENABLED,
-                isSubmitting = false,
-                selectedPayoutType = Enums.PickemPayoutType.INSURED,
+                showEasyDeposit = false,
+                insuranceState = Enums.PickemPayoutType.INSURED,
                 payoutContentState = PickemPayoutContentState(
-                    size = 2,
-                    insuredAmount = "10x",
-                    insuredAmountRaw = null,
-                    uninsuredAmount = "5x",
-                    flexAmount = "2x",
-                    flexAmounts = null,
+                    numPicks = 2,
+                    payoutMultiplier = "10x",
+                    errorText = null,
+                    insuredPayoutMultiplier = "5x",
+                    partialPayoutMultiplier = "2x",
+                    insuredErrorText = null,
                 ),
-                payoutDisplayAmount = "$500",
-                maxPayoutRaw = 1000,
-                selectedCount = 0,
-                selectedPowerUpButtonTitle = "Max: $1,200",
-                isInsured = false,
-                isBoostEnabled = false,
-                isBoostAvailableForSelectedPowerUp = true,
+                maxEarnings = "$500",
+                maxEntryFee = 1000,
+                numberOfPicksToAccept = 0,
+                helperText = "Max: $1,200",
+                isFlexPools = false,
+                isFreeToPlay = false,
+                isPowerUpsEnabled = true,
                 selectedPowerUp = SelectedPowerUp(
-                    PowerUp(
+                    assignment = null,
+                    powerUp = PowerUp(
                         "123",
                         "",
                         "",
@@ -1087,25 +1088,25 @@ fun PickemClassicPowerUpsBottomSheetPowerUpSelectedPreview() {
                         null,
                     ),
                 ),
-                selectedPowerUpMessage = null,
-                isPowerUpEnabled = false,
-                isPowerUpInteractive = false,
-                isBoostInteractive = false,
-                isSubmitEnabled = false,
+                championsPoints = null,
+                showsPayoutInfoIcon = false,
+                hasShifting = false,
+                hasScorchers = false,
+                hasPayoutBoosters = false,
                 contestInfo = ContestDetailsState.ContestInfo(
                     maxEntries = 1000,
-                    minUserSeed = 600.0,
-                    position = 1000.0,
+                    maxPrizes = 600.0,
+                    maxFees = 1000.0,
                 ),
             ),
-            onQueryChange = {},
-            onBack = {},
-            onToggleInsured = {},
-            onConfirm = { _, _, _, _ -> },
-            onDismiss = {},
-            onPowerUpClick = {},
-            onBoostClick = {},
-            onRemovePowerUp = {},
+            onEntryAmountChanged = {},
+            onPowerUpsClicked = {},
+            onInsuranceStateChanged = {},
+            onPayoutInfoClicked = { _, _, _, _ -> },
+            onInsuranceInfoClicked = {},
+            onSubmit = {},
+            onAcceptAllPickUpdates = {},
+            onEasyDeposit = {},
         )
     }
 }
@@ -1127,25 +1128,26 @@ fun PickemClassicPowerUpsBottomSheetBoostPowerUpSelectedPreview() {
             state = PickemClassicBottomSheetState(
                 entryAmount = 10.0,
                 submitState = PickemSubmitState.ENABLED,
-                isSubmitting = false,
-                selectedPayoutType = Enums.PickemPayoutType.INSURED,
+                showEasyDeposit = false,
+                insuranceState = Enums.PickemPayoutType.INSURED,
                 payoutContentState = PickemPayoutContentState(
-                    size = 2,
-                    insuredAmount = "10x",
-                    insuredAmountRaw = null,
-                    uninsuredAmount = "5x",
-                    flexAmount = "2x",
-                    flexAmounts = null,
+                    numPicks = 2,
+                    payoutMultiplier = "10x",
+                    errorText = null,
+                    insuredPayoutMultiplier = "5x",
+                    partialPayoutMultiplier = "2x",
+                    insuredErrorText = null,
                 ),
-                payoutDisplayAmount = "$500",
-                maxPayoutRaw = 1000,
-                selectedCount = 0,
-                selectedPowerUpButtonTitle = "Max: $1,200",
-                isInsured = false,
-                isBoostEnabled = false,
-                isBoostAvailableForSelectedPowerUp = true,
+                maxEarnings = "$500",
+                maxEntryFee = 1000,
+                numberOfPicksToAccept = 0,
+                helperText = "Max: $1,200",
+                isFlexPools = false,
+                isFreeToPlay = false,
+                isPowerUpsEnabled = true,
                 selectedPowerUp = SelectedPowerUp(
-                    PowerUp(
+                    assignment = null,
+                    powerUp = PowerUp(
                         "123",
                         "",
                         "",
@@ -1167,25 +1169,25 @@ fun PickemClassicPowerUpsBottomSheetBoostPowerUpSelectedPreview() {
                         null,
                     ),
                 ),
-                selectedPowerUpMessage = null,
-                isPowerUpEnabled = false,
-                isPowerUpInteractive = false,
-                isBoostInteractive = false,
-                isSubmitEnabled = false,
+                championsPoints = null,
+                showsPayoutInfoIcon = false,
+                hasShifting = false,
+                hasScorchers = false,
+                hasPayoutBoosters = false,
                 contestInfo = ContestDetailsState.ContestInfo(
                     maxEntries = 1000,
-                    minUserSeed = 600.0,
-                    position = 1000.0,
+                    maxPrizes = 600.0,
+                    maxFees = 1000.0,
                 ),
             ),
-            onQueryChange = {},
-            onBack = {},
-            onToggleInsured = {},
-            onConfirm = { _, _, _, _ -> },
-            onDismiss = {},
-            onPowerUpClick = {},
-            onBoostClick = {},
-            onRemovePowerUp = {},
+            onEntryAmountChanged = {},
+            onPowerUpsClicked = {},
+            onInsuranceStateChanged = {},
+            onPayoutInfoClicked = { _, _, _, _ -> },
+            onInsuranceInfoClicked = {},
+            onSubmit = {},
+            onAcceptAllPickUpdates = {},
+            onEasyDeposit = {},
         )
     }
 }
@@ -1217,22 +1219,22 @@ fun PickNBottomSheetFiveSelectionsPreview() {
                 Enums.PickemPayoutType.STANDARD,
                 PickNPayoutContentState(
                     standardPayout = StandardPayoutMultiplier(
-                        multiplier = PayoutMultiplierRow(
-                            selections = 5,
-                            all = "20x",
-                            minusOne = null
+                        option = PayoutMultiplierRow(
+                            numberCorrect = 5,
+                            multiplier = "20x",
+                            unboostedMultiplier = null
                         )
                     ),
                     flexPayouts = TwoFlexPayoutMultipliers(
-                        all = PayoutMultiplierRow(
-                            selections = 5,
-                            all = "10x",
-                            minusOne = "5x"
+                        firstOption = PayoutMultiplierRow(
+                            numberCorrect = 5,
+                            multiplier = "10x",
+                            unboostedMultiplier = "5x"
                         ),
-                        minusOne = PayoutMultiplierRow(
-                            selections = 4,
-                            all = "2.5x",
-                            minusOne = null
+                        secondOption = PayoutMultiplierRow(
+                            numberCorrect = 4,
+                            multiplier = "2.5x",
+                            unboostedMultiplier = null
                         )
                     )
                 ),
@@ -1250,19 +1252,19 @@ fun PickNBottomSheetFiveSelectionsPreview() {
                 false,
                 false,
                 ContestDetailsState.ContestInfo(
-                    totalEntries = 1000,
-                    entryFee = 600.0,
-                    prizePool = 1000.0,
+                    maxEntries = 1000,
+                    maxPrizes = 600.0,
+                    maxFees = 1000.0,
                 )
             ),
-            openBottomSheet = {},
+            onEntryAmountChanged = {},
+            onPowerUpsClicked = {},
+            onInsuranceStateChanged = {},
+            onPayoutInfoClicked = { _, _, _, _ -> },
+            onInsuranceInfoClicked = {},
             onSubmit = {},
-            closeBottomSheet = {},
-            onChangeEntryFee = { _, _, _, _ -> },
-            onClickViewContestDetails = {},
-            onClickPrizePool = {},
-            onClickInsuredContest = {},
-            onGamePredictionsClicked = {}
+            onAcceptAllPickUpdates = {},
+            onEasyDeposit = {}
         )
     }
 }
@@ -1292,20 +1294,20 @@ fun PickNBottomSheetEightSelectionsPreview() {
                         message = stringResource(id = R.string.pick_n_standard_payout_max_selection_message)
                     ),
                     flexPayouts = ThreeFlexPayoutMultipliers(
-                        all = PayoutMultiplierRow(
-                            selections = 8,
-                            all = "25x",
-                            minusOne = null
+                        firstOption = PayoutMultiplierRow(
+                            numberCorrect = 8,
+                            multiplier = "25x",
+                            unboostedMultiplier = null
                         ),
-                        minusOne = PayoutMultiplierRow(
-                            selections = 7,
-                            all = "2x",
-                            minusOne = null
+                        secondOption = PayoutMultiplierRow(
+                            numberCorrect = 7,
+                            multiplier = "2x",
+                            unboostedMultiplier = null
                         ),
-                        minusTwo = PayoutMultiplierRow(
-                            selections = 6,
-                            all = "0.4x",
-                            minusOne = "0.2x"
+                        thirdOption = PayoutMultiplierRow(
+                            numberCorrect = 6,
+                            multiplier = "0.4x",
+                            unboostedMultiplier = "0.2x"
                         )
                     )
                 ),
@@ -1323,19 +1325,19 @@ fun PickNBottomSheetEightSelectionsPreview() {
                 false,
                 false,
                 ContestDetailsState.ContestInfo(
-                    totalEntries = 1000,
-                    entryFee = 600.0,
-                    prizePool = 1000.0,
+                    maxEntries = 1000,
+                    maxPrizes = 600.0,
+                    maxFees = 1000.0,
                 )
             ),
-            openBottomSheet = {},
+            onEntryAmountChanged = {},
+            onPowerUpsClicked = {},
+            onInsuranceStateChanged = {},
+            onPayoutInfoClicked = { _, _, _, _ -> },
+            onInsuranceInfoClicked = {},
             onSubmit = {},
-            closeBottomSheet = {},
-            onChangeEntryFee = { _, _, _, _ -> },
-            onClickViewContestDetails = {},
-            onClickPrizePool = {},
-            onClickInsuredContest = {},
-            onGamePredictionsClicked = {}
+            onAcceptAllPickUpdates = {},
+            onEasyDeposit = {}
         )
     }
 }
@@ -1383,7 +1385,7 @@ fun PickNBottomSheetEightSelectionsPreview__Streaks() {
                 1000.0
             ),
             StreaksSelectionUiModel(
-                streaksConfig = StreaksConfig(
+                config = StreaksConfig(
                     listOf("1.0", "5.0", "10.0")
                 )
             ),

@@ -31,49 +31,49 @@ fun PickemChampionsBottomSheetPreview() {
             state = PickemClassicBottomSheetState(
                 entryAmount = 10.0,
                 submitState = PickemSubmitState.ENABLED,
-                isLoading = false,
-                payoutType = Enums.PickemPayoutType.INSURED,
-                payoutInfo = PickemPayoutContentState(
-                    picks = 2,
-                    firstPayoutText = "10x",
-                    firstAdjustmentText = null,
-                    secondPayoutText = "5x",
-                    thirdPayoutText = "2x",
-                    thirdAdjustmentText = null
+                showEasyDeposit = false,
+                insuranceState = Enums.PickemPayoutType.INSURED,
+                payoutContentState = PickemPayoutContentState(
+                    numPicks = 2,
+                    payoutMultiplier = "10x",
+                    errorText = null,
+                    insuredPayoutMultiplier = "5x",
+                    partialPayoutMultiplier = "2x",
+                    insuredErrorText = null
                 ),
-                payoutImageUrl = "$500",
-                maximumEntries = 1000,
-                minimumEntries = 0,
-                minimumEntriesText = "Max: $1,200",
-                isPaypl = true,
-                champ = false,
+                maxEarnings = "$500",
+                maxEntryFee = 1000,
+                numberOfPicksToAccept = 0,
+                helperText = "Max: $1,200",
+                isFlexPools = true,
+                isPowerUpsEnabled = false,
                 isFreeToPlay = false,
-                freeToPlayOption = null,
-                selectedAmount = 50.0,
-                featuredImageEnabled = true,
-                isLoadingEntriesLeftText = false,
-                isEntriesLeftVisible = false,
-                isWarningVisible = false,
+                selectedPowerUp = null,
+                championsPoints = 50.0,
+                showsPayoutInfoIcon = true,
+                hasShifting = false,
+                hasScorchers = false,
+                hasPayoutBoosters = false,
                 contestInfo = ContestDetailsState.ContestInfo(
-                    amountPerEntry = 1000,
-                    maxWinnings = 600.0,
-                    netPrizePool = 1000.0
+                    maxEntries = 1000,
+                    maxPrizes = 600.0,
+                    maxFees = 1000.0
                 ),
             ),
-            onAmountChange = { },
-            onDismiss = { },
-            onFirstChange = { },
-            onOptionsChange = { _, _, _, _ -> },
+            onEntryAmountChanged = { },
+            onPowerUpsClicked = { },
+            onInsuranceStateChanged = { },
+            onPayoutInfoClicked = { _, _, _, _ -> },
+            onInsuranceInfoClicked = { },
             onSubmit = { },
-            onInfo = { },
-            onHelp = { },
-            onClose = { }
+            onAcceptAllPickUpdates = { },
+            onEasyDeposit = { }
         )
     }
 }
 
 /**
- * Same state as the preview above, except isFreeToPlay is true and selectedAmount is 100.0, so
+ * Same state as the preview above, except isFreeToPlay is true and championsPoints is 100.0, so
  * only the free-to-play rendering differs.
  */
 @Composable
@@ -90,43 +90,43 @@ fun PickemChampionsBottomSheetFreeToPlayPreview() {
             state = PickemClassicBottomSheetState(
                 entryAmount = 10.0,
                 submitState = PickemSubmitState.ENABLED,
-                isLoading = false,
-                payoutType = Enums.PickemPayoutType.INSURED,
-                payoutInfo = PickemPayoutContentState(
-                    picks = 2,
-                    firstPayoutText = "10x",
-                    firstAdjustmentText = null,
-                    secondPayoutText = "5x",
-                    thirdPayoutText = "2x",
-                    thirdAdjustmentText = null
+                showEasyDeposit = false,
+                insuranceState = Enums.PickemPayoutType.INSURED,
+                payoutContentState = PickemPayoutContentState(
+                    numPicks = 2,
+                    payoutMultiplier = "10x",
+                    errorText = null,
+                    insuredPayoutMultiplier = "5x",
+                    partialPayoutMultiplier = "2x",
+                    insuredErrorText = null
                 ),
-                payoutImageUrl = "$500",
-                maximumEntries = 1000,
-                minimumEntries = 0,
-                minimumEntriesText = "Max: $1,200",
-                isPaypl = true,
-                champ = false,
+                maxEarnings = "$500",
+                maxEntryFee = 1000,
+                numberOfPicksToAccept = 0,
+                helperText = "Max: $1,200",
+                isFlexPools = true,
+                isPowerUpsEnabled = false,
                 isFreeToPlay = true,
-                freeToPlayOption = null,
-                selectedAmount = 100.0,
-                featuredImageEnabled = true,
-                isLoadingEntriesLeftText = false,
-                isEntriesLeftVisible = false,
-                isWarningVisible = false,
+                selectedPowerUp = null,
+                championsPoints = 100.0,
+                showsPayoutInfoIcon = true,
+                hasShifting = false,
+                hasScorchers = false,
+                hasPayoutBoosters = false,
                 contestInfo = ContestDetailsState.ContestInfo(
-                    amountPerEntry = 1000,
-                    maxWinnings = 600.0,
-                    netPrizePool = 1000.0
+                    maxEntries = 1000,
+                    maxPrizes = 600.0,
+                    maxFees = 1000.0
                 ),
             ),
-            onAmountChange = { },
-            onDismiss = { },
-            onFirstChange = { },
-            onOptionsChange = { _, _, _, _ -> },
+            onEntryAmountChanged = { },
+            onPowerUpsClicked = { },
+            onInsuranceStateChanged = { },
+            onPayoutInfoClicked = { _, _, _, _ -> },
+            onInsuranceInfoClicked = { },
             onSubmit = { },
-            onInfo = { },
-            onHelp = { },
-            onClose = { }
+            onAcceptAllPickUpdates = { },
+            onEasyDeposit = { }
         )
     }
 }
@@ -149,11 +149,11 @@ fun PickNBottomSheetNoSelectionsPreview() {
                 false,
                 Enums.PickemPayoutType.STANDARD,
                 PickNPayoutContentState(
-                    standardPayoutsState =
+                    standardPayout =
                         StandardPayoutMessage(
                             "Make 2+ Picks",
                         ),
-                    flexPayoutState = FlexPayoutMessage(
+                    flexPayouts = FlexPayoutMessage(
                         "Make 3+ Picks and win even if you miss one",
                     ),
                 ),
@@ -201,15 +201,15 @@ fun PickNBottomSheetTwoSelectionsPreview() {
                 false,
                 Enums.PickemPayoutType.STANDARD,
                 PickNPayoutContentState(
-                    standardPayoutsState =
+                    standardPayout =
                         StandardPayoutMultiplier(
-                            multipliers = PayoutMultiplierRow(
-                                number = 3,
-                                entryFeeMultiplierLabel = "30x",
-                                maxPlayMultiplierLabel = "6x",
+                            option = PayoutMultiplierRow(
+                                numberCorrect = 3,
+                                multiplier = "30x",
+                                unboostedMultiplier = "6x",
                             ),
                         ),
-                    flexPayoutState = FlexPayoutMessage(
+                    flexPayouts = FlexPayoutMessage(
                         "Make 3+ Picks and win even if you miss one",
                     ),
                 ),

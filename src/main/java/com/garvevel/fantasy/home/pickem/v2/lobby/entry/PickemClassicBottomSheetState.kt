@@ -26,9 +26,9 @@ data class PickemClassicBottomSheetState(
   val hasScorchers: Boolean,
   val hasPayoutBoosters: Boolean,
   val contestInfo: ContestDetailsState.ContestInfo?,
-  val streaksSelectionUiModel: StreaksSelectionUiModel?,
-  val isFreeEntryAmountSet: Boolean,
-  val isChampionsLanguageUpdateEnabled: Boolean,
+  val streaksSelectionUiModel: StreaksSelectionUiModel? = null,
+  val isFreeEntryAmountSet: Boolean = false,
+  val isChampionsLanguageUpdateEnabled: Boolean = false,
 ) {
   /**
    * Computed at construction, so every copy recomputes it from the copied streaks model. It is not

@@ -17,7 +17,7 @@ class PickemEntryBarCallback(
             // Kind 0 ignores its argument and returns the transition.
             0 -> (target as PickemSubmissionBarUiModel).valueChange.transition
             else -> {
-                ((target as SuperstarSwipeFragment).pickemEntrySlipViewModel.value as PickemEntrySlipViewModel).showToast((arg as PickemToastData).toast)
+                (target as SuperstarSwipeFragment).pickemEntrySlipViewModel.showToast((arg as PickemToastData).toast)
                 // Returning Unit keeps the (Any) -> Any contract when there is no value to give
                 // back.
                 Unit

@@ -72,8 +72,8 @@ fun showExpectedPayoutInfo(
     // Missing entry amount or champions points are drawn as 0.0 rather than hiding the bar.
     ChampionsPointsBar(
         ChampionsPointsBarUiModel(
-            entryFee = state.entryAmount ?: 0.0,
-            championsPoints = state.championsPoints ?: 0.0,
+            entryAmount = state.entryAmount ?: 0.0,
+            pointsTotal = state.championsPoints ?: 0.0,
             true,
         )
     )

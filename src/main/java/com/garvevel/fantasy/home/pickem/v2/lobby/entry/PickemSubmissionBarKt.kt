@@ -189,7 +189,7 @@ fun CollapsedBar(state: PickemSubmissionBarUiModel) {
     ) { multiplierText ->
       Column {
         Row(verticalAlignment = Alignment.CenterVertically) {
-          if (state.showInsurance) {
+          if (state.isInsured) {
             Icon(
               painter = painterResource(R.drawable.ic_shield),
               contentDescription = stringResource(R.string.insurance),
@@ -223,8 +223,8 @@ fun CollapsedBar(state: PickemSubmissionBarUiModel) {
           }
         }
 
-        // The averaging disclaimer applies only to pools without a flex multiplier.
-        if (state.isPools && !state.isFlexMultiplierEnabled) {
+        // The averaging disclaimer applies to pools, as in PickNSubmissionBar.
+        if (state.isPools) {
           Text(
             text = stringResource(R.string.pickem_collapsed_sheet_button_pools_average_disclaimer),
             modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -326,17 +326,17 @@ fun EntryItem(
       // multiplier offsetIndex 2 shows its value and offsetIndex 3 onward gets the overlay.
       if (maxPicksAllowed != null && index > maxPicksAllowed - 1) {
         PickemOverlay(
-          imageIndex = -index.toFloat(),
-          loading = loading
+          alpha = -index.toFloat(),
+          isSelected = loading
         )
       } else {
         // The value is truncated, not rounded, so 2.5 shows as "2x". A null multiplier shows "-".
         val text = entry.multiplier?.let { "${it.toDouble().toInt()}x" } ?: "-"
         PickemValueChange(
           text = text,
-          entry = entry.valueChange,
-          transition = -index.toFloat(),
-          loading = loading
+          valueChange = entry.valueChange,
+          alpha = -index.toFloat(),
+          isSelected = loading
         )
       }
     }
@@ -362,39 +362,6 @@ fun PowerUpIcon(powerUp: PowerUp) {
       painter = painterResource(powerUp.type.symbol),
       contentDescription = null,
       modifier = Modifier.size(20.dp)
-    )
-  }
-}
-
-@Composable
-private fun AnimatedPlayerCircle(
-  index: Float,
-  entry: CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry
-) {
-  Box(modifier = Modifier.size(50.dp)) {
-    var translation by remember { mutableFloatStateOf(0f) }
-    // The effect runs each time this item enters composition, so a lazy item scrolled out and back
-    // bounces again while wasAdded stays true.
-    if (entry.wasAdded) {
-      // Bounce a newly added player once.
-      LaunchedEffect(Unit) {
-        // Each animate call suspends until it finishes, so the rise to 10 completes before the
-        // return to 0 starts.
-        animate(0f, 10f) { value, _ ->
-          translation = value
-        }
-        animate(10f, 0f) { value, _ ->
-          translation = value
-        }
-      }
-    }
-
-    PickemPlayerCircle(
-      imageSource = entry.imageSource,
-      borderType = entry.borderType,
-      circleSize = PickemPlayerCircleSize.COLLAPSED_BOTTOM_BAR,
-      offsetY = translation,
-      zIndex = index
     )
   }
 }

@@ -356,7 +356,7 @@ class PickemSubmissionBarUiMapper @Inject constructor(
         if (slip.selections.size >= minPicks) {
             if (isNonFlexPoolsEnabled) {
                 // toInt truncates, so 2.5 shows as "2x" when the pool has no total fees.
-                val amount = slip.payouts.pickemPool?.totalFees?.asReadableStringTruncated(true)
+                val amount = slip.payouts.pickemPool?.totalFees?.asReadableStringTruncated()
                     ?: "${currentMultiplier.toInt()}x"
                 appContext.getString(R.string.pickem_collapsed_sheet_button_pools, amount)
             } else {

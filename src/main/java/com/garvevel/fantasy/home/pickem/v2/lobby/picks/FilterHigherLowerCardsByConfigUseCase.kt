@@ -19,7 +19,7 @@ class FilterHigherLowerCardsByConfigUseCase @javax.inject.Inject constructor(
     ): Map<String, HigherLowerCard> {
         // A failed config lookup gives a null config, so every card and pick passes the filters
         // below.
-        val config = getPickemConfig(LocationAuthState.Allowed, isV2 = false).getOrNull()
+        val config = getPickemConfig(LocationAuthState.NativeState, false).getOrNull()
         val visibleStats = config?.visibleStats?.toSet()
         val visibleSports = config?.visibleSports?.toSet()
 
@@ -35,12 +35,12 @@ class FilterHigherLowerCardsByConfigUseCase @javax.inject.Inject constructor(
             .mapNotNull { card ->
                 // Drop stats the config hides; without a stats list every pick is kept.
                 val normal = card.normalPicks.filter { pick ->
-                    visibleStats == null || pick.pickemOptionPair.firstOption().stat.name in visibleStats
+                    visibleStats == null || pick.pickemOptionPair.leftOrRight.pickemPickStat.stat in visibleStats
                 }
-                // Featured picks are matched on the first option of pickemOptionPair, normal
-                // picks on pickemOptionPair.
+                // Featured picks are matched the same way, on the stat of the pair's leftOrRight
+                // option.
                 val featured = card.featuredPicks.filter { pick ->
-                    visibleStats == null || pick.pickemOptionPair.firstOption().stat.name in visibleStats
+                    visibleStats == null || pick.pickemOptionPair.leftOrRight.pickemPickStat.stat in visibleStats
                 }
                 // Drop the whole card if filtering removed every pick it had.
                 if (normal.isEmpty() && featured.isEmpty()) {

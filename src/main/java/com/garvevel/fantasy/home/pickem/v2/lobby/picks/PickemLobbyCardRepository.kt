@@ -20,6 +20,9 @@ import com.garvevel.fantasy.home.pickem.v2.altlines.UpdatedAltLineOption
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.customLobby.CustomLobbyMapper
 import com.garvevel.fantasy.network.Api
 import com.garvevel.fantasy.network.api.PickemLobbyApi
+import com.garvevel.fantasy.ud1.altlines.data.AltLinesRepository
+import com.garvevel.fantasy.ud1.altlines.domain.UpdatedAltLine
+import com.garvevel.fantasy.ud1.entry.domain.model.SelectionState
 import com.garvevel.fantasy.util.FeatureFlagReader
 
 import javax.inject.Inject
@@ -42,6 +45,7 @@ class PickemLobbyCardRepository @Inject constructor(
     private val featureFlagReader: FeatureFlagReader,
     private val slipManager: PickemEntrySlipManager,
     val customLobbyMapper: CustomLobbyMapper,
+    private val altLinesRepository: AltLinesRepository,
 ) {
     private val featuredLobby = MutableStateFlow<Status<PickemLobby>>(Status.None)
     private val filteredSportLobby = MutableStateFlow<Status<PickemLobby>>(Status.None)
@@ -244,7 +248,29 @@ class PickemLobbyCardRepository @Inject constructor(
         updateSearchResults { lobby ->
             updateLobbyForAlt(lobby, oldPickId, newPickId, newStatValue, newLeftOption, newRightOption)
         }
+        // The lobby view model, search and the live-update subscription read the chosen alt lines
+        // from the shared store, keyed by the pick id of the line they replace.
+        if (oldPickId != null && newPickId != null) {
+            altLinesRepository.selectAltLine(
+                oldPickId,
+                UpdatedAltLine(
+                    pickId = newPickId,
+                    statValue = newStatValue,
+                    selectionState = SelectionState.SUBMITTABLE,
+                    left = newLeftOption?.toAltLineOption(),
+                    right = newRightOption?.toAltLineOption(),
+                ),
+            )
+        }
     }
+
+    private fun UpdatedAltLineOption.toAltLineOption() =
+        com.garvevel.fantasy.ud1.altlines.domain.UpdatedAltLineOption(
+            optionId = optionId,
+            scorcherMultiplier = scorcherMultiplier,
+            choice = choice,
+            choiceDisplay = choiceDisplay,
+        )
 
     private fun updateLobbyForAlt(
         lobby: PickemLobby,

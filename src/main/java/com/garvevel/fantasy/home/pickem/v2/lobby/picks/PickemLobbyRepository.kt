@@ -71,7 +71,7 @@ class PickemLobbyRepository @javax.inject.Inject constructor(
                         alt.copy(
                             pickId = alt.pickId,
                             options = alt.options.mapNotNull { option ->
-                                option.takeIf { streaksFilter.includeAlternateMultipliers || it.multiplier == 1.0 }
+                                option.takeIf { streaksFilter.includeAlternateMultipliers || it.scorcherCoefficient == 1.0 }
                             },
                         )
                     }.filter { it.options.isNotEmpty() }
@@ -89,7 +89,7 @@ class PickemLobbyRepository @javax.inject.Inject constructor(
         selectedOptions: Map<String, Any?>,
         lineUpdates: Map<String, Any?>,
     ) = getPickemLobby().map { response ->
-        customLobbyMapper.applyCustomLobby(
+        customLobbyMapper.filterLobby(
             higherLowerCardMapper.mapLobby(response, selectedOptions, lineUpdates, true, null),
         )
     }
@@ -101,7 +101,7 @@ class PickemLobbyRepository @javax.inject.Inject constructor(
     ) = coroutineScopeCatching {
         // getOrThrow rethrows a fetch failure, so mapping only runs on a successful response.
         val response = getSportPickemLobby(sportId).getOrThrow()
-        customLobbyMapper.applyCustomLobby(
+        customLobbyMapper.filterLobby(
             higherLowerCardMapper.mapLobby(response, selectedOptions, lineUpdates, false, sportId),
         )
     }

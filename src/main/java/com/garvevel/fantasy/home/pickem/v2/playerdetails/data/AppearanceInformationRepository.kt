@@ -10,17 +10,17 @@ class AppearanceInformationRepository(
     suspend fun getAdditionalDataForAppearance(
         appearanceId: String,
         scoringTypeId: String?,
-        sportId: String?
+        contestType: String?
     ): Result<GetAppearanceInformationResponse> {
         // A blank but non-null scoring type id still takes the scoring-type endpoint.
         return if (scoringTypeId != null) {
             statsApi.getScoringTypeAppearance(
                 scoringTypeId = scoringTypeId,
                 appearanceId = appearanceId,
-                sportId = sportId,
+                contestType = contestType,
             )
         } else {
-            // sportId is used only on the scoring-type path and is ignored here.
+            // contestType is used only on the scoring-type path and is ignored here.
             statsApi.getAppearance(appearanceId)
         }
     }

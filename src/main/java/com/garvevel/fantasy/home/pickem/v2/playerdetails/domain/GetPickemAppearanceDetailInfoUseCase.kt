@@ -24,13 +24,13 @@ class GetPickemAppearanceDetailInfoUseCase(
         return appearanceInformationRepository.getAdditionalDataForAppearance(
             appearanceId = appearanceId,
             scoringTypeId = scoringTypeId,
-            sportId = null,
+            contestType = null,
         ).map { response ->
             PickemAppearanceDetailInfo(
-                appearanceStatsTableUiModel = appearanceStatTableUiMapper.toTableUiModel(
-                    table = appearanceStatTableMapper.toTable(response)
-                ),
-                lastestNewsItem = latestNewsItemMapper.toNewsItem(response.appearance.latestNewsItem)
+                appearanceStatsTableUiModel = with(appearanceStatTableUiMapper) {
+                    appearanceStatTableMapper.toTable(response).toTableUiModel()
+                },
+                lastestNewsItem = latestNewsItemMapper.toNewsItem(response.appearance.latest_news_item)
             )
         }
     }

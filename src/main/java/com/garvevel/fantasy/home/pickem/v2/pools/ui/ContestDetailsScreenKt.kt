@@ -14,7 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsInfoSheets
+import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.boostsInfoContent
+import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.insuranceInfoContent
+import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.modifiedPayoutsInfoContent
+import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.payoutMatrixContent
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState
 import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.ContestDetailsContent as FlexContestDetailsContent
 import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.ContestDetailsHeader
@@ -104,15 +107,15 @@ fun ContestDetailsContent(
         state.prizeInfo?.let {
             // The summary is marked graded exactly when the page shows results.
             PrizeInfoSection(
-                state = it,
-                isGraded = isResults
+                it,
+                isResults
             )
         }
 
         // Contest
         ContestSection(
             entryFee = state.entryFee,
-            contestInfo = state.contestInfo
+            info = state.contestInfo
         )
 
         Spacer(modifier = Modifier.height(space.xl))
@@ -136,26 +139,26 @@ fun ContestDetailsContent(
         state.pickemPayoutMatrixState?.let {
             // The spacer sits inside the let, so no gap is left when there is no matrix.
             Spacer(modifier = Modifier.height(space.xl))
-            ContestDetailsInfoSheets.payoutMatrixContent(pickemPayoutMatrixState = it)
+            payoutMatrixContent(state = it)
         }
 
         // Insurance
         Spacer(modifier = Modifier.height(space.xl))
         // Each optional sheet adds its own trailing spacer. A hidden sheet leaves no extra gap.
         if (state.showInsurance) {
-            ContestDetailsInfoSheets.insuranceInfoContent(onClick = onContactSupportClicked)
+            insuranceInfoContent(onContactSupportClicked = onContactSupportClicked)
             Spacer(modifier = Modifier.height(space.xl))
         }
 
         // Shifting
         if (state.showShifting) {
-            ContestDetailsInfoSheets.modifiedPayoutsInfoContent(onClick = onLearnMoreClicked)
+            modifiedPayoutsInfoContent(onLearnMoreClicked = onLearnMoreClicked)
             Spacer(modifier = Modifier.height(space.xl))
         }
 
         // Boost
         if (state.showBoosts) {
-            ContestDetailsInfoSheets.boostsInfoContent()
+            boostsInfoContent()
             Spacer(modifier = Modifier.height(space.xl))
         }
 

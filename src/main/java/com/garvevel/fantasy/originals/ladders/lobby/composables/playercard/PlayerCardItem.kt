@@ -47,8 +47,8 @@ fun PlayerCardItem(
         Box(modifier = Modifier) {
             TriangleIcon(
                 style = BadgeStyle.STANDARD,
-                primaryColor = Color(data.primaryTeamColor),
-                secondaryColor = Color(data.secondaryTeamColor),
+                tint = Color(data.primaryTeamColor),
+                borderColor = Color(data.secondaryTeamColor),
             )
 
             Column(modifier = Modifier) {

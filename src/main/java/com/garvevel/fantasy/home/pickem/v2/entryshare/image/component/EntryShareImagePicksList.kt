@@ -54,18 +54,18 @@ fun EntryShareImagePicksList(
                 // the payout row.
                 picks.forEach { item ->
                     when (item) {
-                        is EntryShareImageModel.HigherLowerItem -> HigherLowerItemContent(
+                        is EntryShareImageModel.HigherLower -> HigherLowerItemContent.render(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = LocalVarsitySpace.current.l),
-                            item = item,
+                            uiModel = item,
                         )
 
-                        is EntryShareImageModel.MatchMarketItem -> EntryShareLogoHeader(
+                        is EntryShareImageModel.MatchMarket -> EntryShareLogoHeader.render(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = LocalVarsitySpace.current.l),
-                            item = item,
+                            uiModel = item,
                         )
 
                         is EntryShareImageModel.RivalsItem -> PickInfoIconRow(

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
-import com.garvevel.fantasy.design.component.Badge
+import com.garvevel.fantasy.design.component.badge
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel
 
 /**
@@ -24,7 +24,7 @@ internal object EntryShareLogoHeader {
     @Composable
     fun render(
         modifier: Modifier,
-        uiModel: EntryShareImageModel.MatchMarketItem,
+        uiModel: EntryShareImageModel.MatchMarket,
     ) {
         Column(
             modifier = modifier,
@@ -57,12 +57,12 @@ internal object EntryShareLogoHeader {
 
                 // showArrow comes from the model here, while HigherLowerItemContent always passes
                 // true.
-                LineSelectionHandler.render(
-                    colors = null,
-                    isArrowUp = uiModel.isArrowUp,
-                    showArrow = uiModel.showArrow,
+                LabelContent(
+                    modifier = Modifier,
+                    highlighted = uiModel.showArrow,
+                    selected = uiModel.isArrowUp,
                     statDisplayName = uiModel.statDisplayName,
-                    previousStatValue = uiModel.promo?.previousStatValue,
+                    label = uiModel.promo?.previousStatValue,
                     statValue = uiModel.statValue,
                 )
             }
@@ -70,9 +70,9 @@ internal object EntryShareLogoHeader {
             // The badge is omitted entirely when progress is null, so the column then holds just
             // the row.
             uiModel.progress?.let { progress ->
-                Badge.render(
+                badge(
                     progress = progress.progress,
-                    text = progress.badgeText,
+                    badgeText = progress.badgeText,
                     color = progress.type.getColor(),
                     modifier = Modifier.fillMaxWidth(),
                 )

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.component.Badge
+import com.garvevel.fantasy.design.component.badge
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel
 
 /**
@@ -24,7 +24,7 @@ internal object HigherLowerItemContent {
     @Composable
     fun render(
         modifier: Modifier,
-        uiModel: EntryShareImageModel.HigherLowerItem,
+        uiModel: EntryShareImageModel.HigherLower,
     ) {
         Column(
             modifier = modifier,
@@ -56,21 +56,21 @@ internal object HigherLowerItemContent {
 
                 // The arrow is always shown here, unlike the match market row. previousStatValue
                 // is null whenever the pick has no promo.
-                LineSelectionHandler.render(
-                    colors = null,
-                    isArrowUp = uiModel.isArrowUp,
-                    showArrow = true,
+                LabelContent(
+                    modifier = Modifier,
+                    highlighted = true,
+                    selected = uiModel.isArrowUp,
                     statDisplayName = uiModel.statDisplayName,
-                    previousStatValue = uiModel.promo?.previousStatValue,
+                    label = uiModel.promo?.previousStatValue,
                     statValue = uiModel.statValue,
                 )
             }
 
             // The badge is drawn full width below the row, and only when the model has progress.
             uiModel.progress?.let { progress ->
-                Badge.render(
+                badge(
                     progress = progress.progress,
-                    text = progress.badgeText,
+                    badgeText = progress.badgeText,
                     color = progress.type.getColor(),
                     modifier = Modifier.fillMaxWidth(),
                 )

@@ -53,14 +53,18 @@ internal object PickAvatarImage {
                 // A null drawable uses fallbackImage, so the first avatar is always drawn.
                 Avatar(
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    image = drawable?.toBitmap()?.let { BitmapPainter(it.asImageBitmap()) } ?: fallbackImage,
+                    avatarPainter = drawable?.toBitmap()?.let { BitmapPainter(it.asImageBitmap()) } ?: fallbackImage,
+                    rotated = false,
+                    contentDescription = null,
                 )
                 // The second avatar has no fallback and is skipped entirely when drawable2 is
                 // null.
                 drawable2?.toBitmap()?.asImageBitmap()?.let { drawable2Image ->
                     Avatar(
                         modifier = Modifier.align(Alignment.CenterVertically),
-                        image = BitmapPainter(drawable2Image),
+                        avatarPainter = BitmapPainter(drawable2Image),
+                        rotated = false,
+                        contentDescription = null,
                     )
                 }
             }
@@ -73,7 +77,7 @@ internal object PickAvatarImage {
                         .background(color = LocalColors.current.badgeBackground, shape = CircleShape)
                         .padding(2.dp)
                         .size(16.dp),
-                    status = icon,
+                    type = icon,
                 )
             }
             // Shown at the bottom-right only when the promo carries a badge. A promo without one

@@ -16,7 +16,7 @@ object PickemCardStateFactory {
         if (isScoring) {
             JvMatchDetailStateProvider.Live(
                 matchDetailState = buildSoloDetail(null),
-                liveStatus = "",
+                period = "",
             )
         } else {
             JvMatchDetailStateProvider.Default(
@@ -46,7 +46,7 @@ object PickemCardStateFactory {
         if (isScoring) {
             JvMatchDetailStateProvider.Live(
                 matchDetailState = buildSoloDetail(soloGame),
-                liveStatus = soloGame.getPeriodText { it.displayName },
+                period = soloGame.getPeriodText { it.displayName },
             )
         } else {
             JvMatchDetailStateProvider.Default(
@@ -64,7 +64,7 @@ object PickemCardStateFactory {
         if (isScoring) {
             JvMatchDetailStateProvider.Live(
                 matchDetailState = buildMatchDetail(match, homeFirst, showDetails),
-                liveStatus = match.getPeriodText { it.displayName },
+                period = match.getPeriodText { it.displayName },
             )
         } else {
             JvMatchDetailStateProvider.Default(

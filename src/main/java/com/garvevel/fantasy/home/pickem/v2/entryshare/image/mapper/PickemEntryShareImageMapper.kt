@@ -31,7 +31,7 @@ class PickemEntryShareImageMapper @javax.inject.Inject constructor(
         // multiplier the entry started with.
         val payoutMultiplier = if (isWon) entrySlip.currentMaxPayoutMultiplier else entrySlip.initialMaxPayoutMultiplier
         val correctSelectionsCount = when {
-            isWon -> entrySlip.wonCount
+            isWon -> entrySlip.getWonCount()
             // A Streaks entry with no selectionCount falls back to 11.
             entrySlip.gameType == PickemFormat.StreaksFormat -> entrySlip.selectionCount ?: 11
             else -> container.selectionCount
@@ -39,17 +39,17 @@ class PickemEntryShareImageMapper @javax.inject.Inject constructor(
         val payoutType = when {
             // Any payout shift, boosted odds or payout booster makes the payout FLEX. For pushed
             // or pending entries, FLEX switches the title to the "wins up to" wording.
-            entrySlip.hasPayoutShifts() ||entrySlip.hasBoostedOdds() || entrySlip.hasPayoutBooster() -> SharePickPayoutType.FLEX
+            entrySlip.hasPayoutShifts ||entrySlip.hasBoostedOdds() || entrySlip.hasPayoutBooster() -> SharePickPayoutType.FLEX
             else -> SharePickPayoutType.STANDARD
         }
 
         val payoutText = context.getString(R.string.Num_correct, correctSelectionsCount)
         val title = buildShareText(uiState, payoutMultiplier, payoutType);
         return SharePickPayoutUiModel(
-            isWon = isWon,
-            shareStatusText = payoutText,
-            shareTitleText = title,
-            payoutType = payoutType
+            isWinning = isWon,
+            picksCount = payoutText,
+            multiplier = title,
+            type = payoutType
         )
     }
 

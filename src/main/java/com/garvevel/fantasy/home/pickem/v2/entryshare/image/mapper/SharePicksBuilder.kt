@@ -49,7 +49,7 @@ class SharePicksBuilder(
                                 is PickemSelection.Featured -> mapper.sharePickHigherLowerUiModelMapper.buildShareHigherLowerFeaturedUiModel(pick)
                                 is PickemSelection.HigherLower -> mapper.sharePickHigherLowerUiModelMapper.buildShareHigherLowerUiModel(pick, matchingPowerUp)
                                 is PickemSelection.Rivals -> mapper.sharePickRivalsUiModelMapper.buildShareRivalsUiModel(pick)
-                                is PickemSelection.MatchMarket -> mapper.sharePickMatchMarketUiModelMapper.buildShareMatchMarketUiModel(pick, matchingPowerUp)
+                                is PickemSelection.MatchMarket -> mapper.sharePickMatchMarketUiModelMapper.buildFromPickemSelection(pick, matchingPowerUp)
                             }
                         }
                     }.awaitAll().sortedWith(PickSortComparator())
@@ -67,8 +67,8 @@ class SharePicksBuilder(
         ): Int {
             // The operands are read crosswise on purpose. With o1 promo-carrying and o2 not,
             // compareValues(false, true) is negative, so promo items sort first.
-            val hasPromo1 = (o2 as? EntryShareImageModel.HigherLowerItem)?.promo != null
-            val hasPromo2 = (o1 as? EntryShareImageModel.HigherLowerItem)?.promo != null
+            val hasPromo1 = (o2 as? EntryShareImageModel.HigherLower)?.promo != null
+            val hasPromo2 = (o1 as? EntryShareImageModel.HigherLower)?.promo != null
             return compareValues(hasPromo1, hasPromo2)
         }
     }

@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper
 
-import com.garvevel.fantasy.core.model.shared.Selection
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.sharepick.SharePickHigherLowerUiModelMapper
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.sharepick.SharePickMatchMarketUiModelMapper
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.sharepick.SharePickRivalsUiModelMapper
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel
+import com.garvevel.fantasy.originals.streaks.usecase.StreakSelection
 import javax.inject.Inject
-import kotlinx.coroutines.coroutineScope
 
 /**
  * Builds share image models straight from a list of selections, with an optional random boost
@@ -20,10 +20,13 @@ class SharePicksSelectionMapper @Inject constructor(
 ) {
 
     /**
-     * The argument order differs from this signature: mappedModels, which may be null, is passed
-     * before selections. coroutineScope waits for all child work and rethrows the first failure.
+     * Streak selections come first, then the picks; SharePicksBuilder maps them concurrently and
+     * waits for all of them, rethrowing the first failure.
      */
-    suspend fun buildFromPickemSelection(selections: List<Selection>, mappedModels: ArrayList<EntryShareImageModel>?, randomBoost: SelectedPowerUp?): List<EntryShareImageModel> = coroutineScope {
-        buildFromPickemSelectionState(mappedModels, selections, randomBoost)
-    }
+    suspend fun buildFromPickemSelection(
+        pickemSelections: List<PickemSelection>,
+        streaksSelections: List<StreakSelection>?,
+        powerUp: SelectedPowerUp?,
+    ): List<EntryShareImageModel> =
+        SharePicksBuilder(streaksSelections, pickemSelections, this, powerUp).build()
 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.awaitAll
  * The TrackV2 flag picks the source of the selections and their final order.
  */
 internal suspend fun CoroutineScope.buildSharePickModels(
-    mapper: SharePicksUiModelFromPickemContainerMapper,
+    mapper: SharePicksUiModelMapper,
     pickemContainer: ClassicLivePickemContainer,
 ): List<EntryShareImageModel> {
-    return if (mapper.featureFlagReader.canRead(feature = Feature.TrackV2)) {
+    return if (mapper.featureFlagReader.isFeatureEnabled(feature = Feature.TrackV2)) {
         // Groups are flattened in group order. The stable sort then lifts promo picks to the front
         // and keeps the rest in slip order.
         val selections = pickemContainer.entrySlip.selectionGroups
@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.buildSharePickModels(
             .flatten()
 
         // if any selection is not PENDING, TRUE else FALSE
-        val outcome = !selections.all { it.selectionResult == EntrySlipSelectionResult.PENDING }
+        val outcome = !selections.all { it.result == EntrySlipSelectionResult.PENDING }
 
         // built one after another, not concurrently
         selections
@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.buildSharePickModels(
         val selections = rivalSelections.plus(overUnderSelections)
 
         // if any selection is not PENDING, TRUE else FALSE
-        val outcome = !selections.all { it.selectionResult == EntrySlipSelectionResult.PENDING }
+        val outcome = !selections.all { it.result == EntrySlipSelectionResult.PENDING }
 
         // Builds run concurrently, but awaitAll returns them in input order and fails if any build
         // fails.

@@ -17,13 +17,13 @@ import kotlinx.coroutines.coroutineScope
  * Turns each selection of a classic pick'em entry into the image model for its share row.
  */
 class SharePicksUiModelMapper @Inject constructor(
-    private val featureFlagReader: FeatureGate,
+    internal val featureFlagReader: FeatureGate,
     private val sharePickMatchMarketUiModelMapper: SharePickMatchMarketUiModelMapper,
     private val sharePickHigherLowerUiModelMapper: SharePickHigherLowerUiModelMapper,
     private val sharePickRivalsUiModelMapper: SharePickRivalsUiModelMapper
 ) {
 
-    private suspend fun buildSharePick(
+    internal suspend fun buildSharePick(
         selection: Selection,
         pickemContainer: ClassicLivePickemContainer,
         isCorrect: Boolean
@@ -42,7 +42,7 @@ class SharePicksUiModelMapper @Inject constructor(
                     // appearance.
                     val playerId = (appearance?.appearance as? AppearanceV3.PlayerAppearance)?.playerId
                     val player = playerId?.let { playersMap[it] }
-                    return sharePickHigherLowerUiModelMapper.buildShareHigherLowerEntryUiModel(selection, player, appearance, isCorrect)
+                    return sharePickHigherLowerUiModelMapper.buildShareHigherLowerUiModel(selection, player, appearance, isCorrect)
                 }
             }
 
@@ -56,7 +56,7 @@ class SharePicksUiModelMapper @Inject constructor(
                 val otherPlayer = otherAppearanceId?.let { playersMap[it] }
                 // The selected appearance must be in appearancesMap, otherwise the !! throws a
                 // NullPointerException. The match is taken from the selected side only.
-                return sharePickRivalsUiModelMapper.buildShareRivalsUiModelForEntry(selection, selectedPlayer, otherPlayer, selectedAppearance!!.match, isCorrect)
+                return sharePickRivalsUiModelMapper.buildShareRivalsUiModel(selection, selectedPlayer, otherPlayer, selectedAppearance!!.match, isCorrect)
             }
         }
     }
@@ -66,7 +66,7 @@ class SharePicksUiModelMapper @Inject constructor(
      * failure in one child cancels the others and is rethrown here.
      */
     suspend fun buildFromPickemContainer(selectedPickemContainer: ClassicLivePickemContainer): List<EntryShareImageModel> = coroutineScope {
-        buildFromPickemContainerState(selectedPickemContainer)
+        buildSharePickModels(this@SharePicksUiModelMapper, selectedPickemContainer)
     }
 
 }

@@ -61,6 +61,8 @@ class PickemEntryBuildManager(
                     // A failed cache is fetched again here, but block is not applied on this call.
                     _payoutStyleCacheResultStateFlow.emit(pickemEntryBuildWorker.fetchPayoutStyleCache())
                 }
+                // Loading and not-started states are left as they are.
+                else -> Unit
             }
         }
         // Sport limits are retried on every modification until one fetch succeeds.
@@ -77,7 +79,7 @@ class PickemEntryBuildManager(
                 pickemEntryChange = PickemEntry.PickemEntryChange(
                     pickemEntry = it.entry.copy(
                         pickemEntrySelections = pickemEntryBuildWorker.importPickemEntry(
-                            pickemEntrySelections = pickemEntry.selections,
+                            selections = pickemEntry.selections,
                             filterNotActiveLines = filterNotActiveLines
                         )
                     )

@@ -75,9 +75,9 @@ class PickemEntryBuildWorker constructor(
           it?.pick?.isActive ?: false
         }
       PickemEntry.PickemEntrySelections(
-        higherLowerSelections = higherLowerSelections,
-        rivalsSelections = rivalsSelections,
-        featuredSelection = featuredSelection
+        higherLowerSelections,
+        rivalsSelections,
+        featuredSelection
       )
     } else {
       // Returns the same selections instance unchanged, with inactive lines included.

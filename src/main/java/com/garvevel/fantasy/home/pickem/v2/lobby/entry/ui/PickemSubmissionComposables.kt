@@ -44,7 +44,7 @@ import com.garvevel.fantasy.util.ImageRequests
 /**
  * Draws a player avatar inside a colored ring, with a status or perk badge at the bottom-left for
  * every border type except NORMAL. The caller's bypassCachingStrategy is not forwarded: the inner
- * image always passes true.
+ * image is drawn by PlayerImage with its default request.
  */
 @Composable
 fun PlayerCircle(
@@ -128,18 +128,18 @@ fun PlayerCircle(
         // Outer border circle
         Box(
             modifier = borderModifier
-                .size(outerCircleSize)
+                .size(outerCircleSize.dp)
                 .clip(CircleShape)
         ) {
             // Inner player image circle
             PlayerImage(
                 imageSource = imageSource,
                 modifier = Modifier
-                    .size(circleSize.innerSize)
+                    .size(circleSize.innerSize.dp)
                     .clip(CircleShape)
                     .background(color = LocalColors.current.borderPrimary)
                     .align(Alignment.Center),
-                contentDescription = contentDescription, bypassCachingStrategy = true
+                contentDescription = contentDescription
             )
         }
         if (borderType != BorderType.NORMAL) {
@@ -253,7 +253,7 @@ fun PlayerCircle(
             // so it shrinks only the glyph, not the colored disc.
             Icon(
                 modifier = Modifier
-                    .size(circleSize.badgeSize)
+                    .size(circleSize.badgeSize.dp)
                     .clip(CircleShape)
                     .background(backgroundColors)
                     .padding(elevation.dp)
@@ -294,14 +294,14 @@ fun PickemOverlay(alpha: Float, isSelected: Boolean) {
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                LockIcon()
+                LockIconHolder.lockIcon(this)
             }
             AnimatedVisibility(
                 visible = isSelected,
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                FlippedCardContent()
+                SubmissionBarDividerVisibility(this@Box)
             }
         }
     }
@@ -333,14 +333,14 @@ fun PickemValueChange(text: String, valueChange: PickemSubmissionBarUiModel.Valu
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                ValueChangeAnimatedContent(text = text, change = valueChange)
+                ValueChangeAnimatedContent(text = text, valueChange = valueChange, boxScope = this@Box)
             }
             AnimatedVisibility(
                 visible = isSelected,
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                SubmissionBarDividerVisibility()
+                SubmissionBarDividerVisibility(this@Box)
             }
         }
     }
@@ -372,68 +372,6 @@ fun PlayerBubbleRow(
             playerBubbles.forEachIndexed { index, bubble ->
                 composablePlayer(index, bubble)
             }
-        }
-    }
-}
-
-@Composable
-private fun PlayerImage(
-    imageSource: ImageSource,
-    modifier: Modifier,
-    contentDescription: String?,
-    bypassCachingStrategy: Boolean,
-) {
-    when (imageSource) {
-        is ImageSource.LocalImageSource -> {
-            Image(
-                painter = painterResource(imageSource.drawableRes),
-                contentDescription = contentDescription,
-                modifier = modifier
-            )
-        }
-        is ImageSource.DrawableImageSource -> {
-            // Handle drawable images - they're already loaded, so display synchronously
-            val bitmap = imageSource.drawable?.toBitmap()
-            // A null drawable shows the generic person placeholder rather than an empty slot.
-            if (bitmap != null) {
-                Image(
-                    modifier = modifier,
-                    bitmap = bitmap.asImageBitmap(),
-                    contentDescription = contentDescription
-                )
-            } else {
-                // Fallback to placeholder if there is no drawable
-                Image(
-                    painter = painterResource(R.drawable.ic_round_person_black_24),
-                    contentDescription = contentDescription,
-                    modifier = modifier
-                )
-            }
-        }
-        is ImageSource.RemoteImageSource -> {
-            val context = LocalContext.current
-            val requestFactory = ImageRequests.defaultRequestFactory
-            // Keyed on both inputs, so the configuring lambda is rebuilt only when the image
-            // source or the caching choice changes. true selects SkipDiskCache; false selects
-            // None.
-            val configuration = remember(imageSource, bypassCachingStrategy) {
-                { builder: ImageRequest.Builder ->
-                    val cachingStrategy = if (bypassCachingStrategy) {
-                        TransferCachingStrategy.SkipDiskCache()
-                    } else {
-                        TransferCachingStrategy.None
-                    }
-                    builder.configure(imageSource, cachingStrategy)
-                }
-            }
-            // A new builder is created and configured on every recomposition, and then built into
-            // the request model.
-            val requestBuilder = configuration(requestFactory.createRequestBuilder(context))
-            coil.compose.AsyncImage(
-                modifier = modifier,
-                model = requestBuilder.build(),
-                contentDescription = contentDescription,
-            )
         }
     }
 }

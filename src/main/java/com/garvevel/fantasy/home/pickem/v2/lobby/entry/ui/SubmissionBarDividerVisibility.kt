@@ -16,7 +16,7 @@ import com.garvevel.fantasy.design.style.LocalEmptyStateStyle
  * AnimatedVisibilityScope receiver.
  */
 @Composable
-private fun AnimatedVisibilityScope.SubmissionBarDividerVisibility(boxScope: BoxScope) {
+internal fun AnimatedVisibilityScope.SubmissionBarDividerVisibility(boxScope: BoxScope) {
     CircularProgressIndicator(
         modifier =
             with(boxScope) {

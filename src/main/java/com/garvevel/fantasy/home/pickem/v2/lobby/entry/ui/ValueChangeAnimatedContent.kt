@@ -20,7 +20,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarUiMode
  * the given Box.
  */
 @Composable
-private fun AnimatedVisibilityScope.ValueChangeAnimatedContent(
+internal fun AnimatedVisibilityScope.ValueChangeAnimatedContent(
     text: String,
     valueChange: PickemSubmissionBarUiModel.ValueChange,
     boxScope: BoxScope,

@@ -33,7 +33,7 @@ class CustomLobbyMapper @Inject constructor(
      */
     internal fun getLobbyType(): LobbyType {
         return when {
-            streaksManager.isInStreaksLobby() -> LobbyType.STREAKS
+            streaksManager.initialized -> LobbyType.STREAKS
             else -> LobbyType.DEFAULT
         }
     }

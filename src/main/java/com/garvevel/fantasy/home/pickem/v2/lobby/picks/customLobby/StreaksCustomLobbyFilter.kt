@@ -14,7 +14,7 @@ class StreaksCustomLobbyFilter @javax.inject.Inject constructor(
     fun filterLobby(lobby: PickemState.PickemLobby): PickemState.PickemLobby {
         // Checked on every call, so the lobby passes through untouched until the streaks manager
         // is initialized, and is filtered on later calls.
-        val lobbyType = if (streaksManager.isInitialized) LobbyType.STREAKS else LobbyType.DEFAULT
+        val lobbyType = if (streaksManager.initialized) LobbyType.STREAKS else LobbyType.DEFAULT
 
         return when (lobbyType) {
             LobbyType.DEFAULT -> lobby

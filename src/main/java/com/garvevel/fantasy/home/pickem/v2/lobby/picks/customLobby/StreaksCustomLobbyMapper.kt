@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.customLobby
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.originals.streaks.StreaksManager
+import com.garvevel.fantasy.home.pickem.v2.altlines.AlternateProjection
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 
 class StreaksCustomLobbyMapper @javax.inject.Inject constructor(
@@ -22,7 +23,7 @@ class StreaksCustomLobbyMapper @javax.inject.Inject constructor(
                     // Drop featured picks
                     featuredPicks = emptyList(),
                     normalPicks = higherLowerCard.normalPicks.filter { pick ->
-                        val currentOptionPair = pick.options.currentOption()
+                        val currentOptionPair = pick.pickemOptionPair.leftOrRight
 
                         val activeStreak = streaksManager.activeStreak
                         val streaksConfig = streaksManager.streaksConfig
@@ -60,4 +61,13 @@ class StreaksCustomLobbyMapper @javax.inject.Inject constructor(
             },
         )
     }
+
+    /**
+     * Streaks offer only the neutral 1.0 alternate options; a projection left with no options is
+     * dropped.
+     */
+    fun filterAlts(alts: List<AlternateProjection>): List<AlternateProjection> =
+        alts.map { alt ->
+            alt.copy(options = alt.options.filter { it.scorcherCoefficient == 1.0 })
+        }.filter { it.options.isNotEmpty() }
 }

@@ -18,7 +18,7 @@ class HigherLowerPickSelectionHelper(
         isPickLocked: Boolean,
     ) {
         // A locked, closed or inactive pick ignores taps and leaves the entry unchanged.
-        if (isPickLocked || isPickClosed || !pick.isActive()) return
+        if (isPickLocked || isPickClosed || !pick.isActive) return
         val state = HigherLowerSelectionState.parse(clickedSelection, currentSelection)
 
         when (state) {
@@ -39,6 +39,8 @@ class HigherLowerPickSelectionHelper(
                 modifyEntryBlock { entry, _ ->
                     entry.removeHigherLowerPick(selection)
                 }
+            // Rivals and match-market selections are not made through this helper.
+            else -> Unit
         }
     }
 
@@ -53,6 +55,7 @@ class HigherLowerPickSelectionHelper(
                 modifyEntryBlock { entry, constructHelper ->
                     entry.addHigherLowerPick(selection, constructHelper)
                 }
+            else -> Unit
         }
     }
 

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.extensions.createComposeView
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
@@ -67,9 +67,8 @@ class MaxPayoutInfoBottomSheetFragment : Hilt_MaxPayoutInfoBottomSheetFragment()
     fun renderScreen() {
         // The slip's insurance flag picks which body string is shown.
         renderContent(
-            onSelected = OptionSelectedHandler {
-            },
-            insured = viewModel.slipManager.slip.insured
+            onSelected = OptionSelectedHandler(this, 0),
+            insured = viewModel.slipHolder.slip.insured
         )
     }
 
@@ -139,7 +138,7 @@ class MaxPayoutInfoBottomSheetFragment : Hilt_MaxPayoutInfoBottomSheetFragment()
     @Composable
     fun renderSelectButton(onSelected: OptionSelectedHandler) {
         Button(
-            onClick = { onSelected.onSelected() },
+            onClick = { onSelected.invoke() },
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(4.dp),
             colors = ButtonDefaults.buttonColors(

@@ -38,36 +38,36 @@ data class PayoutDetails(
 		// Builds one grid line per payout, in list order. An empty list gives an empty grid.
 		val gridLines = this.payouts.mapIndexed { index, payoutRow ->
 			PrizeInfoGridLine(
-				items = listOf(
+				elements = listOf(
 					FlexPoolItem.Entry(
-						entryType = when (hasFreeEntryToken) {
+						entry = when (hasFreeEntryToken) {
 							true -> EntryFeeType.FreeEntryToken(payoutRow.entryAmount.toDouble())
 							false -> EntryFeeType.Classic(payoutRow.entryAmount.toDouble())
 						}
 					),
 					FlexPoolItem.Picks(
-						pickCountState = PicksCorrectState.Classic(
-							correctPicks = payoutRow.pickCount,
-							totalPicks = totalPicks
+						picks = PicksCorrectState.Classic(
+							payoutRow.pickCount,
+							totalPicks
 						),
-						isStrikingThrough = !payoutRow.isActive
+						shouldStrike = !payoutRow.isActive
 					),
 					FlexPoolItem.Multiplier(
-						multiplierValue = MultiplierValue.Multiplier(
+						multiplier = MultiplierValue.Multiplier(
 							payoutRow.multiplier.toDouble()
 						),
-						isStrikingThrough = !payoutRow.isActive
+						shouldStrike = !payoutRow.isActive
 					),
 					FlexPoolItem.PoolPrize(
-						prizeValue = PrizeValue.Classic(
+						prize = PrizeValue.Classic(
 							payoutRow.prizeAmount
 						),
-						isStrikingThrough = !payoutRow.isActive
+						shouldStrike = !payoutRow.isActive
 					)
 				),
-				isHeader = index == 0 // first row is header
+				shouldShowHeaders = index == 0 // first row is header
 			)
 		}
-		return PrizeInfoGridState(gridLines = gridLines)
+		return PrizeInfoGridState(lines = ArrayList(gridLines))
 	}
 }

@@ -82,14 +82,14 @@ class PayoutModifierInfoBottomSheetFragment: Hilt_PayoutModifierInfoBottomSheetF
 				showInsurance = showInsurance,
 				showBoosts = showBoosts,
 				isFlexPools = isFlexPools,
-				isHalshire = false,
-				entryFeeUiModel = entryFee,
+				isResults = false,
+				entryFee = entryFee.toDouble(),
 				prizeInfo = payoutDetails,
-				contestTitle = titleText,
-				contestInfoUiModel = contestInfo,
+				dialogTitle = titleText,
+				contestInfo = contestInfo,
 				ctaButtonUiModel = ctaButtonUiModel,
 				isStreaks = isStreaks,
-				pickemPayoutMatrix = pickemPayoutMatrix,
+				pickemPayoutMatrixState = pickemPayoutMatrix,
 			)
 
 		return createComposeView {

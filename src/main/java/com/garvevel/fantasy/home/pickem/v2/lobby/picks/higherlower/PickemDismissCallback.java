@@ -15,7 +15,7 @@ public final class PickemDismissCallback implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        this.fragment.dismiss();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

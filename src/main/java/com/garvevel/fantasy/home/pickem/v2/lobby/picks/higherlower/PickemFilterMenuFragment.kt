@@ -8,8 +8,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.fragment.findNavController
 import com.garvevel.fantasy.core.model.Enums.PickemType
+import com.garvevel.fantasy.home.drafting.players.FragmentResultHandler
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -21,8 +21,8 @@ class PickemFilterMenuFragment : Hilt_PickemFilterMenuFragment() {
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		// The menu is drawn entirely in Compose. Back and result both pop the stack, while dismiss
-		// calls navigateUp.
+		// The menu is drawn entirely in Compose. A type or projection choice updates the filters through
+		// the view model, and the menu then closes itself.
 		return ComposeView(requireContext()).apply {
 			setContent {
 				// Collection pauses while the lifecycle is below STARTED.
@@ -30,13 +30,13 @@ class PickemFilterMenuFragment : Hilt_PickemFilterMenuFragment() {
 				// Flashcards are hidden while a streak is running. The projection filter is hidden
 				// for Rivals.
 				PickemFilterMenu(
-					showFlashcards = !viewModel.streaksManager.isRunning,
-					showProjectionFilter = filters.pickemType != PickemType.RIVALS,
-					pickemType = filters.pickemType,
-					onBackClick = {findNavController().popBackStack()},
-					projectionTypes = filters.projectionType,
-					resultHandler = { findNavController().popBackStack() },
-					pickemDismissCallback = { findNavController().navigateUp() }
+					showTypeFilters = !viewModel.streaksManager.initialized,
+					showProjectionFilters = filters.pickemType != PickemType.RIVALS,
+					selectedPickemType = filters.pickemType,
+					onPickemTypeClicked = PickemTypeSelectedHandler(this@PickemFilterMenuFragment),
+					selectedProjectionType = filters.projectionType,
+					onProjectionTypeClicked = FragmentResultHandler(this@PickemFilterMenuFragment, 1),
+					onCloseClicked = PickemDismissCallback(this@PickemFilterMenuFragment)
 				)
 			}
 		}

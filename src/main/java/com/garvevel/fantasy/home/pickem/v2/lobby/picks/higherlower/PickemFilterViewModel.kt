@@ -18,7 +18,7 @@ class PickemFilterViewModel @Inject constructor(
      */
     val filterViewState: StateFlow<PickemLobbyFilters> = getPickemFiltersUseCase.invoke()
 
-    fun isStreaks(): Boolean = streaksManager.isInStreaksLobby()
+    fun isStreaks(): Boolean = streaksManager.initialized
 
     fun onProjectionTypeChanged(projectionType: Enums.PickemProjectionType) {
         // Copies the current filters and changes only the projection type; other selections stay

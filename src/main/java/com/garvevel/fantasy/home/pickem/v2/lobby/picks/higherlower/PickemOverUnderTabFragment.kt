@@ -14,6 +14,7 @@ import com.garvevel.fantasy.core.RefreshableFragment
 import com.garvevel.fantasy.core.navigation.NavigationChip
 import com.garvevel.fantasy.core.room.entity.toSportEntity
 import com.garvevel.fantasy.core.navigation.PickemChipUiActions
+import com.garvevel.fantasy.core.navigation.SportChipsViewModelV2
 import com.garvevel.fantasy.core.ui.epoxy.controllers.SportChipsEpoxyControllerV2
 import com.garvevel.fantasy.databinding.FragmentPickemTabBinding
 import com.garvevel.fantasy.home.pickem.v2.PickemUIActions
@@ -33,6 +34,12 @@ class PickemOverUnderTabFragment : BaseSignedInFragment(R.layout.fragment_pickem
      * Shared with the activity, so pick state survives tab switches.
      */
     private val pickemV2ViewModel: PickemV2ViewModel by activityViewModels()
+
+    /**
+     * Shared with the activity like pickemV2ViewModel, so the Higher/Lower and Rivals tabs show the
+     * same chip selection.
+     */
+    private val sportChipsViewModelV2: SportChipsViewModelV2 by activityViewModels()
 
     private val pickemUIActions: PickemUIActions by lazy {
         PickemUIActions(pickemV2ViewModel)

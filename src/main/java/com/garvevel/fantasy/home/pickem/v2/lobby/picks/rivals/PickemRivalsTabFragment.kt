@@ -14,6 +14,7 @@ import com.garvevel.fantasy.core.RefreshableFragment
 import com.garvevel.fantasy.core.navigation.NavigationChip
 import com.garvevel.fantasy.core.room.entity.toSportEntity
 import com.garvevel.fantasy.core.navigation.PickemChipUiActions
+import com.garvevel.fantasy.core.navigation.SportChipsViewModelV2
 import com.garvevel.fantasy.core.ui.epoxy.controllers.SportChipsEpoxyControllerV2
 import com.garvevel.fantasy.databinding.FragmentPickemRivalsTabBinding
 import com.garvevel.fantasy.home.pickem.v2.PickemUIActions
@@ -32,6 +33,7 @@ class PickemRivalsTabFragment :
 
     private val pickemV2ViewModel by activityViewModels<PickemV2ViewModel>()
     private val pickemUIActions by lazy { PickemUIActions(pickemV2ViewModel) }
+    private val sportChipsViewModelV2 by activityViewModels<SportChipsViewModelV2>()
     private val rivalsLinesEpoxyController by lazy { PickemRivalPicksEpoxyController(pickemUIActions) }
 
     private val pickemChipUiActions: PickemChipUiActions by lazy { PickemChipUiActions(sportChipsViewModelV2) }

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import com.garvevel.android.designsystem.components.StatusBanner
-import com.garvevel.android.designsystem.components.StatusType
+import com.garvevel.android.designsystem.components.StatusType2
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityBorder
@@ -147,9 +147,10 @@ private fun PackButton(
 
     Row {
         Spacer(modifier = Modifier.width(LocalVarsitySpace.current.xl))
-        // The click event carries the whole card state rather than only the pack ID.
+        // The click sends the card's own CTA event (add the pack to the entry); a card without one
+        // sends nothing.
         Button(
-            onClick = { onUiEvent(PackEntryEvent.OnPackClicked(state)) },
+            onClick = { state.onCtaButtonClickEvent?.let { onUiEvent(it) } },
             modifier = Modifier
                 .weight(1f)
                 .height(ButtonPadding),
@@ -319,7 +320,7 @@ private fun PackEntries(
         // Shows min(size, 3) rows when collapsed and every row when expanded. For example, 7 picks
         // give 3 rows collapsed and 7 expanded, and 2 picks give 2 rows either way.
         for (i in 0 until shownEntries) {
-            PickRowContent(picksList[i],onSelect)
+            PickRow.PickRowContent(picksList[i],onSelect)
         }
 
     }
@@ -341,16 +342,16 @@ private fun PackBadge(
         is CardUiModel.PickemPackCardUiModel.PackTagState.Standard -> {
             // The count is shortened by formatCompactCount before "Entries" is appended.
             Triple(
-                "${formatCompactCount(tagState.usedCount)} Entries",
+                "${tagState.usedCount.formatCompactCount()} Entries",
                 R.drawable.local_fire_department,
-                StatusType.BRAND
+                StatusType2.BRAND
             )
         }
         CardUiModel.PickemPackCardUiModel.PackTagState.New -> {
             Triple(
                 "New!",
                 null,
-                StatusType.INFO
+                StatusType2.INFO
             )
         }
     }
@@ -365,7 +366,7 @@ private fun PackBadge(
             type = color
             ,
             text =title,
-            icon = icon?.let { painterResource(it) }
+            painter = icon?.let { painterResource(it) }
         )
     }
 
@@ -426,10 +427,10 @@ private fun PackFooterButton(
     Row {
         Spacer(modifier = Modifier.width(LocalVarsitySpace.current.xl))
 
-        // Clicking sends OnPowerUpPackClicked instead of OnPackClicked, so power-up packs are
-        // handled separately.
+        // Like the plain pack button, the click sends the card's own CTA event; the pack's
+        // power-up travels in that event.
         Button(
-            onClick = { onUiEvent(PackEntryEvent.OnPowerUpPackClicked(state)) },
+            onClick = { state.onCtaButtonClickEvent?.let { onUiEvent(it) } },
             modifier = Modifier
                 .weight(1f)
                 .height(ButtonPadding)

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
-import com.garvevel.fantasy.core.model.shared.Player2;
+import com.garvevel.fantasy.core.model.shared.Player;
 import com.garvevel.fantasy.core.model.shared.RivalSelection;
 import com.garvevel.fantasy.home.pickem.v2.AdjustmentDialogInfo;
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.AdjustmentDialogActionHandler;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  * from the rival selection's selectedStatValue.
  */
 public final class AdjustmentDialogAction implements Function0 {
-    public final Player2 $otherPlayer;
+    public final Player $otherPlayer;
     public final double $otherAdjustment;
     public final RivalSelection $rivalSelection;
     public final AdjustmentDialogActionHandler $callback;
 
-    public AdjustmentDialogAction(Player2 otherPlayer, double otherAdjustment, RivalSelection rivalSelection, AdjustmentDialogActionHandler callback) {
+    public AdjustmentDialogAction(Player otherPlayer, double otherAdjustment, RivalSelection rivalSelection, AdjustmentDialogActionHandler callback) {
         this.$otherPlayer = otherPlayer;
         this.$otherAdjustment = otherAdjustment;
         this.$rivalSelection = rivalSelection;

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
-import com.garvevel.fantasy.core.model.shared.Player2;
+import com.garvevel.fantasy.core.model.shared.Player;
 import com.garvevel.fantasy.core.model.shared.RivalSelection;
 import com.garvevel.fantasy.home.pickem.v2.AdjustmentDialogInfo;
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.AdjustmentDialogActionHandler;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  * adjustment but reads otherStatValue, so the player and the stat value come from opposite sides.
  */
 public final class AlternateAdjustmentAction implements Function0 {
-    public final Player2 $selectedPlayer;
+    public final Player $selectedPlayer;
     public final double $selectedAdjustment;
     public final RivalSelection $rivalSelection;
     public final AdjustmentDialogActionHandler $callback;
 
-    public AlternateAdjustmentAction(Player2 selectedPlayer, double selectedAdjustment, RivalSelection rivalSelection, AdjustmentDialogActionHandler callback) {
+    public AlternateAdjustmentAction(Player selectedPlayer, double selectedAdjustment, RivalSelection rivalSelection, AdjustmentDialogActionHandler callback) {
         this.$selectedPlayer = selectedPlayer;
         this.$selectedAdjustment = selectedAdjustment;
         this.$rivalSelection = rivalSelection;

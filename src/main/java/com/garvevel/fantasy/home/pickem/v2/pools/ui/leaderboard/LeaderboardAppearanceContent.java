@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper;
-import com.garvevel.fantasy.core.model.shared.Player2;
+import com.garvevel.fantasy.core.model.shared.Player;
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection;
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.NavigateToLiveEventInfo;
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.ResultInfoActionHandler;
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LeaderboardAppearanceContent implements Function2 {
     public final PickemAppearanceWrapper $appearance;
-    public final Player2 $player;
+    public final Player $player;
     public final OverUnderSelection $selection;
     public final ResultInfoActionHandler $resultInfoHandler;
     public final NavigateToLiveEventInfo $liveEventInfo;
     public final int $changed;
 
-    public LeaderboardAppearanceContent(PickemAppearanceWrapper appearance, Player2 player, OverUnderSelection selection, ResultInfoActionHandler resultInfoHandler, NavigateToLiveEventInfo liveEventInfo, int changed) {
+    public LeaderboardAppearanceContent(PickemAppearanceWrapper appearance, Player player, OverUnderSelection selection, ResultInfoActionHandler resultInfoHandler, NavigateToLiveEventInfo liveEventInfo, int changed) {
         this.$appearance = appearance;
         this.$player = player;
         this.$selection = selection;

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper;
-import com.garvevel.fantasy.core.model.shared.Player2;
+import com.garvevel.fantasy.core.model.shared.Player;
 import com.garvevel.fantasy.core.model.shared.RivalSelection;
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.AdjustmentDialogActionHandler;
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.ResultInfoActionHandler;
@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function2;
  * also carries its appearance. Both handlers follow the rival selection in this order.
  */
 public final class LeaderboardHeaderContent implements Function2 {
-    public final Player2 $selectedPlayer;
+    public final Player $selectedPlayer;
     public final PickemAppearanceWrapper $otherAppearance;
-    public final Player2 $otherPlayer;
+    public final Player $otherPlayer;
     public final RivalSelection $rivalSelection;
     public final AdjustmentDialogActionHandler $onShare;
     public final ResultInfoActionHandler $onSelect;
     public final int $changed;
 
-    public LeaderboardHeaderContent(Player2 selectedPlayer, PickemAppearanceWrapper otherAppearance, Player2 otherPlayer, RivalSelection rivalSelection, AdjustmentDialogActionHandler onShare, ResultInfoActionHandler onSelect, int changed) {
+    public LeaderboardHeaderContent(Player selectedPlayer, PickemAppearanceWrapper otherAppearance, Player otherPlayer, RivalSelection rivalSelection, AdjustmentDialogActionHandler onShare, ResultInfoActionHandler onSelect, int changed) {
         this.$selectedPlayer = selectedPlayer;
         this.$otherAppearance = otherAppearance;
         this.$otherPlayer = otherPlayer;

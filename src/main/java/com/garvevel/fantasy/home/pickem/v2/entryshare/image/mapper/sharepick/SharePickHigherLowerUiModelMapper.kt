@@ -14,7 +14,7 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickProgr
 import com.garvevel.fantasy.originals.streaks.usecase.StreakSelection
 
 /**
- * Maps featured, higher/lower, over/under and streak selections into the same HigherLowerItem used
+ * Maps featured, higher/lower, over/under and streak selections into the same HigherLower model used
  * by the entry share image.
  */
 class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
@@ -24,7 +24,7 @@ class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
 
     suspend fun buildShareHigherLowerFeaturedUiModel(
         featuredSelection: PickemSelection.Featured,
-    ): EntryShareImageModel.HigherLowerItem {
+    ): EntryShareImageModel.HigherLower {
         // Precondition: the selection's option must already be resolved; a null option throws
         // NullPointerException here.
         val option = featuredSelection.option!!
@@ -47,7 +47,7 @@ class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
 
         // isHigher compares case-sensitively against "higher", so any other choice string renders
         // as lower.
-        return EntryShareImageModel.HigherLowerItem(
+        return EntryShareImageModel.HigherLower(
             id = featuredSelection.optionId,
             playerImage = shareMarketUiModelHelper.loadPlayerImage(player.getImageUrl(applicationContext)),
             playerName = player.fullName,
@@ -64,7 +64,7 @@ class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
     suspend fun buildShareHigherLowerUiModel(
         higherLower: PickemSelection.HigherLower,
         selectedPowerUp: SelectedPowerUp?,
-    ): EntryShareImageModel.HigherLowerItem {
+    ): EntryShareImageModel.HigherLower {
         // No power-up means no payout calculation, so the raw current stat value is shown and the
         // promo is null.
         val powerUpSelectionUiModel = selectedPowerUp?.let {
@@ -88,7 +88,7 @@ class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
         val boostPromo =
             shareMarketUiModelHelper.promoBadge(selectedPowerUp = selectedPowerUp, boost = null)
 
-        return EntryShareImageModel.HigherLowerItem(
+        return EntryShareImageModel.HigherLower(
             id = higherLower.optionId,
             playerImage = shareMarketUiModelHelper.loadPlayerImage(
                 url = option.pickemPickStat.pickemAppearance.player.getImageUrl(
@@ -122,7 +122,7 @@ class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
         athlete: Player2?,
         matchup: PickemAppearanceWrapper?,
         isFirst: Boolean,
-    ): EntryShareImageModel.HigherLowerItem {
+    ): EntryShareImageModel.HigherLower {
         // matchup must be non-null even though it is typed nullable. athlete may be null, which
         // gives an empty name and a null image URL.
         val match = matchup!!.match
@@ -142,7 +142,7 @@ class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
             initialStatValue = overUnder.nonDiscountedStatValue?.toDouble() ?: 0.0,
         )
 
-        return EntryShareImageModel.HigherLowerItem(
+        return EntryShareImageModel.HigherLower(
             id = option.id,
             playerImage = shareMarketUiModelHelper.loadPlayerImage(
                 athlete?.getImageUrl(
@@ -192,8 +192,8 @@ class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
      * Streak picks are always rendered as a won first item, whatever their actual outcome. Only
      * choiceDisplay equal to "higher" shows as higher.
      */
-    suspend fun buildShareHigherLowerUiModelFromStreaks(selection: StreakSelection): EntryShareImageModel.HigherLowerItem {
-        return EntryShareImageModel.HigherLowerItem(
+    suspend fun buildShareHigherLowerUiModelFromStreaks(selection: StreakSelection): EntryShareImageModel.HigherLower {
+        return EntryShareImageModel.HigherLower(
             id = selection.pickOptionId,
             playerImage = shareMarketUiModelHelper.loadPlayerImage(
                 url = selection.imageUrl,

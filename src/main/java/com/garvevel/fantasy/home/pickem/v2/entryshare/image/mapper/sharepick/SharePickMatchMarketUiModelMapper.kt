@@ -13,7 +13,7 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickProgr
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPromoUiModelV2
 
 /**
- * This mapper builds a [EntryShareImageModel.MatchMarketItem] from an [OverUnderSelection]
+ * This mapper builds a [EntryShareImageModel.MatchMarket] from an [OverUnderSelection]
  * or from a [PickemSelection.MatchMarket].
  */
 class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
@@ -24,7 +24,7 @@ class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
     suspend fun buildFromOverUnderSelection(
         selection: OverUnderSelection,
         wrapper: PickemAppearanceWrapper
-    ): EntryShareImageModel.MatchMarketItem {
+    ): EntryShareImageModel.MatchMarket {
         // Despite its name, this is true whenever the result is anything other than PENDING, so it
         // holds once the selection has a settled result.
         val isResultForcedEntryPending =
@@ -111,7 +111,7 @@ class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
             shareMarketUiModelHelper.loadTeamImage(team.abbreviation(applicationContext).orEmpty())
         }
 
-        return EntryShareImageModel.MatchMarketItem(
+        return EntryShareImageModel.MatchMarket(
             selection.option.id,
             leftTeamImage,
             rightTeamImage,
@@ -145,7 +145,7 @@ class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
     suspend fun buildFromPickemSelection(
         selection: PickemSelection.MatchMarket,
         selectedPowerUp: SelectedPowerUp?
-    ): EntryShareImageModel.MatchMarketItem {
+    ): EntryShareImageModel.MatchMarket {
         val market = selection.matchMarketPick
         // If no option matches the selected id, every choice flag is false and choiceDisplay is
         // empty.
@@ -205,7 +205,7 @@ class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
 
         // A promo is built only when a power-up produced an override, so a power-up without an
         // override shows no promo.
-        return EntryShareImageModel.MatchMarketItem(
+        return EntryShareImageModel.MatchMarket(
             selection.optionId,
             leftTeamImage,
             rightTeamImage,

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.repository.P
 import com.garvevel.fantasy.login.AuthRepository
 import com.garvevel.fantasy.network.error.BasicApiError
 
-class GetEntryShareDataUseCase(
+class GetEntryShareDataUseCase @javax.inject.Inject constructor(
     private val userRepository: UserRepository,
     private val authRepository: AuthRepository,
     private val pickemEntryShareRepository: PickemEntryShareRepository,
@@ -16,24 +16,20 @@ class GetEntryShareDataUseCase(
         // any network request.
         val refCode = userRepository.getCurrentUser()?.username
             ?: return Result.failure(
-                BasicApiError(
-                    BasicApiError.Error(
-                        message = "Having a problem here. Please try again.",
-                        code = -2,
-                        title = "Woof",
-                    )
+                BasicApiError.Error(
+                    detail = "Having a problem here. Please try again.",
+                    httpStatusCode = -2,
+                    title = "Woof",
                 )
             )
         // A failed or empty referral lookup returns the same error as a missing user, so callers
         // cannot tell the two apart.
         val promo = authRepository.checkForUserReferral(refCode).getOrNull()
             ?: return Result.failure(
-                BasicApiError(
-                    BasicApiError.Error(
-                        message = "Having a problem here. Please try again.",
-                        code = -2,
-                        title = "Woof",
-                    )
+                BasicApiError.Error(
+                    detail = "Having a problem here. Please try again.",
+                    httpStatusCode = -2,
+                    title = "Woof",
                 )
             )
 
@@ -43,7 +39,7 @@ class GetEntryShareDataUseCase(
             PickemShareData(
                 promoCode = refCode,
                 amount = promo.promotion.amount ?: "",
-                branchLink = responseLink.shareLink.branchLink,
+                branchLink = responseLink.share_link.url,
             )
         }
     }

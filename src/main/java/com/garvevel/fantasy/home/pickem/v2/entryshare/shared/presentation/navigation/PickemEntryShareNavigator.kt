@@ -20,7 +20,7 @@ class PickemEntryShareNavigator(
 
     fun handleNavigationEvent(navigationEvent: NavigationEvent) {
         when (navigationEvent) {
-            NavigationEvent.NavigateBack -> navController?.popBackStack()
+            NavigationEvent.NavigateBack -> getNavController()?.popBackStack()
             NavigationEvent.ShowPickemEntryBottomSheet -> {
                 // The entrySubmission flag picks which action leaves pickemEntrySubmittedFragment:
                 // toward the submission fragment or toward the entry bottom sheet.

@@ -65,7 +65,7 @@ class HigherLowerCardHeaderUiMapper @Inject constructor(
 
         val manualGameIconModel = if (pickemEvent.isManuallyCreated) {
             ManualGameIconUiModel(
-                ManualGameIconUiModel.ManualGameIconClickedEvent
+                ManualGameIconUiModel.ManualSportIconClickedEvent
             )
         } else {
             null
@@ -128,7 +128,7 @@ class HigherLowerCardHeaderUiMapper @Inject constructor(
         player.imageUrl,
         BorderType.NORMAL,
         Enums.Sport.getAssociatedIconRes(player.sport),
-        AnnotatedString(player.team?.abbr ?: ""),
+        AnnotatedString(player.team?.abbreviation ?: ""),
         "",
         true,
         Color(
@@ -142,10 +142,10 @@ class HigherLowerCardHeaderUiMapper @Inject constructor(
         false,
         false,
         false,
-        if (player.sport.isManual()) {
+        if (player.sport.isManual) {
             // With no event to check, manual status comes from the sport instead.
             ManualGameIconUiModel(
-                ManualGameIconUiModel.ManualGameIconClickedEvent
+                ManualGameIconUiModel.ManualSportIconClickedEvent
             )
         } else {
             null

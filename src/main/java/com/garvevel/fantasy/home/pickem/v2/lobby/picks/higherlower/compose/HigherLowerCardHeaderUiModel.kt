@@ -5,8 +5,8 @@ import androidx.compose.ui.text.AnnotatedString
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 
 /**
- * Only isLocked has a default, so callers may omit it, while isClosed and isSuspended must always
- * be given. Nullable icon and event models may each be absent.
+ * Only isLocked and infoTagModel have defaults, so callers may omit them, while isClosed and
+ * isSuspended must always be given. Nullable icon and event models may each be absent.
  */
 data class HigherLowerCardHeaderUiModel(
   val playerName: String,
@@ -25,6 +25,7 @@ data class HigherLowerCardHeaderUiModel(
   val removeIconUiModel: RemoveIconUiModel?,
   val playerInfoClickedEvent: PlayerInfoClickedEvent?,
   val favoriteToggledEvent: HigherLowerCardHeaderUiEvent.FavoriteToggledEvent?,
+  val infoTagModel: InfoTagModel? = null,
   val showHomeFeedMorePicksButton: Boolean,
 ) {
   data class RemoveIconUiModel(

@@ -180,7 +180,7 @@ fun HigherLowerAppearanceRowContent(
         PickemPlayerCircle(
             imageSource = ImageSource.RemoteImageSource(imageUrl = playerImageUrl),
             borderType = borderType,
-            size = PickemPlayerCircleSize.HIGHER_LOWER_HEADER,
+            circleSize = PickemPlayerCircleSize.HIGHER_LOWER_HEADER,
         )
         Spacer(modifier = Modifier.width(UnderdogFantasyDimensions.base2x))
         // weight(1f) gives the info column all width left after the avatar and trailing icons.
@@ -343,10 +343,10 @@ private fun SuspendedInfoRow() {
 
 @Composable
 fun ManualSportIcon(
-    manualSportIconClickedEvent: ManualGameIconUiModel.ManualGameIconClickedEvent,
+    manualSportIconClickedEvent: ManualGameIconUiModel.ManualSportIconClickedEvent,
     onUiEvent: (PickemUiEvent) -> Unit
 ) {
-    // Tapping always sends the same ManualGameIconClickedEvent. The icon is tinted with the
+    // Tapping always sends the same ManualSportIconClickedEvent. The icon is tinted with the
     // error-message background color.
     Image(
         modifier = Modifier
@@ -456,27 +456,21 @@ private val previewPlayer = Player(
     firstName = "Pete",
     lastName = "Alonso",
     imageUrl = "https://assets.sportsapp.example/player-images/mlb/e91e752d-6a11-4f69-8244-77cf03a233d2.png",
-    position = "1B",
+    positionId = "1B",
     sport = Sport(
         id = "mlb",
         name = "MLB",
-        numberOfPeriods = 9,
-        scoringStatDisplayName = "Inning",
-        primaryColor = "#D0402E",
-        scoringTiming = true,
-        isEnabled = true
+        periods = 9,
+        color = "#D0402E",
+        periodLabel = "Inning"
     ),
     team = Team(
         id = "NYM",
-        marketId = "fake id",
         name = "New York Mets",
-        displayName = "Mets",
-        headerColor = "#FF5910",
-        startingPitcherColor = "#002D72",
-        nonStartingPitcherColor = "#002D72",
-        teamColor = "#FF5910",
-        sportKey = "mlb",
-        null
+        nickname = "Mets",
+        primaryColorLightMode = "#FF5910",
+        secondaryColorLightMode = "#002D72",
+        sportId = "mlb"
     )
 )
 
@@ -507,7 +501,7 @@ fun HigherLowerCardHeaderLayoutPreview() {
         playerInfoClickedEvent = PlayerInfoClickedEvent("", null, "", "", ""),
         favoriteToggledEvent = HigherLowerCardHeaderUiEvent.FavoriteToggledEvent(previewPlayer),
         infoTagModel = InfoTagModel("Free pick", R.drawable.ic_special),
-        hrEmphasize = false
+        showHomeFeedMorePicksButton = false
     )
     HigherLowerCardHeaderLayout(state = state, {})
 }
@@ -539,7 +533,7 @@ fun HigherLowerCardHeaderLayoutLongNamePreview() {
         playerInfoClickedEvent = PlayerInfoClickedEvent("", null, "", "", ""),
         favoriteToggledEvent = HigherLowerCardHeaderUiEvent.FavoriteToggledEvent(previewPlayer),
         infoTagModel = InfoTagModel("Free pick", R.drawable.ic_special),
-        hrEmphasize = false
+        showHomeFeedMorePicksButton = false
     )
     HigherLowerCardHeaderLayout(state = state, {})
 }

@@ -149,9 +149,9 @@ fun ExpandCollapseContent(
         ) {
             ButtonAccordion(
                 uiModel = ButtonAccordionUiModel(
-                    collapsedTitle = stringResource(R.string.pickem_picks_list_fewer_picks),
-                    expandedTitle = stringResource(R.string.pickem_picks_list_more_picks),
-                    remainingPicksCount = state.overflowPickRowStates.size,
+                    expandedText = stringResource(R.string.pickem_picks_list_fewer_picks),
+                    collapsedText = stringResource(R.string.pickem_picks_list_more_picks),
+                    collapsedCountBack = state.overflowPickRowStates.size,
                 ),
                 isExpanded = state.isExpanded,
                 onClick = {

@@ -70,7 +70,7 @@ internal fun HigherLowerCondensedPickRowView(
             PickemPlayerCircle(
                 imageSource = ImageSource.RemoteImageSource(model.playerImageUrl),
                 borderType = BorderType.NORMAL,
-                size = PickemPlayerCircleSize.COLLAPSED_BOTTOM_BAR,
+                circleSize = PickemPlayerCircleSize.COLLAPSED_BOTTOM_BAR,
             )
             Spacer(modifier = Modifier.width(12.dp))
             Column(
@@ -163,7 +163,7 @@ fun HigherLowerCondensedPickRowViewPreview() {
  */
 val previewHigherLowerCondensedPickRowUiModel: CardUiModel.HigherLowerCondensedPickRowUiModel =
     CardUiModel.HigherLowerCondensedPickRowUiModel(
-        id = "",
+        itemId = "",
         playerImageUrl = "https://assets.example/player-images/mlb/e91e752d-6a11-4f69-8244-77cf03a233d2.png",
         playerName = "P. Alonso",
         playerInfoClickedEvent = null,
@@ -171,8 +171,8 @@ val previewHigherLowerCondensedPickRowUiModel: CardUiModel.HigherLowerCondensedP
         lineLabelImageUiModel = null,
         propTextUiModel = PropTextUiModel("2.5", "1.5", null, R.color.gray_900, null, 1f, null),
         swishIconUiModel = SwishIconUiModel(
-            iconResource = R.drawable.keyboard_double_arrow_up,
-            clickable = true,
+            iconRes = R.drawable.keyboard_double_arrow_up,
+            isInfinite = true,
         ),
         scoringTypeIconUiModel = ScoringTypeIconUiModel(
             scoringTypeIconClickedEvent = HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent(
@@ -180,44 +180,38 @@ val previewHigherLowerCondensedPickRowUiModel: CardUiModel.HigherLowerCondensedP
             ),
         ),
         currentStatTextUiModel = CurrentStatTextUiModel(
-            currentStatTextColor = "10",
-            showStat = true,
+            text = "10",
+            shouldAnimate = true,
         ),
-        higherLowerButtonUiModel = HigherLowerButtonUiModel.LeftRightButtonUiModel(
-            false,
-            "Higher",
-            null,
-            false,
-            false,
-            "Lower",
-            null,
-            false,
-            false,
-            HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
+        higherLowerButtonUiModel = PickRowButtonUiModel.LeftRightButtonUiModel(
+            isSuspended = false,
+            leftOptionId = "",
+            leftOptionDisplayText = "Higher",
+            leftOptionMultiplierText = null,
+            showLeftScorcherIcon = false,
+            isLeftOptionSelected = false,
+            rightOptionId = "",
+            rightOptionDisplayText = "Lower",
+            rightOptionMultiplierText = null,
+            showRightScorcherIcon = false,
+            isRightOptionSelected = false,
+            leftButtonClickedEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
                 pick = previewPick,
-                sportIconUrl = "",
+                selectedSportId = null,
                 pickSource = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
                 optionButtonType = HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType.LEFT,
             ),
-            HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
+            rightButtonClickedEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
                 pick = previewPick,
-                sportIconUrl = "",
+                selectedSportId = null,
                 pickSource = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
                 optionButtonType = HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType.RIGHT,
             ),
         ),
         altLineIconUiModel = AltLineIconUiModel(
-            altLineIconClickEvent = HigherLowerPickRowUiEvent.AltLineIconClickedEvent(
-                mixedStrategyType = "",
-                playerId = "",
-                playerName = "",
-                position = "",
-                altLineId = "",
-                appearanceId = "",
-                gameUuid = "",
-                typeOfLine = 0,
-                baseValue = 0,
-                automatedEventValue = 0,
+            altLineIconClickedEvent = HigherLowerPickRowUiEvent.AltLineIconClickedEvent(
+                pick = previewPick,
+                pickSource = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
             )
         ),
         isLiveEvent = true,

@@ -31,12 +31,12 @@ internal class HorizontalChunkedRowContent(
         val row = rows[index] as List<CardUiModel>
         Column {
             // First item of the chunk
-            renderItem(item = row[0], onEvent = onEvent)
+            renderItem(model = row[0], onUiEvent = onEvent)
             // Conditionally render a second item if present... adding spacing between them
             if (row.size > 1) {
                 // The 4dp gap appears only when a second card is drawn.
                 Spacer(modifier = Modifier.height(4.dp))
-                renderItem(item = row[1], onEvent = onEvent)
+                renderItem(model = row[1], onUiEvent = onEvent)
             }
         }
     }

@@ -89,7 +89,7 @@ fun PowerUpPickRow(
         // SrcIn paints only the symbol's opaque pixels with the tint, so its shape survives any
         // source colour. It is decorative, so it has no content description.
         Image(
-            painter = painterResource(id = powerUp.type.getSymbol()),
+            painter = painterResource(id = powerUp.type.symbol),
             contentDescription = null,
             modifier = Modifier
                 .size(Dimens.standardSpacing),

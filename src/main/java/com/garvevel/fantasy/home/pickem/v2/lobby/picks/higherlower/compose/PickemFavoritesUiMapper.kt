@@ -138,7 +138,7 @@ class PickemFavoritesUiMapper @Inject constructor(
                 title = emptyStateTitle,
                 description = emptyStateSubtitle,
                 buttonUiModel = ButtonUiModel(label = emptyStateButtonText),
-                type = EmptyStateType.SCREEN,
+                emptyStateType = EmptyStateType.SCREEN,
             ),
         )
     }

@@ -75,12 +75,12 @@ class PickemLobbyEmptyUiMapper @Inject constructor(
             emptyStateUiModel =
             EmptyStateUiModel(
                 title = emptyStateTitle,
-                subtitle = emptyStateSubtitle,
-                button =
+                description = emptyStateSubtitle,
+                buttonUiModel =
                 ButtonUiModel(
                     label = appContext.getString(R.string.View_all_picks)
                 ),
-                type = EmptyStateType.CARD
+                emptyStateType = EmptyStateType.CARD
             )
         )
     }

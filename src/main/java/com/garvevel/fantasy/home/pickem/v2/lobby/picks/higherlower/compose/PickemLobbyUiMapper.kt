@@ -436,7 +436,7 @@ class PickemLobbyUiMapper @Inject constructor(
             // lobby.
             if (canBuildContentCards &&
                 (section.sportId == null || section.sportId == filters.selectedFilters.sportFilter.sportId) &&
-                !streaksManager.isInStreaksLobby()
+                !streaksManager.initialized
             ) {
                 uiModels += buildContentCardCarousel(lobby, section.key)
             }

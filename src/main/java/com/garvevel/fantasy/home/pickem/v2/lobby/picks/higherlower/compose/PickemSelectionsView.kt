@@ -29,9 +29,9 @@ fun PickemSelectionsView(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // getErrors is given model.isInsured, so which errors appear depends on whether the entry
+        // getPayouts is given model.isInsured, so which errors appear depends on whether the entry
         // is insured.
-        model.payouts.getErrors(model.isInsured).forEach {
+        model.payouts.getPayouts(model.isInsured).forEach {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
@@ -42,7 +42,7 @@ fun PickemSelectionsView(
 
         // The gap is added only when an error row was drawn above, so a slip with no errors starts
         // straight with its cards.
-        if (model.payouts.getErrors(model.isInsured).isNotEmpty()) {
+        if (model.payouts.getPayouts(model.isInsured).isNotEmpty()) {
             Spacer(modifier = Modifier.height(16.dp))
         }
 
@@ -53,7 +53,7 @@ fun PickemSelectionsView(
                 is CardUiModel.HigherLowerCardUiModel -> HigherLowerCardView(
                     onUiEvent = onUiEvent,
                     model = item,
-                    paddingValues = PaddingValues(
+                    padding = PaddingValues(
                         horizontal = UnderdogFantasyDimensions.base2x,
                         vertical = UnderdogFantasyDimensions.base
                     )
@@ -61,7 +61,7 @@ fun PickemSelectionsView(
                 is CardUiModel.RivalCardUiModel -> RivalCardView(
                     onUiEvent = onUiEvent,
                     model = item,
-                    paddingValues = PaddingValues(
+                    padding = PaddingValues(
                         horizontal = UnderdogFantasyDimensions.base2x,
                         vertical = UnderdogFantasyDimensions.base
                     )
@@ -70,7 +70,7 @@ fun PickemSelectionsView(
                     TokenizedPackCardView(
                         onUiEvent = onUiEvent,
                         model = item,
-                        paddingValues = PaddingValues(
+                        padding = PaddingValues(
                             horizontal = UnderdogFantasyDimensions.base2x,
                             vertical = UnderdogFantasyDimensions.base
                         )

@@ -64,9 +64,9 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardU
 
 private val picks = PickemMarket.HigherLowerMarket("higherLowerId", null, null)
 val previewPick: PickemPick.OptionPick.Normal =
-    PickemPick.OptionPick.Normal("pickId", picks,1, true,null, false)
+    PickemPick.OptionPick.Normal("pickId", picks, null, 1, true, null, false)
 
-private val previewImageSource = ImageSource.LocalImageSource(R.drawable.aaron_judge_headshot)
+private val previewImageSource = ImageSource.RemoteImageSource(null)
 private val previewCardColor = Color(0xFF003087)
 private val previewSource = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY)
 private val leftEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
@@ -81,18 +81,20 @@ private val rightEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
     previewSource,
     HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType.RIGHT
 )
-private val previewButtonModel = HigherLowerButtonUiModel.LeftRightButtonUiModel(
-    false,
-    "Higher",
-    null,
-    false,
-    false,
-    "Lower",
-    null,
-    false,
-    false,
-    leftEvent,
-    rightEvent
+private val previewButtonModel = PickRowButtonUiModel.LeftRightButtonUiModel(
+    isSuspended = false,
+    leftOptionId = "",
+    leftOptionDisplayText = "Higher",
+    leftOptionMultiplierText = null,
+    showLeftScorcherIcon = false,
+    isLeftOptionSelected = false,
+    rightOptionId = "",
+    rightOptionDisplayText = "Lower",
+    rightOptionMultiplierText = null,
+    showRightScorcherIcon = false,
+    isRightOptionSelected = false,
+    leftButtonClickedEvent = leftEvent,
+    rightButtonClickedEvent = rightEvent
 )
 
 private val playerInfoEvent = PlayerInfoClickedEvent("", null, "", "", "")

@@ -38,7 +38,7 @@ fun InGameProjectionTypeIndicator(
         contentAlignment = Alignment.Center,
     ) {
         // A type without a background id shows only the icon.
-        type.backgroundId?.let {
+        type.getBackgroundId()?.let {
             // Declared before the icon so Box draws it underneath.
             AsyncImage(
                 model = ContextCompat.getDrawable(context, it),
@@ -47,7 +47,7 @@ fun InGameProjectionTypeIndicator(
             )
         }
         Icon(
-            painter = type.icon,
+            painter = type.getIcon(),
             contentDescription = null,
             modifier = Modifier
                 .onGloballyPositioned {
@@ -56,7 +56,7 @@ fun InGameProjectionTypeIndicator(
                     // recomposition.
                     size = it.size
                 },
-            tint = type.tint,
+            tint = type.getTint(),
         )
     }
 }

@@ -40,7 +40,7 @@ fun ProjectionTypeIcon(
         contentAlignment = Alignment.Center
     ) {
         // Declared before the icon, so it is drawn beneath it.
-        type.backgroundId?.let { backgroundId ->
+        type.getBackgroundId()?.let { backgroundId ->
             AsyncImage(
                 model = ContextCompat.getDrawable(context, backgroundId),
                 contentDescription = null,
@@ -49,10 +49,10 @@ fun ProjectionTypeIcon(
         }
 
         Icon(
-            painter = type.icon,
+            painter = type.getIcon(),
             contentDescription = null,
             modifier = modifier.onSizeChanged { iconSize = it },
-            tint = type.tint
+            tint = type.getTint()
         )
     }
 }

@@ -29,9 +29,9 @@ object EntrySubmittedButtons {
             ActionButton(
                 modifier = Modifier.fillMaxWidth(),
                 variant = ButtonVariant2.PRIMARY,
-                buttonText = buttonCtaText,
+                text = buttonCtaText,
                 enabled = enabled,
-                icon = painter,
+                leadingIcon = painter,
                 onClick = onButtonClicked,
             )
             // The spacer is always added, even when subtitle is null. That leaves an itemSpacing

@@ -14,10 +14,11 @@ import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyContentType
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
-import com.garvevel.fantasy.home.pickem.powerups.domain.AutoAppliedPowerUpSlipSync
+import com.garvevel.fantasy.home.pickem.powerups.domain.GetAutoAppliedPowerUpStatIconUseCase
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardExpandButtonClickedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardHeaderUiMapper
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PlayerInfoClickedEvent
@@ -25,11 +26,11 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Scori
 import com.garvevel.fantasy.util.toEpochMillis
 
 class HigherLowerCardStateMapper @javax.inject.Inject constructor(
-    private val headerStateMapper: PickemAppearanceUiMapper,
+    private val headerStateMapper: HigherLowerCardHeaderUiMapper,
     private val pickRowStateMapper: PickRowStateMapper,
     @Suppress("UNUSED_PARAMETER")
     powerUpSelectionUiModelMapper: PowerUpSelectionMapper,
-    private val getAutoAppliedPowerUpStatIconUseCase: AutoAppliedPowerUpSlipSync,
+    private val getAutoAppliedPowerUpStatIconUseCase: GetAutoAppliedPowerUpStatIconUseCase,
     val appContext: UdApplicationBase,
 ) {
     fun createCardState(
@@ -61,8 +62,8 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
             val playerName = player.fullName
             // Produces "<appearance description> - <formatted start time>".
             val eventName = appearance.toDescription().plus(" - ").plus(appearance.match.formattedStartTime())
-            val pickQty = popCardPick.pickemOptionPair.leftOrRight.overUnder.line.projection.value
-            val sportIconPlaceholder = popCardPick.pickemOptionPair.leftOrRight.overUnder.statName
+            val pickQty = popCardPick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.value
+            val sportIconPlaceholder = popCardPick.pickemOptionPair.leftOrRight.pickemPickStat.displayName
             val eventId = appearance.appearanceId
             val pickId = popCardPick.pickId
 
@@ -77,13 +78,13 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
             val buttons =
                 pickRowStateMapper.createOptionButtons(
                     pick = popCardPick,
-                    pair = popCardPick.pickemOptionPair,
+                    pickemOptionPair = popCardPick.pickemOptionPair,
                     pickSource = pickSource,
                     selectedOptionId = selectedOptionId,
-                    excludedOptionId = null,
-                    enableRoundedCorners = false,
-                    sportIconPlaceholder = null,
-                    odds = null,
+                    selectedSportId = null,
+                    skipAcceptUpdate = false,
+                    powerUp = null,
+                    currentAlgoliaObjectId = null,
                 )
 
             val sportIdEventTracking = popCardPick.scoringType?.id
@@ -97,21 +98,22 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
                     player.sport.name,
                 )
             val optionId = popCardPick.pickemOptionPair.leftOrRight.optionId
-            val isAutoAppliedPowerUpEligible =
-                getAutoAppliedPowerUpStatIconUseCase.repository.slipManager.isAutoAppliedPowerUpEligible()
+            val powerUpIconResource =
+                getAutoAppliedPowerUpStatIconUseCase(pick = popCardPick, selectedOptionId = optionId)
 
             return CardUiModel.PopularPickCardUiModel(
                 cardId = cardId,
-                cardImage = cardImage,
-                cardColor = color,
-                cardWaterMark = watermark,
+                playerImage = cardImage,
+                cardBackgroundColor = color,
+                cardWatermarkText = watermark,
                 playerName = playerName,
-                gameDetails = eventName,
-                pickQty = pickQty,
-                pickTypeName = sportIconPlaceholder,
-                pickCount = picksCountString,
-                buttons = buttons,
-                playerInfoEvent = onPlayerInfoClicked,
+                eventInformation = eventName,
+                statValue = pickQty,
+                statName = sportIconPlaceholder,
+                picksCountText = picksCountString,
+                higherLowerButtonUiModel = buttons,
+                playerInfoClickedEvent = onPlayerInfoClicked,
+                powerUpIconResource = powerUpIconResource,
             )
         } else {
             // regular pick card, process the picks
@@ -142,10 +144,10 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
 
                 pickRowStateMapper.createPickRowState(
                     pick = pick,
-                    source = PickSource.Lobby(lobbyLocationDetails, null, null),
+                    pickSource = PickSource.Lobby(lobbyLocationDetails, null, null),
                     selectedOptionId = selectedId,
-                    excludedOptionId = sportIdForTracking,
-                    powerUpUiModel = selectedPowerUpUiModel
+                    selectedSportId = sportIdForTracking,
+                    powerUp = selectedPowerUpUiModel
                 )?.let {
                     // The index is the pick's position in normalPicks, not the number of rows
                     // added so far. A pick whose row state is null still uses up a visible slot.
@@ -180,51 +182,49 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
 
                 val allExpired = higherLowerCard.allPicksExpired()
                 val canonicalUiModelHeader =
-                    headerStateMapper.createPickemCardModel(
-                        appearance = headerAppearance,
-                        selectedPick = null,
+                    headerStateMapper.buildHigherLowerCardHeaderUiModel(
+                        pickemAppearanceV2 = headerAppearance,
+                        boost = null,
                         pickSource = pickSource,
-                        sportId = derivedSportId,
-                        isPlayerFollowed = isFollowed,
-                        allPicksExpired = allExpired,
-                        isOutsideOfActivePromotion = isOutsideOfActivePromotion,
-                        showAutoPowerUpIcon =
-                            isOutsideOfActivePromotion &&
-                                overflowUiModels.isNotEmpty()
+                        scoringTypeId = derivedSportId,
+                        isFavoritedRemote = isFollowed,
+                        isClosed = allExpired,
+                        isLocked = false,
+                        infoTagModel = null,
                     )
 
                 val canonicalUiModelExtraPicksUiModel =
                     CardUiModel.HigherLowerCardUiModel.ExpandUiModel(
                         isExpanded = isExpanded,
-                        allExpanded = if (isOutsideOfActivePromotion) emptyList() else overflowUiModels,
-                        onClickAction =
+                        overflowPickRowStates = if (isOutsideOfActivePromotion) emptyList() else overflowUiModels,
+                        expandButtonClickedEvent =
                             HigherLowerCardExpandButtonClickedEvent(
                                 cardId = cardId,
                                 player = onlyPlayer,
-                                isExpanding = !isExpanded,
+                                expand = !isExpanded,
                             ),
-                        onCarouselPaged =
+                        carouselPagedEvent =
                             PickemEntrySlipEvent.HigherLowerCarouselPagedEvent(
-                                cardId = cardId,
+                                previousCardId = cardId,
                             ),
                     )
 
                 // Only visible rows are checked, so a selection sitting in an overflow row does
                 // not make the card eligible.
                 val canonicalUiModelPowerUpCardEligible =
-                    rowUiModels.any { pick -> pick.selectionUiModel != null }
+                    rowUiModels.any { pick -> pick.powerUpButtonUiModel != null }
 
                 return CardUiModel.HigherLowerCardUiModel(
                     cardId = cardId,
                     headerUiModel = canonicalUiModelHeader,
-                    pickRows = rowUiModels,
+                    pickRowUiModels = rowUiModels,
                     null,
-                    extraPicksUiModel = canonicalUiModelExtraPicksUiModel,
-                    isPowerUpCardEligible = canonicalUiModelPowerUpCardEligible,
+                    expandUiModel = canonicalUiModelExtraPicksUiModel,
+                    isPowerUpEligible = canonicalUiModelPowerUpCardEligible,
                     sportId = onlyPlayer.sport.id,
                     appearanceId = appearance.appearanceId,
-                    primarySortValue = appearance.sortValue,
-                    secondarySortValue = appearance.toValueString(),
+                    primarySortBy = appearance.sortBy,
+                    secondarySortBy = appearance.toValueString(),
                 )
             }
         }
@@ -252,28 +252,28 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
                 pickPair.left?.optionId == higherLowerSelection.optionId ||
                     pickPair.right?.optionId == higherLowerSelection.optionId
             }?.let { it as PickemSelection.HigherLower }?.optionId
-        val liveUpdateStatus = pickRowStateMapper.computeLiveUpdateStatus(pickPair)
+        val liveUpdateStatus = PickRowStateMapper.computeLiveUpdateStatus(pickPair)
         val shouldHighlight =
-            pickRowStateMapper.shouldHighlightUpdate(
+            PickRowStateMapper.shouldHighlightUpdate(
                 liveUpdateStatus,
                 pickSource,
-                pickPair.leftOrRight.overUnder.line.projection.state,
+                pickPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.state,
                 false,
             )
         val projectionLabel =
             pickRowStateMapper.createProjectionLabel(
-                isPickActive = pick.isActive,
-                pair = pickPair,
-                pickSource = pickSource,
-                shouldHighlight = shouldHighlight,
-                sportIconPlaceholder = null,
-                enableRoundedCorners = false
+                isActive = pick.isActive,
+                pickemPickStatPair = pickPair,
+                source = pickSource,
+                isUpdated = shouldHighlight,
+                powerUp = null,
+                showStatName = false
             )
 
         // The projection label is computed before this check, but rows with no label or an expired
         // pair are dropped either way.
         if (projectionLabel == null || pickPair.isExpired) return null
-        val appearance = pickPair.leftOrRight.overUnder.appearance
+        val appearance = pickPair.leftOrRight.pickemPickStat.pickemAppearance
         // Abbreviates the first name to its initial, so "Jane" and "Doe" give "J. Doe". A null or
         // empty first name leaves just the last name.
         val truncatedFirstName = appearance.player.firstName?.firstOrNull()?.let { "$it. " } ?: ""
@@ -298,17 +298,17 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
                 null
             }
         val answerLine =
-            pickRowStateMapper.createPickBadge(pick)
+            PickRowStateMapper.createPickBadge(pick)
         val swishIcon =
-            pickRowStateMapper.createArrowIndicator(
-                shouldHighlight = shouldHighlight,
-                liveUpdateStatus = liveUpdateStatus,
+            PickRowStateMapper.createArrowIndicator(
+                isUpdated = shouldHighlight,
+                value = liveUpdateStatus,
             )
 
         val scoringTypeIcon =
             pick.scoringType?.let { scoringType ->
                 ScoringTypeIconUiModel(
-                    onScoringTypeClickEvent =
+                    scoringTypeIconClickedEvent =
                         HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent(
                             scoringType = scoringType,
                         )
@@ -320,44 +320,44 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
         val pickButtons =
             pickRowStateMapper.createOptionButtons(
                 pick = pick,
-                pair = pickPair,
+                pickemOptionPair = pickPair,
                 pickSource = pickSource,
                 selectedOptionId = selectedOptionId,
-                excludedOptionId = excludedOptionId,
-                enableRoundedCorners = false,
-                sportIconPlaceholder = null,
-                odds = null,
+                selectedSportId = excludedOptionId,
+                skipAcceptUpdate = false,
+                powerUp = null,
+                currentAlgoliaObjectId = null,
             )
 
         val alternateLines =
             pickRowStateMapper.createAlternateProjectionEvent(
                 pick = pick,
-                pickSource = pickSource,
+                source = pickSource,
             )
 
-        val isPlayerLive = pickPair.leftOrRight.overUnder.isLive()
+        val isPlayerLive = pickPair.leftOrRight.pickemPickStat.isLiveEvent
 
         // An explicit sortBy wins, and rank is the fallback. The secondary value is the match
         // start in epoch millis, written as a string.
         val canonicalUiModelSortPrimary = pick.sortBy ?: pick.rank.toLong()
-        val canonicalUiModelSortSecondary = appearance.match.startTime().toEpochMillis().toString()
+        val canonicalUiModelSortSecondary = appearance.event.startTime.toEpochMillis().toString()
 
         return CardUiModel.HigherLowerCondensedPickRowUiModel(
             itemId = "${pick.pickId}_${pickPair.leftOrRight.optionId}",
             playerName = truncatedName,
             playerImageUrl = imageUrl,
-            onPlayerInfoClicked = onPlayerInfoClicked,
-            gameDetails = eventNameText,
-            statTypeIcon = answerLine,
-            projectionTag = projectionLabel,
-            arrowIcon = swishIcon,
-            scoringTypeIcon = scoringTypeIcon,
-            currentStatline = currentStatline,
-            buttons = pickButtons,
-            alternateLinesEvent = alternateLines,
-            isLiveTag = isPlayerLive,
-            primarySortValue = canonicalUiModelSortPrimary,
-            secondarySortValue = canonicalUiModelSortSecondary,
+            playerInfoClickedEvent = onPlayerInfoClicked,
+            eventInfo = eventNameText,
+            lineLabelImageUiModel = answerLine,
+            propTextUiModel = projectionLabel,
+            swishIconUiModel = swishIcon,
+            scoringTypeIconUiModel = scoringTypeIcon,
+            currentStatTextUiModel = currentStatline,
+            higherLowerButtonUiModel = pickButtons,
+            altLineIconUiModel = alternateLines,
+            isLiveEvent = isPlayerLive,
+            primarySortBy = canonicalUiModelSortPrimary,
+            secondarySortBy = canonicalUiModelSortSecondary,
         )
     }
 }

@@ -34,19 +34,19 @@ class HigherLowerPickMapper @javax.inject.Inject constructor(val appContext: UdA
         val player1 = pair.left
         // A null selection is looked up with an empty id rather than being skipped, so hlSpread
         // follows whatever findByOptionId returns for that id.
-        val selectedRival = pair.findByOptionId(optionId = selectedOptionId ?: "")
+        val selectedRival = pair.findByOptionId(selectedOptionId ?: "")
 
         return CardUiModel.RivalCardUiModel(
             cardId = pick.pickId,
-            statDisplayText = player1.pickemPickStat.statName,
-            showLiveEventIcon = player1.pickemPickStat.pickemAppearance.match.showLiveEventIcon(),
+            statDisplayText = player1.pickemPickStat.displayName,
+            showLiveEventIcon = player1.pickemPickStat.pickemAppearance.event.isLive(),
             scoringTypeIconUiModel = pick.scoringType?.let {
                 // The scoring-type icon is shown only when the pick has a scoring type.
                 ScoringTypeIconUiModel(HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent(it))
             },
-            manualGameIconUiModel = if (player1.pickemPickStat.pickemAppearance.match.isManualGame()) {
+            manualGameIconUiModel = if (player1.pickemPickStat.pickemAppearance.event.isManuallyCreated) {
                 ManualGameIconUiModel(
-                    onSportIconClicked = ManualGameIconUiModel.ManualSportIconClickedEvent
+                    manualSportIconClickedEvent = ManualGameIconUiModel.ManualSportIconClickedEvent
                 )
             } else {
                 null
@@ -81,18 +81,18 @@ class HigherLowerPickMapper @javax.inject.Inject constructor(val appContext: UdA
         // Missing first or last names become empty strings, not null.
         val playerPrimaryText = player.firstName.orEmpty()
         val playerSecondaryText = player.lastName.orEmpty()
-        val matchTextRich = toStyledDescription(appearance)
+        val matchTextRich = appearance.toStyledDescription()
         // A live stat value, when present, replaces the match text. This string goes to statText,
         // and the styled description goes to matchText.
         val matchText = rivalSN.pickemPickStat.liveStatValue?.let { liveStat ->
-            "Current stat: ${liveStat.toDouble().formatAmount(false, 3)}"
-        } ?: appearance.match.matchText()
+            "Current stat: ${liveStat.toDouble().formatAmount()}"
+        } ?: appearance.event.startTimeString
         val isSelected = rivalSN.optionId == selectedOptionId
         // An inactive pick gets no select event, so its rows cannot be picked.
         val onPlayerSelectedEvent = if (pick.isActive) {
             RivalEvent.OnRivalSelectedEvent(
-                selection = PickemSelection.RivalSelection(rivalSN, pick),
-                sourceMode = sourceMode,
+                selection = PickemSelection.Rivals(rivalSN, pick),
+                source = sourceMode,
                 sportId = sportId
             )
         } else {
@@ -103,7 +103,7 @@ class HigherLowerPickMapper @javax.inject.Inject constructor(val appContext: UdA
             scoringTypeId = pick.scoringType?.id,
             playerId = appearance.player.id,
             playerName = appearance.player.fullName,
-            playerSport = appearance.player.sport.name
+            sportName = appearance.player.sport.name
         )
         // The badge is dropped only when the spread is 0.0 and the diff is noChange. Either a
         // non-zero spread or a real change keeps it.

@@ -91,23 +91,23 @@ class PickRowStateMapper @javax.inject.Inject constructor(
     // The id joins pickId and optionId with no separator, so it changes whenever the selected
     // option changes.
     return HigherLowerPickRowUiModel(
-      id = "${pick.pickId}${pickemPickStatPair.leftOrRight.optionId}",
+      itemId = "${pick.pickId}${pickemPickStatPair.leftOrRight.optionId}",
       lineId = pick.pickId,
-      badgeImage = createPickBadge(pick),
-      props = props,
-      statusArrowImage = createArrowIndicator(isUpdated, liveUpdateStatus),
-      scoringTypeImage = pick.scoringType?.let {
+      lineLabelImageUiModel = createPickBadge(pick),
+      propTextUiModel = props,
+      swishIconUiModel = createArrowIndicator(isUpdated, liveUpdateStatus),
+      scoringTypeIconUiModel = pick.scoringType?.let {
         ScoringTypeIconUiModel(
           HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent(
             it,
           ),
         )
       },
-      statusLabel = createStatusLabel(
+      currentStatTextUiModel = createStatusLabel(
         pickemOptionPair = pickemPickStatPair,
         liveUpdateStatus = liveUpdateStatus,
       ),
-      optionButtons = createOptionButtons(
+      higherLowerButtonUiModel = createOptionButtons(
         pick = pick,
         pickemOptionPair = pickemPickStatPair,
         selectedOptionId = selectedOptionId,
@@ -117,28 +117,28 @@ class PickRowStateMapper @javax.inject.Inject constructor(
         powerUp = null,
         currentAlgoliaObjectId = currentAlgoliaObjectId,
       ),
-      powerUpSelection = if (!featureFlagReader.isFeatureEnabled(Feature.TokenSelectionToggle)) {
+      powerUpButtonUiModel = if (!featureFlagReader.isFeatureEnabled(Feature.TokenSelectionToggle)) {
         // The selection button is shown only while TokenSelectionToggle is off. Turning the flag
         // on always drops it.
         powerUpSelectionButton
       } else {
         null
       },
-      altLineImage = createAlternateProjectionEvent(pick, pickSource),
-      showsLiveUpdates = pickemPickStat.isLiveEvent,
-      showNoneIsChoice = pickemPickStat.pickStatHistory.currentStatValue.isSuspended,
-      isExpired = isExpired,
+      altLineIconUiModel = createAlternateProjectionEvent(pick, pickSource),
+      isLiveEvent = pickemPickStat.isLiveEvent,
+      isLineSuspended = pickemPickStat.pickStatHistory.currentStatValue.isSuspended,
+      isClosed = isExpired,
     )
   }
 
-  internal data class LiveUpdateStatus(
+  data class LiveUpdateStatus(
     val didStateChange: Boolean,
     val didValueChange: Boolean,
     val wasUpdatedWithinThreshold: Boolean,
     val pickStatHistoryDiff: PickStatHistory.Diff,
   )
 
-  private fun createAlternateProjectionEvent(
+  fun createAlternateProjectionEvent(
     pick: PickemPick,
     source: PickSource,
   ): AltLineIconUiModel? {
@@ -177,15 +177,15 @@ class PickRowStateMapper @javax.inject.Inject constructor(
         appContext.getString(R.string.pickem_row_state_expired)
       }
       else -> {
-        pickemPickStat.liveStatValue?.let { it.formatAmount(useLocale = false) } ?: ""
+        pickemPickStat.liveStatValue?.let { it.formatAmount() } ?: ""
       }
     }
 
     // The label is highlighted only when the state changed and the change is under a second old. A
     // value-only change does not highlight it.
     return CurrentStatTextUiModel(
-      value = liveTextValue,
-      isUpdated = liveUpdateStatus.didStateChange && liveUpdateStatus.wasUpdatedWithinThreshold,
+      text = liveTextValue,
+      shouldAnimate = liveUpdateStatus.didStateChange && liveUpdateStatus.wasUpdatedWithinThreshold,
     )
   }
 
@@ -214,12 +214,12 @@ class PickRowStateMapper @javax.inject.Inject constructor(
       productExperienceOf(userRepository.currentUser) != User.ProductExperience.Sportsbook
     ) {
       PickRowButtonUiModel.AcceptUpdatesButtonUiModel(
-        displayMultiplier = formatMultiplier(selectedOption),
-        event = HigherLowerPickRowUiEvent.AcceptUpdateButtonClickedEvent(
-          pickId = pick,
+        multiplierText = formatMultiplier(selectedOption),
+        acceptUpdateButtonClickedEvent = HigherLowerPickRowUiEvent.AcceptUpdateButtonClickedEvent(
+          pick = pick,
           selectedSportId = selectedSportId,
         ),
-        supersededOptionName = pickemOptionPair.findByOptionId(selectedOptionId.orEmpty())?.pickemPickStat?.displayName
+        superSecededDisplayText = pickemOptionPair.findByOptionId(selectedOptionId.orEmpty())?.pickemPickStat?.displayName
           ?: "",
       )
     } else {
@@ -227,30 +227,30 @@ class PickRowStateMapper @javax.inject.Inject constructor(
       // to the single button.
       if (pickemOptionPair.left != null && pickemOptionPair.right != null) {
         PickRowButtonUiModel.LeftRightButtonUiModel(
-          showNoneIsChoice = selectedPickemPickStat.pickStatHistory.currentStatValue.isSuspended,
+          isSuspended = selectedPickemPickStat.pickStatHistory.currentStatValue.isSuspended,
           leftOptionId = pickemOptionPair.left.optionId.orEmpty(),
-          leftText = pickemOptionPair.left.choiceDisplay.orEmpty(),
-          leftMultiplierText = formatMultiplier(pickemOptionPair.left),
-          leftIsScorcherChoice = pickemOptionPair.left.isMultiplierAboveOne,
-          leftIsSelected = selectedOptionId == pickemOptionPair.left.optionId,
+          leftOptionDisplayText = pickemOptionPair.left.choiceDisplay.orEmpty(),
+          leftOptionMultiplierText = formatMultiplier(pickemOptionPair.left),
+          showLeftScorcherIcon = pickemOptionPair.left.isMultiplierAboveOne,
+          isLeftOptionSelected = selectedOptionId == pickemOptionPair.left.optionId,
           rightOptionId = pickemOptionPair.right.optionId.orEmpty(),
-          rightText = pickemOptionPair.right.choiceDisplay.orEmpty(),
-          rightMultiplierText = formatMultiplier(pickemOptionPair.right),
-          rightIsScorcherChoice = pickemOptionPair.right.isMultiplierAboveOne,
-          rightIsSelected = selectedOptionId == pickemOptionPair.right.optionId,
-          leftEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
-            pickId = pick,
+          rightOptionDisplayText = pickemOptionPair.right.choiceDisplay.orEmpty(),
+          rightOptionMultiplierText = formatMultiplier(pickemOptionPair.right),
+          showRightScorcherIcon = pickemOptionPair.right.isMultiplierAboveOne,
+          isRightOptionSelected = selectedOptionId == pickemOptionPair.right.optionId,
+          leftButtonClickedEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
+            pick = pick,
             selectedSportId = selectedSportId,
             pickSource = pickSource,
-            buttonType = HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType.LEFT,
+            optionButtonType = HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType.LEFT,
             powerUp = powerUp,
             currentAlgoliaObjectId = currentAlgoliaObjectId,
           ),
-          rightEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
-            pickId = pick,
+          rightButtonClickedEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
+            pick = pick,
             selectedSportId = selectedSportId,
             pickSource = pickSource,
-            buttonType = HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType.RIGHT,
+            optionButtonType = HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType.RIGHT,
             powerUp = powerUp,
             currentAlgoliaObjectId = currentAlgoliaObjectId,
           ),
@@ -258,16 +258,16 @@ class PickRowStateMapper @javax.inject.Inject constructor(
       } else {
         PickRowButtonUiModel.SingleOptionButtonUiModel(
           optionId = pickemOptionPair.leftOrRight.optionId,
-          text = selectedOption.choiceDisplay,
-          multiplierText = formatMultiplier(selectedOption),
-          isScorcherChoice = pickemOptionPair.leftOrRight.isMultiplierAboveOne,
-          showNoneIsChoice = selectedPickemPickStat.pickStatHistory.currentStatValue.isSuspended,
-          isSelected = selectedOptionId == selectedOption.optionId,
-          event = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
-            pickId = pick,
+          singleOptionDisplayText = selectedOption.choiceDisplay,
+          singleOptionMultiplierText = formatMultiplier(selectedOption),
+          showScorcherIcon = pickemOptionPair.leftOrRight.isMultiplierAboveOne,
+          isSuspended = selectedPickemPickStat.pickStatHistory.currentStatValue.isSuspended,
+          isSingleOptionSelected = selectedOptionId == selectedOption.optionId,
+          singleOptionButtonClickedEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
+            pick = pick,
             selectedSportId = selectedSportId,
             pickSource = pickSource,
-            buttonType = HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType.SINGLE,
+            optionButtonType = HigherLowerPickRowUiEvent.OptionButtonClickedEvent.OptionButtonType.SINGLE,
             powerUp = powerUp,
             currentAlgoliaObjectId = currentAlgoliaObjectId,
           ),
@@ -280,7 +280,7 @@ class PickRowStateMapper @javax.inject.Inject constructor(
    * Returns null for inactive picks. For active picks, the struck-through value appears only when
    * it differs from the shown value.
    */
-  private fun createProjectionLabel(
+  fun createProjectionLabel(
     isActive: Boolean,
     pickemPickStatPair: PickemMarket.HigherLowerMarket,
     source: PickSource,
@@ -295,44 +295,46 @@ class PickRowStateMapper @javax.inject.Inject constructor(
     var strikeThroughValue: Double? = pickemPickStat.nonDiscountedStatValue
     // The payout is calculated whenever a power-up is given, even if bonusAmount later wins.
     val statValueOverride = powerUp?.calculatePayout(
-      *pickemPickStatPair.optionIds,
-      statValue = currentStat.value,
+      pickemPickStatPair.optionIds(),
+      strikeThroughValue = currentStat.value,
     )
-    val bonusAmount = powerUp?.bonusAmount
+    val bonusAmount = powerUp?.getBonusAmount()
 
     return if (isActive) {
       // A bonus amount takes precedence over a payout override
       val statValue = if (bonusAmount != null) {
         StatAdjuster.adjustStat(
-          statType = pickemPickStat.stat,
-          rawStatValue = currentStat.value,
-          bonusAmount = bonusAmount,
+          statName = pickemPickStat.stat,
+          statValue = currentStat.value,
+          lineReduction = bonusAmount,
         )
       } else {
         (statValueOverride?.newValue ?: currentStat.value).toDouble()
       }
 
       if (statValueOverride != null) {
-        strikeThroughValue = statValueOverride.originalValue
+        strikeThroughValue = statValueOverride.strikeThroughValue
       }
 
       PropTextUiModel(
-        strikethroughText = strikeThroughValue.takeIf {
+        strikeThroughText = strikeThroughValue.takeIf {
           // Example: a non-discounted value of 25.5 and a current value of 22.5 give a
           // struck-through "25.5" and text "22.5". Equal values give no strikethrough.
           it != statValue
         }?.toString(),
-        text = statValue.toString(),
+        statValueText = statValue.toString(),
         statNameText = if (showStatName) pickemPickStat.displayName else null,
         textColor = if (isUpdated) R.color.live_event_blue else R.color.gray_900,
-        toTextColor = if (isUpdated && source != PickSource.Review) R.color.gray_900 else null,
+        textColorToAnimateTo = if (isUpdated && source != PickSource.Review) R.color.gray_900 else null,
+        alpha = 1f,
+        iconResource = null,
       )
     } else {
       null
     }
   }
 
-  private companion object {
+  companion object {
     /**
      * Featured picks show their boost icon at size 14. Normal picks show a diff icon at size 18,
      * only for increase or decrease. Every other pick gets no badge.
@@ -340,7 +342,7 @@ class PickRowStateMapper @javax.inject.Inject constructor(
     fun createPickBadge(pick: PickemPick): LineLabelImageUiModel? = when (pick) {
       is PickemPick.OptionPick.Featured -> {
         LineLabelImageUiModel(
-          imageResource = boostIconResource(pick.boost),
+          imageResource = pick.boost.boostIconResource(),
           imageTintResource = R.color.gray_900,
           size = (1 + 13).dp,
         )
@@ -382,11 +384,11 @@ class PickRowStateMapper @javax.inject.Inject constructor(
       value: LiveUpdateStatus,
     ): SwishIconUiModel? = if (isUpdated) {
       SwishIconUiModel(
-        imageId = when (value.pickStatHistoryDiff) {
+        iconRes = when (value.pickStatHistoryDiff) {
           Diff.INCREASE -> R.drawable.keyboard_double_arrow_up
           else -> R.drawable.keyboard_double_arrow_down
         },
-        isIncreasing = value.pickStatHistoryDiff == Diff.INCREASE,
+        isInfinite = value.pickStatHistoryDiff == Diff.INCREASE,
       )
     } else {
       null
@@ -408,7 +410,7 @@ class PickRowStateMapper @javax.inject.Inject constructor(
       // 10,800 is inside the window, and now at 11,200 is outside it. A timestamp in the future
       // always counts as inside.
       val wasUpdatedWithinThreshold =
-        toEpochMillis(DateUtil.currentDateTime()) - pickStatHistory.updatedTimestamp <= 1000L
+        DateUtil.currentDateTime().toEpochMillis() - pickStatHistory.updatedTimestamp <= 1000L
       return LiveUpdateStatus(
         didStateChange = didStateChange,
         didValueChange = didValueChange,

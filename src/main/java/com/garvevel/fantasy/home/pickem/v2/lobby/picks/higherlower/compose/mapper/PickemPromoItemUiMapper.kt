@@ -148,9 +148,9 @@ class PickemPromoItemUiMapper @Inject constructor(
                         val buttonState = if (optionPair.options().size == 2) {
                             val higherOption = optionPair.higherOption
                             val higherButtonState = ButtonState.SingleButtonState(
-                                buttonTitle = higherOption?.displayText ?: "",
-                                hasBeenUsed = higherOption?.id == selectedOption?.optionId,
-                                uiEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
+                                text = higherOption?.displayText ?: "",
+                                selected = higherOption?.id == selectedOption?.optionId,
+                                onButtonClickEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
                                     promoPick,
                                     lobbyName,
                                     pickSource,
@@ -159,9 +159,9 @@ class PickemPromoItemUiMapper @Inject constructor(
                             )
                             val lowerOption = optionPair.lowerOption
                             val lowerButtonState = ButtonState.SingleButtonState(
-                                buttonTitle = lowerOption?.displayText ?: "",
-                                hasBeenUsed = lowerOption?.id == selectedOption?.optionId,
-                                uiEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
+                                text = lowerOption?.displayText ?: "",
+                                selected = lowerOption?.id == selectedOption?.optionId,
+                                onButtonClickEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
                                     promoPick,
                                     lobbyName,
                                     pickSource,
@@ -171,9 +171,9 @@ class PickemPromoItemUiMapper @Inject constructor(
                             ButtonState.DoubleButtonState(higherButtonState, lowerButtonState)
                         } else {
                             ButtonState.SingleButtonState(
-                                buttonTitle = option.displayText,
-                                hasBeenUsed = option.id == selectedOption?.optionId,
-                                uiEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
+                                text = option.displayText,
+                                selected = option.id == selectedOption?.optionId,
+                                onButtonClickEvent = HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
                                     promoPick,
                                     lobbyName,
                                     pickSource,
@@ -234,9 +234,9 @@ class PickemPromoItemUiMapper @Inject constructor(
                     // both fire the same deeplink event.
                     val deeplink = lobbyItem.deeplink.orEmpty()
                     val buttonState = ButtonState.SingleButtonState(
-                        buttonTitle = cardTitle,
-                        hasBeenUsed = false,
-                        uiEvent = PowerUpUiEvent.Deeplink(deeplink),
+                        text = cardTitle,
+                        selected = false,
+                        onButtonClickEvent = PowerUpUiEvent.Deeplink(deeplink),
                     )
                     val infoEvent: PowerUpUiEvent? = PowerUpUiEvent.Deeplink(deeplink)
                     val promoCardState = PromoCardState(
@@ -287,12 +287,12 @@ class PickemPromoItemUiMapper @Inject constructor(
                     }
 
                     val buttonState = ButtonState.SingleButtonState(
-                        buttonTitle = buttonText,
-                        hasBeenUsed = isClaimed,
-                        isBonusEntry = isBonusAvailable,
-                        isLoading = isClaiming,
-                        shouldShowVerified = isClaimed,
-                        uiEvent = buttonOnClick,
+                        text = buttonText,
+                        selected = isClaimed,
+                        enabled = isBonusAvailable,
+                        loading = isClaiming,
+                        showIcon = isClaimed,
+                        onButtonClickEvent = buttonOnClick,
                     )
                     val moreDetails: AirDropUiEvent? =
                         if (isClaimed) null else AirDropUiEvent.AirDropInfoUiEvent(lobbyItem)
@@ -335,24 +335,24 @@ class PickemPromoItemUiMapper @Inject constructor(
                         val cta = context.getString(R.string.learn_more)
                         val powerUp =
                             PowerUp( // This is mapped to show the modal with the information of the offer
-                                offerId = "no_vultures_card",
+                                id = "no_vultures_card",
                                 title = cardTitle,
-                                subtitle = subtitle,
-                                kLargeImageUrl = emptyList(),
+                                description = subtitle,
+                                highlights = emptyList(),
                                 restrictions = Restrictions(),
-                                iconUrl = "",
-                                backgroundUrl = null,
-                                powerUpType = PowerUpType.NO_VULTURES,
-                                infoTitle = null,
-                                infoDescription = "vulture_protection",
+                                tag = "",
+                                expiresAt = null,
+                                type = PowerUpType.NO_VULTURES,
+                                powerUpImageUrl = null,
+                                contentfulInfoId = "vulture_protection",
                                 useCount = PowerUpUseCount.Finite(0),
-                                promoBoost = null,
-                                applicablePowerUpCardIds = null,
-                                showHigherLowerRotationOverlay = false,
-                                showHigherLowerPowerUpSubtitle = null,
-                                htmlInfoDescriptionUrl = "",
-                                htmlInfoDescriptionKey = null,
-                                originUrl = null
+                                percentage = null,
+                                percentageValue = null,
+                                autoApplies = false,
+                                icon = null,
+                                automaticImageUrl = "",
+                                deeplink = null,
+                                feeAmount = null
                             )
                         // The same info event drives both the button and the info action, so
                         // either one opens the modal built from the PowerUp above.
@@ -362,9 +362,9 @@ class PickemPromoItemUiMapper @Inject constructor(
                         // The vulture card is informational and is never shown as used.
                         val isUsed = false
                         val vultureButtonState = ButtonState.SingleButtonState(
-                            buttonTitle = cta,
-                            hasBeenUsed = isUsed,
-                            uiEvent = showPowerUp,
+                            text = cta,
+                            selected = isUsed,
+                            onButtonClickEvent = showPowerUp,
                         )
                         val promoCardState = PromoCardState(
                             title = cardTitle,
@@ -403,9 +403,9 @@ class PickemPromoItemUiMapper @Inject constructor(
                             // The share event is used both for the button and for the info action.
                             val referralUiEvent = PickemEntrySlipEvent.ShareReferralLink
                             val btnState = ButtonState.SingleButtonState(
-                                buttonTitle = cta,
-                                hasBeenUsed = false,
-                                uiEvent = referralUiEvent,
+                                text = cta,
+                                selected = false,
+                                onButtonClickEvent = referralUiEvent,
                             )
 
                             val promoCardState = PromoCardState(
@@ -435,24 +435,24 @@ class PickemPromoItemUiMapper @Inject constructor(
                             val subtitle = context.getString(R.string.get_your_entry_refunded_and_receive_a_promo_if_an_early_injury_causes_your_entry_to_lose)
                             val powerUp =
                                 PowerUp( // This is mapped to show the modal with the information of the offer
-                                    offerId = "rescues_card",
+                                    id = "rescues_card",
                                     title = cardTitle,
-                                    subtitle = subtitle,
-                                    kLargeImageUrl = emptyList(),
+                                    description = subtitle,
+                                    highlights = emptyList(),
                                     restrictions = Restrictions(),
-                                    iconUrl = "",
-                                    backgroundUrl = null,
-                                    powerUpType = PowerUpType.RESCUES,
-                                    infoTitle = null,
-                                    infoDescription = "rescues",
+                                    tag = "",
+                                    expiresAt = null,
+                                    type = PowerUpType.RESCUES,
+                                    powerUpImageUrl = null,
+                                    contentfulInfoId = "rescues",
                                     useCount = PowerUpUseCount.Finite(0),
-                                    promoBoost = null,
-                                    applicablePowerUpCardIds = null,
-                                    showHigherLowerRotationOverlay = false,
-                                    showHigherLowerPowerUpSubtitle = null,
-                                    htmlInfoDescriptionUrl = "",
-                                    htmlInfoDescriptionKey = null,
-                                    originUrl = null
+                                    percentage = null,
+                                    percentageValue = null,
+                                    autoApplies = false,
+                                    icon = null,
+                                    automaticImageUrl = "",
+                                    deeplink = null,
+                                    feeAmount = null
                                 )
                             val showPowerUp = PowerUpUiEvent.PowerUpInfoUiEvent(
                                 powerUp = powerUp,
@@ -467,9 +467,9 @@ class PickemPromoItemUiMapper @Inject constructor(
                             val rescuesCta = context.getString(R.string.learn_more)
 
                             val rescuesBtnState = ButtonState.SingleButtonState(
-                                buttonTitle = rescuesCta,
-                                hasBeenUsed = false,
-                                uiEvent = showPowerUp,
+                                text = rescuesCta,
+                                selected = false,
+                                onButtonClickEvent = showPowerUp,
                             )
 
                             val rescuesState = PromoCardState(
