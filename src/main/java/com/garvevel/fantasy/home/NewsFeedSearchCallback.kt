@@ -17,7 +17,7 @@ class NewsFeedSearchCallback(
         }
         else -> {
             val controller = target as SearchbarEpoxyController
-            controller.forwardSubmit(query)
+            controller.onSubmitSearchTerm(query)
         }
     }
 }

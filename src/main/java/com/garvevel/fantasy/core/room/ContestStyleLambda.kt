@@ -4,7 +4,6 @@ import android.animation.ObjectAnimator
 import android.view.View
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asReadableStringTruncated
-import com.garvevel.fantasy.core.formatCompactCurrency
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.DraftPool
@@ -45,24 +44,24 @@ class ContestStyleLambda(
                         val draftPool = result.data as DraftPool?
                         if (draftPool != null) {
                             val bottomSheet = captured as SettledResultsBattleRoyalInfoBottomSheet
-                            val context = bottomSheet.binding.contestImage.context
-                            ImageRequests.load(context, BattleRoyalInfoImageLoader(draftPool, bottomSheet))
+                            val context = bottomSheet.binding!!.imageView.context
+                            ImageRequests.loadImage(context, BattleRoyalInfoImageLoader(draftPool, bottomSheet))
                             bottomSheet.contestBadgeManager.populateBadges(
-                                bottomSheet.binding.badgesLayout,
+                                bottomSheet.binding!!.badgesLayout,
                                 draftPool.badges,
                             )
-                            bottomSheet.binding.titleTextView.text = draftPool.title
-                            bottomSheet.binding.subtitleTextView.text = draftPool.subtitle
+                            bottomSheet.binding!!.tournamentTitleTextView.text = draftPool.title
+                            bottomSheet.binding!!.tournamentDescriptionTextView.text = draftPool.description
 
-                            bottomSheet.binding.entryStat.labelTextView.text =
+                            bottomSheet.binding!!.entryFeeLayout.labelTextView.text =
                                 bottomSheet.getString(R.string.Entry)
-                            bottomSheet.binding.entryStat.labelTextView.setTextColor(
+                            bottomSheet.binding!!.entryFeeLayout.labelTextView.setTextColor(
                                 getColorCompat(R.color.gray_700, bottomSheet.requireActivity())
                             )
                             val entryStyle = draftPool.entryStyle
-                            bottomSheet.binding.entryStat.valueTextView.text =
-                                formatCurrencyString(entryStyle.entryFee)
-                            bottomSheet.binding.entryStat.valueTextView.setTextColor(
+                            bottomSheet.binding!!.entryFeeLayout.valueTextView.text =
+                                formatCurrencyString(entryStyle.fee)
+                            bottomSheet.binding!!.entryFeeLayout.valueTextView.setTextColor(
                                 getColorCompat(R.color.gray_700, bottomSheet.requireActivity())
                             )
 
@@ -70,50 +69,50 @@ class ContestStyleLambda(
                             val gameCount = slate.gameCount
                             // The games stat is only shown for slates of at most 16 games
                             val showGames = gameCount != null && gameCount <= 16
-                            bottomSheet.binding.gamesStat.labelTextView.text =
+                            bottomSheet.binding!!.gameCountLayout.labelTextView.text =
                                 bottomSheet.getString(R.string.Games)
-                            bottomSheet.binding.gamesStat.labelTextView.setTextColor(
+                            bottomSheet.binding!!.gameCountLayout.labelTextView.setTextColor(
                                 getColorCompat(R.color.gray_700, bottomSheet.requireActivity())
                             )
                             // The text is set even when the row will be hidden. With a null count
                             // it reads "null", but showGames is then false and the row is GONE.
-                            bottomSheet.binding.gamesStat.valueTextView.text = slate.gameCount.toString()
-                            bottomSheet.binding.gamesStat.valueTextView.setTextColor(
+                            bottomSheet.binding!!.gameCountLayout.valueTextView.text = slate.gameCount.toString()
+                            bottomSheet.binding!!.gameCountLayout.valueTextView.setTextColor(
                                 getColorCompat(R.color.gray_700, bottomSheet.requireActivity())
                             )
-                            bottomSheet.binding.gamesStat.root.visibility =
+                            bottomSheet.binding!!.gameCountLayout.root.visibility =
                                 if (showGames) View.VISIBLE else View.GONE
 
-                            bottomSheet.binding.entrantsStat.labelTextView.text =
+                            bottomSheet.binding!!.entrantCountLayout.labelTextView.text =
                                 bottomSheet.getString(R.string.Entrants)
-                            bottomSheet.binding.entrantsStat.labelTextView.setTextColor(
+                            bottomSheet.binding!!.entrantCountLayout.labelTextView.setTextColor(
                                 getColorCompat(R.color.gray_700, bottomSheet.requireActivity())
                             )
-                            bottomSheet.binding.entrantsStat.valueTextView.text =
-                                asReadableStringTruncated(entryStyle.maxEntries, false)
-                            bottomSheet.binding.entrantsStat.valueTextView.setTextColor(
+                            bottomSheet.binding!!.entrantCountLayout.valueTextView.text =
+                                entryStyle.entry_count.toDouble().asReadableStringTruncated(false)
+                            bottomSheet.binding!!.entrantCountLayout.valueTextView.setTextColor(
                                 getColorCompat(R.color.gray_700, bottomSheet.requireActivity())
                             )
 
-                            bottomSheet.binding.prizesStat.labelTextView.text =
+                            bottomSheet.binding!!.prizeLayout.labelTextView.text =
                                 bottomSheet.getString(R.string.Prizes)
-                            bottomSheet.binding.prizesStat.labelTextView.setTextColor(
+                            bottomSheet.binding!!.prizeLayout.labelTextView.setTextColor(
                                 getColorCompat(R.color.gray_700, bottomSheet.requireActivity())
                             )
-                            bottomSheet.binding.prizesStat.valueTextView.text =
-                                formatCompactCurrency(entryStyle.totalPrizes())
-                            bottomSheet.binding.prizesStat.valueTextView.setTextColor(
+                            bottomSheet.binding!!.prizeLayout.valueTextView.text =
+                                entryStyle.getDisplayPrize().asReadableStringTruncated()
+                            bottomSheet.binding!!.prizeLayout.valueTextView.setTextColor(
                                 getColorCompat(R.color.gray_700, bottomSheet.requireActivity())
                             )
 
                             // ProgressBar clamps progress to max, so setting max first bounds the
-                            // animated target by maxProgress.
-                            bottomSheet.binding.progressBar.max = draftPool.maxProgress
+                            // animated target by entryWeight.
+                            bottomSheet.binding!!.filledProgressBar.max = draftPool.entryWeight
                             // The animation starts from the bar's current value, so a repeated
                             // bind animates from where the previous one left the bar rather than
                             // from zero.
-                            val progress = bottomSheet.binding.progressBar.progress
-                            val maxEntries = entryStyle.maxEntries
+                            val progress = bottomSheet.binding!!.filledProgressBar.progress
+                            val maxEntries = entryStyle.entry_count
                             // Progress step per entry shrinks as the contest grows
                             val progressPerEntry = if (maxEntries > 50) {
                                 if (maxEntries <= 100) 50 else 10
@@ -121,7 +120,7 @@ class ContestStyleLambda(
                                 100
                             }
                             ObjectAnimator.ofInt(
-                                bottomSheet.binding.progressBar,
+                                bottomSheet.binding!!.filledProgressBar,
                                 "progress",
                                 progress,
                                 progressPerEntry * draftPool.entryCount,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.manager.DraftFilterPanel
+import com.garvevel.fantasy.core.manager.DraftFiltersRowManager
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.removeDiacritics
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RankingPlayersFragment : Hilt_RankingPlayersFragment(),
     PlayerRankingModel.PlayerViewHolderInterface,
-    DraftFilterPanel.FilterCallback {
+    DraftFiltersRowManager.Callback {
 
     val viewModel by viewModels<RankingsViewModel>()
     /**
@@ -47,7 +47,7 @@ class RankingPlayersFragment : Hilt_RankingPlayersFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val draftFilterPanel = DraftFilterPanel(
+        val draftFilterPanel = DraftFiltersRowManager(
             binding = binding!!.filtersRow,
             callback = this,
             sortingCallback = null
@@ -68,7 +68,7 @@ class RankingPlayersFragment : Hilt_RankingPlayersFragment(),
      *
      * Toggles the filter at [index] and filters the player list with the result.
      */
-    override fun onFilterSelected(index: Int) {
+    override fun onFilterToggledCallback(index: Int) {
         val viewModel = viewModel
         val currentFilterList = viewModel.filtersResult.value?.data ?: return
         val filteredPlayers = viewModel.draftPlayers
@@ -115,7 +115,7 @@ class RankingPlayersFragment : Hilt_RankingPlayersFragment(),
         viewModel.onPlayerExpanded(draftPlayer, false)
     }
 
-    override fun onSearchChanged(userQuery: String) {
+    override fun onSearchCallback(userQuery: String) {
         val viewModel = viewModel
 
         // No players loaded yet, nothing to search through

@@ -15,7 +15,6 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.databinding.TabbedPagerBinding
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.view.GameplaySettingsCallback
-import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.PickemEntryCallbacks
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.navigation.NavigationCallback
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -131,7 +130,9 @@ class RankingsFragment : Hilt_RankingsFragment(0) {
 
         viewModel.limitsSaveStatusLive.observe(
             viewLifecycleOwner,
-            Observer(PickemEntryCallbacks(this, 1))
+            // The lost PickemEntryCallbacks kind 1 is the same unsaved-rankings handler; the Event is
+            // consumed once, so the first observer acts and this one sees no content.
+            Observer(GameplaySettingsCallback(this, 1))
         )
 
         viewModel.playerEvent.observe(

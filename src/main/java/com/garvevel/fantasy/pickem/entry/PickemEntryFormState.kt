@@ -27,7 +27,7 @@ data class PickemEntryFormState(
          */
         val DEFAULT = PickemEntryFormState(
             currencyInputState = defaultCurrencyInputState,
-            appliedPromoState = EntryBarItem.GiftItem(amount = 10),
+            appliedPromoState = EntryBarItem.GiftItem(10),
             submitButtonText = "Play to Win $100",
             isSubmitEnabled = true,
             isLoading = false,

@@ -5,12 +5,15 @@ import com.garvevel.fantasy.network.response.featuredlobby.PickemLobbyResponse
 import com.garvevel.fantasy.network.response.shared.NetworkContentCardResponse
 import com.garvevel.fantasy.network.response.shared.NetworkPromoLobbyContentCardResponse
 import com.garvevel.fantasy.network.response.shared.NetworkStaticCardPromotionLobbyItemInfo
+import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlHandler
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil
 import javax.inject.Inject
 
 class ContentCardListMapper @Inject constructor(
-    private val deepLinkUtil: DeepLinkUtil,
+    deepLinkUtil: DeepLinkUtil,
 ) {
+    private val deepLinkVerifier = DeepLinkUrlHandler(deepLinkUtil)
+
     /**
      * Keeps only cards listed under a key that is also a lobby section key, then drops cards whose
      * CTA URL the app cannot open itself. The output follows the content card map's order, not the
@@ -25,7 +28,7 @@ class ContentCardListMapper @Inject constructor(
             }
         }
         return contentCards.filter { card ->
-            deepLinkUtil.isDeeplinkResolvedInApp(card.ctaUrl)
+            deepLinkVerifier.handle(card.ctaUrl)
         }
     }
 }

@@ -90,7 +90,7 @@ class PowerUpSelectionUiModelMapper @Inject constructor() {
                     InfoTagModel(
                         powerUp.powerUp.title,
                         powerUp.powerUp.type.symbol,
-                        eventTracking = InfoTagClickedUiEvent.PowerUpInfoTagClickedEvent(powerUp.powerUp)
+                        infoTagClickedEvent = InfoTagClickedUiEvent.PowerUpInfoTagClickedEvent(powerUp.powerUp)
                     )
                 } else {
                     null
@@ -108,7 +108,7 @@ class PowerUpSelectionUiModelMapper @Inject constructor() {
             val infoTagModel = InfoTagModel(
                 powerUp.powerUp.title,
                 powerUp.powerUp.type.symbol,
-                eventTracking = InfoTagClickedUiEvent.PowerUpInfoTagClickedEvent(powerUp.powerUp)
+                infoTagClickedEvent = InfoTagClickedUiEvent.PowerUpInfoTagClickedEvent(powerUp.powerUp)
             )
 
             // Only unassigned, selection-level power-ups get an eligibility tag.

@@ -5,6 +5,7 @@ import com.garvevel.fantasy.home.inventory.PowerUpMapper
 import com.garvevel.fantasy.home.inventory.VoucherOfferMapper
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.network.response.shared.NetworkPromotionsLobbyItem
+import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlHandler
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil
 
 import javax.inject.Inject
@@ -12,8 +13,10 @@ import javax.inject.Inject
 class PromotionsLobbyItemMapper @Inject constructor(
     private val powerUpMapper: PowerUpMapper,
     private val voucherOfferMapper: VoucherOfferMapper,
-    private val deepLinkUtil: DeepLinkUtil
+    deepLinkUtil: DeepLinkUtil
 ) {
+    private val deepLinkVerifier = DeepLinkUrlHandler(deepLinkUtil)
+
     /**
      * Returns null when an item can't be shown: a boost with no matching featured pick, or a
      * content card whose link doesn't open inside the app.
@@ -37,9 +40,7 @@ class PromotionsLobbyItemMapper @Inject constructor(
                 // Content cards are dropped unless their CTA URL resolves to a screen inside the
                 // app.
                 networkItem.item.toDomain().takeIf {
-                    deepLinkUtil.isDeeplinkResolvedInApp(
-                        deeplinkUri = it.ctaUrl
-                    )
+                    deepLinkVerifier.handle(it.ctaUrl)
                 }
             }
             is NetworkPromotionsLobbyItem.PowerUpItem -> {

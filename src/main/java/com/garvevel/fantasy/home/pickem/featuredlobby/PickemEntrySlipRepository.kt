@@ -1,7 +1,9 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
 import com.garvevel.fantasy.core.formatCurrency
+import com.garvevel.fantasy.core.enums.PickemOptionType
 import com.garvevel.fantasy.core.model.pickem.EntrySlip
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.PostSubmissionOffer
 import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
 import com.garvevel.fantasy.network.api.StreakEntrySlipApi
@@ -17,15 +19,15 @@ class PickemEntrySlipRepository @javax.inject.Inject constructor(
     private val api: StreakEntrySlipApi,
 ) {
     suspend fun submitEntrySlip(
-        userId: String,
-        sessionId: String,
-        deviceId: String?,
-        platform: String?,
+        lat: String,
+        lng: String,
+        licenseKey: String?,
+        token: String?,
         entryAmount: String,
         poolStyleId: String?,
-        selections: ArrayList<Leg>,
-        payoutOptions: ArrayList<PickemPayoutOption>,
-        packIds: ArrayList<String>?,
+        selections: List<PickemSelection>,
+        payoutOptions: List<PickemPayoutOption>,
+        packIds: List<String>?,
         entryMultiplier: String,
         referralBonusAmount: Double?,
         confirmed: Boolean,
@@ -35,12 +37,12 @@ class PickemEntrySlipRepository @javax.inject.Inject constructor(
         isStreak: Boolean,
     ): Result<SubmittedPickemEntry> {
         val body = SubmitEntrySlipRequest(
-            entrySlip = SubmitEntrySlipRequest.EntrySlipRequest(
+            slip = SubmitEntrySlipRequest.EntrySlipRequest(
                 fee = entryAmount,
                 options = payoutOptions.map {
                     PickemPayoutOptionRequest(
-                        ledgerId = it.id,
-                        type = it.type.json,
+                        id = it.id,
+                        type = it.type.getJson(),
                         powerUpId = it.powerUpId,
                     )
                 },
@@ -52,30 +54,30 @@ class PickemEntrySlipRepository @javax.inject.Inject constructor(
                 packIds = packIds,
                 insured = isInsured,
                 // powerups only for bet slip
-                powerUpId = selectedPowerUp?.takeIf {
+                slipPowerUpId = selectedPowerUp?.takeIf {
                     // Only a power-up assigned to the whole slip goes into the body. A power-up
                     // with any other assignment is left out here, though it is still kept on the
                     // returned entry.
                     it.assignment is Assignment.Slip
                 }?.powerUp?.id,
             ),
-            confirmed = confirmed,
+            isConfirmed = confirmed,
         )
         // The same body goes to either endpoint; isStreak only picks which one.
         val result = if (isStreak) {
             api.submitStreakEntrySlip(
-                userId = userId,
-                sessionId = sessionId,
-                deviceId = deviceId,
-                platform = platform,
+                latitude = lat,
+                longitude = lng,
+                velveTecLicenseKey = licenseKey,
+                locationToken = token,
                 body = body,
             )
         } else {
             api.submitEntrySlip(
-                userId = userId,
-                sessionId = sessionId,
-                deviceId = deviceId,
-                platform = platform,
+                latitude = lat,
+                longitude = lng,
+                velveTecLicenseKey = licenseKey,
+                locationToken = token,
                 body = body,
             )
         }
@@ -86,22 +88,22 @@ class PickemEntrySlipRepository @javax.inject.Inject constructor(
             SubmittedPickemEntry(
                 entryAmount = entryAmount.toDouble(),
                 entryMultiplier = entryMultiplier.toDouble(),
-                pickemEntryId = response.entrySlip.id,
+                pickemEntryId = response.entry_slip.id,
                 selections = selections,
                 hasUserAcceptedUpdates = hasUserAcceptedUpdates,
                 referralBonusAmount = referralBonusAmount,
                 selectedPowerUp = selectedPowerUp,
                 isInsured = isInsured ?: false,
                 includesPacks = packIds.orEmpty().isNotEmpty(),
-                postSubmissionOffer = response.postSubmissionOffer?.let { postSubmissionOffer ->
+                postSubmissionOffer = response.post_submission_offer?.let { postSubmissionOffer ->
                     PostSubmissionOffer(
                         id = postSubmissionOffer.id,
-                        entrySlipId = postSubmissionOffer.entrySlipId,
-                        createdAt = postSubmissionOffer.createdAt,
-                        updatedAt = postSubmissionOffer.updatedAt,
-                        expiredAt = postSubmissionOffer.expiredAt,
-                        additionalFee = postSubmissionOffer.additionalFee?.toDouble(),
-                        acceptedPayout = postSubmissionOffer.entrySlipPayoutIfAccepted?.toDouble(),
+                        entrySlipId = postSubmissionOffer.entry_slip_id,
+                        createdAt = postSubmissionOffer.created_at,
+                        updatedAt = postSubmissionOffer.updated_at,
+                        expiredAt = postSubmissionOffer.expired_at,
+                        additionalFee = postSubmissionOffer.additional_fee?.toDouble(),
+                        acceptedPayout = postSubmissionOffer.entry_slip_payout_if_accepted?.toDouble(),
                         status = PostSubmissionOffer.Status.entries.firstOrNull {
                             // A missing or unknown status string falls back to PENDING instead of
                             // failing.
@@ -122,21 +124,30 @@ class PickemEntrySlipRepository @javax.inject.Inject constructor(
     suspend fun cashoutStreak(
         cashoutOption: EntrySlip.CashoutOption,
         isChampions: Boolean,
-        userId: String,
-        sessionId: String,
+        latitude: String,
+        longitude: String,
     ): Result<CashoutResponse> =
         api.cashoutStreak(
             body = CashoutStreakPostBody(
-                entrySlipId = cashoutOption.entrySlipId,
-                payoutOptionId = cashoutOption.payoutOptionId,
+                streak_entry_slip_id = cashoutOption.entrySlipId,
+                cashout_payout_option_id = cashoutOption.payoutOptionId,
             ),
-            userId = userId,
-            sessionId = sessionId,
+            latitude = latitude,
+            longitude = longitude,
         ).map {
             // The amount is a formatted currency string, ready for display.
             CashoutResponse(
-                amount = formatCurrency(cashoutOption.amount),
+                payout = formatCurrency(cashoutOption.amount),
                 isChampions = isChampions,
             )
         }
+}
+
+/**
+ * The option type as the API names it, the same names PickemOptionType's @Json annotations give.
+ */
+private fun PickemOptionType.getJson(): String = when (this) {
+    PickemOptionType.OVER_UNDER -> "OverUnderOption"
+    PickemOptionType.RIVAL -> "RivalOption"
+    PickemOptionType.UNKNOWN -> name
 }

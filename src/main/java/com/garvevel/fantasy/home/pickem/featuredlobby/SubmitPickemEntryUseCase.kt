@@ -8,6 +8,7 @@ import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.model.Enums.ApiCode
 import com.garvevel.fantasy.core.model.pickem.IsFreeToPlayEnabledUseCase
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
 import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpDomainHolder
 import com.garvevel.fantasy.network.error.BasicApiError
@@ -29,7 +30,7 @@ class SubmitPickemEntryUseCase @javax.inject.Inject constructor(
         entrySlip: PickemEntrySlip.Submission,
         shouldUseInsurancePowerupBalance: Boolean,
         shouldUseBonusBalance: Boolean
-    ): Result<PickemEntry> {
+    ): Result<SubmittedPickemEntry> {
         val location = getLocationUseCase.invoke(
             LocationAuthState.NativeAndVelveTecRequiredState(
                 reasonCode = LocationReasonCode.TransactionPurchaseOrWager,
@@ -44,13 +45,13 @@ class SubmitPickemEntryUseCase @javax.inject.Inject constructor(
                         -3,
                         "Oops",
                     )
-                )
+                ).error
             }
             location
         }.getOrElse { return Result.failure(it) }
 
         // A failed rebate lookup does not block submission; the amount is then sent as null.
-        val powerupRebateAmount = getReferralBonusAmountUseCase.getReferralBonusAmount(isForDeposit = false).getOrNull()
+        val powerupRebateAmount = getReferralBonusAmountUseCase(refreshStatus = false).getOrNull()
 
         val nativeLocation: LocationState.NativeLocationState
         val velveTecLicenseKey: String?
@@ -73,7 +74,7 @@ class SubmitPickemEntryUseCase @javax.inject.Inject constructor(
                             -3,
                             "Oops",
                         )
-                    )
+                    ).error
                 )
             }
             is Ior.Left -> {
@@ -94,24 +95,24 @@ class SubmitPickemEntryUseCase @javax.inject.Inject constructor(
             entryAmount = entryAmount,
             poolStyleId = entrySlip.poolStyleId,
             selections = entrySlip.selections,
-            selectionRequests = entrySlip.selections.map {
+            payoutOptions = entrySlip.selections.map {
                 // A power-up is attached only to selections it applies to; with no selected
                 // power-up every selection goes without one.
-                val isPowerUpApplied = entrySlip.selectedPowerUp?.isAppliedTo(it.optionId) ?: false
-                PickemEntrySelectionRequest(
+                val isPowerUpApplied = entrySlip.selectedPowerUp?.isSelectedOption(it.optionId) ?: false
+                PickemPayoutOption(
                     id = it.optionId,
                     type = if (it is PickemSelection.Rivals) PickemOptionType.RIVAL else PickemOptionType.OVER_UNDER,
-                    powerUpType = if (isPowerUpApplied) entrySlip.selectedPowerUp?.powerUp?.id else null,
+                    powerUpId = if (isPowerUpApplied) entrySlip.selectedPowerUp?.powerUp?.id else null,
                 )
             },
             packIds = entrySlip.packIds,
-            selectedMultiplier = entrySlip.multiplier.toString(),
-            powerupRebateAmount = powerupRebateAmount,
-            shouldUseInsurancePowerupBalance = shouldUseInsurancePowerupBalance,
+            entryMultiplier = entrySlip.multiplier.toString(),
+            referralBonusAmount = powerupRebateAmount,
+            confirmed = entrySlip.hasUserAcceptedUpdates,
             hasUserAcceptedUpdates = entrySlip.hasUserAcceptedUpdates,
             isInsured = entrySlip.isInsured,
-            selectedProtection = entrySlip.selectedPowerUp,
-            shouldUseBonusBalance = shouldUseBonusBalance,
+            selectedPowerUp = entrySlip.selectedPowerUp,
+            isStreak = false,
         )
     }
 

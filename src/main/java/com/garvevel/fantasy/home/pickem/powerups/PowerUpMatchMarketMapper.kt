@@ -16,20 +16,19 @@ class PowerUpMatchMarketMapper @Inject constructor(
 		matchTitle: String?,
 		detailText: String?,
 		showCancelledOption: Boolean,
-	): MarketSection {
+	): MarketSection? {
 		// Keeps only options whose id equals powerUpId; if none match, every option is kept.
 		val allOptions = pick.pickemOptionPair.options
 		val filteredOptions = allOptions.filter { it.optionId == powerUpId }
 			.takeUnless { it.isEmpty() } ?: allOptions
-		// powerUpId is also passed through as the button title.
+		// powerUpId is also passed through as the selected option, which shows the apply-promo
+		// label. The market mapper takes no button, title or detail texts.
 		return matchMarketMapper.buildMarketUiModel(
-			market = pick,
+			pick = pick,
 			options = filteredOptions,
-			buttonTitle = powerUpId,
-			buttonSubtitle = buttonText,
-			matchTitle = matchTitle,
-			detailText = detailText,
-			showCancelledOption = showCancelledOption,
+			selectedOptionId = powerUpId,
+			sourceId = null,
+			shouldApplyPromo = true,
 		)
 	}
 }

@@ -65,13 +65,13 @@ class PowerUpPickRowMapper @Inject constructor(
 					}
 
 				SingleOptionButtonUiModel(
-					id = option.id,
-					buttonTitle = optionText,
-					subtitle = displayText,
-					highlight = false,
-					cancelled = false,
-					showLock = false,
-					onClickCallback = buildOptionButtonClickedEvent(
+					optionId = option.id,
+					singleOptionDisplayText = optionText,
+					singleOptionMultiplierText = displayText,
+					showScorcherIcon = false,
+					isSuspended = false,
+					isSingleOptionSelected = false,
+					singleOptionButtonClickedEvent = buildOptionButtonClickedEvent(
 						line = line,
 						player = player,
 						option = option,
@@ -93,18 +93,18 @@ class PowerUpPickRowMapper @Inject constructor(
 				// Both click callbacks carry the same option pair; only the button type tells the
 				// sides apart.
 				LeftRightButtonUiModel(
-					showLock = false,
-					leftId = leftOption.id,
-					leftTitle = leftOption.choiceDisplay,
-					leftSubtitle = leftMultiplier,
-					leftHighlight = false,
-					leftCancelled = false,
-					rightId = rightOption.id,
-					rightTitle = rightOption.choiceDisplay,
-					rightSubtitle = rightMultiplier,
-					rightHighlight = false,
-					rightCancelled = false,
-					leftOnClickCallback = buildOptionButtonClickedEvent(
+					isSuspended = false,
+					leftOptionId = leftOption.id,
+					leftOptionDisplayText = leftOption.choiceDisplay,
+					leftOptionMultiplierText = leftMultiplier,
+					showLeftScorcherIcon = false,
+					isLeftOptionSelected = false,
+					rightOptionId = rightOption.id,
+					rightOptionDisplayText = rightOption.choiceDisplay,
+					rightOptionMultiplierText = rightMultiplier,
+					showRightScorcherIcon = false,
+					isRightOptionSelected = false,
+					leftButtonClickedEvent = buildOptionButtonClickedEvent(
 						line = line,
 						player = player,
 						option = leftOption,
@@ -112,7 +112,7 @@ class PowerUpPickRowMapper @Inject constructor(
 						type = OptionButtonClickedEvent.OptionButtonType.LEFT,
 						match = match,
 					),
-					rightOnClickCallback = buildOptionButtonClickedEvent(
+					rightButtonClickedEvent = buildOptionButtonClickedEvent(
 						line = line,
 						player = player,
 						option = leftOption,
@@ -139,19 +139,21 @@ class PowerUpPickRowMapper @Inject constructor(
 			type: OptionButtonClickedEvent.OptionButtonType,
 			match: Match,
 		): OptionButtonClickedEvent {
-			// The option becomes the higher pick and the paired option the lower, which is null
-			// for single buttons. The pick is tradable only when the status is exactly "active".
+			// The option becomes the left pick and the paired option the right, which is null
+			// for single buttons. The pick is active only when the status is exactly "active".
 			return OptionButtonClickedEvent(
 				pick = PickemPick.OptionPick.Normal(
-					id = line.id,
-					pick = PickemMarket.HigherLowerMarket(
-						optionPairId = line.overUnderId,
-						higherPick = buildPickStatOption(line, player, option, match),
-						lowerPick = pairedOption?.let { buildPickStatOption(line, player, it, match) },
+					pickId = line.id,
+					pickemOptionPair = PickemMarket.HigherLowerMarket(
+						higherLowerId = line.overUnderId,
+						left = buildPickStatOption(line, player, option, match),
+						right = pairedOption?.let { buildPickStatOption(line, player, it, match) },
 					),
-					order = line.sortBy,
+					sortBy = line.sortBy,
 					rank = line.rank,
-					isTradable = line.status == "active",
+					isActive = line.status == "active",
+					scoringType = null,
+					hasAlternates = false,
 				),
 				selectedSportId = player.sport.id,
 				pickSource = PickSource.PowerUpToken,
@@ -169,37 +171,38 @@ class PowerUpPickRowMapper @Inject constructor(
 			match: Match,
 		): BasePick.Pick {
 			// The stat history uses the non-discounted value when present, otherwise statValue as
-			// a Double. It has no live value and its timestamp is fixed at -1.
+			// a Double. It has no previous value and its timestamp is fixed at -1.
 			return BasePick.Pick(
-				id = option.id,
-				overUnderId = line.overUnderId,
+				optionId = option.id,
+				pickId = line.id,
 				pickemPickStat = PickemPickStat(
 					stat = line.stat,
-					liveEventStat = line.liveEventStat,
+					liveStatValue = line.liveEventStat,
 					nonDiscountedStatValue = line.nonDiscountedStatValue,
-					sortOrderByStatAndPlayerId = PickStatHistory(
-						pickStatValue = PickStatValue(
-							stat = line.nonDiscountedStatValue ?: line.statValue.toDouble(),
+					pickStatHistory = PickStatHistory(
+						currentStatValue = PickStatValue(
+							value = line.nonDiscountedStatValue ?: line.statValue.toDouble(),
 							state = PickStatValue.State.SUBMITTABLE,
 						),
-						livePickStatValue = null,
-						lastUpdatedTimestamp = -1,
+						previousStatValue = null,
+						updatedTimestamp = -1,
 					),
-					pickemAppearanceV2 = PickemAppearanceV2(
-						id = line.appearanceId,
+					pickemAppearance = PickemAppearanceV2(
+						appearanceId = line.appearanceId,
 						player = player,
 						match = match,
 						sortBy = line.sortBy,
 					),
-					displayStat = line.displayStat,
+					displayName = line.displayStat,
 					pickemStatId = line.pickemStatId,
 				),
 				choiceId = option.choiceId,
 				choice = option.choice,
 				choiceDisplay = option.choiceDisplay,
 				type = option.type,
-				"",
-				false,
+				diff = BasePick.DiffStyle.noChange,
+				multiplier = "",
+				isPriorityOption = false,
 			)
 		}
 	}

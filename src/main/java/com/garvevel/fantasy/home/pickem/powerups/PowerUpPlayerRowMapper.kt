@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.powerups
 
 import com.garvevel.fantasy.core.UdApplicationBase
-import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.pickem.GameTypeResolver
 import com.garvevel.fantasy.core.model.domain.AppearanceV3
 import com.garvevel.fantasy.core.model.domain.MatchType
 import com.garvevel.fantasy.core.model.domain.SoloGame
@@ -10,18 +10,19 @@ import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardHeaderUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardHeaderUiModel
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowMarker
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickRowEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PlayerInfoClickedEvent
 import com.garvevel.fantasy.util.DateTimeParser
 import com.garvevel.fantasy.util.DateUtil
+import com.garvevel.fantasy.util.SportIconUtil
 import java.time.Duration
 
 class PowerUpPlayerRowMapper @javax.inject.Inject constructor(
     val appContext: UdApplicationBase,
     private val getAnnotatedStringEventNameForPlayer: GameMatchupTextBuilder,
-    getGameType: PowerUpsConstantsL,
+    getGameType: GameTypeResolver,
     private val dateUtil: DateTimeParser,
 ) {
 
@@ -32,25 +33,25 @@ class PowerUpPlayerRowMapper @javax.inject.Inject constructor(
     fun createPlayerRow(
         appearance: AppearanceV3.PlayerAppearance,
         player: Player2,
-        rowModels: ArrayList<HigherLowerPickRowMarker>,
+        rowModels: List<HigherLowerPickRowUiModel>,
         teamGames: Map<Int, TeamGame>,
         soloGames: Map<Int, SoloGame>,
-        teams: Map<Int, Team>,
+        teams: Map<String, Team>,
         expandedPicks: Set<String>,
         favoriteIds: Set<String>,
     ): CardUiModel.HigherLowerCardUiModel {
         
-        // matchKind picks which map is searched; an unknown matchRef gives null, which empties the
+        // matchType picks which map is searched; an unknown matchId gives null, which empties the
         // start time and makes sorting fall back to the appearance id.
-        val domainEntity = when (appearance.matchKind) {
-            MatchType.Game -> teamGames[appearance.matchRef]
-            MatchType.SoloGame -> soloGames[appearance.matchRef]
+        val domainEntity = when (appearance.matchType) {
+            MatchType.Game -> teamGames[appearance.matchId]
+            MatchType.SoloGame -> soloGames[appearance.matchId]
         }
         val playerName = player.fullName
         val playerImageUrl = player.getImageUrl(appContext)
         val borderType = BorderType.NORMAL
         val sport = player.sport
-        val sportIconRes = Enums.Sport.getIconRes(Enums.Sport.fromId(sport.id))
+        val sportIconRes = SportIconUtil.getSportIconResByName(sport.iconName, false)
 
         val eventName = getAnnotatedStringEventNameForPlayer(domainEntity, teams, appearance.teamId)
 
@@ -92,39 +93,39 @@ class PowerUpPlayerRowMapper @javax.inject.Inject constructor(
             primaryColor = primaryColor,
             secondaryColor = secondaryColor,
             isClosed = false,
-            false,
+            isSuspended = false,
             manualGameIconUiModel = null,
             removeIconUiModel = null,
             playerInfoClickedEvent = PlayerInfoClickedEvent(
-                appearanceId = appearance.appearanceId,
-                sport = null,
+                appearanceId = appearance.id,
+                scoringTypeId = null,
                 playerId = player.id,
-                displayName = player.fullName,
-                role = sport.name,
+                playerName = player.fullName,
+                sportName = sport.name,
             ),
-            favoriteToggledEvent = PickRowEvent.FavoriteToggledEvent(player),
-            false,
+            favoriteToggledEvent = HigherLowerCardHeaderUiEvent.FavoriteToggledEvent(player),
+            showHomeFeedMorePicksButton = false,
         )
 
-        // With five rows, two are shown and three go to expandedPickRows; with two or fewer there
+        // With five rows, two are shown and three go to overflowPickRowStates; with two or fewer there
         // is no expand model.
         val visiblePicks = rowModels.take(2)
         val morePicks = if (rowModels.size > 2) rowModels.drop(2) else null
 
-        val appearanceId = appearance.appearanceId
+        val appearanceId = appearance.id
         val expandedUiModel = morePicks?.let {
             // The click event carries the opposite of the current state, so each tap toggles the
             // card.
             val isExpanded = expandedPicks.contains(appearanceId)
             CardUiModel.HigherLowerCardUiModel.ExpandUiModel(
-                expanded = isExpanded,
-                expandedPickRows = it,
+                isExpanded = isExpanded,
+                overflowPickRowStates = it,
                 expandButtonClickedEvent = com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardExpandButtonClickedEvent(
-                    appearanceId = appearanceId,
+                    cardId = appearanceId,
                     player = player,
                     expand = !isExpanded,
                 ),
-                expandUiModel = null,
+                carouselPagedEvent = null,
             )
         }
         val primarySortValue = appearance.sortBy
@@ -139,11 +140,11 @@ class PowerUpPlayerRowMapper @javax.inject.Inject constructor(
             pickRowUiModels = visiblePicks,
             powerUpToggleUiModel = null,
             expandUiModel = expandedUiModel,
-            powerUpEligible2 = false,
+            isPowerUpEligible = false,
             sportId = sportId,
             appearanceId = appearanceId,
-            primarySortValue = primarySortValue,
-            secondarySortValue = secondarySortValue,
+            primarySortBy = primarySortValue,
+            secondarySortBy = secondarySortValue,
         )
     }
 

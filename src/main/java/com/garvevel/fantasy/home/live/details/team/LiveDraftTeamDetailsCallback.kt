@@ -48,8 +48,9 @@ class LiveDraftTeamDetailsCallback(private val fragment: Fragment, private val a
            }
            1 -> {
                val frag = fragment as PickemLobbyFragment
+               // The bonus-offer banner's deposit tap, as LobbyClickHandler kind 0 has it for the lobby.
                com.amplitude.ampli.d.b.g()
-               frag.launchOverviewFragment()
+               frag.navigateToUpRegOrKyc()
            }
            else -> {
                // Any other action code expects a UdResult whose data is a Tournament, hosted by

@@ -125,17 +125,21 @@ class LivePickemContainerSelectionsEpoxyController(
             // For example, 3 over/under picks with 1 pushed plus 2 rival picks gives 4.
             val totalPickCount = getTotalPicks(entrySlip)
             val championsPoints = entrySlip.championsPoints
+            // The model's inputs: the fee is the own amount the champions bar shows against the
+            // slip's champions points, the estimate is the prize pool, and the prize is the final
+            // payout once there is one, else the potential payout.
             LivePickemPoolsDetailsEpoxyModel(
-                entryFee = fee,
-                entryEstimate = entryEstimate,
-                potentialPayout = payout,
-                finalPayout = finalPayout,
-                winCount = winCount,
-                totalPickCount = totalPickCount,
-                fromResults = fromResults,
-                gameType = gameType,
+                ownScore = fee,
+                prizePool = entryEstimate,
+                prizeAmount = finalPayout ?: payout,
                 championsPoints = championsPoints,
-                isChampionLanguageUpdateEnabled = isChampionsLanguageUpdateEnabled,
+                correctPicks = winCount,
+                totalPicks = totalPickCount,
+                isComplete = livePickemContainer.isComplete,
+                gameType = gameType,
+                championsPointsThreshold = championsPoints,
+                // Nothing here records a shown bar, so each bind composes it.
+                hasAnimated = false,
             ).apply {
                 id("pickem-pools-details")
             }.addTo(this)

@@ -9,6 +9,9 @@ import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.model.pickem.PickemFormat
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.ChampionsPointsCardBinding
+import com.garvevel.fantasy.design.style.EmptyStateScaffold
+import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.ChampionsPointsBar
+import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.ChampionsPointsBarUiModel
 
 /**
  * Fills the results card for one pick'em entry. Only champions formats and threshold-based tiers
@@ -106,7 +109,10 @@ class LivePickemPoolsDetailsEpoxyModel(
             // Compose content is set only when the bar has not already animated.
             if (!hasAnimated) {
                 championsPointsBarComposeView.setContent {
-                    FlexPoolsThemed()
+                    // The bar for the own score against the threshold, never on the black background.
+                    EmptyStateScaffold(false) {
+                        ChampionsPointsBar(ChampionsPointsBarUiModel(ownScore, championsPointsThreshold, false))
+                    }
                 }
             }
         } else {

@@ -2,11 +2,12 @@ package com.garvevel.fantasy.home.pickem.powerups.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
-import com.garvevel.fantasy.home.pickem.powerups.PowerUpFilterHandler
+import com.garvevel.fantasy.home.pickem.powerups.PowerUpTokenFilterEventHandler
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.renderItem
 
 class PowerUpFilterBlock(
     private val state: PowerUpTokenFilterScreenUiState,
-    private val filterHandler: PowerUpFilterHandler,
+    private val filterHandler: PowerUpTokenFilterEventHandler,
 ) : Function1<LazyListScope, Unit> {
     override operator fun invoke(LazyListScope: LazyListScope) {
         val state = state
@@ -42,9 +43,10 @@ class PowerUpFilterBlock(
                 items = eligibleLegacyPickems,
                 key = ItemIdSelector(),
             ) { _, eligibleLegacyPickem ->
-                PowerUpTokenFilterItemContent(
-                    pickemItem = eligibleLegacyPickem,
-                    onFilterSelected = filterHandler,
+                // Each card is drawn as the lobby draws it.
+                renderItem(
+                    model = eligibleLegacyPickem,
+                    onUiEvent = filterHandler,
                 )
             }
         }

@@ -1,11 +1,12 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import com.garvevel.fantasy.home.pickem.powerups.PowerUpFilterHandler
+import com.garvevel.fantasy.home.pickem.powerups.PowerUpTokenFilterEventHandler
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.renderItem
 
 class PowerUpTokenRowBlock(
     private val state: PowerUpTokenFilterScreenUiState,
-    private val onFilterSelected: PowerUpFilterHandler,
+    private val onFilterSelected: PowerUpTokenFilterEventHandler,
 ) : Function1<LazyListScope, Unit> {
     /**
      * PowerUpFilterBlock runs this inside a LazyRow, so these items lay out horizontally.
@@ -19,9 +20,10 @@ class PowerUpTokenRowBlock(
             key = { index -> PickemItemKeyExtractor()(currentPicks[index]) },
         ) { index ->
             val item = currentPicks[index]
-            PowerUpTokenFilterItemContent(
-                pickemItem = item,
-                onFilterSelected = onFilterSelected,
+            // Each card is drawn as the lobby draws it.
+            renderItem(
+                model = item,
+                onUiEvent = onFilterSelected,
             )
         }
     }

@@ -24,7 +24,7 @@ internal class DepositBannerInflater(private val showDeposit: Boolean,
         val onDepositClick: () -> Unit = {
             onDepositClicked.invoke()
         }
-        bindDepositBanner(binding, showDeposit, promotions, onDepositClick)
+        binding.bindDepositBanner(showDeposit, promotions, onDepositClick)
 
         return binding
     }

@@ -32,7 +32,6 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.SignedInActivity
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.contentful.richtext.UiRichTextDocument
-import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.fantasy.core.DeeplinkHandler
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.model.User
@@ -301,7 +300,7 @@ class PickemEventNavigator(
             }
 
             PickemEvent2.ReloadEvent -> {
-                CustomerSupportManager.presentIntercomHome()
+                contextNavigator.customerSupportManager.presentIntercomHome()
             }
 
             PickemEvent2.ClearEvent -> {

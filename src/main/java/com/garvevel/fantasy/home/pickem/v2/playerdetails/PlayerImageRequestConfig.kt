@@ -15,7 +15,6 @@ class PlayerImageRequestConfig(
         // The builder passed in is mutated and the same instance is returned for chaining.
         requestBuilder.data(appearance.imageUrl)
         requestBuilder.target(fragment.binding!!.playerImageView.toCoilTarget())
-        requestBuilder.g()
         return requestBuilder
     }
 }

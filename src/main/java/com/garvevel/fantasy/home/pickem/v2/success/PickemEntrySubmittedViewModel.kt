@@ -161,10 +161,10 @@ constructor(
     com.amplitude.ampli.c.y(
         com.amplitude.ampli.d.b,
         com.amplitude.ampli.q1().apply {
-          O = "Pickem Entry Submission Shared"
+          eventType = "Pickem Entry Submission Shared"
           // properties
-          P =
-              mapOf(
+          eventProperties =
+              mutableMapOf<String, Any?>(
                   "entry_amount" to entrySlip.entryAmount,
                   "entry_id" to pickemEntryId,
                   "number_of_picks_total" to entrySelections.size.toDouble(),

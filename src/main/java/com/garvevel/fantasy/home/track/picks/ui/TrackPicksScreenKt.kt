@@ -33,7 +33,7 @@ import com.garvevel.fantasy.home.track.model.TrackAction2
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksSection
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksState
 import com.garvevel.fantasy.home.track.picks.model.TrackShareDialogState
-import com.garvevel.fantasy.home.pickem.v2.success.ui.content.sharelink.ShareLinkContent
+import com.garvevel.fantasy.home.pickem.v2.success.ui.content.sharelink.ShareLinkDialog
 import com.garvevel.fantasy.ui.ButtonSurface
 import kotlinx.coroutines.flow.Flow
 
@@ -145,9 +145,9 @@ fun TrackPicksScreen(
     // The share content appears only while a share dialog state exists, and its callback dismisses
     // it.
     if (header != null) {
-        ShareLinkContent(
+        ShareLinkDialog(
             picks = header.picks,
-            payout = header.payout,
+            payoutUiModel = header.payout,
         ) {
             onAction(TrackAction2.DismissSharePickDialog)
         }

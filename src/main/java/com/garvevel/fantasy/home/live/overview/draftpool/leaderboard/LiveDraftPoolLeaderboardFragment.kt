@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -15,6 +17,7 @@ import com.garvevel.fantasy.core.SwipeRefreshHost.SwipeRefreshHelper.configureSw
 import com.garvevel.fantasy.core.model.DraftPoolEntry
 import com.garvevel.fantasy.databinding.MoneyLineBinding
 import com.garvevel.fantasy.home.drafts.completed.draftpool.DraftPoolOverviewViewModel
+import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.util.LiveDataObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -75,19 +78,24 @@ class LiveDraftPoolLeaderboardFragment : Hilt_LiveDraftPoolLeaderboardFragment(0
             cameFromResult,
             leaderboardViewModelProvider
         )
-        getDraftPoolViewModel().isRefreshing.observe(viewLifecycleOwner) { isRefreshing ->
+        // The spinner follows the leaderboard state: it turns while the state is loading.
+        getDraftPoolViewModel().leaderboardState.map { it.draftPoolResult.status == UdResult.Status.LOADING }.observe(viewLifecycleOwner) { isRefreshing ->
             swipeRefreshLayout.isRefreshing = isRefreshing == true
         }
 
-        getDraftPoolViewModel().draftPoolEntries.observe(viewLifecycleOwner) { draftPoolEntries ->
+        getDraftPoolViewModel().leaderboardState.switchMap { it.pagedListLiveData }.observe(viewLifecycleOwner) { draftPoolEntries ->
             activeDraftPoolEpoxyController.submitList(draftPoolEntries)
         }
         binding!!.epoxyRecyclerView.setController(activeDraftPoolEpoxyController)
+        // The leaderboard loads once the overview has loaded the pool (loadLeaderboard needs it).
+        if (getDraftPoolViewModel().liveState.value?.draftPoolResult?.status == UdResult.Status.SUCCESS) {
+            getDraftPoolViewModel().loadLeaderboard(this)
+        }
     }
 
     override fun refresh() {
-        // Invalidates current data, then refetches ids with this fragment as the load callback.
-        getDraftPoolViewModel().invalidate()
-        getDraftPoolViewModel().fetchDraftPoolEntryIds(this)
+        // Drops the current pages, then reloads the leaderboard with this fragment as the load callback.
+        getDraftPoolViewModel().clearPagedList()
+        getDraftPoolViewModel().loadLeaderboard(this)
     }
 }

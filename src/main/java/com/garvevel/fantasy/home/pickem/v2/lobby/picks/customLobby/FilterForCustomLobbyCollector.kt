@@ -21,7 +21,7 @@ class FilterForCustomLobbyCollector(
                         // collection.
                         when (mapper.getLobbyType()) {
                             LobbyType.STREAKS -> lobbyTrimmed =
-                                mapper.streaksCustomLobbyMapper.invoke(lobbyTrimmed)
+                                mapper.streaksCustomLobbyMapper.filterForStreaks(lobbyTrimmed)
                             // A default lobby goes through unchanged.
                             LobbyType.DEFAULT -> lobbyTrimmed
                         }

@@ -5,6 +5,9 @@ import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.originals.streaks.StreaksManager
 import com.garvevel.fantasy.home.pickem.v2.altlines.AlternateProjection
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
+import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
+import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbySection
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobby
 
 class StreaksCustomLobbyMapper @javax.inject.Inject constructor(
     featureFlagReader: FeatureGate,
@@ -18,7 +21,25 @@ class StreaksCustomLobbyMapper @javax.inject.Inject constructor(
         return pickemLobby.copy(
             promotionsLobby = emptyList(),
             pickemPacks = emptyList(),
-            higherLowerCards = pickemLobby.higherLowerCards.map { higherLowerCard ->
+            higherLowerCards = filterCards(pickemLobby.higherLowerCards),
+            sections = filterSections(pickemLobby.sections),
+        )
+    }
+
+    /**
+     * The same filter on the featured lobby, which carries the same cards and sections.
+     */
+    fun filterForStreaks(pickemLobby: PickemLobby): PickemLobby {
+        return pickemLobby.copy(
+            promotionsLobby = emptyList(),
+            pickemPacks = emptyList(),
+            higherLowerCards = filterCards(pickemLobby.higherLowerCards),
+            sections = filterSections(pickemLobby.sections),
+        )
+    }
+
+    private fun filterCards(higherLowerCards: List<HigherLowerCard>): List<HigherLowerCard> =
+        higherLowerCards.map { higherLowerCard ->
                 higherLowerCard.copy(
                     // Drop featured picks
                     featuredPicks = emptyList(),
@@ -53,14 +74,14 @@ class StreaksCustomLobbyMapper @javax.inject.Inject constructor(
                         !shouldExclude
                     },
                 )
-            },
-            sections = pickemLobby.sections.filter {
+            }
+
+    private fun filterSections(sections: List<FeaturedLobbySection>): List<FeaturedLobbySection> =
+        sections.filter {
                 // Drops the section keys whose promotions and packs were emptied above.
                 it.key != "promos" &&
                     it.key != "packs"
-            },
-        )
-    }
+            }
 
     /**
      * Streaks offer only the neutral 1.0 alternate options; a projection left with no options is

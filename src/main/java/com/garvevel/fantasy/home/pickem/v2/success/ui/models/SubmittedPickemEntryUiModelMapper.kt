@@ -6,20 +6,28 @@ import com.garvevel.fantasy.core.model.pickem.PostSubmissionOffer
 import com.garvevel.fantasy.home.pickem.featuredlobby.Assignment
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
 import com.garvevel.fantasy.home.pickem.v2.success.PickemEntrySubmittedViewModel.UiEvent
+import com.garvevel.fantasy.originals.streaks.usecase.StreakSelection
 import kotlinx.coroutines.coroutineScope
 
 class SubmittedPickemEntryUiModelMapper @javax.inject.Inject constructor(
     private val pickInfoUiModelMapper: PickInfoUiModelMapper,
 ) {
     suspend fun buildFrom(
-        entryId: String,
-        payout: Double,
-        slip: PickemEntrySlip,
-        format: PickemFormat,
-        bonusCash: Double?,
-        picks: ArrayList<ResolvedPickemV2PickModel>,
-        postSubmissionOffer: PostSubmissionOffer.UpdatedEntryFeeAndPayout?,
+        pickemEntryId: String,
+        multiplier: Double,
+        entrySlip: PickemEntrySlip,
+        gameType: PickemFormat,
+        boostAmount: Double?,
+        unpushedSelections: List<StreakSelection>?,
+        offer: PostSubmissionOffer.UpdatedEntryFeeAndPayout?,
     ): SubmittedPickemEntryUiModel {
+        val entryId = pickemEntryId
+        val slip = entrySlip
+        val format = gameType
+        val bonusCash = boostAmount
+        val postSubmissionOffer = offer
+        // The payout is the slip's entry amount times the submitted multiplier.
+        val payout = slip.entryAmount * multiplier
         // Free-to-play always shows a 0.0 fee, whatever the slip amount, and reuses the classic
         // message. Any format other than the two matched falls back to classic.
         val entryType = when (format) {
@@ -55,11 +63,13 @@ class SubmittedPickemEntryUiModelMapper @javax.inject.Inject constructor(
         }
         // coroutineScope returns only after every coroutine started inside it finishes. If one
         // fails, the others are cancelled and the error is rethrown here.
+        // The slip's own selections come first, then the streak selections not yet pushed.
         val picksInfo = coroutineScope {
-            pickInfoUiModelMapper.buildPickInfos(
-                picks = picks,
-                slip = slip,
-            )
+            slip.selections.map { selection ->
+                pickInfoUiModelMapper.buildFrom(selection, slip.selectedPowerUp)
+            } + unpushedSelections.orEmpty().map { streak ->
+                pickInfoUiModelMapper.buildFrom(streak)
+            }
         }
         // Sharing always starts as not in progress. The reuse and share events both carry the same
         // entryId.

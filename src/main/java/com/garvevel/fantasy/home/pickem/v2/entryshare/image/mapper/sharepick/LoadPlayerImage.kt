@@ -7,14 +7,14 @@ import com.garvevel.fantasy.util.ImageRequests
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ShareMarketUiModelHelper.loadPlayerImage(playerId: String): Drawable? =
+suspend fun SharePickMapper.loadPlayerImage(playerId: String): Drawable? =
     withContext(Dispatchers.IO) {
-        val placeholder = ImageRequests.personBlackPlaceholder
+        val placeholder = ImageRequests.PlaceholderImages.personBlackPlaceholder
         val configuration: ImageRequest.Builder.() -> ImageRequest.Builder = { data(playerId) }
-        val imageLoader = Coil.imageLoader(context)
+        val imageLoader = Coil.imageLoader(applicationContext)
         // Builds from the placeholder request's settings, with playerId replacing any data it
         // carried.
-        val request = configuration(placeholder.createBuilder(context)).build()
+        val request = configuration(placeholder.createRequestBuilder(applicationContext)).build()
         // Null if the load fails without an error drawable.
         imageLoader.execute(request).drawable
     }

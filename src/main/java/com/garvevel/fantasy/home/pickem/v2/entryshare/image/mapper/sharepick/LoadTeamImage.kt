@@ -7,14 +7,14 @@ import com.garvevel.fantasy.util.ImageRequests
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ShareMarketUiModelHelper.loadTeamImage(teamId: String): Drawable? =
+suspend fun SharePickMapper.loadTeamImage(teamId: String): Drawable? =
     withContext(Dispatchers.IO) {
-        val placeholder = ImageRequests.teamPlaceholderRequest.value
+        val placeholder = ImageRequests.PlaceholderImages.teamImagePlaceholder
         val configuration: ImageRequest.Builder.() -> ImageRequest.Builder = { data(teamId) }
-        val imageLoader = Coil.imageLoader(context)
+        val imageLoader = Coil.imageLoader(applicationContext)
         // Starts from the lazily held team placeholder request's settings, with teamId replacing
         // its data.
-        val request = configuration(placeholder.createBuilder(context)).build()
+        val request = configuration(placeholder.createRequestBuilder(applicationContext)).build()
         // Null if the load fails without an error drawable.
         imageLoader.execute(request).drawable
     }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.sharepick
 
+import androidx.core.graphics.drawable.toDrawable
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.model.Enums.EntrySlipSelectionResult
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
@@ -15,7 +16,8 @@ import com.garvevel.fantasy.originals.streaks.usecase.StreakSelection
 
 /**
  * Maps featured, higher/lower, over/under and streak selections into the same HigherLower model used
- * by the entry share image.
+ * by the entry share image. The helper loads player images as bitmaps; the row takes them as
+ * drawables.
  */
 class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
     private val applicationContext: UdApplicationBase,
@@ -38,26 +40,27 @@ class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
         val strikeThrough = pickemPickStat.nonDiscountedStatValue?.toString()
         val boostPromo = featuredSelection.featuredPick.boost
 
-        val promoBadge = shareMarketUiModelHelper.promoBadge(null, boostPromo)
+        val promoBadge = SharePickMapper.promoBadge(null, boostPromo)
         // The promo is attached only when a non-discounted stat value exists. Without a
         // strike-through value the badge is built but dropped.
         val boostPromoModel = strikeThrough?.let {
-            SharePickPromoUiModelV2(promo = promoBadge, strikeThroughValue = it)
+            SharePickPromoUiModelV2(promoBadge = promoBadge, previousStatValue = it)
         }
 
         // isHigher compares case-sensitively against "higher", so any other choice string renders
         // as lower.
         return EntryShareImageModel.HigherLower(
-            id = featuredSelection.optionId,
-            playerImage = shareMarketUiModelHelper.loadPlayerImage(player.getImageUrl(applicationContext)),
-            playerName = player.fullName,
-            matchup = shareMarketUiModelHelper.gameSummary(matchup, player),
-            gameTimeDetails = shareMarketUiModelHelper.statusText(matchup, true),
-            isHigher = option.choice == "higher",
-            value = value,
+            pickOptionId = featuredSelection.optionId,
+            image = shareMarketUiModelHelper.loadPlayerImage(player.getImageUrl(applicationContext))
+                ?.toDrawable(applicationContext.resources),
+            title = player.fullName,
+            matchDetails = SharePickMapper.gameSummary(matchup, player),
+            time = shareMarketUiModelHelper.matchStatus(matchup, true),
+            isArrowUp = option.choice == "higher",
+            statValue = value,
             statDisplayName = statDisplayName,
-            boostPromo = boostPromoModel,
-            resultType = null,
+            promo = boostPromoModel,
+            statusIcon = null,
         )
     }
 
@@ -78,38 +81,38 @@ class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
 
         val stat = pickemPickStat.pickStatHistory.currentStatValue.value
         val modelCalc = powerUpSelectionUiModel?.calculatePayout(
-            optionIds = *higherLower.higherLowerPick.pickOptions.optionIds(),
-            initialStatValue = stat,
+            optionIdsInLine = higherLower.higherLowerPick.pickemOptionPair.optionIds(),
+            strikeThroughValue = stat,
         )
         // The recalculated value from the power-up wins. Otherwise the current stat value is shown
         // unchanged.
         val value = modelCalc?.newValue?.toString() ?: stat.toString()
 
         val boostPromo =
-            shareMarketUiModelHelper.promoBadge(selectedPowerUp = selectedPowerUp, boost = null)
+            SharePickMapper.promoBadge(selectedPowerUp = selectedPowerUp, boost = null)
 
         return EntryShareImageModel.HigherLower(
-            id = higherLower.optionId,
-            playerImage = shareMarketUiModelHelper.loadPlayerImage(
-                url = option.pickemPickStat.pickemAppearance.player.getImageUrl(
+            pickOptionId = higherLower.optionId,
+            image = shareMarketUiModelHelper.loadPlayerImage(
+                option.pickemPickStat.pickemAppearance.player.getImageUrl(
                     applicationContext,
                 ),
+            )?.toDrawable(applicationContext.resources),
+            title = option.pickemPickStat.pickemAppearance.player.fullName,
+            matchDetails = SharePickMapper.gameSummary(
+                match = matchup,
+                playerTeam = option.pickemPickStat.pickemAppearance.player,
             ),
-            playerName = option.pickemPickStat.pickemAppearance.player.fullName,
-            matchup = shareMarketUiModelHelper.gameSummary(
-                matchup = matchup,
-                player = option.pickemPickStat.pickemAppearance.player,
-            ),
-            gameTimeDetails = shareMarketUiModelHelper.statusText(matchup, isFirst = true),
-            isHigher = option.choice == "higher",
-            value = value,
+            time = shareMarketUiModelHelper.matchStatus(matchup, withSeparator = true),
+            isArrowUp = option.choice == "higher",
+            statValue = value,
             statDisplayName = option.pickemPickStat.displayName,
-            resultType = null,
-            winProgressModel = null,
-            boostPromo = modelCalc?.let {
+            statusIcon = null,
+            progress = null,
+            promo = modelCalc?.let {
                 // The strike-through is the calculation's own pre-power-up value, not the pick
                 // stat's non-discounted value.
-                SharePickPromoUiModelV2(promo = boostPromo, strikeThroughValue = it.strikeThroughValue.toString())
+                SharePickPromoUiModelV2(promoBadge = boostPromo, previousStatValue = it.strikeThroughValue.toString())
             },
         )
     }
@@ -138,51 +141,51 @@ class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
         // The payout starts from the non-discounted line, falling back to 0.0, rather than the
         // displayed stat value.
         val modelCalc = powerUpSelectionUiModel?.calculatePayout(
-            optionIds = *listOf(option.id).toTypedArray(),
-            initialStatValue = overUnder.nonDiscountedStatValue?.toDouble() ?: 0.0,
+            optionIdsInLine = listOf(option.id).toTypedArray(),
+            strikeThroughValue = overUnder.nonDiscountedStatValue?.toDouble() ?: 0.0,
         )
 
         return EntryShareImageModel.HigherLower(
-            id = option.id,
-            playerImage = shareMarketUiModelHelper.loadPlayerImage(
+            pickOptionId = option.id,
+            image = shareMarketUiModelHelper.loadPlayerImage(
                 athlete?.getImageUrl(
                     applicationContext,
                 ),
+            )?.toDrawable(applicationContext.resources),
+            title = athlete?.fullName.orEmpty(),
+            matchDetails = SharePickMapper.gameSummary(
+                match = match,
+                playerTeam = athlete,
             ),
-            playerName = athlete?.fullName.orEmpty(),
-            matchup = shareMarketUiModelHelper.gameSummary(
-                matchup = match,
-                player = athlete,
+            time = shareMarketUiModelHelper.matchStatus(
+                match = match,
+                withSeparator = true,
             ),
-            gameTimeDetails = shareMarketUiModelHelper.statusText(
-                matchup = match,
-                isFirst = true,
-            ),
-            isHigher = option.choice == "higher",
-            value = modelCalc?.newValue?.toString() ?: overUnder.statValue,
+            isArrowUp = option.choice == "higher",
+            statValue = modelCalc?.newValue?.toString() ?: overUnder.statValue,
             statDisplayName = overUnder.overUnder.appearanceStat.displayStat,
-            resultType = shareMarketUiModelHelper.resultStatus(
-                isFirst = isFirst,
-                entrySlipSelectionResult = selection.entrySlipSelectionResult,
+            statusIcon = SharePickMapper.resultStatus(
+                showStatus = isFirst,
+                result = selection.entrySlipSelectionResult,
             ),
-            winProgressModel = shareMarketUiModelHelper.progressModel(
-                isFirst = isFirst,
+            progress = SharePickMapper.progressModel(
+                showProgress = isFirst,
                 statValue = overUnder.statValue,
-                actualStatValue = actualStatValue,
+                progressValue = actualStatValue,
                 type = SharePickProgressUiModel.Type.fromSelectionResult(
                     selection.entrySlipSelectionResult,
                 ),
             ),
-            boostPromo = if (powerUpSelectionUiModel != null || selection.boost != null) {
+            promo = if (powerUpSelectionUiModel != null || selection.boost != null) {
                 // The calculated strike-through is preferred. Otherwise the line's non-discounted
                 // value is used, which may itself be null.
                 val boost = modelCalc?.strikeThroughValue?.toString() ?: overUnder.nonDiscountedStatValue
                 SharePickPromoUiModelV2(
-                    promo = shareMarketUiModelHelper.promoBadge(
+                    promoBadge = SharePickMapper.promoBadge(
                         selection.selectedPowerUp,
                         selection.boost,
                     ),
-                    strikeThroughValue = boost,
+                    previousStatValue = boost,
                 )
             } else null,
         )
@@ -194,24 +197,24 @@ class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
      */
     suspend fun buildShareHigherLowerUiModelFromStreaks(selection: StreakSelection): EntryShareImageModel.HigherLower {
         return EntryShareImageModel.HigherLower(
-            id = selection.pickOptionId,
-            playerImage = shareMarketUiModelHelper.loadPlayerImage(
-                url = selection.imageUrl,
-            ),
-            playerName = selection.playerName.orEmpty(),
-            matchup = selection.gameDetails,
-            gameTimeDetails = selection.gameTimeDetails,
-            isHigher = selection.choiceDisplay == "higher",
-            value = selection.statValue,
+            pickOptionId = selection.pickOptionId,
+            image = shareMarketUiModelHelper.loadPlayerImage(
+                selection.imageUrl,
+            )?.toDrawable(applicationContext.resources),
+            title = selection.playerName.orEmpty(),
+            matchDetails = selection.gameDetails,
+            time = selection.gameTimeDetails,
+            isArrowUp = selection.choiceDisplay == "higher",
+            statValue = selection.statValue,
             statDisplayName = selection.statDisplayName,
-            resultType = shareMarketUiModelHelper.resultStatus(
-                isFirst = true,
-                entrySlipSelectionResult = EntrySlipSelectionResult.WON,
+            statusIcon = SharePickMapper.resultStatus(
+                showStatus = true,
+                result = EntrySlipSelectionResult.WON,
             ),
-            winProgressModel = shareMarketUiModelHelper.progressModel(
-                isFirst = true,
+            progress = SharePickMapper.progressModel(
+                showProgress = true,
                 statValue = selection.statValue,
-                actualStatValue = selection.actualStatValue,
+                progressValue = selection.actualStatValue,
                 type = SharePickProgressUiModel.Type.WON,
             ),
         )

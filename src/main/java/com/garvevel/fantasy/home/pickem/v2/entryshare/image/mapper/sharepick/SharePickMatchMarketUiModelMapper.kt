@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.sharepick
 
-import com.garvevel.fantasy.core.ApplicationContextProvider
+import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.model.Enums.EntrySlipSelectionResult
 import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
@@ -17,8 +17,8 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPromo
  * or from a [PickemSelection.MatchMarket].
  */
 class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
-    private val applicationContext: ApplicationContextProvider,
-    private val shareMarketUiModelHelper: ShareMarketUiModelHelper,
+    private val applicationContext: UdApplicationBase,
+    private val shareMarketUiModelHelper: SharePickMapper,
 ) {
 
     suspend fun buildFromOverUnderSelection(
@@ -38,15 +38,15 @@ class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
         val isHigher = optionChoice == "higher"
         val displayMode = selection.option.overUnderLine.overUnder.displayMode.toPickemPickDisplayMode()
         // A missing separator defaults to "@"; only an exact "vs" sets isVs.
-        val matchText: String = selection.option.overUnderLine.overUnder.separator ?: "@"
+        val matchText: String = selection.option.overUnderLine.overUnder.teamDivider ?: "@"
         val isVs = matchText.equals("vs")
         // A missing actual stat value falls back to "0.0", so the progress model always receives a
         // numeric string.
         val actualStatValue = selection.actualStatValue ?: "0.0"
         val statValue = selection.option.overUnderLine.statValue
-        val displayName = selection.option.overUnderLine.overUnder.appearanceStat.displayName
+        val displayName = selection.option.overUnderLine.overUnder.appearanceStat.displayStat
         val match = wrapper.match
-        val matchDescription = shareMarketUiModelHelper.matchDescription(match, displayMode, isOver)
+        val matchDescription = SharePickMapper.matchDescription(match, displayMode, isOver)
         val powerUpSelectionUiModel =
             selection.selectedPowerUp?.run {
                 return@run PowerUpSelectionUiModel(
@@ -59,8 +59,8 @@ class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
             }
         val powerUpOverride =
             powerUpSelectionUiModel?.calculatePayout(
-                optionPathIds = *arrayOf(selection.option.id),
-                statValue = statValue.toDouble()
+                optionIdsInLine = arrayOf(selection.option.id),
+                strikeThroughValue = statValue.toDouble()
             )
         // A power-up override replaces the shown line: a line of "20.5" with an override newValue
         // of 25.0 shows "25.0". Without an override the raw statValue string is kept.
@@ -71,15 +71,15 @@ class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
         // Only team games yield teams; any other match leaves both sides null.
         val (leftTeam, rightTeam) =
             (match as? Match.TeamGame)
-                ?.let { shareMarketUiModelHelper.orderTeams(it, isDraw, isOver, isVs, displayMode) }
+                ?.let { SharePickMapper.orderTeams(it, isDraw, isOver, isVs, displayMode) }
                 ?: (null to null)
-        val matchTitle = shareMarketUiModelHelper.matchTitle(match, isVs, matchText, displayMode)
-        val statusText = shareMarketUiModelHelper.statusText(match, displayMode.isDefault().not())
-        val entrySlipSelectionResult = shareMarketUiModelHelper.resultStatus(
+        val matchTitle = SharePickMapper.matchTitle(match, isVs, matchText, displayMode)
+        val statusText = shareMarketUiModelHelper.matchStatus(match, displayMode.isDefault.not())
+        val entrySlipSelectionResult = SharePickMapper.resultStatus(
             isResultForcedEntryPending,
             selection.entrySlipSelectionResult
         )
-        val (statValueText, statDisplayNameText) = shareMarketUiModelHelper.choiceLabels(
+        val (statValueText, statDisplayNameText) = shareMarketUiModelHelper.valueAndLabel(
             displayMode,
             isDraw,
             selection.option.choiceDisplay,
@@ -87,28 +87,28 @@ class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
             displayName
         )
         // Progress is only shown in the default display mode
-        val progressUiModel = shareMarketUiModelHelper.progressModel(
+        val progressUiModel = SharePickMapper.progressModel(
             isResultForcedEntryPending,
             statValueChoiceDisplay,
             actualStatValue,
             SharePickProgressUiModel
                 .Type
                 .fromSelectionResult(selection.entrySlipSelectionResult),
-        ).takeIf { displayMode.isDefault() }
+        ).takeIf { displayMode.isDefault }
 
         // The badge takes both the power-up and the boost, since either one can produce a promo.
-        val promoBadge = shareMarketUiModelHelper.promoBadge(
+        val promoBadge = SharePickMapper.promoBadge(
             selection.selectedPowerUp,
             selection.boost
         )
 
-        // The left image is always requested, with an empty abbreviation when there is no left
-        // team, while the right image stays null without a right team.
+        // The left image is always requested, with an empty image URL when there is no left team,
+        // while the right image stays null without a right team.
         val leftTeamImage = shareMarketUiModelHelper.loadTeamImage(
-            leftTeam?.abbreviation(applicationContext).orEmpty()
+            leftTeam?.getImageUrl(applicationContext).orEmpty()
         )
         val rightTeamImage = rightTeam?.let { team ->
-            shareMarketUiModelHelper.loadTeamImage(team.abbreviation(applicationContext).orEmpty())
+            shareMarketUiModelHelper.loadTeamImage(team.getImageUrl(applicationContext).orEmpty())
         }
 
         return EntryShareImageModel.MatchMarket(
@@ -119,7 +119,7 @@ class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
             matchTitle,
             statusText,
             isHigher,
-            displayMode.isDefault(),
+            displayMode.isDefault,
             statValueText,
             statDisplayNameText,
             entrySlipSelectionResult,
@@ -155,7 +155,7 @@ class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
         val isDraw = optionChoice == "draw"
         val isHigher = optionChoice == "higher"
         val choiceDisplay = option?.choiceDisplay.orEmpty()
-        val lineDisplay = market.separator ?: "@"
+        val lineDisplay = market.teamDivider ?: "@"
         val isVs = lineDisplay == "vs"
         val powerUpSelectionUiModel =
             selectedPowerUp?.run {
@@ -169,38 +169,38 @@ class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
             }
         val powerUpOverride =
             powerUpSelectionUiModel?.calculatePayout(
-                optionPathIds = *selection.matchMarketPick.pickemOptionPair.optionPathIds(),
-                statValue = market.statValue.toDouble()
+                optionIdsInLine = selection.matchMarketPick.pickemOptionPair.optionIds(),
+                strikeThroughValue = market.statValue.toDouble()
             )
         val statValueChoiceDisplay =
             powerUpOverride?.newValue?.let { overrideValue -> return@let overrideValue.toString() }
                 ?: market.statValue
 
-        val matchDescription = shareMarketUiModelHelper.matchDescription(market.match, market.displayMode, isOver)
+        val matchDescription = SharePickMapper.matchDescription(market.match, market.displayMode, isOver)
         val (leftTeam, rightTeam) =
             (market.match as? Match.TeamGame)
-                ?.let { shareMarketUiModelHelper.orderTeams(it, isDraw, isOver, isVs, market.displayMode) }
+                ?.let { SharePickMapper.orderTeams(it, isDraw, isOver, isVs, market.displayMode) }
                 ?: (null to null)
-        val matchTitle = shareMarketUiModelHelper.matchTitle(market.match, isVs, lineDisplay, market.displayMode)
-        val statusText = shareMarketUiModelHelper.statusText(market.match, market.displayMode.isDefault().not())
-        val (statValueText, statDisplayNameText) = shareMarketUiModelHelper.choiceLabels(
+        val matchTitle = SharePickMapper.matchTitle(market.match, isVs, lineDisplay, market.displayMode)
+        val statusText = shareMarketUiModelHelper.matchStatus(market.match, market.displayMode.isDefault.not())
+        val (statValueText, statDisplayNameText) = shareMarketUiModelHelper.valueAndLabel(
             market.displayMode,
             isDraw,
             choiceDisplay,
             statValueChoiceDisplay,
-            market.displayName
+            market.displayStat
         )
 
-        val promoBadge = shareMarketUiModelHelper.promoBadge(
+        val promoBadge = SharePickMapper.promoBadge(
             selectedPowerUp,
             null
         )
 
         val leftTeamImage = shareMarketUiModelHelper.loadTeamImage(
-            leftTeam?.abbreviation(applicationContext).orEmpty()
+            leftTeam?.getImageUrl(applicationContext).orEmpty()
         )
         val rightTeamImage = rightTeam?.let { team ->
-            shareMarketUiModelHelper.loadTeamImage(team.abbreviation(applicationContext).orEmpty())
+            shareMarketUiModelHelper.loadTeamImage(team.getImageUrl(applicationContext).orEmpty())
         }
 
         // A promo is built only when a power-up produced an override, so a power-up without an
@@ -213,7 +213,7 @@ class SharePickMatchMarketUiModelMapper @javax.inject.Inject constructor(
             matchTitle,
             statusText,
             isHigher,
-            market.displayMode.isDefault(),
+            market.displayMode.isDefault,
             statValueText,
             statDisplayNameText,
             null,

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.sharepick
 
+import androidx.core.graphics.drawable.toDrawable
 import com.garvevel.fantasy.core.BaseApplication
 import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
@@ -8,7 +9,8 @@ import com.garvevel.fantasy.core.model.shared.RivalSelection
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel
 
 /**
- * Builds rivals share-image rows. The two overloads differ in whether a result icon is set.
+ * Builds rivals share-image rows. The two overloads differ in whether a result icon is set. The
+ * helper loads player images as bitmaps; the row takes them as drawables.
  */
 class SharePickRivalsUiModelMapper @javax.inject.Inject constructor(
     private val applicationContext: BaseApplication,
@@ -16,14 +18,14 @@ class SharePickRivalsUiModelMapper @javax.inject.Inject constructor(
 ) {
     suspend fun buildShareRivalsUiModel(
         pickemSelection: PickemSelection.Rivals,
-    ): EntryShareImageModel.RivalsItem {
+    ): EntryShareImageModel.Rivals {
         // The selection must have its option set. A null option throws NullPointerException here.
         val option = pickemSelection.option!!
         val player = option.pickemPickStat.pickemAppearance.player
         val match = option.pickemPickStat.pickemAppearance.match
         // The rival is the side of the market that was not picked
         val rivalPlayer = with(pickemSelection) {
-            val rivalOption = rivalsPick.market.let {
+            val rivalOption = rivalsPick.pickemOptionPair.let {
                 // If optionId matches neither side, the left option is taken as the rival.
                 if (optionId == it.left.optionId) it.right else it.left
             }
@@ -31,16 +33,17 @@ class SharePickRivalsUiModelMapper @javax.inject.Inject constructor(
         }
         val rivalUrl = rivalPlayer.getImageUrl(applicationContext)
         val rivalImageUri = shareMarketUiModelHelper.loadPlayerImage(rivalUrl)
-        val status = shareMarketUiModelHelper.statusText(match, byMilliseconds = false)
-        // This overload always leaves iconResId null, so no result icon is set.
-        return EntryShareImageModel.RivalsItem(
-            selectionId = pickemSelection.optionId,
-            playerImage = shareMarketUiModelHelper.loadPlayerImage(player.getImageUrl(applicationContext)),
+        val status = shareMarketUiModelHelper.matchStatus(match, withSeparator = false)
+        // This overload always leaves statusIcon null, so no result icon is set.
+        return EntryShareImageModel.Rivals(
+            pickOptionId = pickemSelection.optionId,
+            playerImage = shareMarketUiModelHelper.loadPlayerImage(player.getImageUrl(applicationContext))
+                ?.toDrawable(applicationContext.resources),
             playerName = player.fullName,
-            rivalPlayerImage = rivalImageUri,
-            rivalPlayerName = "vs ${rivalPlayer.fullName}",
-            status = status,
-            iconResId = null
+            opposingPlayerImage = rivalImageUri?.toDrawable(applicationContext.resources),
+            opposingPlayerName = "vs ${rivalPlayer.fullName}",
+            time = status,
+            statusIcon = null
         )
     }
 
@@ -54,20 +57,22 @@ class SharePickRivalsUiModelMapper @javax.inject.Inject constructor(
         rivalPlayer: Player?,
         match: Match,
         isResultingFromCache: Boolean,
-    ): EntryShareImageModel.RivalsItem {
-        val status = shareMarketUiModelHelper.statusText(match, byMilliseconds = false)
+    ): EntryShareImageModel.Rivals {
+        val status = shareMarketUiModelHelper.matchStatus(match, withSeparator = false)
         val resultStatus = SharePickMapper.resultStatus(
             isResultingFromCache,
             selection.entrySlipSelectionResult
         )
-        return EntryShareImageModel.RivalsItem(
-            selectionId = selection.selectionId,
-            playerImage = shareMarketUiModelHelper.loadPlayerImage(player?.getImageUrl(applicationContext)),
+        return EntryShareImageModel.Rivals(
+            pickOptionId = selection.id,
+            playerImage = shareMarketUiModelHelper.loadPlayerImage(player?.getImageUrl(applicationContext))
+                ?.toDrawable(applicationContext.resources),
             playerName = player?.fullName.orEmpty(),
-            rivalPlayerImage = shareMarketUiModelHelper.loadPlayerImage(rivalPlayer?.getImageUrl(applicationContext)),
-            rivalPlayerName = "vs ${rivalPlayer?.fullName.orEmpty()}",
-            status = status,
-            iconResId = resultStatus
+            opposingPlayerImage = shareMarketUiModelHelper.loadPlayerImage(rivalPlayer?.getImageUrl(applicationContext))
+                ?.toDrawable(applicationContext.resources),
+            opposingPlayerName = "vs ${rivalPlayer?.fullName.orEmpty()}",
+            time = status,
+            statusIcon = resultStatus
         )
     }
 }

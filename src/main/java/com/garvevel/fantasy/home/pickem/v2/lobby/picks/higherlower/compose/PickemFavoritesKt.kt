@@ -35,16 +35,18 @@ import com.garvevel.fantasy.home.pickem.v2.favorites.PickemFavoritesViewModel
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun PicksLazyList(list: ArrayList<HigherLowerPickRowUiModel>, state: EmptyStateUiModel, onUiEvent: (com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent) -> Unit) {
+private fun PicksLazyList(sections: List<SectionUiModel>, state: EmptyStateUiModel, onUiEvent: (com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent) -> Unit) {
     LazyColumn(
         modifier = Modifier
             .nestedScroll(rememberNestedScrollInteropConnection())
             .fillMaxSize(),
         state = rememberLazyListState()
     ) {
-        // An empty list renders no rows.
-        items(list) {
-            HigherLowerPickRow(row = it, onEvent = onUiEvent)
+        // An empty list renders no rows. The tab's sections are drawn one card after another.
+        sections.forEach { section ->
+            items(section.items) {
+                renderItem(model = it, onUiEvent = onUiEvent)
+            }
         }
     }
 }
@@ -108,8 +110,8 @@ fun FavoritesContent(
 
                     // Both tabs share the same empty-state model; only the pick list differs.
                     when (selectedTab) {
-                        0 -> PicksLazyList(data.firstTabPicks, data.emptyState, onUiEvent)
-                        1 -> PicksLazyList(data.secondTabPicks, data.emptyState, onUiEvent)
+                        0 -> PicksLazyList(data.activeTab, data.emptyUiModel, onUiEvent)
+                        1 -> PicksLazyList(data.inactiveTab, data.emptyUiModel, onUiEvent)
                     }
                 }
 

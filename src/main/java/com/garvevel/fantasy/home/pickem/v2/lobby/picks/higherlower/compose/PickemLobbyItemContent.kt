@@ -9,11 +9,10 @@ import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 
 class PickemLobbyItemContent(private val card: CardUiModel,
                              private val onEvent: (detailedEvent: PickemEndedEvent) -> Unit,
-) :
-    @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope
     ) {
         // animateItem only exists on LazyItemScope, so the modifier is built inside itemScope.
@@ -24,14 +23,14 @@ class PickemLobbyItemContent(private val card: CardUiModel,
         // neighbouring cards.
         renderItem(
             modifier = cardModifier,
-            card = card,
+            model = card,
             contentPadding = PaddingValues(
                 start = Dimens.edgePadding,
                 top = Dimens.itemSpacing,
                 end = Dimens.edgePadding,
                 bottom = Dimens.itemSpacing
             ),
-            onEvent = onEvent
+            onUiEvent = onEvent
         )
     }
 }

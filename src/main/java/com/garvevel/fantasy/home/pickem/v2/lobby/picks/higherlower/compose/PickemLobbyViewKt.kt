@@ -30,11 +30,18 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.design.component.UnderdogFantasyPagedCarousel
+import com.garvevel.fantasy.design.component.ScrolledPagePagerState
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbyEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.LocationRequiredEmptyState
 import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
+import com.garvevel.fantasy.core.ui.composables.RgMessageBanner
+import com.garvevel.fantasy.core.model.ui.StateRGMessageModel
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
+import androidx.compose.foundation.lazy.LazyListScope
 import com.garvevel.fantasy.home.pickem.v2.lobby.PickemLobbyScrollState
 import com.garvevel.fantasy.home.pickem.v2.lobby.contentcards.ContentCardCarousel
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.view.PackCard
@@ -163,8 +170,8 @@ fun renderLobby(
             is PickemLobbyViewModel.ViewState.Loading -> {}
             is PickemLobbyViewModel.ViewState.Empty -> {
                 LocationRequiredEmptyState(
-                    statusUiModel = viewState.statusUiModel,
-                    onUiEvent = onUiEvent,
+                    model = viewState.model,
+                    onPickemUiEvent = onUiEvent,
                 )
             }
         }
@@ -179,6 +186,66 @@ fun renderLobby(
 }
 
 /**
+ * The lobby list: the manual scoring banner when shown, then each section's header and, unless the
+ * section is collapsed, its items in the section's orientation; then the empty state, the state's
+ * RG message and a bottom spacer. Headers are keyed "<sectionKey>_header" and items
+ * "<sectionKey>_items", so sectionKey must be unique across sections.
+ */
+private fun renderLobbySections(
+    viewState: PickemLobbyViewModel.ViewState.Content,
+    onUiEvent: (PickemEndedEvent) -> Unit,
+): LazyListScope.() -> Unit = {
+    val uiModel = viewState.data
+    if (uiModel.shouldShowManualScoring) {
+        item {
+            Box(modifier = Modifier.padding(start = Dimens.contentPadding, top = Dimens.topPadding, end = Dimens.contentPadding)) {
+                ManualScoringBanner()
+            }
+        }
+    }
+    uiModel.sections.forEachIndexed { index, section ->
+        item(key = "${section.sectionKey}_header") {
+            PickemSectionItemContent(section, onUiEvent, index, viewState)(this)
+        }
+        val expandUiModel = section.expandUiModel
+        // A section without expandUiModel always shows its items; a collapsed one shows only its
+        // header.
+        if (expandUiModel == null || expandUiModel.isExpanded) {
+            val sectionKey = section.sectionKey
+            // Branches on the ordinal, as the orientation constants are ordered.
+            when (section.orientation.ordinal) {
+                0 -> item(key = "${sectionKey}_items") { PickemLobbyCardItem(section, onUiEvent)(this) }
+                1 -> item(key = "${sectionKey}_items") { PickemLobbyFooterItem(section, onUiEvent)(this) }
+                2 -> item(key = "${sectionKey}_items") { PickemLobbyHeaderItem(section, onUiEvent)(this) }
+                // One list row per card, keyed by the card's key, so keys must be unique across
+                // the whole list.
+                3 -> section.items.forEach { card ->
+                    item(key = card.key) { PickemLobbyItemContent(card, onUiEvent)(this) }
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+    // Placed after all sections, so it appears below them even when some sections are present.
+    val emptyUiModel = uiModel.emptyUiModel
+    if (emptyUiModel != null) {
+        item {
+            PickemLobbyEmptyView(model = emptyUiModel, onUiEvent = { onUiEvent(it as PickemEndedEvent) })
+        }
+    }
+    // Only rich-text messages get a row.
+    val richTextMessage = uiModel.stateRGMessage as? StateRGMessageModel.RichTextMessage
+    if (richTextMessage != null) {
+        item(key = "state_rg_message") {
+            RgMessageBanner(state = richTextMessage, onUrlClick = { url -> onUiEvent(PickemEntrySlipEvent.WebLinkClicked(url)) })
+        }
+    }
+    item(key = "lobby_bottom_spacer") {
+        Spacer(modifier = Modifier.height(Dimens.bottomSpacerHeight))
+    }
+}
+
+/**
  * Renders the card that matches the type of the given lobby model.
  */
 @Composable
@@ -188,31 +255,34 @@ fun renderItem(
     contentPadding: PaddingValues = PaddingValues(Dimens.cardContentPadding),
     onUiEvent: (PickemEndedEvent) -> Unit,
 ) {
+    // The card views take the wider PickemUiEvent (or PickemEvent); the events they send are the
+    // lobby's PickemEndedEvent kinds, handed on to onUiEvent.
+    val uiEvent: (PickemUiEvent) -> Unit = { onUiEvent(it as PickemEndedEvent) }
+    val pickemEvent: (PickemEvent) -> Unit = { onUiEvent(it as PickemEndedEvent) }
     when (model) {
-        is CardUiModel.HigherLowerCardUiModel -> HigherLowerCard(modifier = modifier, model = model, contentPadding = contentPadding, onUiEvent = onUiEvent)
-        is CardUiModel.MatchMarketCardUiModel -> MatchMarketsContent(modifier = modifier, uiEvent = onUiEvent, card = model, contentPadding = contentPadding)
-        is CardUiModel.RivalCardUiModel -> OutlinedPickCard(modifier = modifier, model = model, contentPadding = contentPadding, onUiEvent = onUiEvent)
-        is CardUiModel.PopularPickCardUiModel -> PopularPickCard(data = model, onUiEvent = onUiEvent)
+        is CardUiModel.HigherLowerCardUiModel -> HigherLowerCardView(modifier = modifier, model = model, padding = contentPadding, onUiEvent = uiEvent)
+        is CardUiModel.MatchMarketCardUiModel -> MatchMarketsContent(modifier = modifier, onUiEvent = onUiEvent, uiModel = model, padding = contentPadding)
+        is CardUiModel.RivalCardUiModel -> RivalCardView(modifier = modifier, model = model, padding = contentPadding, onUiEvent = uiEvent)
+        is CardUiModel.PopularPickCardUiModel -> PopularPickCard(popularPickCardUiModel = model, onUiEvent = uiEvent)
         is CardUiModel.TokenizedPackCardSlipUiModel -> {}
         is CardUiModel.FavoriteUiModel -> PickRow(modifier = modifier, model = model, onUiEvent = onUiEvent)
         is CardUiModel.HigherLowerCondensedPickRowUiModel -> renderPickRow(model, modifier = modifier.padding(horizontal = LocalVarsitySpace.current.cardHorizontalPadding), onUiEvent = onUiEvent)
         is CardUiModel.PickemPackCardUiModel -> PackCard(model, onUiEvent)
         is HigherLowerPickRowUiModel ->
-            HigherLowerPickRow(
-                modifier = modifier,
+            HigherLowerPickRowView(
                 model = model,
-                contentPadding = contentPadding,
-                onUiEvent = onUiEvent,
+                onUiEvent = uiEvent,
+                modifier = modifier.padding(contentPadding),
             )
-        is CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel -> PromoCard(model, onUiEvent, Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth))
+        is CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel -> PromoCard(model, uiEvent, Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth))
         is CardUiModel.PromoCardUiModel.ReferralPromoItemUiModel ->
             PowerupPromoCard(
                 model,
                 onUiEvent,
                 Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth),
             )
-        is CardUiModel.PromoCardUiModel.TokenPromoItemUiModel -> DoublePromoCard(model, onUiEvent, Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth))
-        is CardUiModel.PromoCardUiModel.ImagePromoItemUiModel -> SinglePromoCard(model, onUiEvent, Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth))
+        is CardUiModel.PromoCardUiModel.TokenPromoItemUiModel -> DoublePromoCard(model, pickemEvent, Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth))
+        is CardUiModel.PromoCardUiModel.ImagePromoItemUiModel -> SinglePromoCard(model, pickemEvent, Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth))
         is CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel -> PowerupImageCard(model, onUiEvent, Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth))
         is CardUiModel.ContentCardCarouselUiModel -> ContentCardCarousel(model, onUiEvent)
     }
@@ -230,13 +300,12 @@ fun renderSectionItems(
     onUiEvent: (PickemEndedEvent) -> Unit,
 ) {
     // There is one carousel page per item, so an empty section gives zero pages.
+    val pageChangeHandler = PagerCardExpandHandler(section, onUiEvent)
     UnderdogFantasyPagedCarousel(
-        null,
-        section.items.size,
-        false,
-        0,
-        null,
-        PagerCardExpandHandler(section, onUiEvent),
+        modifier = Modifier,
+        pageCount = section.items.size,
+        showPagination = false,
+        onPageChange = { page -> pageChangeHandler(ScrolledPagePagerState(lastCurrentPage = page)) },
     ) { index ->
         val model = section.items[index]
         renderItem(model = model, onUiEvent = onUiEvent)
@@ -288,6 +357,10 @@ fun renderSectionLazyList(
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.spacedBy(space = Dimens.rowItemSpacing),
         contentPadding = PaddingValues(horizontal = Dimens.sectionEdgePadding),
-        content = HorizontalChunkedLazyRowContent(section, onUiEvent),
+        content = {
+            // Two cards per column: 5 items give 3 columns of 2, 2 and 1.
+            val rows = ArrayList(section.items.chunked(2))
+            items(rows.size) { index -> HorizontalChunkedRowContent(rows, onUiEvent)(this, index) }
+        },
     )
 }

@@ -75,7 +75,7 @@ internal class PickemSectionItemContent(
                             // Non-Content state throws here, but only for sections after the
                             // first.
                             val previousIndex = (state as PickemLobbyViewModel.ViewState.Content)
-                                .model
+                                .data
                                 .sections
                                 .getOrNull(index - 1)
                             // Top padding is headerSpacing after an empty section and itemSpacing
