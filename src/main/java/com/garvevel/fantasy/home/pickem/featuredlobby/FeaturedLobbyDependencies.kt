@@ -7,7 +7,7 @@ import com.garvevel.fantasy.home.pickem.ColorStringParser
 /**
  * Bundles the repositories and helpers the featured lobby reads; all are fixed at construction.
  */
-internal class FeaturedLobbyDependencies(
+class FeaturedLobbyDependencies(
     val teamRepository: TeamRepository,
     val sportRepository: SportRepository,
     val isInDarkMode: DarkModeChecker,

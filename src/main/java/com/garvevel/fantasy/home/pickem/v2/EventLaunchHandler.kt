@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 import kotlinx.coroutines.launch
 
-internal class EventLaunchHandler(
+class EventLaunchHandler(
     private val fragment: PickemEntryBottomSheetDialogFragment
 ): Function1<PickemEndedEvent, Unit> {
     override fun invoke(event: PickemEndedEvent) {

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.login.signup.username.UsernameFragment
 
-internal class PickemFragmentCallback(
+class PickemFragmentCallback(
     private val fragment: BaseFragment,
     private val type: Int
 ): Function1<String, Unit> {

@@ -49,4 +49,5 @@ sealed class HigherLowerPickRowUiEvent : PickemEndedEvent() {
      */
     data class ScoringTypeIconClickedEvent(val scoringType: ScoringType?) : HigherLowerPickRowUiEvent()
     data object ProjectionRefreshingIconClicked : HigherLowerPickRowUiEvent()
+    data class ApplyTokenEvent(val optionId: String) : HigherLowerPickRowUiEvent()
 }

@@ -47,7 +47,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.contentcards.ContentCardCarouse
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.view.PackCard
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.DoublePromoCard
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.PowerupImageCard
-import com.garvevel.fantasy.home.pickem.powerups.ui.components.PowerupPromoCard
+import com.garvevel.fantasy.home.pickem.powerups.ui.components.ReferralPromoCard
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.PromoCard
 import com.garvevel.fantasy.home.pickem.powerups.ui.components.SinglePromoCard
 import com.garvevel.fantasy.ud1.matchmarkets.presentation.view.MatchMarketsContent
@@ -276,9 +276,9 @@ fun renderItem(
             )
         is CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel -> PromoCard(model, uiEvent, Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth))
         is CardUiModel.PromoCardUiModel.ReferralPromoItemUiModel ->
-            PowerupPromoCard(
+            ReferralPromoCard(
                 model,
-                onUiEvent,
+                uiEvent,
                 Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth),
             )
         is CardUiModel.PromoCardUiModel.TokenPromoItemUiModel -> DoublePromoCard(model, pickemEvent, Modifier.width(Dimens.promoCardPartWidth + Dimens.promoCardPartWidth + Dimens.promoCardExtraWidth))

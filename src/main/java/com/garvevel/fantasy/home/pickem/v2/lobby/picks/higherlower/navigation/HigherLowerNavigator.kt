@@ -8,7 +8,6 @@ import com.garvevel.fantasy.core.navigation.NavigationDelegate
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator
 import com.garvevel.fantasy.home.pickem.v2.packs.navigation.PacksNavigator
-import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PlayerEvent
 
 /**
  * Sends player-detail events through the packs router and passes every other event to the pick'em
@@ -26,7 +25,7 @@ class HigherLowerNavigator(
     val pickemNavigationRouter = PickemEventNavigator(fragment, contextNavigator)
     fun handleEvent(event: PickemEvent2) {
         when (event) {
-            is PlayerEvent.ShowPlayerDetails -> {
+            is PickemEvent2.PlayerDetailsScreen -> {
                 // Only the appearance and scoring-type ids are carried to the details screen.
                 pickemPacksNavigationRouter.navigateWithDirections(
                     ActionGlobalToPickemPlayerDetailsFragment(

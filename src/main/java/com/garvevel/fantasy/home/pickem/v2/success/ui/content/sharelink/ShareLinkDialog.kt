@@ -40,14 +40,14 @@ import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
-import com.garvevel.fantasy.home.pickem.share.component.SharePicksCard
-import com.garvevel.fantasy.home.pickem.share.model.SharePickPayoutUiModel
-import com.garvevel.fantasy.home.pickem.share.model.SharedPickUiModel
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.component.EntryShareImagePicksList
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPayoutUiModel
 
 @Composable
 fun ShareLinkDialog(
     modifier: Modifier = Modifier,
-    picks: List<SharedPickUiModel>,
+    picks: List<EntryShareImageModel>,
     payoutUiModel: SharePickPayoutUiModel,
     onDismiss: () -> Unit
 ) {
@@ -94,7 +94,7 @@ fun ShareLinkDialog(
 }
 
 @Composable
-private fun ShareLinkDialogLayout(picks: List<SharedPickUiModel>, payoutUiModel: SharePickPayoutUiModel?) {
+private fun ShareLinkDialogLayout(picks: List<EntryShareImageModel>, payoutUiModel: SharePickPayoutUiModel) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -122,7 +122,7 @@ private fun ShareLinkDialogLayout(picks: List<SharedPickUiModel>, payoutUiModel:
 
         // Scrolling here keeps a long pick list inside the card's height cap instead of pushing
         // the card past 85% of the screen.
-        SharePicksCard(modifier = Modifier
+        EntryShareImagePicksList(modifier = Modifier
             .fillMaxWidth()
             .verticalScroll(
                 rememberScrollState()
@@ -137,8 +137,8 @@ fun ShareLinkDialogLayoutPreview()
 {
     UnderdogFantasyTheme(true) {
         ShareLinkDialogLayout(
-            picks = PreviewParameterProviders.createSharePickUiModelsForScroll,
-            payoutUiModel = PreviewParameterProviders.createPreviewSharePickPayoutUiModel
+            picks = emptyList(),
+            payoutUiModel = SharePickPayoutUiModel()
         )
     }
 }
