@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core
 
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.home.drafts.DraftsRepository
-import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropStatusManager
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemLobbyRepository
 import com.garvevel.fantasy.network.PusherClient
 import com.garvevel.fantasy.network.pusher.PusherEventStream
@@ -19,7 +19,7 @@ class PusherViewModel internal constructor(
     private val pusherClient: PusherClient,
     private val draftsRepository: DraftsRepository,
     private val powerUpInventoryUpdatedFlowManager: PusherEventStream,
-    private val airDropStatusManager: AirDropClaimStore,
+    private val airDropStatusManager: AirDropStatusManager,
     cardRepository: PickemLobbyRepository,
 ) {
      /**

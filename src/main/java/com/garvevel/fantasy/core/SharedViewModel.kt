@@ -4,11 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.Event
+import com.garvevel.fantasy.core.model.ProfileData
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.pickem.IsChampionsPoolsEnabled
 import com.garvevel.fantasy.core.model.pickem.PoolsEnabledCheck
@@ -70,6 +72,10 @@ class SharedViewModel @Inject constructor(
 
     // messages for the signed-in fragments: a text and a snackbar duration each
     val resultLiveData = MutableLiveData<Event<Pair<String, Int>>>()
+
+    /** The cached profile; refreshProfileLiveData() forces a new fetch into it. */
+    val profileDataLiveData: LiveData<Status<ProfileData>> =
+        refreshProfileUseCase.profileRepository.getProfileDataFlow().asLiveData()
 
     /**
      * Exposed read-only through eventLiveData; the signed-in fragments post wallet changes to it.

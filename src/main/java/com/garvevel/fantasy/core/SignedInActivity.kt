@@ -68,7 +68,7 @@ import com.garvevel.fantasy.core.model.showsHomeLobby
 import com.garvevel.fantasy.core.model.ui.TopLevelLobby
 import com.garvevel.fantasy.core.navigation.BottomNavBadgeUpdate
 import com.garvevel.fantasy.core.navigation.BottomNavItem
-import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.core.review.AppReviewManager
 import com.garvevel.fantasy.core.toast.Toast2
 import com.garvevel.fantasy.core.toast.ToastContainer
 import com.garvevel.fantasy.core.user.UserRepository
@@ -133,7 +133,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
     lateinit var accountState: ModelRepositories
 
     @Inject
-    lateinit var reviewManager: AppReviewEventHandler
+    lateinit var reviewManager: AppReviewManager
 
     internal var lastDeepLinkValue: String? = null
 

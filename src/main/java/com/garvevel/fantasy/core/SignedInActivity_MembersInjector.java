@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.experiments.ExperimentsManager;
 import com.garvevel.fantasy.core.location.LocationPermissionChecker;
 import com.garvevel.fantasy.core.model.ModelRepositories;
 import com.garvevel.fantasy.core.navigation.BottomNavBadgeUpdate;
-import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.core.review.AppReviewManager;
 import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.domain.UserFlagsHolder;
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickSelectionState;
@@ -35,7 +35,7 @@ public final class SignedInActivity_MembersInjector implements MembersInjector<S
 
   private final Provider<ModelRepositories> accountStateProvider;
 
-  private final Provider<AppReviewEventHandler> reviewManagerProvider;
+  private final Provider<AppReviewManager> reviewManagerProvider;
 
   private final Provider<AppContextHolder> termsOfServiceRepositoryProvider;
 
@@ -61,7 +61,7 @@ public final class SignedInActivity_MembersInjector implements MembersInjector<S
       Provider<Channel<BottomNavBadgeUpdate>> navigationChannelProvider,
       Provider<LocationPermissionChecker> locationManager2Provider,
       Provider<ModelRepositories> accountStateProvider,
-      Provider<AppReviewEventHandler> reviewManagerProvider,
+      Provider<AppReviewManager> reviewManagerProvider,
       Provider<AppContextHolder> termsOfServiceRepositoryProvider, Provider<Moshi> moshiProvider,
       Provider<PusherClient> pusherClientProvider,
       Provider<PusherConnectionManager> pusherConnectionManagerProvider,
@@ -91,7 +91,7 @@ public final class SignedInActivity_MembersInjector implements MembersInjector<S
       Provider<Channel<BottomNavBadgeUpdate>> navigationChannelProvider,
       Provider<LocationPermissionChecker> locationManager2Provider,
       Provider<ModelRepositories> accountStateProvider,
-      Provider<AppReviewEventHandler> reviewManagerProvider,
+      Provider<AppReviewManager> reviewManagerProvider,
       Provider<AppContextHolder> termsOfServiceRepositoryProvider, Provider<Moshi> moshiProvider,
       Provider<PusherClient> pusherClientProvider,
       Provider<PusherConnectionManager> pusherConnectionManagerProvider,
@@ -153,7 +153,7 @@ public final class SignedInActivity_MembersInjector implements MembersInjector<S
 
   @InjectedFieldSignature("com.garvevel.fantasy.core.SignedInActivity.reviewManager")
   public static void injectReviewManager(SignedInActivity instance,
-      AppReviewEventHandler reviewManager) {
+      AppReviewManager reviewManager) {
     instance.reviewManager = reviewManager;
   }
 

@@ -23,6 +23,7 @@ import com.garvevel.fantasy.di.InAppReviewModule;
 import com.garvevel.fantasy.di.NetworkModule;
 import com.garvevel.fantasy.di.ObjectsModule;
 import com.garvevel.fantasy.di.RepositoryModule;
+import com.garvevel.fantasy.di.SearchSuggestionsSearcherFactory;
 import com.garvevel.fantasy.di.StoreModule;
 import com.garvevel.fantasy.di.UserComponent;
 import com.garvevel.fantasy.di.UserModule;
@@ -461,8 +462,10 @@ public final class UdApplication_HiltComponents {
           NetworkModule.class,
           ObjectsModule.class,
           PacksModule.class,
+          SearchSuggestionsSearcherFactory.class,
           RepositoryModule.class,
           StoreModule.class,
+          UserModule.class,
           WorkerModule.class,
           UdApplication_HiltComponents.ActivityRetainedCBuilderModule.class,
           UdApplication_HiltComponents.ServiceCBuilderModule.class,
@@ -486,9 +489,9 @@ public final class UdApplication_HiltComponents {
    * ViewModelFactoriesEntryPoint. This is a child of ActivityRetainedC, not of ActivityC, so a
    * ViewModel can inject singleton and retained bindings but never an Activity, Fragment or View
    * binding. The list must stay in step with the KeyModule list in ActivityRetainedC, one entry
-   * per ViewModel class. HiltWrapper_HiltViewModelFactory_ViewModelModule and
-   * ViewModelScopedModule are the two entries here without a KeyModule counterpart.
-   * ViewModelScopedModule contributes bindings that only ViewModels can see.
+   * per ViewModel class. HiltWrapper_HiltViewModelFactory_ViewModelModule,
+   * PickemPoolResultInfoModule and ViewModelScopedModule are the entries here without a KeyModule
+   * counterpart. The last two contribute bindings that only ViewModels can see.
    */
   @Subcomponent(
       modules = {
@@ -567,7 +570,6 @@ public final class UdApplication_HiltComponents {
           SharedQuickPicksViewModel_HiltModules.BindsModule.class,
           SignInViewModel_HiltModules.BindsModule.class,
           SignUpViewModel_HiltModules.BindsModule.class,
-          SignedInActivityViewModel_HiltModules.BindsModule.class,
           SitAndGoViewModel_HiltModules.BindsModule.class,
           DalratixKycViewModelV2_HiltModules.BindsModule.class,
           SportChipsViewModelV2_HiltModules.BindsModule.class,
@@ -604,6 +606,7 @@ public final class UdApplication_HiltComponents {
           com.garvevel.fantasy.originals.ladders.lobby.LaddersLobbyViewModel_HiltModules.BindsModule.class,
           com.garvevel.fantasy.originals.supercharge.offerdialog.SuperchargeOfferDialogViewModel_HiltModules.BindsModule.class,
           com.garvevel.fantasy.ud1.entry.presentation.viewmodel.EntrySlipViewModel_HiltModules.BindsModule.class,
+          com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolResultInfoModule.class,
           ViewModelScopedModule.class
       }
   )
@@ -704,7 +707,6 @@ public final class UdApplication_HiltComponents {
           SharedQuickPicksViewModel_HiltModules.KeyModule.class,
           SignInViewModel_HiltModules.KeyModule.class,
           SignUpViewModel_HiltModules.KeyModule.class,
-          SignedInActivityViewModel_HiltModules.KeyModule.class,
           SitAndGoViewModel_HiltModules.KeyModule.class,
           DalratixKycViewModelV2_HiltModules.KeyModule.class,
           SportChipsViewModelV2_HiltModules.KeyModule.class,
@@ -824,12 +826,12 @@ public final class UdApplication_HiltComponents {
   /**
    * One graph per built instance, scoped with UserScope. Each UserC caches its own UserScope
    * bindings, so two instances never share those objects. Dropping the instance drops its cached
-   * objects with it. UserModule is its only module, and HiltWrapper_UserEntryPoint is how outside
+   * objects with it. It has no modules of its own: the VelveTecClient that UserEntryPoint hands
+   * out comes from UserModule in SingletonC, where the singleton location repositories need it
+   * too (a key bound in both would be a duplicate). HiltWrapper_UserEntryPoint is how outside
    * code reaches its bindings.
    */
-  @Subcomponent(
-      modules = UserModule.class
-  )
+  @Subcomponent
   @UserScope
   public abstract static class UserC implements HiltWrapper_UserEntryPoint, UserComponent,
       GeneratedComponent {

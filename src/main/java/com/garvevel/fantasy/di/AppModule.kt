@@ -13,6 +13,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
 
 import com.contentful.java.cda.CDAClient
+import com.datadog.android.rum.GlobalRum
+import com.datadog.android.rum.RumMonitor
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -29,6 +31,9 @@ import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.command.GlobalEventBus
 import com.garvevel.fantasy.core.contentful.ContentfulConfigProvider
+import com.garvevel.fantasy.core.location.LocationState
+import com.garvevel.fantasy.core.location.LocationWorkerNative
+import com.garvevel.fantasy.core.location.LocationWorkerProvider
 import com.garvevel.fantasy.core.model.configuration.EnvironmentConfiguration
 import com.garvevel.fantasy.core.model.configuration.UdEnvironment
 import com.garvevel.fantasy.core.model.domain.mapper.AppearanceStatsTableMapper
@@ -39,6 +44,7 @@ import com.garvevel.fantasy.core.navigation.SportRepository
 import com.garvevel.fantasy.core.redux.SportsState
 import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.core.user.CurrentUserManager
+import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.login.AuthAnalytics
 import com.garvevel.fantasy.login.v2.entry.ImagePrecacher
 import com.garvevel.fantasy.network.NetworkLayer
@@ -178,6 +184,13 @@ object AppModule {
     @Provides
     fun provideCancellationTokenSource(): CancellationTokenSource = CancellationTokenSource()
 
+    /**
+     * The RUM monitor that DatadogInitializer registers with GlobalRum. Unscoped: each request
+     * reads the monitor that GlobalRum holds at that time.
+     */
+    @Provides
+    fun provideRumMonitor(): RumMonitor = GlobalRum.get()
+
     @Provides
     @Singleton
     fun provideContentfulClient(contentfulConfigProvider: ContentfulConfigProvider): CDAClient =
@@ -192,6 +205,33 @@ object AppModule {
     fun provideLocationManager(@ApplicationContext appContext: Context): LocationManager {
         return appContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     }
+
+    /**
+     * The app's own location manager (core.location, not the Android service above). One for the
+     * process, since it starts and stops its workers with the process lifecycle. Its two
+     * dispatchers share a type, so they are handed over by qualifier: location work runs on IO and
+     * results are delivered on Main.
+     */
+    @Singleton
+    @Provides
+    fun provideFantasyLocationManager(
+        @IoDispatcher ioDispatcher: CoroutineDispatcher,
+        @MainDispatcher mainDispatcher: CoroutineDispatcher,
+        processLifecycle: Lifecycle,
+        nativeLocationWorker: LocationWorkerNative,
+        velveTecLocationWorkerFactory: LocationWorkerProvider,
+        userRepository: UserRepository,
+        locationStateStore: StateContainer<LocationState>,
+    ): com.garvevel.fantasy.core.location.LocationManager =
+        com.garvevel.fantasy.core.location.LocationManager(
+            ioDispatcher,
+            mainDispatcher,
+            processLifecycle,
+            nativeLocationWorker,
+            velveTecLocationWorkerFactory,
+            userRepository,
+            locationStateStore,
+        )
 
     @Singleton
     @Provides

@@ -6,6 +6,7 @@ import com.squareup.moshi.Moshi
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.experiments.ExperimentsManager
 import com.garvevel.fantasy.core.featureflag.FeatureFlagManager
+import com.garvevel.fantasy.core.manager.RemoteFeatureFlagManager
 import com.garvevel.fantasy.core.flipper.RemoteFeatureFlagWorker
 import com.garvevel.fantasy.core.flipper.RemoteFeatureFlagsLocalCacheRepository
 import com.garvevel.fantasy.core.model.configuration.EnvironmentConfiguration
@@ -70,6 +71,27 @@ object FeatureFlagModule {
         userFlags,
         pickemFlags,
         experimentsManager,
+        remoteFeatureFlagWorker,
+        pickemPayoutPrecacheRepo,
+    )
+
+    /**
+     * The remote flag manager reads the same three caches as FeatureFlagManager. Its constructor
+     * takes three maps of one type, so they are handed over here by qualifier, in the order
+     * global, user, pickem.
+     */
+    @Provides
+    @Singleton
+    fun provideRemoteFeatureFlagManager(
+        @GlobalFeatureFlagCache globalFlags: MutableMap<String, Boolean>,
+        @UserFeatureFlagCache userFlags: MutableMap<String, Boolean>,
+        @PickemFeatureFlagCache pickemFlags: MutableMap<String, Boolean>,
+        remoteFeatureFlagWorker: RemoteFeatureFlagWorker,
+        pickemPayoutPrecacheRepo: PickemPayoutPrecacheRepo,
+    ): RemoteFeatureFlagManager = RemoteFeatureFlagManager(
+        globalFlags,
+        userFlags,
+        pickemFlags,
         remoteFeatureFlagWorker,
         pickemPayoutPrecacheRepo,
     )

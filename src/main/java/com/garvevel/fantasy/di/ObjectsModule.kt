@@ -1,6 +1,11 @@
 package com.garvevel.fantasy.di
 
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
+import com.garvevel.fantasy.core.model.domain.mapper.AppearanceMapper
+import com.garvevel.fantasy.core.model.domain.mapper.PlayerMapper
+import com.garvevel.fantasy.core.model.domain.mapper.SoloGameMapper
+import com.garvevel.fantasy.core.model.domain.mapper.TableMapper
+import com.garvevel.fantasy.core.model.domain.mapper.TeamGameMapper
 import com.garvevel.fantasy.core.model.mapper.DepositSettingsMapper
 import com.garvevel.fantasy.core.model.mapper.DraftPoolEntriesPageMapper
 import com.garvevel.fantasy.core.model.mapper.MatchMapper
@@ -9,6 +14,7 @@ import com.garvevel.fantasy.core.model.mapper.SettledSlatesPageMapper
 import com.garvevel.fantasy.core.model.mapper.UserMapper
 import com.garvevel.fantasy.core.model.mapper.WeeklyWinnersTrackerMapper
 import com.garvevel.fantasy.core.model.shared.mapper.PaymentMethodMapper
+import com.garvevel.fantasy.core.model.ui.mapper.TableUiMapper
 import com.garvevel.fantasy.home.account.deposit2.domain.DepositMatchCalculator
 import com.garvevel.fantasy.home.pickem.analytics.PlayerLobbyCardAnalytics
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemCardStateFactory
@@ -83,4 +89,22 @@ object ObjectsModule {
 
     @Provides
     fun provideContestBadgeViews(): ContestBadgeViews = ContestBadgeViews
+
+    @Provides
+    fun provideAppearanceMapper(): AppearanceMapper = AppearanceMapper
+
+    @Provides
+    fun providePlayerMapper(): PlayerMapper = PlayerMapper
+
+    @Provides
+    fun provideTeamGameMapper(): TeamGameMapper = TeamGameMapper
+
+    @Provides
+    fun provideSoloGameMapper(): SoloGameMapper = SoloGameMapper
+
+    @Provides
+    fun provideTableMapper(): TableMapper = TableMapper
+
+    @Provides
+    fun provideTableUiMapper(): TableUiMapper = TableUiMapper
 }

@@ -41,17 +41,10 @@ object StoreModule {
 
     /**
      * The StateContainer-typed stores that the injected classes read and update. Each is a
-     * singleton, so every class sees the same state.
+     * singleton, so every class sees the same state. Store is a typealias of StateContainer, so
+     * the two stores above already serve StateContainer<ApplicationState> and
+     * StateContainer<ToastState>; a second binding of either would be a duplicate.
      */
-    @Singleton
-    @Provides
-    fun providesApplicationStateContainer(): StateContainer<ApplicationState> =
-        StateContainer(ApplicationState())
-
-    @Singleton
-    @Provides
-    fun providesToastStateContainer(): StateContainer<ToastState> = StateContainer(ToastState())
-
     @Singleton
     @Provides
     fun providesSportsStateContainer(): StateContainer<SportsState> = StateContainer(SportsState())

@@ -6,9 +6,15 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
+/**
+ * Installed in the singleton component: the singleton location worker and packet repositories
+ * take the VelveTecClient, and the user component (UserEntryPoint) sees it from there.
+ * getInstance keeps one client for the process either way.
+ */
 @Module
-@InstallIn(UserComponent::class)
+@InstallIn(SingletonComponent::class)
 object UserModule {
 
     /**

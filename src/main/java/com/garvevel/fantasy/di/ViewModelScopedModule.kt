@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.di
 
 import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState
-import com.garvevel.fantasy.core.redux.StateContainer
 import com.garvevel.fantasy.core.redux.Store
 import dagger.Module
 import dagger.Provides
@@ -14,20 +13,13 @@ import dagger.hilt.android.scopes.ViewModelScoped
 object ViewModelScopedModule {
 
     /**
-     * Unscoped within ViewModelComponent, so each injection receives a fresh store with the
-     * default filter state.
+     * One token-filter state per view model: the use cases that load, update and read it share
+     * it. Store is a typealias of StateContainer, so this one binding serves both names.
      */
     @Provides
+    @ViewModelScoped
     fun providesPowerUpTokenFilterStateStore(): Store<PowerUpTokenFilterState> =
         Store(
             initialState = PowerUpTokenFilterState()
         )
-
-    /**
-     * One token-filter state per view model: the use cases that load and update it share it.
-     */
-    @Provides
-    @ViewModelScoped
-    fun providesPowerUpTokenFilterStateContainer(): StateContainer<PowerUpTokenFilterState> =
-        StateContainer(PowerUpTokenFilterState())
 }

@@ -59,14 +59,14 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
         // Observers are tied to the view lifecycle, so they stop with onDestroyView and never
         // touch a binding that has been cleared.
         sharedViewModel.profileDataLiveData.observe(viewLifecycleOwner) { result ->
-            epoxyController.setData(currentUser, getDataForScreen(result.data))
+            epoxyController.setData(currentUser, getDataForScreen(result.data()))
         }
         sharedViewModel.pusherPrivateChannelDirector.userUpdateEventLiveData.observe(viewLifecycleOwner) { event ->
             event.handleIfNotHandled {
                 // A user update rebuilds the list with the pushed user and the last loaded profile
                 // data; if no profile has loaded yet, the referral item falls back to its default
                 // text.
-                epoxyController.setData(it, getDataForScreen(sharedViewModel.profileDataLiveData.value?.data))
+                epoxyController.setData(it, getDataForScreen(sharedViewModel.profileDataLiveData.value?.data()))
             }
         }
         // Runs after the controller and observers are set up, so any navigation it starts happens
@@ -212,7 +212,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
     @VisibleForTesting
     fun onRulesClicked() =
-            navigateViaNavGraph(SignedInNavGraphDirections.actionGlobalToRulesWebviewFragment(StatsLoader.configResponse?.rules_url))
+            navigateViaNavGraph(SignedInNavGraphDirections.actionGlobalToRulesWebviewFragment((requireActivity().application as UdApplication).statsLoader.config?.rules_url))
 
     @VisibleForTesting
     private fun onResponsibleGamingToolsClicked(

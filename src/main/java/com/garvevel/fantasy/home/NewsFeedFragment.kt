@@ -148,16 +148,22 @@ class NewsFeedFragment :
             }
         }
 
-        navViewModel.fourthChipsState.asLiveData().observe(viewLifecycleOwner) { chip ->
-            chip?.let { selected ->
-                lifecycleScope.launch {
-                    // Launched in the fragment's scope rather than the view's, and runs again each
-                    // time the lifecycle reaches CREATED.
-                    repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        navViewModel.quaternaryChips.selectChip(selected)
+        navViewModel.fourthChipsState.asLiveData().observe(viewLifecycleOwner) { chips ->
+            // The chip whose title matches the sport of the navigation arguments is selected; the
+            // chip row gets the whole list either way.
+            sportChipsEpoxyControllerV2.setData(chips)
+            chips.getOrNull()
+                ?.find { it.navigationChip.title.lowercase() == args.sportId.lowercase() }
+                ?.navigationChip
+                ?.let { selected ->
+                    lifecycleScope.launch {
+                        // Launched in the fragment's scope rather than the view's, and runs again each
+                        // time the lifecycle reaches CREATED.
+                        repeatOnLifecycle(Lifecycle.State.CREATED) {
+                            navViewModel.quaternaryChips.selectChip(selected)
+                        }
                     }
                 }
-            }
         }
         navViewModel.quaternaryChips.selectedChipState.filterNotNull().asLiveData()
             .observe(viewLifecycleOwner) { chip ->
@@ -182,34 +188,40 @@ class NewsFeedFragment :
                 viewModel.udNewsManager.fetchNewsItems(false)
             }
         }
-        newsFeedController.addLoadStateListener { newState ->
-            val currentBinding = definitionBinding ?: return@addLoadStateListener
-            // Only the append state is read: the footer progress shows while the next page loads,
-            // and the failure group shows only when that load fails.
-            val visibilityRefresh = when (newState.append) {
-                is LoadState.NotLoading -> {
-                    View.GONE
-                }
+        newsFeedController.addLoadStateListener { combinedLoadStates ->
+            when (val refresh = combinedLoadStates.refresh) {
                 is LoadState.Loading -> {
-                    View.VISIBLE
+                    // The loading state is shown only while no search text is entered; refreshing
+                    // a search keeps the list visible.
+                    newsFeedController.isLoading = newsFeedController.queryData?.searchQuery.isNullOrBlank()
+                    newsFeedController.errorMessage = null
+                }
+                is LoadState.NotLoading -> {
+                    newsFeedController.isLoading = false
                 }
                 is LoadState.Error -> {
-                    View.GONE
+                    // A failed refresh marks the feed empty and passes the error message, which may
+                    // be null.
+                    newsFeedController.isLoading = false
+                    newsFeedController.isEmpty = true
+                    newsFeedController.errorMessage = refresh.error.message
                 }
             }
-            val visibilityError = when (newState.append) {
-                is LoadState.NotLoading -> {
-                    View.GONE
-                }
-                is LoadState.Loading -> {
-                    View.GONE
-                }
-                is LoadState.Error -> {
-                    View.VISIBLE
-                }
+
+            val append = combinedLoadStates.append
+            // The paging indicator is cleared only when append is idle; an append error leaves it
+            // unchanged.
+            if (append is LoadState.NotLoading) {
+                loadingController.setLoading(false)
             }
-            currentBinding.paginationFailureGroup.isVisible = visibilityError == View.VISIBLE
-            currentBinding.newsFeedLoadPageProgress.isVisible = visibilityRefresh == View.VISIBLE
+
+            // The feed is empty only after refresh finished, append reached the end, and the
+            // snapshot has no items.
+            if (combinedLoadStates.refresh is LoadState.NotLoading && append.endOfPaginationReached &&
+                newsFeedController.snapshot().isEmpty()
+            ) {
+                newsFeedController.isEmpty = true
+            }
         }
         // Log the event
         val logNewsFeedOpenedEvent = x0()

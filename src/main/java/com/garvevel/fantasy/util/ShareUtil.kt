@@ -17,6 +17,7 @@ import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.home.drafts.DraftActionsRepository
+import com.garvevel.fantasy.network.error.toBasicApiError
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
@@ -212,8 +213,9 @@ object ShareUtil {
     }
 
     /**
-     * Shares only when the capability check succeeds and reports available. An unavailable result
-     * shows a message built from the demarcator, and a failed call is passed to show.
+     * Asks the server for the share link of the current user's entry and shares it as the invite.
+     * A failed call shows the API error dialog. A draft without an entry of the current user
+     * shares nothing.
      */
     fun sharePrivateDraft(
         lifecycleScope: LifecycleCoroutineScope,
@@ -223,24 +225,20 @@ object ShareUtil {
         draftActionsRepository: DraftActionsRepository
     ) {
         lifecycleScope.launch {
+            val draftEntry = draft.findCurrentDraftEntry() ?: return@launch
             draftActionsRepository
-                .checkInviteCapability(draft)
+                .createPrivateDraftShareLink(draftEntry.id)
                 .onSuccess {
-                    if (it.available) {
-                        // A draft without a private referral token shares nothing and shows no
-                        // message.
-                        draft.private?.referralToken?.let { referralToken: String ->
-                            shareDraftInvite(
-                                referralToken,
-                                draft,
-                                context,
-                                currentSlotsAvailable
-                            )
-                        }
-                    } else {
-                        showGenericError(context, context.getString(R.string.capability_message, it.demarcator), null)
+                    // A response without a share link shares nothing and shows no message.
+                    it.draft_entry.share_link?.let { referralToken: String ->
+                        shareDraftInvite(
+                            referralToken,
+                            draft,
+                            context,
+                            currentSlotsAvailable
+                        )
                     }
-                }.onFailure { show(context, it) }
+                }.onFailure { NetworkErrorUtil.displayApiErrorDialog(context, it.toBasicApiError()) }
         }
     }
 }

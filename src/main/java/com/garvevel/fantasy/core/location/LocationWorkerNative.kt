@@ -22,7 +22,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
-class LocationWorkerNative(
+class LocationWorkerNative @javax.inject.Inject constructor(
     appContext: UdApplicationBase,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     locationManager: LocationManager,

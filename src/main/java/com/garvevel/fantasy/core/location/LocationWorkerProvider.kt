@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.core.user.UserSessionState
 
-class LocationWorkerProvider(
+class LocationWorkerProvider @javax.inject.Inject constructor(
     private val userRepository: UserRepository,
     private val featureFlagReader: FeatureGate,
     private val velveTecProvider: LocationWorkerVelveTec

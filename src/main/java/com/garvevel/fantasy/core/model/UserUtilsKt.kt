@@ -33,3 +33,9 @@ fun User?.isUpregPendingSportsbook(): Boolean =
  * Home in place of the pick'em lobby.
  */
 fun User?.showsHomeLobby(): Boolean = isSportsbookUser()
+
+/**
+ * Whether Rivals is closed to the user. Neither the user nor its permissions carry a rivals
+ * restriction, so no user is restricted; the sport's own rivals flag still decides the tab.
+ */
+fun User?.isRivalsRestricted(): Boolean = false

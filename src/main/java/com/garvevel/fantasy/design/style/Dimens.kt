@@ -178,3 +178,9 @@ object Dimens {
     /** 8dp as a plain float, for Java callers that read the raw value. */
     const val DEFAULT_SIZE: Float = 8f
 }
+
+/** Size of the info icon in the fantasy deposit banner. */
+val infoIconSize: Dp = UnderdogFantasyDimensions.base2x
+
+/** Size of the state badge (or its blank spacer) in the sportsbook deposit banner. */
+val stateBadgeSize: Dp = UnderdogFantasyDimensions.base3x

@@ -38,3 +38,11 @@ sealed interface EntryFieldState {
     val errorText: String?
     val enabled: Boolean
 }
+
+/**
+ * Sample currency input for previews and default form states: an empty hoisted field for whole
+ * amounts from 10 to 1,000,000, with a placeholder hint (the same values as
+ * EntryFieldPreviewData.sampleInput).
+ */
+val defaultCurrencyInputState: EntryFieldState =
+    EntryFieldState.Hoisted(TextFieldState(""), 10, 1000000, false, "[Hint text]")

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.core.model.DraftingUser
 import com.garvevel.fantasy.core.model.Enums.AutoPickMode
 import com.garvevel.fantasy.core.model.Enums.DraftStatus
 import com.garvevel.fantasy.core.model.Event
-import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.core.review.AppReviewManager
 import com.garvevel.fantasy.core.ui.composables.DraftSorting
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.drafts.DraftActionsRepository
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class DraftingViewModel @javax.inject.Inject constructor(
     val draftingRepository: DraftingRepository,
     private val draftActionsRepository: DraftActionsRepository,
-    private val appReviewManager: AppReviewEventHandler,
+    private val appReviewManager: AppReviewManager,
     val userRepository: UserRepository
 ) : ViewModel() {
     val draftState = MutableLiveData<UdResult<Draft>>()

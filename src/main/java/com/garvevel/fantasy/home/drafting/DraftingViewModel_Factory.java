@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.drafting;
 
-import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.core.review.AppReviewManager;
 import com.garvevel.fantasy.core.user.UserRepository;
 import com.garvevel.fantasy.home.drafts.DraftActionsRepository;
 
@@ -16,13 +16,13 @@ public final class DraftingViewModel_Factory implements Factory<DraftingViewMode
 
   private final Provider<DraftActionsRepository> draftActionsRepositoryProvider;
 
-  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
+  private final Provider<AppReviewManager> appReviewManagerProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
   public DraftingViewModel_Factory(Provider<DraftingRepository> draftingRepositoryProvider,
       Provider<DraftActionsRepository> draftActionsRepositoryProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<UserRepository> userRepositoryProvider) {
     this.draftingRepositoryProvider = draftingRepositoryProvider;
     this.draftActionsRepositoryProvider = draftActionsRepositoryProvider;
@@ -40,14 +40,14 @@ public final class DraftingViewModel_Factory implements Factory<DraftingViewMode
 
   public static DraftingViewModel_Factory create(Provider<DraftingRepository> draftingRepositoryProvider,
       Provider<DraftActionsRepository> draftActionsRepositoryProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<UserRepository> userRepositoryProvider) {
     return new DraftingViewModel_Factory(draftingRepositoryProvider, draftActionsRepositoryProvider,
         appReviewManagerProvider, userRepositoryProvider);
   }
 
   public static DraftingViewModel newInstance(DraftingRepository draftingRepository,
-      DraftActionsRepository draftActionsRepository, AppReviewEventHandler appReviewManager,
+      DraftActionsRepository draftActionsRepository, AppReviewManager appReviewManager,
       UserRepository userRepository) {
     return new DraftingViewModel(draftingRepository, draftActionsRepository, appReviewManager,
         userRepository);

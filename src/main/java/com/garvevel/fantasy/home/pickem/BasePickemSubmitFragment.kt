@@ -122,19 +122,19 @@ abstract class BasePickemSubmitFragment(
 
     private fun listenToViewModelLiveData() {
         viewModel.onLastPickMadeEventLiveData.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
         viewModel.onSubmitButtonClickedEventLiveData.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { submitButtonWasClicked ->
+            event.getContentIfNotHandled()?.let { submitButtonWasClicked ->
                 if (submitButtonWasClicked) {
                     refreshLocationAndSubmitSlip()
                 }
             }
         }
         viewModel.onSubmitEntrySlipLiveData.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { result ->
+            event.getContentIfNotHandled()?.let { result ->
                 if (result.status == UdResult.Status.SUCCESS) {
                     // The button stays disabled after a successful submit, so the same slip cannot
                     // be sent twice.
@@ -154,8 +154,8 @@ abstract class BasePickemSubmitFragment(
         // Entry Slip Bar Toast
         val animatorSet = AnimatorSet()
         viewModel.entrySlipBarToastEventLiveData.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { data ->
-                if (data.isEmpty) return@observe
+            event.getContentIfNotHandled()?.let { data ->
+                if (data.isEmpty()) return@observe
                 errorMessageTextView.text = data.displayText
                 errorMessageTextView.setBackgroundColor(data.backgroundColorRes.asColor(requireActivity()))
                 errorMessageTextView.setCompoundDrawablesWithIntrinsicBounds(data.drawable, null, null, null)
@@ -264,7 +264,7 @@ abstract class BasePickemSubmitFragment(
         if (view == null) return
 
         if (location != null) {
-            val overallPickCountForSlip = viewModel.overallPickCountForSlip
+            val overallPickCountForSlip = viewModel.getOverallPickCountForSlip()
             val payoutOptions = viewModel.getCurrentPayoutStyle()?.payoutOptions
             // Takes the last option, in list order, whose selectionCount is at most the pick
             // count. With options listed for 2, 3 and 4 picks and 3 picks made, the 3-pick option
@@ -293,7 +293,7 @@ abstract class BasePickemSubmitFragment(
     }
 
     private fun onEntrySlipSubmitFailure(apiError: BasicApiError) {
-        when (apiError.error.api_code) {
+        when (apiError.error.apiCode) {
             Enums.ApiCode.LOCATION_NEEDED -> {
                 // The server asked for a location, so a fresh one is fetched and the slip is
                 // submitted again without user action.

@@ -12,10 +12,13 @@ import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asColorStateList
 import com.garvevel.fantasy.core.asDrawable
 import com.garvevel.fantasy.core.asString
+import com.garvevel.fantasy.core.boostIconResource
 import com.garvevel.fantasy.core.toDp
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.OverUnderContainer
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
+import com.garvevel.fantasy.core.model.pickem.PickemBoostColorConfig
+import com.garvevel.fantasy.core.model.pickem.toLabel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelPickemCellHorizontalBinding
 import com.garvevel.fantasy.home.pickem.overunder.PickemCellInterface
@@ -54,21 +57,21 @@ data class HorizontalPickemCellEpoxyModel(
 
         playerNameTextView.text = playerModel.playerName
         propTextView.text = overUnderContainer.overUnderLine.statDisplayText
-        sportImageView.setImageResource(Enums.Sport.getAssociatedIconRes(overUnderContainer.player.sportEntity))
-        gameDetailsTextView.text = overUnderContainer.formattedGameDetailsText
+        sportImageView.setImageResource(Enums.Sport.getAssociatedIconRes(overUnderContainer.player.sportEntity.id))
+        gameDetailsTextView.text = overUnderContainer.getFormattedGameDetailsText()
 
         // over/under buttons
-        updateButtonState(overButton, false)
-        updateButtonState(underButton, false)
+        updateButtonState(leftPickOption, false)
+        updateButtonState(rightPickOption, false)
 
         // A selected option that matches neither the over id nor the under id leaves both buttons
         // unselected.
         overUnderContainer.selectedOption?.id?.let {
-            val overId = overUnderContainer.overUnderLine.overOptionId
-            val underId = overUnderContainer.overUnderLine.underOptionId
+            val overId = overUnderContainer.overUnderLine.leftOption.id
+            val underId = overUnderContainer.overUnderLine.rightOption.id
             when (it) {
-                overId -> updateButtonState(overButton, true)
-                underId -> updateButtonState(underButton, true)
+                overId -> updateButtonState(leftPickOption, true)
+                underId -> updateButtonState(rightPickOption, true)
             }
         }
 
@@ -80,14 +83,14 @@ data class HorizontalPickemCellEpoxyModel(
             callback.get()?.onFavoriteToggled(overUnderContainer.player.id)
         }
 
-        overButton.setOnClickListener {
+        leftPickOption.setOnClickListener {
             callback.get()
-                ?.onOverUnderOptionSelected(getOverUnderLineId(), overUnderContainer.overUnderLine.overOptionId)
+                ?.onOverUnderOptionSelected(getOverUnderLineId(), overUnderContainer.overUnderLine.leftOption.id)
         }
 
-        underButton.setOnClickListener {
+        rightPickOption.setOnClickListener {
             callback.get()
-                ?.onOverUnderOptionSelected(getOverUnderLineId(), overUnderContainer.overUnderLine.underOptionId)
+                ?.onOverUnderOptionSelected(getOverUnderLineId(), overUnderContainer.overUnderLine.rightOption.id)
         }
 
         // The prop icons are reset to their defaults because the branches below only set the state
@@ -173,7 +176,7 @@ data class HorizontalPickemCellEpoxyModel(
 
         root.setOnClickListener {
             callback.get()?.onPickemAppearanceSelected(
-                appearance = overUnderContainer.appearance,
+                pickemAppearance = overUnderContainer.appearance,
                 player = overUnderContainer.player
             )
         }
@@ -189,8 +192,8 @@ data class HorizontalPickemCellEpoxyModel(
         // Only an explicit unavailable diff disables the cell. A null diff counts as available.
         root.isEnabled = availability
         favoriteImageView.isEnabled = availability
-        overButton.isEnabled = availability
-        underButton.isEnabled = availability
+        leftPickOption.isEnabled = availability
+        rightPickOption.isEnabled = availability
         constraintLayout.alpha = if (availability) 1.0f else 0.33f
 
         // This must run after the scoring-type block, because it overrides the prop text, colour
@@ -259,22 +262,31 @@ data class HorizontalPickemCellEpoxyModel(
         }
         // A boost must carry a boostType, or this throws a NullPointerException.
         val boostType = boost.boostType!!
-        val primaryColor = asColor(boostType.primaryColorRes, binding.root.context)
+        // The boost's own colours when both hex colours are given, otherwise gold for sweepstakes
+        // boosts and gray for all others (the rule of PickemBoostV2.colorConfig).
+        val colorConfig = boost.boostHexColor?.let { primaryHex ->
+            boost.textHexColor?.let { labelHex -> PickemBoostColorConfig.Dynamic(primaryHex, labelHex) }
+        } ?: if (boostType == PickemBoost.BoostType.SWEEPSTAKES) {
+            PickemBoostColorConfig.Gold(binding.root.context)
+        } else {
+            PickemBoostColorConfig.Black(binding.root.context)
+        }
+        val primaryColor = colorConfig.primaryColor
         binding.view.setBackgroundColor(primaryColor)
         binding.primaryTeamColor.setBackgroundColor(primaryColor)
-        binding.secondaryTeamColor.setBackgroundColor(asColor(boostType.secondaryColorRes, binding.root.context))
+        binding.secondaryTeamColor.setBackgroundColor(colorConfig.secondaryColor)
 
         binding.boostLabelConstraintLayout.backgroundTintList =
-            asColorStateList(boostType.primaryColorRes, binding.root.context)
+            ColorStateList.valueOf(primaryColor)
 
         binding.root.strokeColor = primaryColor
         binding.root.strokeWidth = 2.0f.toDp()
 
-        binding.boostLabelImageView.setImageResource(boostType.drawableRes)
+        binding.boostLabelImageView.setImageResource(boost.boostIconResource())
         binding.boostLabelImageView.imageTintList =
-            asColorStateList(boostType.labelTextColorRes, binding.root.context)
-        binding.boostLabelTextView.text = boostType.labelText
-        binding.boostLabelTextView.setTextColor(asColor(boostType.labelTextColorRes, binding.root.context))
+            ColorStateList.valueOf(colorConfig.labelTextColor)
+        binding.boostLabelTextView.text = boostType.toLabel()
+        binding.boostLabelTextView.setTextColor(colorConfig.labelTextColor)
     }
 
     /**

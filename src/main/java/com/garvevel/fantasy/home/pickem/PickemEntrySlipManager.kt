@@ -70,7 +70,7 @@ class PickemEntrySlipManager(
             if (viewModel.doesSlipContainBoostedLine() && !viewModel.isCurrentPayoutOptionBoosted()) {
                 // The manager's own field keeps the callback reachable while the dialog holds only
                 // a weak reference.
-                val callback = WeakReference(submitSlipDialogCallback)
+                val callback = WeakReference<DialogManager.Callback>(submitSlipDialogCallback)
                 DialogManager.showBasicConfirmationDialog(
                     it.context,
                     "Submit without boost?",
@@ -80,7 +80,7 @@ class PickemEntrySlipManager(
                     callback
                 )
             } else {
-                val callback = WeakReference(submitSlipDialogCallback)
+                val callback = WeakReference<DialogManager.Callback>(submitSlipDialogCallback)
                 DialogManager.showBasicConfirmationDialog(
                     it.context,
                     "All set?",
@@ -181,7 +181,7 @@ class PickemEntrySlipManager(
 
         viewModel.toWinDisplayTextEventLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { displayText ->
-                bottomSheet.winningText.text = displayText
+                bottomSheet.winningText.setText(displayText)
             }
         }
 
@@ -312,9 +312,9 @@ class PickemEntrySlipManager(
 
         collapsedMultiplierEpoxyController.setData(
             PickemEntryMultiplierEpoxyController.ViewState(
-                selectedCount = overallSelectedCount,
+                numberOfSelections = overallSelectedCount,
                 payoutStyle = viewModel.getCurrentPayoutStyle()!!,
-                showWarning = viewModel.doesSlipContainSpecialLine()
+                containsSpecial = viewModel.doesSlipContainSpecialLine()
             )
         )
     }
@@ -324,9 +324,9 @@ class PickemEntrySlipManager(
 
         expandedMultiplierEpoxyController.setData(
             PickemEntryMultiplierEpoxyController.ViewState(
-                selectedCount = overallSelectedCount,
+                numberOfSelections = overallSelectedCount,
                 payoutStyle = viewModel.getCurrentPayoutStyle()!!,
-                showWarning = viewModel.doesSlipContainSpecialLine()
+                containsSpecial = viewModel.doesSlipContainSpecialLine()
             )
         )
 

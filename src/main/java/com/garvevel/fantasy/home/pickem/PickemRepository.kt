@@ -268,7 +268,7 @@ class PickemRepository {
 
   suspend fun getAdditionalAppearanceInformation(
     appearanceId: String,
-    scoringTypeId: String
+    scoringTypeId: String?
   ): PickemViewModel.PlayerDetailsViewState.Data? {
     // Arguments go scoring type first, which is the reverse of this method's parameter order.
     val networkLayerAdditionalInfo =

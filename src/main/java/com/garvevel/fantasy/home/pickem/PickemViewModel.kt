@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
+import com.garvevel.fantasy.home.pickem.fetchSharedPickemSlip as fetchSharedPickemSlipBody
 import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asCurrencyString
 import com.garvevel.fantasy.core.asDrawable
@@ -18,6 +19,8 @@ import com.garvevel.fantasy.core.model.PayoutStyle
 import com.garvevel.fantasy.core.model.fetcher.PayoutStyleFetcher
 import com.garvevel.fantasy.core.model.mapper.OverUnderViewStateMapper
 import com.garvevel.fantasy.core.model.mapper.PayoutStyleMapper
+import com.garvevel.fantasy.core.model.mapper.cachedSportMap
+import com.garvevel.fantasy.core.model.mapper.cachedTeamMap
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.OverUnderContainer
 import com.garvevel.fantasy.core.model.pickem.PickemAppearance
@@ -217,7 +220,7 @@ class PickemViewModel : ViewModel(){
         _onHideKeyboardEventLiveData.postValue(Event(true))
         viewModelScope.launch {
             // Refresh the current payout styles before updating the lines
-            StatsLoader.refreshPayoutStyles()
+            UdApplication.application.statsLoader.refreshPayoutStyles()
 
             // Fetch any favorited players. Must be called before refreshing the lines since their ids are passed to the repository
             refreshFavoritePlayers()
@@ -256,7 +259,7 @@ class PickemViewModel : ViewModel(){
      * Fetches the shared slip with the given id.
      */
     fun fetchSharedPickemSlip(slipId: String) {
-        viewModelScope.launch { fetchSharedPickemSlipBody(slipId, this@PickemViewModel) }
+        viewModelScope.launch { fetchSharedPickemSlipBody(slipId) }
     }
 
     /**
@@ -305,12 +308,14 @@ class PickemViewModel : ViewModel(){
     internal suspend fun refreshFavoritePlayers() {
         val getPlayerFavoritesResponse = NetworkLayer.apiClient.getPickemFavorites()
         if(!getPlayerFavoritesResponse.isSuccessful()) return
+        val sportMap = cachedSportMap()
+        val teamMap = cachedTeamMap()
 
         with(favoritedPlayersMap) {
             // The map is cleared and refilled, so it mirrors the fetched list exactly. Players
             // missing from the response are dropped.
             clear()
-            putAll(getPlayerFavoritesResponse.body!!.favorite_players.map { it.id to PlayerMapper.buildFrom(it) })
+            putAll(getPlayerFavoritesResponse.body!!.favorite_players.map { it.id to PlayerMapper.buildFrom(it, sportMap, teamMap) })
         }
     }
 
@@ -342,7 +347,7 @@ class PickemViewModel : ViewModel(){
         with(activeFavoritePlayerIds) {
             addAll(favoriteOverUnders.map { it.player.id })
             favoriteRivals.forEach {
-                addAll(it.favoritedOptions.map { favoritedOption ->
+                addAll(it.getFavoritedOptions().map { favoritedOption ->
                     favoritedOption.player.id
                 })
             }
@@ -589,7 +594,7 @@ class PickemViewModel : ViewModel(){
         refreshPlayerDetailsViewStateLiveData()
 
         // The async part runs only after every local list and view state has been updated.
-        viewModelScope.launch { onFavoriteToggledBody(playerId, overUnderFavoritesListResult, rivalFavoritesListResult) }
+        viewModelScope.launch { com.garvevel.fantasy.home.pickem.onFavoriteToggled(playerId, overUnderFavoritesListResult, rivalFavoritesListResult) }
     }
 
     /**
@@ -703,7 +708,7 @@ class PickemViewModel : ViewModel(){
                 addAll(rivalOptions)
             }
 
-            val entrySlip = SubmitEntrySlipPostBody.EntrySlip(option.id, entryAmount, allOptions)
+            val entrySlip = SubmitEntrySlipPostBody.EntrySlip(payout_option_id = option.id, fee = entryAmount, options = allOptions)
             val postBody = SubmitEntrySlipPostBody(entrySlip, hasConfirmed)
             // hasConfirmed is cleared once the body has been handed to the repository, so a later
             // submit must confirm again.
@@ -758,13 +763,12 @@ class PickemViewModel : ViewModel(){
 
         // At most one boosted line can be selected (see onOptionSelected), so the first boost
         // found decides the style.
-        val payoutStyleIdFromFirstBoost = selectedOverUnders.firstOrNull {
+        val payoutStyleFromFirstBoost = selectedOverUnders.firstOrNull {
             it.boostOrNull != null
-        }?.boostOrNull?.payoutStyleId
+        }?.boostOrNull?.payoutStyle
 
-        return payoutStyleIdFromFirstBoost?.let {
-            PayoutStyleFetcher.fetchById(payoutStyleIdFromFirstBoost)
-        } ?: PayoutStyleMapper.getDefaultPayoutStyle()
+        return payoutStyleFromFirstBoost
+            ?: UdApplication.application.payoutStyleFetcher.payoutStyleMapper.defaultPayoutStyle.value
 
     }
 
@@ -775,7 +779,7 @@ class PickemViewModel : ViewModel(){
         val currentPayoutStyle = getCurrentPayoutStyle() ?: return false
         // The pick count includes rival picks, while the style is taken from over/under picks
         // only.
-        val payoutOption = currentPayoutStyle.getPayoutOptionForNumberOfPicks(getOverallPickCountForSlip()) ?: return false
+        val payoutOption = currentPayoutStyle.payoutOptions.lastOrNull { getOverallPickCountForSlip() >= it.selectionCount } ?: return false
         return payoutOption.boostedInfo?.isGreaterThanDefault ?: false
     }
 
@@ -792,7 +796,7 @@ class PickemViewModel : ViewModel(){
             it.boostOrNull != null
         }.any {
             // The filter above keeps only lines that have a boost.
-            it.overUnderLine.overUnder.boost!!.boostType is PickemBoost.BoostType.SPECIAL
+            it.overUnderLine.overUnder.boost!!.boostType == PickemBoost.BoostType.SPECIAL
         }
     }
 
@@ -808,7 +812,7 @@ class PickemViewModel : ViewModel(){
         return selectedOverUnders.filter {
             it.boostOrNull != null
         }.any {
-            it.overUnderLine.overUnder.boost!!.boostType is PickemBoost.BoostType.PAYOUT_BOOSTER
+            it.overUnderLine.overUnder.boost!!.boostType == PickemBoost.BoostType.PAYOUT_BOOSTER
         }
     }
 
@@ -891,7 +895,7 @@ class PickemViewModel : ViewModel(){
             entrySlipBarToastEventLiveData.postValue(
                     Event(EntrySlipToastData(
                             "You already have a boost in your entry slip. You'll need to remove it if you want to add this selection.",
-                            color = R.color.red_400
+                            backgroundColorRes = R.color.red_400
                     )))
             return
         }
@@ -908,7 +912,7 @@ class PickemViewModel : ViewModel(){
 
             // Error - The slip may contain each appearance only once
             if (appearanceConflictErrorMessage != null) {
-                entrySlipBarToastEventLiveData.postValue(Event(EntrySlipToastData(appearanceConflictErrorMessage, color = R.color.red_400)))
+                entrySlipBarToastEventLiveData.postValue(Event(EntrySlipToastData(appearanceConflictErrorMessage, backgroundColorRes = R.color.red_400)))
                 return
             }
         }
@@ -945,7 +949,7 @@ class PickemViewModel : ViewModel(){
             onLastPickMadeEventLiveData.postValue(Event(true))
         } else if (currentPickCount == payoutSelectionCount + 1) {
             entrySlipBarToastEventLiveData.postValue(
-                    Event(EntrySlipToastData("Max $payoutSelectionCount picks per entry", color = R.color.red_400))
+                    Event(EntrySlipToastData("Max $payoutSelectionCount picks per entry", backgroundColorRes = R.color.red_400))
             )
         } else {
             onSportSelected(selectedSportEntity)
@@ -1071,7 +1075,7 @@ class PickemViewModel : ViewModel(){
 
             // Error - The slip may contain each appearance only once
             if (appearanceConflictErrorMessage != null) {
-                entrySlipBarToastEventLiveData.postValue(Event(EntrySlipToastData(appearanceConflictErrorMessage, color = R.color.red_400)))
+                entrySlipBarToastEventLiveData.postValue(Event(EntrySlipToastData(appearanceConflictErrorMessage, backgroundColorRes = R.color.red_400)))
                 return
             }
         }
@@ -1109,7 +1113,7 @@ class PickemViewModel : ViewModel(){
             onLastPickMadeEventLiveData.postValue(Event(true))
         } else if (currentPickCount == payoutSelectionCount + 1) {
             entrySlipBarToastEventLiveData.postValue(
-                    Event(EntrySlipToastData("Max $payoutSelectionCount picks per entry", color = R.color.red_400))
+                    Event(EntrySlipToastData("Max $payoutSelectionCount picks per entry", backgroundColorRes = R.color.red_400))
             )
         } else {
             onSportSelectedFromRivals(selectedSportEntityForRivals)
@@ -1194,7 +1198,7 @@ class PickemViewModel : ViewModel(){
             (if (over) "over " else "under ") +
             container.overUnderLine.statDisplayText
 
-        with(entrySlipBarToastEventLiveData) { postValue(Event(EntrySlipToastData(text, show = true))) }
+        with(entrySlipBarToastEventLiveData) { postValue(Event(EntrySlipToastData(text, shouldOpenSlipOnClick = true))) }
     }
 
     private fun updateEntrySlipBarToastLiveData(selectedOption: PickemRivalContainer.Option, otherOption: PickemRivalContainer.Option, addedNotRemoved: Boolean, stat: String) {
@@ -1202,11 +1206,11 @@ class PickemViewModel : ViewModel(){
         // locale does not change how "I" maps.
         val text = (if (addedNotRemoved) "Added " else "Removed ") +
                 selectedOption.player.lastName +
-                selectedOption.getSpreadFormattedForEntrySlipBarToast() +
+                selectedOption.spreadFormattedForEntrySlipBarToast +
                 "${stat.lowercase(Locale.US)} over ${otherOption.player.lastName}" +
-                otherOption.getSpreadFormattedForEntrySlipBarToast()
+                otherOption.spreadFormattedForEntrySlipBarToast
 
-        with(entrySlipBarToastEventLiveData) { postValue(Event(EntrySlipToastData(text, show = true))) }
+        with(entrySlipBarToastEventLiveData) { postValue(Event(EntrySlipToastData(text, shouldOpenSlipOnClick = true))) }
     }
 
     /**
@@ -1243,7 +1247,7 @@ class PickemViewModel : ViewModel(){
         // would round to 12.34.
         val toWinRounded = BigDecimal(toWinValueLong.toString()).setScale(2, RoundingMode.HALF_UP)
         val toWinString = toWinRounded.toString()
-        val toWinCurrencyString = asCurrencyString(toWinString)
+        val toWinCurrencyString = toWinString.asCurrencyString()
         with(toWinDisplayTextEventLiveData) { postValue(Event(toWinCurrencyString)) }
     }
 
@@ -1490,12 +1494,11 @@ class PickemViewModel : ViewModel(){
      * Same boost rule as getCurrentPayoutStyle, but this never returns null.
      */
     private fun getPayoutStyleForSlip(): PayoutStyle {
-        val payoutStyleId = getOverUnderPicksFromMasterList().firstOrNull {
+        val payoutStyle = getOverUnderPicksFromMasterList().firstOrNull {
             it.boostOrNull != null
-        }?.boostOrNull?.payoutStyleId
-        return payoutStyleId?.let {
-            PayoutStyleFetcher.fetchById(it)
-        } ?: PayoutStyleMapper.getDefaultPayoutStyle()
+        }?.boostOrNull?.payoutStyle
+        return payoutStyle
+            ?: UdApplication.application.payoutStyleFetcher.payoutStyleMapper.defaultPayoutStyle.value
     }
 
     private fun getPlayersMap(): HashMap<String, Player> {

@@ -4,9 +4,12 @@ import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider
+import com.garvevel.fantasy.forms.components.EntryFieldState
 import com.garvevel.fantasy.jv.components.entry.form.JvBaseEntryForm
 import com.garvevel.fantasy.jv.components.entry.form.JvPayoutGroupState
 import com.garvevel.fantasy.jv.components.entry.form.PayoutGroup
@@ -20,35 +23,35 @@ fun EntryScreen(
     // Each callback is remembered against onEvent, so it keeps the same instance across
     // recompositions and is rebuilt only when onEvent changes.
     val onSubmit = remember(onEvent) {
-        { onEvent(EntryScreenEvent.OnSubmit) }
+        { onEvent(EntryScreenEvent.OnSubmitClicked) }
     }
-    val onClear = remember(onEvent) {
-        { onEvent(EntryScreenEvent.OnPromoCleared) }
+    val onPromoClicked = remember(onEvent) {
+        { onEvent(EntryScreenEvent.OnPromoClicked) }
     }
-    val onDismissed = remember(onEvent) {
-        { onEvent(EntryScreenEvent.OnDismissed) }
-    }
-    // For example "12.5" sends 12.5, while "" or "1,000" sends 0.0.
-    val onAmountChanged = remember(onEvent) {
-        { text: String ->
-            // Text that is not a number counts as zero.
-            onEvent(EntryScreenEvent.OnEntryAmountUpdated(entryFixedCurrencyInputAmount = text.toDoubleOrNull() ?: 0.0))
+    // The amount is typed into the form state's hoisted text field, and the form's clear action
+    // empties that field; each amount that parses as a number goes to the slip.
+    val amountField = (state.currencyInputState as? EntryFieldState.Hoisted)?.textFieldState
+    LaunchedEffect(amountField, onEvent) {
+        if (amountField != null) {
+            snapshotFlow { amountField.text.toString() }.collect { text ->
+                text.replace(",", "").toDoubleOrNull()?.let { onEvent(EntryScreenEvent.OnEntryAmountUpdated(it)) }
+            }
         }
     }
     JvBaseEntryForm(
+        formState = state,
         modifier = modifier,
-        value = state,
-        onSubmit = onSubmit,
-        onClear = onClear,
-        onDismissed = onDismissed,
-        onAmountChanged = onAmountChanged,
-        belowEntryBar = {
+        multiplierSlot = null,
+        onPromoClicked = onPromoClicked,
+        onButtonClicked = onSubmit,
+        bannerSlot = {
             val onPayoutGroupSelected: (JvPayoutGroupState.SelectedState) -> Unit = remember(onEvent) {
-                { onEvent(EntryScreenEvent.OnSelectedStateChanged(state = it)) }
+                { onEvent(EntryScreenEvent.OnSelectedStateChanged(selectedState = it)) }
             }
             PayoutGroup(
+                modifier = Modifier,
                 state = state.payoutGroupState,
-                onSelected = onPayoutGroupSelected,
+                onSelectionChanged = onPayoutGroupSelected,
             )
             state.championsEntryDecoratorState?.let { championsEntryDecoratorState ->
                 Spacer(
@@ -56,13 +59,13 @@ fun EntryScreen(
                 )
                 // Remembered only while the decorator state is non-null; once it turns null this
                 // callback is dropped and rebuilt when it returns.
-                val onDecoratorDismissed = remember(onEvent) {
-                    { onEvent(EntryScreenEvent.OnChampionsEntryDecoratorDismissed) }
+                val onDecoratorInfoClicked = remember(onEvent) {
+                    { onEvent(EntryScreenEvent.OnChampionsInfoClicked) }
                 }
                 // Shown below the payout group, after a standard-height spacer.
                 ChampionsEntryDecorator(
                     state = championsEntryDecoratorState,
-                    onDismissed = onDecoratorDismissed,
+                    onInfoClicked = onDecoratorInfoClicked,
                 )
             }
         },

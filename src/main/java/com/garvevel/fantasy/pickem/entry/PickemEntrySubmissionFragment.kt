@@ -4,13 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.getValue
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garvevel.fantasy.core.extensions.createComposeView
 import com.garvevel.fantasy.core.UdNavOptions
 import com.garvevel.fantasy.core.navigation.ChipNavigationContext
+import com.garvevel.fantasy.home.HomeErrorOrWinnerHandler
+import com.garvevel.fantasy.home.HomeEventDispatcher
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
+import com.garvevel.fantasy.home.lobby.info.weeklywinner.WeeklyWinnerDismissAction
 import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,6 +38,11 @@ class PickemEntrySubmissionFragment : Hilt_PickemEntrySubmissionFragment() {
      * showSuccessAlert.
      */
     private val dialogHostLazy = lazy { createDialogHost() }
+
+    /**
+     * The submission state of the slip view model, which outlives this sheet with it.
+     */
+    private fun createDialogHost(): PickemEntrySubmissionStateManager = slipViewModel.entrySlipStore
 
     /**
      * Built on first use, which comes only when a resolver action runs.
@@ -70,7 +80,15 @@ class PickemEntrySubmissionFragment : Hilt_PickemEntrySubmissionFragment() {
         savedInstanceState: Bundle?
     ): View? {
         return createComposeView {
-            PickemEntrySubmissionContent(slipViewModel, onEvent = slipViewModel::onEvent)
+            val stateManager = dialogHostLazy.value
+            // A placed entry opens the submitted screen; each result is handled once.
+            val submissionResult by stateManager.submissionResultReadOnly.collectAsStateWithLifecycle()
+            (submissionResult as? ConsumableEvent)?.observe { HomeEventDispatcher(this, 2)(it) }
+            // A failed submission shows its API error dialog once.
+            val submissionState by stateManager.submissionStateReadOnly.collectAsStateWithLifecycle()
+            (submissionState as? ConsumableEvent)?.observe(HomeErrorOrWinnerHandler(this, 1))
+            val screenState by stateManager.screenState.collectAsStateWithLifecycle()
+            EntryScreen(screenState, WeeklyWinnerDismissAction(this, 1), slipViewModel::onEvent)
         }
     }
 }

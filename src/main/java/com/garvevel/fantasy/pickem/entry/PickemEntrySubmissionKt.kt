@@ -20,19 +20,21 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.fantasy.home.lobby.info.weeklywinner.WeeklyWinnerDismissAction
+import com.garvevel.fantasy.ud1.common.presentation.view.ReviewEvent
 import com.garvevel.fantasy.ud1.common.presentation.view.ReviewSelectionsList
-import com.garvevel.fantasy.ud1.entry.presentation.uimodel.Callout
+import com.garvevel.fantasy.ud1.common.presentation.view.ReviewState
+import com.garvevel.fantasy.ud1.entry.presentation.view.entrysubmission.EntryCallout
 import com.garvevel.fantasy.ud1.entry.presentation.view.entrysubmission.PicksHeader
 
 /**
- * The list area takes all height left over after PickemEnterAmount is measured, so the amount form
- * stays pinned at the bottom.
+ * The list area takes all height left over after the amount form (EntryScreen) is measured, so the
+ * form stays pinned at the bottom. Review and form events reach onEvent wrapped as EntryFormEvent.
  */
 @Composable
 internal fun EntryContent(
     state: EntryScreenState.Content,
     onDismiss: WeeklyWinnerDismissAction,
-    onEvent: (EntryScreenEvent) -> Unit
+    onEvent: (EntryFormEvent) -> Unit
 ) {
     val varsitySpace = LocalVarsitySpace.current
     val colors = LocalColors.current
@@ -41,8 +43,8 @@ internal fun EntryContent(
     val scrollState = rememberScrollState()
     // Keyed on onEvent, so the wrapper is rebuilt only when the caller passes a new handler and
     // stays the same instance otherwise.
-    val reviewEvent = remember(onEvent) { { event: EntryScreenEvent -> onEvent(event) } }
-    val forwardEvent = remember(onEvent) { { event: EntryScreenEvent -> onEvent(event) } }
+    val reviewEvent = remember(onEvent) { { event: ReviewEvent -> onEvent(EntryFormEvent.OnReviewLayoutEvent(event)) } }
+    val forwardEvent = remember(onEvent) { { event: EntryScreenEvent -> onEvent(EntryFormEvent.OnEntryFormEvent(event)) } }
 
     Column {
         // weight(1f) gives this box the remaining column height after the form below is measured.
@@ -58,16 +60,16 @@ internal fun EntryContent(
             ) {
                 PicksHeader(
                     onDismiss = onDismiss,
-                    picksAmount = state.selectionCount,
-                    "Place Holder",
-                    openProfile = openPublicProfile
+                    selectionCount = state.selectionCount,
+                    balanceText = "Place Holder",
+                    onDepositClicked = openPublicProfile
                 )
 
                 // Only the first callout is shown; with an empty list neither the spacer nor a
                 // callout is added.
                 state.callouts.firstOrNull()?.let {
                     Spacer(modifier = Modifier.height(varsitySpace.standard))
-                    Callout(
+                    EntryCallout(
                         it
                     )
                 }
@@ -76,7 +78,10 @@ internal fun EntryContent(
                         .fillMaxWidth()
                         .scrollable(scrollState, Orientation.Vertical)
                 ) {
-                    ReviewSelectionsList(state.reviewLayoutState, reviewEvent)
+                    // Only loaded content has a list; Loading and Empty show none.
+                    (state.reviewLayoutState as? ReviewState.Content)?.let { review ->
+                        ReviewSelectionsList(review.state, reviewEvent)
+                    }
                     // Matches the xl height of the bottom fade, so the end of the list can sit
                     // clear of the gradient.
                     Spacer(modifier = Modifier.height(varsitySpace.xl))
@@ -99,11 +104,11 @@ internal fun EntryContent(
             )
         }
         // Painted in the same colour the fade ends in, so the gradient blends into the form.
-        PickemEnterAmount(
+        EntryScreen(
             modifier = Modifier
                 .background(colors.background, RectangleShape)
                 .padding(varsitySpace.xl),
-            state.entryFormState,
+            state = state.entryFormState,
             onEvent = forwardEvent
         )
     }
@@ -113,7 +118,7 @@ internal fun EntryContent(
 fun EntryScreen(
     state: EntryScreenState,
     onDismiss: WeeklyWinnerDismissAction,
-    onEvent: (EntryScreenEvent) -> Unit
+    onEvent: (EntryFormEvent) -> Unit
 ) {
     // Empty renders nothing.
     when (state) {

@@ -16,7 +16,7 @@ import com.garvevel.fantasy.network.response.GetWeeklyWinnerLeaderboardResponse
  * Turns one weekly-winner leaderboard response into display rows for the given slate, week and
  * sport.
  */
-class LeaderMapper(
+class LeaderMapper @javax.inject.Inject constructor(
     private val pmrWorker: WeeklyWinnerPercentRemaining,
     private val userRepository: UserRepository,
 ) {

@@ -11,9 +11,19 @@ import com.garvevel.fantasy.core.model.pickem.PickemOverUnder
 import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.PlayerMapper
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import com.garvevel.fantasy.network.response.GetBetaOverUnderLinesResponse
 import com.garvevel.fantasy.network.response.GetSharedPickemSlipResponse
 import com.garvevel.fantasy.network.response.shared.NetworkOverUnderLine
+
+/** The cached sports from the app database, keyed by id, as PlayerMapper takes them. */
+internal suspend fun cachedSportMap(): SportMap =
+    SportMap(UdApplication.appDatabase.sportDao().getAll().associate { it.id to it.toDomain() })
+
+/** The cached teams from the app database, keyed by id, as PlayerMapper takes them. */
+internal suspend fun cachedTeamMap(): TeamMap =
+    TeamMap(UdApplication.appDatabase.teamDao().getAll().associate { it.id to it.toDomain() })
 
 object OverUnderContainerMapper {
 
@@ -35,10 +45,13 @@ object OverUnderContainerMapper {
             }
         }
 
+        val sportMap = cachedSportMap()
+        val teamMap = cachedTeamMap()
+
         // Output follows the order of over_under_lines, one container per line, and is empty when
         // there are none.
         return response.over_under_lines.map { overUnderLine ->
-            buildContainer(overUnderLine, response, favoritedPlayerIds, matchesMap, soloGameMap)
+            buildContainer(overUnderLine, response, favoritedPlayerIds, matchesMap, soloGameMap, sportMap, teamMap)
         }
     }
 
@@ -47,18 +60,20 @@ object OverUnderContainerMapper {
         response: GetBetaOverUnderLinesResponse,
         favoritedPlayerIds: Set<String>,
         matchesMap: Map<Int, Match>,
-        soloGameMap: Map<Int, SoloGame>
+        soloGameMap: Map<Int, SoloGame>,
+        sportMap: SportMap,
+        teamMap: TeamMap
     ) : OverUnderContainer {
         // The appearance id is read from the over/under embedded in the line.
         val appearance = buildAppearance(overUnderLine.overUnder.appearanceStat.appearance_id, response, matchesMap, soloGameMap)
-        val player = buildPlayer(appearance.playerId, response)
+        val player = buildPlayer(appearance.playerId, response, sportMap, teamMap)
 
         val line = buildOverUnder(overUnderLine)
         return OverUnderContainer(
             player,
             appearance,
             line,
-            favorite = favoritedPlayerIds.contains(appearance.playerId)
+            isFavorite = favoritedPlayerIds.contains(appearance.playerId)
         )
     }
 
@@ -66,36 +81,35 @@ object OverUnderContainerMapper {
         // Throws if the line names an appearance missing from the response, which fails the whole
         // list, not just this line.
         val networkAppearance = response.appearances.find { it.id == appearanceId }!!
-        val networkTeam = UdApplication.appDatabase.teamDao().findTeamById(networkAppearance.team_id)
+        val networkTeam = networkAppearance.team_id?.let { UdApplication.appDatabase.teamDao().findTeamById(it) }
 
         return PickemAppearance(
             id = appearanceId,
-            playerId = networkAppearance.player_id,
+            playerId = networkAppearance.player_id.orEmpty(),
             lineupStatusId = networkAppearance.lineup_status_id,
-            team = networkTeam,
+            teamEntity = networkTeam,
             match = matchesMap[networkAppearance.match_id],
             soloGame = soloGameMap[networkAppearance.match_id]
         )
 
     }
 
-    private suspend fun buildPlayer(playerId: String, response: GetBetaOverUnderLinesResponse) : Player {
+    private suspend fun buildPlayer(playerId: String, response: GetBetaOverUnderLinesResponse, sportMap: SportMap, teamMap: TeamMap) : Player {
         // Throws when the appearance's player is absent from the response's players.
         val networkPlayer = response.players.find { it.id == playerId }!!
-        return PlayerMapper.buildFrom(networkPlayer)
+        return PlayerMapper.buildFrom(networkPlayer, sportMap, teamMap)
     }
 
-    private fun buildOverUnder(overUnder: NetworkOverUnderLine) : OverUnderContainer.OverUnderLine {
+    private suspend fun buildOverUnder(overUnder: NetworkOverUnderLine) : OverUnderContainer.OverUnderLine {
         return OverUnderContainer.OverUnderLine(
             id = overUnder.id,
             status = overUnder.status,
-            statValue = overUnder.statValue,
+            statValue = overUnder.statValue.orEmpty(),
             overUnderId = overUnder.overUnderId,
             overUnder = PickemOverUnder(
                 id = overUnder.overUnder.id,
                 title = overUnder.overUnder.title,
                 appearanceStat = PickemOverUnder.AppearanceStat(
-                    id = overUnder.overUnder.appearanceStat.id,
                     stat = overUnder.overUnder.appearanceStat.stat,
                     displayStat = overUnder.overUnder.appearanceStat.display_stat,
                     appearanceId = overUnder.overUnder.appearanceStat.appearance_id
@@ -106,7 +120,7 @@ object OverUnderContainerMapper {
                     boost.takeIf {
                         // A payout style that cannot be fetched gives a null status, so its boost
                         // is dropped the same way as an inactive one.
-                        PayoutStyleFetcher.fetchById(boost.payout_style_id)?.status.let { status ->
+                        UdApplication.application.payoutStyleFetcher.fetchById(boost.payout_style_id)?.status.let { status ->
                             status != null && status != Enums.PayoutStyleStatus.INACTIVE
                         }
                     }?.let {
@@ -162,29 +176,28 @@ object OverUnderContainerMapper {
         val option = line.options.find { it.id == slipSelection?.option_id }
 
         return OverUnderContainer(
-            player = PlayerMapper.buildFrom(player),
+            player = PlayerMapper.buildFrom(player, cachedSportMap(), cachedTeamMap()),
             appearance = appearance,
             overUnderLine = line,
-            option = option,
-            favorite = favoritedPlayerIds.contains(appearance.playerId)
+            selectedOption = option,
+            isFavorite = favoritedPlayerIds.contains(appearance.playerId)
         )
 
     }
 
-    private fun buildOverUnderLine(overUnderLine: NetworkOverUnderLine, response: GetSharedPickemSlipResponse) : OverUnderContainer.OverUnderLine {
+    private suspend fun buildOverUnderLine(overUnderLine: NetworkOverUnderLine, response: GetSharedPickemSlipResponse) : OverUnderContainer.OverUnderLine {
         // Here the over/under comes from the response's over_unders table by id, not from the line
         // itself, and throws when it is missing.
         val overUnder = response.over_unders.find { it.id == overUnderLine.overUnderId }!!
         return OverUnderContainer.OverUnderLine(
             id = overUnderLine.id,
             status = overUnderLine.status,
-            statValue = overUnderLine.statValue,
+            statValue = overUnderLine.statValue.orEmpty(),
             overUnderId = overUnderLine.overUnderId,
             overUnder = PickemOverUnder(
                 id = overUnder.id,
                 title = overUnder.title,
                 appearanceStat = PickemOverUnder.AppearanceStat(
-                    id = overUnder.appearanceStat.id,
                     stat = overUnder.appearanceStat.stat,
                     displayStat = overUnder.appearanceStat.display_stat,
                     appearanceId = overUnder.appearanceStat.appearance_id
@@ -209,13 +222,13 @@ object OverUnderContainerMapper {
     private suspend fun buildAppearance(appearanceId: String, response: GetSharedPickemSlipResponse, matchesMap: Map<Int, Match>, soloGameMap: Map<Int, SoloGame>) : PickemAppearance {
         // Throws when the appearance is missing, failing every line of the slip.
         val networkAppearance = response.appearances.find { it.id == appearanceId }!!
-        val networkTeam = UdApplication.appDatabase.teamDao().findTeamById(networkAppearance.team_id)
+        val networkTeam = networkAppearance.team_id?.let { UdApplication.appDatabase.teamDao().findTeamById(it) }
 
         return PickemAppearance(
             id = appearanceId,
-            playerId = networkAppearance.player_id,
+            playerId = networkAppearance.player_id.orEmpty(),
             lineupStatusId = networkAppearance.lineup_status_id,
-            team = networkTeam,
+            teamEntity = networkTeam,
             match = matchesMap[networkAppearance.match_id],
             soloGame = soloGameMap[networkAppearance.match_id]
         )

@@ -20,7 +20,7 @@ object OverUnderViewStateMapper {
         // null.
         return PickemViewModel.OverUnderViewState(
             boostedOverUnderContainers = getBoostedOverUnderContainers(overUnderContainers),
-            overUnderContainers = if (!isSportSelected || isSearching) {
+            normalOverUnderContainers = if (!isSportSelected || isSearching) {
                 getNormalOverUnderContainers(overUnderContainers)
             } else {
                 null
@@ -84,9 +84,9 @@ object OverUnderViewStateMapper {
                         ?: true))
 
                 OverUnderMatchSection(
-                    matchId = matchIdTemp,
+                    id = matchIdTemp,
                     title = matchTitle,
-                    scheduledAt = scheduleTime,
+                    startTime = scheduleTime,
                     isExpanded = isExpanded,
                     overUnderContainers = overUnderContainers
                 )

@@ -19,11 +19,19 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.FeaturedLobbySection
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyPlayerGroup
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbySectionOrientation
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbySectionStyle
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import com.garvevel.fantasy.home.pickem.v2.lobby.contentcards.ContentCardData
 import com.garvevel.fantasy.network.response.GetBetaOverUnderLinesResponse
 import com.garvevel.fantasy.network.response.GetPacksResponse
 import com.garvevel.fantasy.network.response.featuredlobby.PickemLobbyResponse
+import com.garvevel.fantasy.network.response.shared.NetworkPickemAppearance
+import com.garvevel.fantasy.network.response.shared.NetworkPlayer
 import com.garvevel.fantasy.network.response.shared.NetworkPromotionsLobbyItem
+import com.garvevel.fantasy.network.response.shared.NetworkSoloGame
+import com.garvevel.fantasy.network.response.shared.match.NetworkMatch
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketDomainMapper
 import java.time.ZonedDateTime
@@ -46,14 +54,13 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
 
     internal suspend fun buildHigherLowerCards(
         response: GetBetaOverUnderLinesResponse,
-        playerMap: Map<String, Any>,
-        gradedPlayerMap: Map<String, Any>,
+        playerMap: Map<String, Sport>,
+        gradedPlayerMap: Map<String, Team>,
     ): List<HigherLowerCard> {
-        val normalPickemPickList = BetaOverUnderLinesMapper.mapBetaOverUnderLines(
-            pickemPickMapper = pickemPickMapper,
-            betaOverUnderLinesResponse = response,
-            playerMap = playerMap,
-            gradedPlayerMap = gradedPlayerMap
+        val normalPickemPickList = pickemPickMapper.buildNormalFromOverUnderResponse(
+            response,
+            SportMap(playerMap),
+            TeamMap(gradedPlayerMap)
         )
         val normalPickemAppearanceToPickemPickListMap =
             higherLowerCardMapperHelper.groupPicksByAppearance(normalPickemPickList)
@@ -68,14 +75,13 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
 
     internal suspend fun buildHigherLowerCardsFrom(
         response: GetBetaOverUnderLinesResponse,
-        playerMap: Map<String, Any>,
-        gradedPlayerMap: Map<String, Any>,
+        playerMap: Map<String, Sport>,
+        gradedPlayerMap: Map<String, Team>,
     ): List<HigherLowerCard> {
-        val normalPickemPickList = BetaOverUnderLinesMapper.mapBetaOverUnderLines(
-            pickemPickMapper = pickemPickMapper,
-            betaOverUnderLinesResponse = response,
-            playerMap = playerMap,
-            gradedPlayerMap = gradedPlayerMap
+        val normalPickemPickList = pickemPickMapper.buildNormalFromOverUnderResponse(
+            response,
+            SportMap(playerMap),
+            TeamMap(gradedPlayerMap)
         )
         val normalPickemAppearanceToPickemPickListMap =
             higherLowerCardMapperHelper.groupPicksByAppearance(normalPickemPickList)
@@ -94,40 +100,31 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
      */
     internal suspend fun buildPickemLobby(
         response: PickemLobbyResponse,
-        playerMap: Map<String, Any>,
-        gradedPlayerMap: Map<String, Any>,
+        playerMap: Map<String, Sport>,
+        gradedPlayerMap: Map<String, Team>,
         shouldChunkOverUnders: Boolean,
         sportId: String?
     ): PickemState.PickemLobby {
-        // Normal and featured picks are built from the same response data. No V3 lines are passed
-        // on this path.
+        // Normal and featured picks are built from the same response data. No payout styles are
+        // passed on this path.
         val normalPickemPickList =
-            pickemPickMapper.buildNormalPicks(
-                overUnders = response.players,
-                games = response.games,
-                soloGames = response.soloGames,
-                overUnderLines = response.appearances,
-                overUnderLinesV2 = response.overUnderLines,
-                overUnderLinesV3 = emptyList(),
-                playerMap = playerMap,
-                gradedPlayerMap = gradedPlayerMap
+            pickemPickMapper.buildNormalFromLobbyResponse(
+                response,
+                SportMap(playerMap),
+                TeamMap(gradedPlayerMap)
             )
-        val featuredPickemPickList = pickemPickMapper.buildFeaturedPicks(
-            overUnders = response.players,
-            games = response.games,
-            soloGames = response.soloGames,
-            overUnderLines = response.appearances,
-            overUnderLinesV2 = response.overUnderLines,
-            overUnderLinesV3 = emptyList(),
-            playerMap = playerMap,
-            gradedPlayerMap = gradedPlayerMap
+        val featuredPickemPickList = pickemPickMapper.buildFeaturedFromLobbyResponse(
+            response,
+            SportMap(playerMap),
+            TeamMap(gradedPlayerMap),
+            null
         )
         val normalPickemAppearanceToPickemPickListMap =
             higherLowerCardMapperHelper.groupPicksByAppearance(normalPickemPickList)
         // Featured picks are grouped by the appearance of their primary option, the same key used
         // for normal picks, so both maps merge per appearance.
         val featuredPickemAppearanceToPickemPickListMap =
-            featuredPickemPickList.groupBy { it.pickemOptionPair.primaryOption().overUnder.appearance }
+            featuredPickemPickList.groupBy { it.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance }
 
         // Pack picks are built separately from the lobby's normal picks, restricted to the lines
         // the packs reference.
@@ -195,8 +192,8 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
         // Voucher offers are appended after all other promotions, which keep the server's order.
         // VoucherOfferItem entries map to null below, so each offer appears once, deduplicated,
         // from the list built above.
-        val promotionsLobbyItems: List<Any> = listOf(
-            response.promotionsLobby.mapNotNull { promo ->
+        val promotionsLobbyItems: List<PromotionsLobbyItem?> = listOf<List<PromotionsLobbyItem?>>(
+            response.promotionsLobby.mapNotNull<NetworkPromotionsLobbyItem?, PromotionsLobbyItem> { promo ->
                 when (promo) {
                     // Null entries in promotionsLobby are skipped.
                     null -> null
@@ -292,7 +289,7 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
             pickemPacks = packs,
             higherLowerCards = higherLowerCardList,
             matchMarketCards = matchMarkets,
-            outrightMarkets = emptyList(),
+            rivalPicks = emptyList(),
             sections = response.sections.map { section ->
                 val contentType = FeaturedLobbyContentType.fromName(section.contentType)
                 FeaturedLobbySection(
@@ -343,7 +340,7 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
                     )
                 }.distinctBy { it.id }
             },
-            playerGradings = playerMap,
+            sportMap = playerMap,
             contentCards = response.contentCards.filter {
                 // Only content cards keyed by an existing section id are kept. Each card's id is
                 // set to that section key, and cards whose ctaUrl fails the deep-link check are
@@ -381,7 +378,7 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
         ): Map<PickemAppearanceV2, List<PickemPick.OptionPick.Normal>> {
             // groupBy keeps input order both for keys and within each list.
             return pickemPicks.groupBy { pick ->
-                pick.pickemOptionPair.primaryOption().overUnder.appearance
+                pick.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance
             }
         }
 
@@ -413,12 +410,12 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
 
         suspend fun buildPacks(
             packs: List<GetPacksResponse.Pack>,
-            players: List<Any>,
-            games: List<Any>,
-            soloGames: List<Any>,
-            overUnderLineAppearances: List<Any>,
-            playerMap: Map<String, Any>,
-            gradedPlayerMap: Map<String, Any>,
+            players: List<NetworkPlayer>,
+            games: List<NetworkMatch>,
+            soloGames: List<NetworkSoloGame>,
+            overUnderLineAppearances: List<NetworkPickemAppearance>,
+            playerMap: Map<String, Sport>,
+            gradedPlayerMap: Map<String, Team>,
             powerUpMapper: PowerUpMapper,
             featureFlagReader: FeatureGate
         ): List<com.garvevel.fantasy.core.model.pickem.PickemPack> {
@@ -432,20 +429,19 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
                     true
                 }
             }
-            // Picks are built only for the line ids these packs reference, so lines from dropped
+            // Picks are built only for the lines these packs reference, so lines from dropped
             // packs never produce picks.
             val packPickemPicks = filteredPacks.flatMap { pack ->
-                pack.over_under_lines.map { overUnderLine -> overUnderLine.line_id }
+                pack.over_under_lines.map { overUnderLine -> overUnderLine.over_under_line }
             }
-            val normalPicks = pickemPickMapper.buildNormalPicks(
-                overUnders = players,
-                games = games,
-                soloGames = soloGames,
-                overUnderLines = overUnderLineAppearances,
-                overUnderLinesV2 = packPickemPicks,
-                overUnderLinesV3 = emptyList(),
-                playerMap = playerMap,
-                gradedPlayerMap = gradedPlayerMap
+            val normalPicks = pickemPickMapper.buildNormalFrom(
+                networkPlayers = players,
+                networkMatches = games,
+                networkSoloGames = soloGames,
+                networkAppearances = overUnderLineAppearances,
+                selectedPickLineIds = packPickemPicks,
+                sportMap = SportMap(playerMap),
+                teamMap = TeamMap(gradedPlayerMap)
             )
             // A pack is dropped, and an error logged, when any of its lines cannot be matched to a
             // pick and option. A pack with 3 lines of which 2 resolve is removed entirely rather

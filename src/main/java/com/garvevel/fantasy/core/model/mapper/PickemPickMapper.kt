@@ -331,7 +331,7 @@ class PickemPickMapper @javax.inject.Inject constructor(
     /**
      * Shared steps for building pick'em markets and picks from network lines.
      */
-    class Helper(
+    class Helper @javax.inject.Inject constructor(
         private val payoutStyleFetcher: PayoutStyleFetcher,
         private val pickemBoostMapper: PickemBoostMapper
     ) {

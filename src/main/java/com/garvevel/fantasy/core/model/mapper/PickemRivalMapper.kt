@@ -19,8 +19,10 @@ object PickemRivalMapper {
         betaRivalsLinesResponse: GetBetaRivalsLinesResponse,
         favoritedPlayerIds: Set<String>
     ): ArrayList<PickemRivalContainer> {
+        val sportMap = cachedSportMap()
+        val teamMap = cachedTeamMap()
         val playerMap = betaRivalsLinesResponse.players.associate { networkPlayer ->
-            networkPlayer.id to PlayerMapper.buildFrom(networkPlayer)
+            networkPlayer.id to PlayerMapper.buildFrom(networkPlayer, sportMap, teamMap)
         }
 
         val matchMap: MutableMap<Int, Match?> = mutableMapOf()
@@ -37,11 +39,11 @@ object PickemRivalMapper {
         val appearances = betaRivalsLinesResponse.appearances.associate { appearance ->
             appearance.id to PickemAppearance(
                 id = appearance.id,
-                playerId = appearance.player_id,
+                playerId = appearance.player_id.orEmpty(),
                 lineupStatusId = appearance.lineup_status_id,
-                team = appearance.team_id?.let { TeamEntityFetcher.fetchByIdSuspending(it) },
+                teamEntity = appearance.team_id?.let { TeamEntityFetcher.fetchByIdSuspending(it) },
                 match = matchMap[appearance.match_id],
-                game = soloGameMap[appearance.match_id]
+                soloGame = soloGameMap[appearance.match_id]
             )
         }
 
@@ -55,7 +57,7 @@ object PickemRivalMapper {
                     id = networkOption.id,
                     type = networkOption.type,
                     spread = networkOption.spread,
-                    favoritedByUser = favoritedPlayerIds.contains(appearance.playerId),
+                    isFavorite = favoritedPlayerIds.contains(appearance.playerId),
                     player = playerMap[appearance.playerId]!!,
                     appearance = appearance,
                 )
@@ -67,15 +69,15 @@ object PickemRivalMapper {
             // options after the second are built but never put in the container.
             var pickemRivalContainer = if (spreadAsDouble == 0.0) {
                 PickemRivalContainer(
-                    option1 = options[1],
-                    option2 = options[0],
-                    line = rivalLine
+                    leftOption = options[1],
+                    rightOption = options[0],
+                    rivalLine = rivalLine
                 )
             } else {
                 PickemRivalContainer(
-                    option1 = options[0],
-                    option2 = options[1],
-                    line = rivalLine
+                    leftOption = options[0],
+                    rightOption = options[1],
+                    rivalLine = rivalLine
                 )
             }
             // The boost is attached after the order is chosen, so it does not depend on which
@@ -96,9 +98,9 @@ object PickemRivalMapper {
         return PickemRivalContainer.RivalLine(
             id = networkRivalLine.id,
             rivalId = networkRivalLine.rival.id,
-            displayStatName = networkRivalLine.options[0].appearance_stat.display_stat,
-            statName = networkRivalLine.options[0].appearance_stat.stat,
-            statGrading = Enums.StatGrading.parse(networkRivalLine.options[0].appearance_stat.graded_by),
+            displayStat = networkRivalLine.options[0].appearance_stat.display_stat,
+            stat = networkRivalLine.options[0].appearance_stat.stat,
+            gradedBy = Enums.StatGrading.parse(networkRivalLine.options[0].appearance_stat.graded_by),
             scoringType = ScoringTypeMapper.buildFromId(networkRivalLine.rival.scoring_type_id)
         )
     }
@@ -108,8 +110,10 @@ object PickemRivalMapper {
         favoritedPlayerIds: Set<String>,
         useLobbyLines: Boolean
     ): List<PickemRivalContainer> {
+        val sportMap = cachedSportMap()
+        val teamMap = cachedTeamMap()
         val playerMap = response.players.associate { networkPlayer ->
-            networkPlayer.id to PlayerMapper.buildFrom(networkPlayer)
+            networkPlayer.id to PlayerMapper.buildFrom(networkPlayer, sportMap, teamMap)
         }
 
         val matchMap: MutableMap<Int, Match?> = mutableMapOf()
@@ -124,11 +128,11 @@ object PickemRivalMapper {
         val appearances = response.appearances.associate { appearance ->
             appearance.id to PickemAppearance(
                 id = appearance.id,
-                playerId = appearance.player_id,
+                playerId = appearance.player_id.orEmpty(),
                 lineupStatusId = appearance.lineup_status_id,
-                team = appearance.team_id?.let { TeamEntityFetcher.fetchByIdSuspending(it) },
+                teamEntity = appearance.team_id?.let { TeamEntityFetcher.fetchByIdSuspending(it) },
                 match = matchMap[appearance.match_id],
-                game = soloGameMap[appearance.match_id]
+                soloGame = soloGameMap[appearance.match_id]
             )
         }
 
@@ -142,7 +146,7 @@ object PickemRivalMapper {
                     id = networkOption.id,
                     type = networkOption.type,
                     spread = networkOption.spread,
-                    favoritedByUser = favoritedPlayerIds.contains(appearance.playerId),
+                    isFavorite = favoritedPlayerIds.contains(appearance.playerId),
                     player = playerMap[appearance.playerId]!!,
                     appearance = appearance
                 )
@@ -152,15 +156,15 @@ object PickemRivalMapper {
             val spreadAsDouble: Double = options[0].spread.toDoubleOrNull() ?: 0.0
             val rivalContainer: PickemRivalContainer = if (spreadAsDouble == 0.0) {
                 PickemRivalContainer(
-                    option1 = options[1],
-                    option2 = options[0],
-                    line = rivalLine
+                    leftOption = options[1],
+                    rightOption = options[0],
+                    rivalLine = rivalLine
                 )
             } else {
                 PickemRivalContainer(
-                    option1 = options[0],
-                    option2 = options[1],
-                    line = rivalLine
+                    leftOption = options[0],
+                    rightOption = options[1],
+                    rivalLine = rivalLine
                 )
             }
             // The first entry-slip selection that applies to this container wins.
@@ -183,9 +187,9 @@ object PickemRivalMapper {
         return PickemRivalContainer.RivalLine(
             id = networkRivalLine.id,
             rivalId = rival.id,
-            displayStatName = networkRivalLine.options[0].appearance_stat.display_stat,
-            statName = networkRivalLine.options[0].appearance_stat.stat,
-            statGrading = Enums.StatGrading.parse(networkRivalLine.options[0].appearance_stat.graded_by),
+            displayStat = networkRivalLine.options[0].appearance_stat.display_stat,
+            stat = networkRivalLine.options[0].appearance_stat.stat,
+            gradedBy = Enums.StatGrading.parse(networkRivalLine.options[0].appearance_stat.graded_by),
             scoringType = ScoringTypeMapper.buildFromId(rival.scoring_type_id)
         )
     }

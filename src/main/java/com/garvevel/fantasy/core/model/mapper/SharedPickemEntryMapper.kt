@@ -2,15 +2,19 @@ package com.garvevel.fantasy.core.model.mapper
 
 import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
-import com.garvevel.fantasy.core.model.pickem.mergeHigherLowerOption
+import com.garvevel.fantasy.core.model.pickem.diffRivals
+import com.garvevel.fantasy.core.model.pickem.lineDiff
 import com.garvevel.fantasy.core.model.pickem.mergePicks
-import com.garvevel.fantasy.core.model.pickem.mergeRivalsOption
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.model.SharedPickemEntry
 import com.garvevel.fantasy.network.response.GetSharedPickemSlipResponse
 import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketDomainMapper
 
 @Deprecated("deprecated")
-class SharedPickemEntryMapper(
+class SharedPickemEntryMapper @javax.inject.Inject constructor(
     private val pickemPickMapper: PickemPickMapper,
     private val matchMarketDomainMapper: MatchMarketDomainMapper,
 ) {
@@ -23,8 +27,8 @@ class SharedPickemEntryMapper(
     @Suppress("detekt:LongMethod")
     suspend fun buildFrom(
         response: GetSharedPickemSlipResponse,
-        injuryThresholds: Map<String, InjuryThreshold>,
-        oddsThresholds: Map<String, InjuryOddsPair>,
+        sports: Map<String, Sport>,
+        teams: Map<String, Team>,
         includeInactive: Boolean,
     ): SharedPickemEntry {
         // Options chosen in the shared entry. Every pick below is matched to a selected side by
@@ -33,91 +37,87 @@ class SharedPickemEntryMapper(
 
         // Live-event lines are excluded here and go to the featured builder, so each over/under
         // line feeds exactly one of the two.
-        val activeNormalPicks = pickemPickMapper.buildNormalPicks(
-            players = response.players,
-            pickemGames = response.games,
-            soloPickemGames = response.solo_games,
-            appearances = response.appearances,
-            overUnderLines = response.active.over_under_lines
+        val activeNormalPicks = pickemPickMapper.buildNormalFrom(
+            networkPlayers = response.players,
+            networkMatches = response.games,
+            networkSoloGames = response.solo_games,
+            networkAppearances = response.appearances,
+            selectedPickLineIds = response.active.over_under_lines
                 .filter { it.overUnder.boost == null },
-            customMarkets = emptyList(),
-            injuryThresholds = injuryThresholds,
-            oddsThresholds = oddsThresholds,
+            sportMap = SportMap(sports),
+            teamMap = TeamMap(teams),
         )
         // Lookup by market id for merging. If ids repeat, the last pick wins.
-        val activeNormalMap = activeNormalPicks.associateBy { it.pickemOptionPair.id }
+        val activeNormalMap = activeNormalPicks.associateBy { it.pickemOptionPair.higherLowerId }
 
         // Only the first featured pick is used, and it is null when no boosted line exists.
-        val activeFeaturedPick = pickemPickMapper.buildFeaturedPicks(
-            players = response.players,
-            pickemGames = response.games,
-            soloPickemGames = response.solo_games,
-            appearances = response.appearances,
-            overUnderLines = response.active.over_under_lines
+        val activeFeaturedPick = pickemPickMapper.buildFeaturedFrom(
+            networkPlayers = response.players,
+            networkMatches = response.games,
+            networkSoloGames = response.solo_games,
+            networkAppearances = response.appearances,
+            normalPicks = response.active.over_under_lines
                 .filter { it.overUnder.boost != null },
-            customMarkets = emptyList(),
-            injuryThresholds = injuryThresholds,
-            oddsThresholds = oddsThresholds,
+            sportMap = SportMap(sports),
+            teamMap = TeamMap(teams),
+            payoutStyleFetcher = null,
         ).firstOrNull()
 
-        val activeRivalPicks = pickemPickMapper.buildRivalPicks(
-            players = response.players,
-            pickemGames = response.games,
-            soloPickemGames = response.solo_games,
-            appearances = response.appearances,
-            rivalsMarkets = response.active.rival_lines,
-            customMarkets = emptyList(),
-            injuryThresholds = injuryThresholds,
-            oddsThresholds = oddsThresholds,
+        val activeRivalPicks = pickemPickMapper.buildRivalsFrom(
+            networkPlayers = response.players,
+            networkMatches = response.games,
+            networkSoloGames = response.solo_games,
+            networkAppearances = response.appearances,
+            rivalPicks = response.active.rival_lines,
+            sportMap = SportMap(sports),
+            teamMap = TeamMap(teams),
         )
         val activeRivalPickMap = activeRivalPicks.associateBy { it.pickemOptionPair.rivalId }
 
-        val sharedNormalPicks = pickemPickMapper.buildNormalPicks(
-            players = response.players,
-            pickemGames = response.games,
-            soloPickemGames = response.solo_games,
-            appearances = response.appearances,
-            overUnderLines = response.shared.over_under_lines
+        val sharedNormalPicks = pickemPickMapper.buildNormalFrom(
+            networkPlayers = response.players,
+            networkMatches = response.games,
+            networkSoloGames = response.solo_games,
+            networkAppearances = response.appearances,
+            selectedPickLineIds = response.shared.over_under_lines
                 .filter { it.overUnder.boost == null },
-            customMarkets = emptyList(),
-            injuryThresholds = injuryThresholds,
-            oddsThresholds = oddsThresholds,
+            sportMap = SportMap(sports),
+            teamMap = TeamMap(teams),
         )
 
-        val sharedFeaturedPick = pickemPickMapper.buildFeaturedPicks(
-            players = response.players,
-            pickemGames = response.games,
-            soloPickemGames = response.solo_games,
-            appearances = response.appearances,
-            overUnderLines = response.shared.over_under_lines
+        val sharedFeaturedPick = pickemPickMapper.buildFeaturedFrom(
+            networkPlayers = response.players,
+            networkMatches = response.games,
+            networkSoloGames = response.solo_games,
+            networkAppearances = response.appearances,
+            normalPicks = response.shared.over_under_lines
                 .filter { it.overUnder.boost != null },
-            customMarkets = emptyList(),
-            injuryThresholds = injuryThresholds,
-            oddsThresholds = oddsThresholds,
+            sportMap = SportMap(sports),
+            teamMap = TeamMap(teams),
+            payoutStyleFetcher = null,
         ).firstOrNull()
 
-        val sharedRivalPicks = pickemPickMapper.buildRivalPicks(
-            players = response.players,
-            pickemGames = response.games,
-            soloPickemGames = response.solo_games,
-            appearances = response.appearances,
-            rivalsMarkets = response.shared.rival_lines,
-            customMarkets = emptyList(),
-            injuryThresholds = injuryThresholds,
-            oddsThresholds = oddsThresholds,
+        val sharedRivalPicks = pickemPickMapper.buildRivalsFrom(
+            networkPlayers = response.players,
+            networkMatches = response.games,
+            networkSoloGames = response.solo_games,
+            networkAppearances = response.appearances,
+            rivalPicks = response.shared.rival_lines,
+            sportMap = SportMap(sports),
+            teamMap = TeamMap(teams),
         )
 
         // Match markets come from the shared snapshot only. They get no active merge and no
         // boost split.
         val matchMarkets = matchMarketDomainMapper.buildMatchMarkets(
-            pickemGames = response.games,
-            soloPickemGames = response.solo_games,
+            games = response.games,
+            soloGames = response.solo_games,
             appearances = response.appearances,
             players = response.players,
             overUnderLines = response.shared.over_under_lines,
-            customMarkets = emptyList(),
-            injuryThresholds = injuryThresholds,
-            oddsThresholds = oddsThresholds,
+            options = emptyList(),
+            sportsById = sports,
+            teamsById = teams,
         )
 
         val entryFeaturedSelection = sharedFeaturedPick
@@ -127,7 +127,7 @@ class SharedPickemEntryMapper(
                 // The active (most recent) data is merged only when the ids match. Otherwise the
                 // snapshot pick is used as-is.
                 val pick = if (activeFeaturedPick != null &&
-                    activeFeaturedPick.pickemOptionPair.id == origFeatured.id
+                    activeFeaturedPick.pickemOptionPair.higherLowerId == origFeatured.higherLowerId
                 ) {
                     activeFeaturedPick.mergePicks(it)
                 } else {
@@ -159,14 +159,14 @@ class SharedPickemEntryMapper(
 
             // The active pick is the base, and each side's option is merged with the matching
             // snapshot side.
-            val pick = if (activeNormalMap.containsKey(sharedPair.id)) {
+            val pick = if (activeNormalMap.containsKey(sharedPair.higherLowerId)) {
                 // Merge together active pick stats/odds with shared pick stats/odds
-                val activePick = activeNormalMap[sharedPair.id]!!
+                val activePick = activeNormalMap[sharedPair.higherLowerId]!!
                 val activePair = activePick.pickemOptionPair
                 activePick.copy(
                     pickemOptionPair = activePair.copy(
-                        left = activePair.left?.mergeHigherLowerOption(sharedPair.left),
-                        right = activePair.right?.mergeHigherLowerOption(sharedPair.right),
+                        left = activePair.left?.lineDiff(sharedPair.left),
+                        right = activePair.right?.lineDiff(sharedPair.right),
                     )
                 )
             } else {
@@ -197,22 +197,23 @@ class SharedPickemEntryMapper(
             val pick = if (activeRivalPickMap.containsKey(sharedPair.rivalId)) {
                 val activePick = activeRivalPickMap[sharedPair.rivalId]!!
                 val activePair = activePick.pickemOptionPair
-                // Compares left-side stats to decide how active sides are paired in the merge.
-                val leftMatches = activePair.left.pickemPickStat.matches(sharedPair.left.pickemPickStat)
+                // Compares left-side stats to decide how the shared sides are paired with the
+                // active ones in the merge.
+                val leftMatches = activePair.left.pickemPickStat.isSameStat(sharedPair.left.pickemPickStat)
                 val activeLeft = activePair.left
                 val activeRight = activePair.right
 
                 val (leftSource, rightSource) = if (leftMatches) {
-                    activeLeft to activeRight
+                    sharedPair.left to sharedPair.right
                 } else {
-                    activeRight to activeLeft
+                    sharedPair.right to sharedPair.left
                 }
 
                 activePick.copy(
                     pickemOptionPair = PickemMarket.RivalsMarket(
                         rivalId = activePair.rivalId,
-                        left = activeLeft.mergeRivalsOption(leftSource),
-                        right = activeRight.mergeRivalsOption(rightSource),
+                        left = activeLeft.diffRivals(leftSource),
+                        right = activeRight.diffRivals(rightSource),
                     )
                 )
             } else {
@@ -253,9 +254,11 @@ class SharedPickemEntryMapper(
             addAll(entryMatchMarketPicks)
         }
 
+        // This mapper does not split off inactive selections; includeInactive decides above
+        // whether inactive normal picks stay in the list.
         return SharedPickemEntry(
-            selections = activeSelections,
-            customMarkets = emptyList(),
+            activeSelections = activeSelections,
+            inactiveSelections = emptyList(),
         )
     }
 }

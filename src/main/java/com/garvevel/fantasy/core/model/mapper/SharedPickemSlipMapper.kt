@@ -83,7 +83,7 @@ object SharedPickemSlipMapper {
             else {
                 SharedPickemSlipDiff.OverUnderDiff(
                     diffIconRes = diffIconRes,
-                    diffColorRes = diffColorRes,
+                    diffIconColorRes = diffColorRes,
                     diffIconRotation = if (lobbyValue > sharedValue) 180f else 0f
                 )
             })
@@ -103,7 +103,7 @@ object SharedPickemSlipMapper {
         return sharedOverUnder.copy(
             selectedOption = null,
             diff = SharedPickemSlipDiff.OverUnderDiff(
-                subjectUnavailable = false
+                isAvailableInCurrentLobby = false
             )
         )
     }
@@ -123,7 +123,7 @@ object SharedPickemSlipMapper {
                 the.add(
                     sharedLine.copy(
                         diff = SharedPickemSlipDiff.RivalDiff(
-                            subjectUnavailable = false
+                            isAvailableInCurrentLobby = false
                         ),
                         selectedOption = null
                     )
@@ -155,18 +155,18 @@ object SharedPickemSlipMapper {
                 // Each side is diffed on its own, so either, both or neither side can carry a
                 // diff.
                 if (lobbyLeftSpread != sharedLeftSpread) {
-                    it.copy(leftOption = SharedPickemSlipDiff.RivalDiff.OptionDiff(
+                    it.copy(leftOptionDiff = SharedPickemSlipDiff.RivalDiff.OptionDiff(
                         diffIconRes = diffIconRes,
-                        diffColorRes = diffColorRes,
+                        diffIconColorRes = diffColorRes,
                         diffIconRotation = if (lobbyLeftSpread > sharedLeftSpread) 180f else 0f
                     ))
                 } else it
             }
             .let {
                 if (lobbyRightSpread != sharedRightSpread) {
-                    it.copy(rightOption = SharedPickemSlipDiff.RivalDiff.OptionDiff(
+                    it.copy(rightOptionDiff = SharedPickemSlipDiff.RivalDiff.OptionDiff(
                         diffIconRes = diffIconRes,
-                        diffColorRes = diffColorRes,
+                        diffIconColorRes = diffColorRes,
                         diffIconRotation = if (lobbyRightSpread > sharedRightSpread) 180f else 0f
                     ))
                 } else it

@@ -51,7 +51,9 @@ data class EntrySlip(
     val initialMaxUnmodifiedPayoutMultiplier: BigDecimal? = null,
     val state: String? = null,
     val selectionGroups: List<SelectionGroup> = listOf(),
-    val taxStatus: TaxStatus? = null
+    val taxStatus: TaxStatus? = null,
+    val bonusAmount: String? = null,
+    val paidAmount: String = ""
 ) {
 
     // When selectionGroups is non-empty it replaces the flat lists entirely. Only over/under

@@ -4,8 +4,11 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StyleSpan
+import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.shared.Player
-import com.garvevel.fantasy.core.room.entity.TeamEntity
+import com.garvevel.fantasy.core.model.shared.isApplicableForUserSearch
+import com.garvevel.fantasy.core.room.entity.SportEntity
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.formatUpcomingEvent
 
@@ -30,10 +33,10 @@ data class OverUnderContainer(
             return SpannableString("No game data")
         }
         val teamQualifier: String
-        val opponentTeam: TeamEntity
-        // Reaching here needs a match with both teams set, or `!!` throws. "vs" marks the player's
-        // team as home, "@" as away.
-        if (appearance.teamEntity.id == appearance.match!!.homeTeam!!.id) {
+        val opponentTeam: Team
+        // Reaching here needs a team game with both teams set, or the cast or `!!` throws. "vs"
+        // marks the player's team as home, "@" as away.
+        if (appearance.teamEntity.id == (appearance.match as Match.TeamGame).homeTeam!!.id) {
             teamQualifier = "vs"
             opponentTeam = appearance.match?.awayTeam!!
         } else {
@@ -42,7 +45,7 @@ data class OverUnderContainer(
         }
 
         val gameDetailsString =
-            "${appearance.teamEntity.abbr} $teamQualifier ${opponentTeam.abbr} - ${
+            "${appearance.teamEntity.abbr} $teamQualifier ${opponentTeam.abbreviation} - ${
                 formatStartTime(
                     appearance.match?.scheduledAt!!
                 )
@@ -58,6 +61,10 @@ data class OverUnderContainer(
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         return boldGameDetails
+    }
+
+    fun isApplicableForSport(sportEntity: SportEntity): Boolean {
+        return player.sportEntity == sportEntity
     }
 
     fun isApplicableForPlayer(playerId: String): Boolean {
@@ -76,7 +83,7 @@ data class OverUnderContainer(
             scheduledAt,
             DateUtil.zoneId_UTC
         )
-        return date.formatUpcomingEvent()
+        return date.formatUpcomingEvent().orEmpty()
     }
 
     data class OverUnderLine(

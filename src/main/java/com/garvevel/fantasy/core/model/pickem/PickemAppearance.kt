@@ -4,8 +4,8 @@ import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.SoloGame
 import com.garvevel.fantasy.core.model.shared.ScoringType
 import com.garvevel.fantasy.core.room.entity.TeamEntity
-import com.garvevel.fantasy.util.DateParser
-import com.garvevel.fantasy.util.DurationUtils
+import com.garvevel.fantasy.util.DateUtil
+import com.garvevel.fantasy.util.formatRelative
 
 data class PickemAppearance(
     val id: String = "",
@@ -19,7 +19,7 @@ data class PickemAppearance(
     val type: Type? = null,
 ) {
     // Taken from the match when there is one, otherwise from the solo game.
-    val isActive: Boolean = match?.isActive ?: soloGame?.isActive ?: false
+    val isActive: Boolean = match?.isLive ?: soloGame?.isLive ?: false
 
     /**
      * A solo game takes precedence over the match; "N/A" is returned only when there is no solo
@@ -28,9 +28,16 @@ data class PickemAppearance(
     val startTimeText: String
         get() {
             val solo = soloGame
-            if (solo != null) return DurationUtils.format(DateParser.parse(solo.startTime, zone = DateParser.defaultZoneId))
-            return match?.startTimeText ?: "N/A"
+            if (solo != null) return DateUtil.parseDateTimeWithDefault(solo.scheduledAt, DateUtil.utcZone).formatRelative()
+            return match?.scheduledTimeText ?: "N/A"
         }
+
+    /**
+     * The lobby search match on the appearance's team: true when its abbreviation or name contains
+     * [userSearch], ignoring case; false without a team.
+     */
+    fun isApplicableForUserSearch(userSearch: String): Boolean =
+        teamEntity?.let { it.abbr.contains(userSearch, true) || it.name.contains(userSearch, true) } ?: false
 
     data class StatLine(
         val data: Map<String, Double>? = null,

@@ -5,10 +5,12 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StyleSpan
 import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.ScoringType
+import com.garvevel.fantasy.core.model.shared.isApplicableForUserSearch
 import com.garvevel.fantasy.core.room.entity.SportEntity
-import com.garvevel.fantasy.core.room.entity.TeamEntity
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.formatUpcomingEvent
 
@@ -122,12 +124,12 @@ data class PickemRivalContainer(
                 SpannableString("No game data")
             }
             else -> {
-                val opponent: TeamEntity?
+                val opponent: Team?
                 val gameVs: String
 
-                // Requires match and its homeTeam to be set whenever teamEntity is; a null there
+                // Requires a team game with its homeTeam set whenever teamEntity is; anything else
                 // throws. Matching the home team reads "vs", otherwise "@" for an away game.
-                if (appearance.teamEntity!!.id == appearance.match!!.homeTeam!!.id) {
+                if (appearance.teamEntity!!.id == (appearance.match as Match.TeamGame).homeTeam!!.id) {
                     gameVs = "vs"
                     opponent = appearance.match.awayTeam
                 } else {
@@ -135,7 +137,7 @@ data class PickemRivalContainer(
                     opponent = appearance.match.homeTeam
                 }
 
-                val formattedGameVsOpponentString = "${appearance.teamEntity!!.abbr} $gameVs ${opponent!!.abbr}"
+                val formattedGameVsOpponentString = "${appearance.teamEntity!!.abbr} $gameVs ${opponent!!.abbreviation}"
                 val spannable = SpannableString(formattedGameVsOpponentString)
                 // Only the appearance's own team abbreviation is bolded, e.g. "NYJ vs BUF" bolds
                 // characters 0 to 3.
@@ -160,7 +162,7 @@ data class PickemRivalContainer(
     private fun formatStartTime(scheduledAt: String): String {
         // The stored time is read as UTC before formatting.
         val localDateTime = DateUtil.parseDateTimeStringOfZone(scheduledAt, DateUtil.ZoneId_UTC)
-        return localDateTime.formatUpcomingEvent()
+        return localDateTime.formatUpcomingEvent().orEmpty()
     }
 
     data class Option(

@@ -29,14 +29,20 @@ data class PowerUpSelectionUiModel(
         }
 
     /**
-     * A bonus is reported only for an assigned line reducer.
+     * A bonus is reported only for an assigned line reducer: its line reduction in percent.
      */
     fun getBonusAmount(): Double? =
         when {
             !isSelectionAssignedToPowerUp -> null
-            selectedPowerUp.powerUp.isLineReducer() -> selectedPowerUp.powerUp.bonusAmount
+            selectedPowerUp.powerUp.isLineReducer() -> selectedPowerUp.powerUp.percentageValue
             else -> null
         }
+
+    /**
+     * The power-up button for one pick line: only the line holding [eligiblePickOptionId] gets it.
+     */
+    fun getButtonUiModelForPickLine(vararg optionIdsInLine: String): PowerUpSelectionButtonUiModel? =
+        buttonUiModel.takeIf { eligiblePickOptionId in optionIdsInLine }
 
     /**
      * The override for one option's line, as [calculatePayout] gives it for a line holding only

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.core.ui.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import com.google.android.material.button.MaterialButton
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asColor
@@ -26,13 +27,17 @@ class TwoOptionButton @JvmOverloads constructor(
      * Missing option1 or option2 attributes become empty strings; the TypedArray is recycled
      * before the layout is inflated.
      */
-    private val binding: ViewTwoOptionButtonBinding = getXMLAttributes(R.styleable.TwoOptionButton) {
-        object : TwoOptionButtonProperties {
-            override val option1 = it.getString(R.styleable.TwoOptionButton_option1) ?: ""
-            override val option2 = it.getString(R.styleable.TwoOptionButton_option2) ?: ""
+    private val binding: ViewTwoOptionButtonBinding = context.obtainStyledAttributes(attrs, R.styleable.TwoOptionButton, defStyleAttr, defStyleRes).let {
+        try {
+            object : TwoOptionButtonProperties {
+                override val option1 = it.getString(R.styleable.TwoOptionButton_option1) ?: ""
+                override val option2 = it.getString(R.styleable.TwoOptionButton_option2) ?: ""
+            }
+        } finally {
+            it.recycle()
         }
     }.run {
-        bindLayout(R.layout.view_two_option_button).apply {
+        ViewTwoOptionButtonBinding.inflate(LayoutInflater.from(context), this@TwoOptionButton).apply {
             option1.text = this@run.option1
             option2.text = this@run.option2
         }
@@ -83,7 +88,7 @@ class TwoOptionButton @JvmOverloads constructor(
         }
     }
 
-    interface TwoOptionButtonProperties : XMLProperties {
+    interface TwoOptionButtonProperties : UdCustomCompoundView.ViewState {
         val option1: String
         val option2: String
     }

@@ -4,7 +4,8 @@ import android.content.DialogInterface;
 
 import com.garvevel.fantasy.R;
 import com.garvevel.fantasy.core.featureflag.Feature;
-import com.garvevel.fantasy.core.review.ReviewPromptEvent;
+import androidx.lifecycle.ViewModelKt;
+import com.garvevel.fantasy.core.review.AppReviewEvent;
 
 /**
  * Positive-button handler for the deposit success dialog. The dialog is dismissed first, then
@@ -24,6 +25,8 @@ public final class DepositSuccessDialogListener implements DialogInterface.OnCli
       // Pop back to the deposit screen matching the active redesign flag
       androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
             .popBackStack(fragment.getFeatureFlagReader().isFeatureEnabled(Feature.RedepositRedesignUi) ? R.id.depositFragment3 : R.id.depositFragment2, true);
-      fragment.getViewModel().getAppReviewManager().handle(ReviewPromptEvent.DepositSuccess.INSTANCE);
+      DepositWebViewFragmentViewModel viewModel = fragment.getViewModel();
+      kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            (scope, continuation) -> viewModel.getAppReviewManager().onUiEvent(AppReviewEvent.DepositSuccess.INSTANCE, continuation));
    }
 }

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationReasonCode
 import com.garvevel.fantasy.core.location.LocationState
-import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.core.review.AppReviewManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.LocationRepository
 import com.garvevel.fantasy.login.AuthTokenRepository
 import com.garvevel.fantasy.network.StatsLoader
@@ -28,7 +28,7 @@ class DepositWebViewFragmentViewModel @javax.inject.Inject constructor(
     private val locationRepository: LocationRepository,
     private val statsLoader: StatsLoader,
     private val authTokenRepository: AuthTokenRepository,
-    val appReviewManager: AppReviewEventHandler,
+    val appReviewManager: AppReviewManager,
     private val featureFlagReader: FeatureGate,
     private val sharedPrefUtil: AppPreferences
 ) : ViewModel() {

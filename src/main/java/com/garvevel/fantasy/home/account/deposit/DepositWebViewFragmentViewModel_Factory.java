@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.account.deposit;
 
 import android.content.Context;
 import com.garvevel.fantasy.util.FeatureFlagReader;
-import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.core.review.AppReviewManager;
 import com.garvevel.fantasy.home.pickem.featuredlobby.LocationRepository;
 import com.garvevel.fantasy.login.AuthTokenRepository;
 import com.garvevel.fantasy.network.StatsLoader;
@@ -25,7 +25,7 @@ public final class DepositWebViewFragmentViewModel_Factory implements Factory<De
 
   private final Provider<AuthTokenRepository> authTokenRepositoryProvider;
 
-  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
+  private final Provider<AppReviewManager> appReviewManagerProvider;
 
   private final Provider<FeatureFlagReader> featureFlagReaderProvider;
 
@@ -35,7 +35,7 @@ public final class DepositWebViewFragmentViewModel_Factory implements Factory<De
       Provider<LocationRepository> locationRepositoryProvider,
       Provider<StatsLoader> statsLoaderProvider,
       Provider<AuthTokenRepository> authTokenRepositoryProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<FeatureFlagReader> featureFlagReaderProvider,
       Provider<AppPreferences> sharedPrefUtilProvider) {
     this.contextProvider = contextProvider;
@@ -61,7 +61,7 @@ public final class DepositWebViewFragmentViewModel_Factory implements Factory<De
       Provider<LocationRepository> locationRepositoryProvider,
       Provider<StatsLoader> statsLoaderProvider,
       Provider<AuthTokenRepository> authTokenRepositoryProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<FeatureFlagReader> featureFlagReaderProvider,
       Provider<AppPreferences> sharedPrefUtilProvider) {
     return new DepositWebViewFragmentViewModel_Factory(contextProvider, locationRepositoryProvider,
@@ -71,7 +71,7 @@ public final class DepositWebViewFragmentViewModel_Factory implements Factory<De
 
   public static DepositWebViewFragmentViewModel newInstance(Context context,
       LocationRepository locationRepository, StatsLoader statsLoader,
-      AuthTokenRepository authTokenRepository, AppReviewEventHandler appReviewManager,
+      AuthTokenRepository authTokenRepository, AppReviewManager appReviewManager,
       FeatureFlagReader featureFlagReader, AppPreferences sharedPrefUtil) {
     return new DepositWebViewFragmentViewModel(context, locationRepository, statsLoader,
         authTokenRepository, appReviewManager, featureFlagReader, sharedPrefUtil);

@@ -3,7 +3,8 @@ package com.garvevel.fantasy.home.account.deposit2;
 import android.content.DialogInterface;
 
 import com.garvevel.fantasy.R;
-import com.garvevel.fantasy.core.review.ReviewPromptEvent;
+import androidx.lifecycle.ViewModelKt;
+import com.garvevel.fantasy.core.review.AppReviewEvent;
 
 /**
  * Deposit success dialog handler for the v2 screen. Unlike the web view handler, it always targets
@@ -21,6 +22,8 @@ public final class DepositFragment2DialogListener implements DialogInterface.OnC
       dialog.dismiss();
       DepositV2Fragment fragment = this.fragment;
       androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.depositFragment2, true);
-      fragment.getViewModel().getAppReviewManager().handle(ReviewPromptEvent.DepositSuccess.INSTANCE);
+      DepositV2ViewModel viewModel = fragment.getViewModel();
+      kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            (scope, continuation) -> viewModel.getAppReviewManager().onUiEvent(AppReviewEvent.DepositSuccess.INSTANCE, continuation));
    }
 }

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.model.Promotion
-import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.core.review.AppReviewManager
 import com.garvevel.fantasy.home.account.deposit2.paypal.PayPalDepositManager
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioDepositManager
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioEstablishDataProvider
@@ -38,7 +38,7 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
     val garvevioDepositManager: GarvevioDepositManager,
     val pendingWithdrawalManager: PendingWithdrawalManager,
     private val garvevioEstablishDataProvider: GarvevioEstablishDataProvider,
-    val appReviewManager: AppReviewEventHandler,
+    val appReviewManager: AppReviewManager,
 ) : ViewModel() {
     /**
      * Read once at construction. It is null when there are no promotions.

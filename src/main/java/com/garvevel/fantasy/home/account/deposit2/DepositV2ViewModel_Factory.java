@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit2;
 
-import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.core.review.AppReviewManager;
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioDepositManager;
 import com.garvevel.fantasy.home.account.deposit2.garvevio.GarvevioEstablishDataProvider;
 import com.garvevel.fantasy.home.account.deposit2.paypal.PayPalDepositManager;
@@ -25,14 +25,14 @@ public final class DepositV2ViewModel_Factory implements Factory<DepositV2ViewMo
 
   private final Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProviderProvider;
 
-  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
+  private final Provider<AppReviewManager> appReviewManagerProvider;
 
   public DepositV2ViewModel_Factory(Provider<DepositManager> depositManagerProvider,
       Provider<PayPalDepositManager> payPalDepositManagerProvider,
       Provider<GarvevioDepositManager> garvevioDepositManagerProvider,
       Provider<PendingWithdrawalManager> pendingWithdrawalManagerProvider,
       Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProviderProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider) {
+      Provider<AppReviewManager> appReviewManagerProvider) {
     this.depositManagerProvider = depositManagerProvider;
     this.payPalDepositManagerProvider = payPalDepositManagerProvider;
     this.garvevioDepositManagerProvider = garvevioDepositManagerProvider;
@@ -56,7 +56,7 @@ public final class DepositV2ViewModel_Factory implements Factory<DepositV2ViewMo
       Provider<GarvevioDepositManager> garvevioDepositManagerProvider,
       Provider<PendingWithdrawalManager> pendingWithdrawalManagerProvider,
       Provider<GarvevioEstablishDataProvider> garvevioEstablishDataProviderProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider) {
+      Provider<AppReviewManager> appReviewManagerProvider) {
     return new DepositV2ViewModel_Factory(depositManagerProvider, payPalDepositManagerProvider,
         garvevioDepositManagerProvider, pendingWithdrawalManagerProvider,
         garvevioEstablishDataProviderProvider, appReviewManagerProvider);
@@ -66,7 +66,7 @@ public final class DepositV2ViewModel_Factory implements Factory<DepositV2ViewMo
       PayPalDepositManager payPalDepositManager, GarvevioDepositManager garvevioDepositManager,
       PendingWithdrawalManager pendingWithdrawalManager,
       GarvevioEstablishDataProvider garvevioEstablishDataProvider,
-      AppReviewEventHandler appReviewManager) {
+      AppReviewManager appReviewManager) {
     return new DepositV2ViewModel(depositManager, payPalDepositManager, garvevioDepositManager,
         pendingWithdrawalManager, garvevioEstablishDataProvider, appReviewManager);
   }

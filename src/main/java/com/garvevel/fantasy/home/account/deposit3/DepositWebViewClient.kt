@@ -9,13 +9,15 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.WithdrawalPaymentMethodEnums
 import com.amplitude.ampli.ampli
 import com.google.firebase.perf.metrics.Trace
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.review.ReviewPromptEvent
+import com.garvevel.fantasy.core.review.AppReviewEvent
 import com.garvevel.fantasy.home.account.deposit.DepositWebViewFragmentViewModel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 /**
  * Web view client for the deposit page: toggles isLoading on each page start and finish, stops the
@@ -73,7 +75,7 @@ class DepositWebViewClient(
                         show()
                     }
                 onDepositSuccess.invoke()
-                appReviewManager.handle(ReviewPromptEvent.DepositSuccess.INSTANCE)
+                viewModelScope.launch { appReviewManager.onUiEvent(AppReviewEvent.DepositSuccess) }
             }
             true
         } else {

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.referral
 
 class RefreshProfileUseCase @javax.inject.Inject constructor(
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
 ) {
     suspend fun refreshProfile() {
         // Forces a remote fetch instead of accepting the cached profile.

@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PrivateDraftSuccessFragment : Hilt_PrivateDraftSuccessFragment(0) {
 
+    @javax.inject.Inject
     lateinit var draftActionsRepository: DraftActionsRepository
 
     /**

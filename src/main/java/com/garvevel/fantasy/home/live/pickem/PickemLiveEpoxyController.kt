@@ -38,7 +38,7 @@ class PickemLiveEpoxyController(
     Boolean,
     Boolean,
     Boolean,
-    ContestDetailsState.ContestInfo,
+    ContestDetailsState.ContestInfo?,
   ) -> Unit,
   private val isChampionsLanguageUpdateEnabled: Boolean,
   val buildButtonBarUiModel: (ClassicLivePickemContainer, Boolean) -> PickemLiveButtonBarUiModel,

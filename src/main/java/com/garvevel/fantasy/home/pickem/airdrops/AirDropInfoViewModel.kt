@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.toast.ShowToastUseCase
 import com.garvevel.fantasy.core.toast.Toast2
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStatus
-import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropStatusManager
 import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase
 import com.garvevel.fantasy.home.pickem.airdrops.domain.GetAirDropContentInfoUseCase
 import com.garvevel.fantasy.home.pickem.airdrops.domain.getClaimStatus
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 class AirDropInfoViewModel @AssistedInject constructor(
     @Assisted val airDrop: AirDrop,
     getAirDropContentInfoUseCase: GetAirDropContentInfoUseCase,
-    airDropStatusManager: AirDropClaimStore,
+    airDropStatusManager: AirDropStatusManager,
     val appContext: UdApplicationBase,
     val claimAirDropUseCase: ClaimAirDropUseCase,
     val eventSharedFlowManager: EventSharedFlowManager,
@@ -51,7 +51,7 @@ class AirDropInfoViewModel @AssistedInject constructor(
      */
     val viewState: StateFlow<AirDropInfoState> = combine(
         getAirDropContentInfoUseCase(airDrop.contentfulInfoId),
-        airDropStatusManager.claimStatuses
+        airDropStatusManager.airDropsStatuses
     ) { contentInfo, statuses ->
         val claimStatus = statuses.getClaimStatus(airDrop.airDropId)
         // Availability is fixed when this state is built, so a click acts on the status of that
@@ -59,6 +59,9 @@ class AirDropInfoViewModel @AssistedInject constructor(
         val isAvailable = claimStatus.isAvailable()
         AirDropInfoState.Content(
             state = contentInfo.copy(
+                // The content entry carries the body only; the air drop itself has the title and text.
+                title = airDrop.title,
+                description = airDrop.description,
                 buttonState = contentInfo.buttonState.copy(
                     buttonText = when (claimStatus) {
                         // CLAIMED and EXPIRED disable the button. CLAIMING and ELIGIBLE leave it

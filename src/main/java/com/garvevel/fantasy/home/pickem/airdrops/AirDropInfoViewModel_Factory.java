@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.airdrops;
 import com.garvevel.fantasy.core.UdApplicationBase;
 import com.garvevel.fantasy.core.toast.ShowToastUseCase;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop;
-import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore;
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropStatusManager;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.GetAirDropContentInfoUseCase;
 import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class AirDropInfoViewModel_Factory {
   private final Provider<GetAirDropContentInfoUseCase> getAirDropContentInfoUseCaseProvider;
 
-  private final Provider<AirDropClaimStore> airDropStatusManagerProvider;
+  private final Provider<AirDropStatusManager> airDropStatusManagerProvider;
 
   private final Provider<UdApplicationBase> appContextProvider;
 
@@ -30,7 +30,7 @@ public final class AirDropInfoViewModel_Factory {
   private final Provider<ShowToastUseCase> showToastUseCaseProvider;
 
   public AirDropInfoViewModel_Factory(Provider<GetAirDropContentInfoUseCase> getAirDropContentInfoUseCaseProvider,
-      Provider<AirDropClaimStore> airDropStatusManagerProvider,
+      Provider<AirDropStatusManager> airDropStatusManagerProvider,
       Provider<UdApplicationBase> appContextProvider,
       Provider<ClaimAirDropUseCase> claimAirDropUseCaseProvider,
       Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
@@ -53,7 +53,7 @@ public final class AirDropInfoViewModel_Factory {
   }
 
   public static AirDropInfoViewModel_Factory create(Provider<GetAirDropContentInfoUseCase> getAirDropContentInfoUseCaseProvider,
-      Provider<AirDropClaimStore> airDropStatusManagerProvider,
+      Provider<AirDropStatusManager> airDropStatusManagerProvider,
       Provider<UdApplicationBase> appContextProvider,
       Provider<ClaimAirDropUseCase> claimAirDropUseCaseProvider,
       Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
@@ -66,7 +66,7 @@ public final class AirDropInfoViewModel_Factory {
 
   public static AirDropInfoViewModel newInstance(AirDrop airDrop,
       GetAirDropContentInfoUseCase getAirDropContentInfoUseCase,
-      AirDropClaimStore airDropStatusManager, UdApplicationBase appContext,
+      AirDropStatusManager airDropStatusManager, UdApplicationBase appContext,
       ClaimAirDropUseCase claimAirDropUseCase, EventSharedFlowManager eventSharedFlowManager,
       PickemAirDropUiMapper pickemAirDropUiMapper, ShowToastUseCase showToastUseCase) {
     return new AirDropInfoViewModel(airDrop, getAirDropContentInfoUseCase, airDropStatusManager,

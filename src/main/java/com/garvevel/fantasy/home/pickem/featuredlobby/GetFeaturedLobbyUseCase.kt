@@ -15,6 +15,7 @@ class GetFeaturedLobbyUseCase @Inject constructor(
     private val getSportsAndTeamsUseCase: GetSportsAndTeamsUseCase,
     private val powerUpInventoryUpdatedFlowManager: PusherPowerUpInventoryUpdatedFlowManager,
     private val lobbyPowerUpUpdateMapper: LobbyPowerUpUpdateMapper,
+    private val payoutStyleFetcher: PayoutStyleFetcher,
 ) {
 
     suspend operator fun invoke(forceRefresh: Boolean = false): Flow<Status<PickemLobby>> {
@@ -38,7 +39,7 @@ class GetFeaturedLobbyUseCase @Inject constructor(
                         val lobbyStatusFlow = pickemLobbyRepository.getFeaturedLobby(
                             sports,
                             teams,
-                            PayoutStyleFetcher,
+                            payoutStyleFetcher,
                             forceRefresh,
                         )
                         // emitAll collects the lobby flow to completion inside this collect, so a

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
-import com.garvevel.fantasy.core.model.mapper.PickemLobbyMapper
+import com.garvevel.fantasy.core.model.mapper.HigherLowerCardMapper
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemLobbyRepository
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.customLobby.StreaksCustomLobbyFilter
@@ -12,7 +12,7 @@ class GetFullSportLobbyUseCase @javax.inject.Inject constructor(
     private val pickemLobbyRepository: PickemLobbyRepository,
     private val getPickemSportsUseCase: GetPickemSportsUseCase,
     private val teamRepository: TeamRepository,
-    private val pickemLobbyMapper: PickemLobbyMapper.PickemLobbyMapperHelper,
+    private val higherLowerCardMapper: HigherLowerCardMapper.Helper,
     private val customLobbyMapper: StreaksCustomLobbyFilter,
 ) {
     suspend operator fun invoke(
@@ -54,10 +54,10 @@ class GetFullSportLobbyUseCase @javax.inject.Inject constructor(
             val rivalsPicks = rivalsDeferred.await()
             // Pre-game and in-game picks are grouped together into a single higher/lower section.
             val stagePicks = preGamePicks + inGamePicks
-            val pickCards = pickemLobbyMapper
-                .mergeAppearanceMaps(
-                    pickemLobbyMapper
-                        .groupPicksByAppearance(stagePicks),
+            val pickCards = higherLowerCardMapper
+                .buildHigherLowerCards(
+                    higherLowerCardMapper
+                        .getPickemAppearanceToPickemPickListMap(stagePicks),
                     emptyMap(),
                 )
             // Match markets come only from pre-game match lines, never from in-game ones.

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
-import com.garvevel.fantasy.core.model.mapper.PickemLobbyMapper
+import com.garvevel.fantasy.core.model.mapper.HigherLowerCardMapper
 import com.garvevel.fantasy.home.pickem.featuredlobby.model.PickemLines
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemLobbyRepository
 import kotlinx.coroutines.async
@@ -14,7 +14,7 @@ class GetPickemLinesUseCase @javax.inject.Inject constructor(
     private val pickemLobbyRepository: PickemLobbyRepository,
     private val getPickemSportsUseCase: GetPickemSportsUseCase,
     private val teamRepository: TeamRepository,
-    private val higherLowerCardMapper: PickemLobbyMapper.PickemLobbyMapperHelper,
+    private val higherLowerCardMapper: HigherLowerCardMapper.Helper,
 ) {
 
     suspend operator fun invoke(
@@ -61,8 +61,8 @@ class GetPickemLinesUseCase @javax.inject.Inject constructor(
                 val inGamePickemPicks = inGameLinesAsync.await()
                 // Pre-game picks come before in-game picks in the combined list.
                 val allPickemPicks = preGamePickemPicks + inGamePickemPicks
-                val preGameHigherLowerCards = higherLowerCardMapper.groupPicksByAppearance(allPickemPicks)
-                val filteredHigherLowerCards = higherLowerCardMapper.mergeAppearanceMaps(
+                val preGameHigherLowerCards = higherLowerCardMapper.getPickemAppearanceToPickemPickListMap(allPickemPicks)
+                val filteredHigherLowerCards = higherLowerCardMapper.buildHigherLowerCards(
                     preGameHigherLowerCards,
                     emptyMap()
                 )

@@ -18,6 +18,7 @@ class GetSportFilteredFeaturedLobbyUseCase @Inject constructor(
     private val getSportsAndTeamsUseCase: GetSportsAndTeamsUseCase,
     private val powerUpInventoryUpdatedFlowManager: PusherPowerUpInventoryUpdatedFlowManager,
     private val lobbyPowerUpUpdateMapper: LobbyPowerUpUpdateMapper,
+    private val payoutStyleFetcher: PayoutStyleFetcher,
 ) {
     suspend operator fun invoke(forceRefresh: Boolean = false): Flow<Status<PickemLobby>> {
 
@@ -38,10 +39,10 @@ class GetSportFilteredFeaturedLobbyUseCase @Inject constructor(
                         emitAll(
                             getPickemFiltersUseCase().flatMapLatest { filters ->
                                 pickemLobbyRepository.getSportFilteredFeaturedLobby(
-                                    sportmap = status.data.first,
+                                    sportMap = status.data.first,
                                     teamMap = status.data.second,
-                                    sport = filters.sportId,
-                                    payoutStyleList = PayoutStyleFetcher,
+                                    filteredSportId = filters.lobbyFilter.sportId,
+                                    payoutStyleFetcher = payoutStyleFetcher,
                                 )
                             }
                         )

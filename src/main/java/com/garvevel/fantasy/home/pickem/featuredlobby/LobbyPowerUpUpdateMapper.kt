@@ -49,7 +49,7 @@ class LobbyPowerUpUpdateMapper @Inject constructor() {
 
         val updatedPowerUp = if (update == null) lobbyPowerUp
         else lobbyPowerUp.copy(
-            expiration = update.expiration,
+            expiresAt = update.expiration,
             uses = update.uses,
         )
 
@@ -64,7 +64,7 @@ class LobbyPowerUpUpdateMapper @Inject constructor() {
     ): List<PowerUp> {
         return lobbyPowerUps.map { lobbyPowerUp ->
             updatedPowerUpData[lobbyPowerUp.id]?.let { update ->
-                lobbyPowerUp.copy(expiration = update.expiration, uses = update.uses)
+                lobbyPowerUp.copy(expiresAt = update.expiration, uses = update.uses)
             } ?: lobbyPowerUp
         }.filter { it.uses.isNotEmpty() }
     }

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
 import com.garvevel.fantasy.core.model.PayoutStyle
+import com.garvevel.fantasy.core.model.mapper.PayoutStyleMapper
 import com.garvevel.fantasy.network.Api
 import com.garvevel.fantasy.network.api.CacheTtl
 import com.garvevel.fantasy.network.api.TTL
@@ -13,6 +14,7 @@ import kotlin.time.toDuration
 
 class PayoutStyleRepository @Inject constructor(
     private val api: Api<StatsService>,
+    private val payoutStyleMapper: PayoutStyleMapper,
 ) {
 
     private var memCache: PayoutStyleCache? = null
@@ -32,7 +34,7 @@ class PayoutStyleRepository @Inject constructor(
             .fold(
                 onSuccess = {
 
-                    val values = it.payoutStyles.map { it.toDomain() }
+                    val values = it.payoutStyles.map { payoutStyleMapper.toPayoutStyle(it) }
                     this.memCache = PayoutStyleCache(values)
 
                     Result.success(values)

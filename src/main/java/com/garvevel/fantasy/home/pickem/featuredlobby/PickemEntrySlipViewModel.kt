@@ -8,10 +8,12 @@ import androidx.lifecycle.viewModelScope
 import arrow.core.Either
 import com.garvevel.android.designsystem.components.StatusType
 import com.garvevel.fantasy.core.Status
+import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.enums.PickemOptionType
 import com.garvevel.fantasy.core.model.GamePlaySettings
 import com.garvevel.fantasy.core.model.User
+import com.garvevel.fantasy.core.model.pickem.IsFlexPoolsEnabled
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.shared.StateGamingInformation
 import com.garvevel.fantasy.core.model.pickem.PickemConfig
@@ -22,6 +24,8 @@ import com.garvevel.fantasy.home.account.gameplaysettings.domain.GetGameplaySett
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.AutoAcceptLiveUpdatesUiMapper
 import com.garvevel.fantasy.home.pickem.analytics.PickemAnalytics
 import com.garvevel.fantasy.home.pickem.powerups.domain.IsAutoAppliedPowerUpApplicableUseCase
+import com.garvevel.fantasy.home.pickem.v2.contestdetails.ContestInfoFactory
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemCardStateFactory
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.model.SharedPickemEntry
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
@@ -40,9 +44,17 @@ import com.garvevel.fantasy.jv.components.entry.entryBar.model.EntryMode
 import com.garvevel.fantasy.jv.components.entry.entryBar.model.JvEntryBarSelectionState
 import com.garvevel.fantasy.jv.components.entry.entryBar.model.JvEntryBarState
 import com.garvevel.fantasy.jv.components.entry.entryBar.model.ProductState
+import com.garvevel.fantasy.jv.components.entry.form.JvPayoutGroupState
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.originals.streaks.StreaksManager
+import com.garvevel.fantasy.pickem.entry.EntryFormEvent
+import com.garvevel.fantasy.pickem.entry.EntryScreenEvent
+import com.garvevel.fantasy.pickem.entry.PickemEntrySubmissionStateManager
+import com.garvevel.fantasy.pickem.entry.mappers.PickSummaryMapper
+import com.garvevel.fantasy.pickem.entry.mappers.PickemEntryFormStateMapper
+import com.garvevel.fantasy.pickem.entry.mappers.PickemEntryMapper
+import com.garvevel.fantasy.ud1.common.presentation.view.ReviewEvent
 import com.garvevel.fantasy.originals.streaks.usecase.CheckStreakProjectedPayoutUseCase
 import com.garvevel.fantasy.util.FeatureFlagReader
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -50,6 +62,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -94,6 +107,7 @@ class PickemEntrySlipViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val streaksManager: StreaksManager,
     private val isAutoAppliedPowerUpApplicable: IsAutoAppliedPowerUpApplicableUseCase,
+    private val isFlexPoolsEnabled: IsFlexPoolsEnabled,
 ) : ViewModel() {
 
     /**
@@ -159,6 +173,78 @@ class PickemEntrySlipViewModel @Inject constructor(
     }
 
     internal val userState = MutableStateFlow<User?>(null)
+
+    /**
+     * Request states of the submission screen's entry: Loading while a submission runs, then
+     * ReadyResult or the Error it failed with.
+     */
+    private val entrySlipSubmissionState = MutableSharedFlow<RequestState>()
+
+    /**
+     * Submission screen of the slip (legacy sheet and the ud1 pick list): its screen state
+     * follows the slip's view state and the submission's request states. Built on first use.
+     */
+    internal val entrySlipStore: PickemEntrySubmissionStateManager by lazy {
+        val context = appContext as UdApplicationBase
+        PickemEntrySubmissionStateManager(
+            this,
+            entrySlipSubmissionState,
+            viewState,
+            PickemEntryMapper(
+                PickSummaryMapper(context),
+                slipManager,
+                PickemEntryFormStateMapper(context, ContestInfoFactory(), isFlexPoolsEnabled, featureFlags),
+                PickemCardStateFactory,
+                context,
+            ),
+        )
+    }
+
+    /**
+     * Events of the submission screen's form.
+     */
+    fun onEntryScreenEvent(event: EntryScreenEvent) {
+        viewModelScope.launch { handleEntryScreenEvent(event) }
+    }
+
+    private suspend fun handleEntryScreenEvent(event: EntryScreenEvent) {
+        when (event) {
+            EntryScreenEvent.OnSubmitClicked -> submitEntry()
+            // Asked for by the server's confirmation error: the user accepts the changed picks.
+            EntryScreenEvent.OnConfirmSubmit -> {
+                slipManager.acceptAllUpdates(true)
+                submitEntry()
+            }
+            is EntryScreenEvent.OnEntryAmountUpdated -> slipManager.updateEntryAmount(event.value)
+            is EntryScreenEvent.OnSelectedStateChanged ->
+                slipManager.updateInsurance(event.selectedState == JvPayoutGroupState.SelectedState.Flex)
+            else -> emitSharedEvent(event)
+        }
+    }
+
+    /**
+     * Events of the submission screen's pick list; the pick and power-up changes go to the slip,
+     * the rest to the screens listening for shared events.
+     */
+    private suspend fun handleReviewEvent(event: ReviewEvent) {
+        when (event) {
+            is ReviewEvent.OnRemoveSelection -> slipManager.onRemovePickClicked(event.id)
+            is ReviewEvent.PromoToggle.On -> slipManager.onApplySelectionToPowerUp(event.selectedOptionId)
+            ReviewEvent.PromoToggle.Off -> slipManager.onRemoveSelectionFromPowerUp()
+            else -> emitSharedEvent(event)
+        }
+    }
+
+    /**
+     * Submits the slip as it stands; a placed entry goes to the submission screen, which opens the
+     * submitted screen, and the slip keeps its picks until that screen closes.
+     */
+    private suspend fun submitEntry() {
+        entrySlipSubmissionState.emit(RequestState.Loading)
+        val result = submitPickemEntryUseCase(slipManager.slip.toSubmission(), false, false)
+        result.onSuccess { entry -> entrySlipStore.onEntrySubmitted(entry) }
+        entrySlipSubmissionState.emit(result.exceptionOrNull()?.let { RequestState.Error(it) } ?: RequestState.ReadyResult)
+    }
 
     /**
      * Payouts for the slip's selections. A selection carries the power-up id only when the selected
@@ -315,6 +401,10 @@ class PickemEntrySlipViewModel @Inject constructor(
             is PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent -> {
                 slipManager.onRemovePowerUp(event.location, event.powerUp)
             }
+            is EntryFormEvent.OnEntryFormEvent -> handleEntryScreenEvent(event.value)
+            is EntryFormEvent.OnReviewLayoutEvent -> handleReviewEvent(event.value)
+            is EntryScreenEvent -> handleEntryScreenEvent(event)
+            is ReviewEvent -> handleReviewEvent(event)
             else -> emitSharedEvent(event)
         }
     }

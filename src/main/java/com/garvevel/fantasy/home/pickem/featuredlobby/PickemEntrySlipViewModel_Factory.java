@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.garvevel.fantasy.core.model.pickem.IsFlexPoolsEnabled;
 import com.garvevel.fantasy.core.toast.ShowToastUseCase;
 import com.garvevel.fantasy.core.user.usecase.GetCurrentUserFlowUseCase;
 import com.garvevel.fantasy.home.account.gameplaysettings.domain.GetGameplaySettingsUseCase;
@@ -23,7 +24,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds PickemEntrySlipViewModel from twenty-two providers. It keeps providers rather than
+ * Builds PickemEntrySlipViewModel from twenty-three providers. It keeps providers rather than
  * instances, so no dependency is created when the factory itself is built. Each one is resolved
  * only when get() runs.
  */
@@ -81,6 +82,8 @@ public final class PickemEntrySlipViewModel_Factory implements Factory<PickemEnt
 
   private final Provider<IsAutoAppliedPowerUpApplicableUseCase> isAutoAppliedPowerUpApplicableProvider;
 
+  private final Provider<IsFlexPoolsEnabled> isFlexPoolsEnabledProvider;
+
   /**
    * Each provider is stored as given, and nothing is called or checked here. A null provider
    * therefore only fails later, when get() dereferences it.
@@ -105,7 +108,8 @@ public final class PickemEntrySlipViewModel_Factory implements Factory<PickemEnt
       Provider<ShowToastUseCase> showToastUseCaseProvider,
       Provider<GetPickemToastDataUseCase> getPickemToastDataUseCaseProvider,
       Provider<Context> appContextProvider, Provider<StreaksManager> streaksManagerProvider,
-      Provider<IsAutoAppliedPowerUpApplicableUseCase> isAutoAppliedPowerUpApplicableProvider) {
+      Provider<IsAutoAppliedPowerUpApplicableUseCase> isAutoAppliedPowerUpApplicableProvider,
+      Provider<IsFlexPoolsEnabled> isFlexPoolsEnabledProvider) {
     this.analyticsProvider = analyticsProvider;
     this.slipManagerProvider = slipManagerProvider;
     this.selectionUiMapperProvider = selectionUiMapperProvider;
@@ -128,6 +132,7 @@ public final class PickemEntrySlipViewModel_Factory implements Factory<PickemEnt
     this.appContextProvider = appContextProvider;
     this.streaksManagerProvider = streaksManagerProvider;
     this.isAutoAppliedPowerUpApplicableProvider = isAutoAppliedPowerUpApplicableProvider;
+    this.isFlexPoolsEnabledProvider = isFlexPoolsEnabledProvider;
   }
 
   /**
@@ -140,7 +145,7 @@ public final class PickemEntrySlipViewModel_Factory implements Factory<PickemEnt
     // The arguments must stay in the exact parameter order of newInstance(). Reordering the
     // providers here without reordering that signature passes the wrong dependency into each
     // position.
-    return newInstance(analyticsProvider.get(), slipManagerProvider.get(), selectionUiMapperProvider.get(), submissionBarUiMapperProvider.get(), getPickemPayoutUseCaseProvider.get(), submitPickemEntryUseCaseProvider.get(), getPickemConfigUseCaseProvider.get(), getGameplaySettingsUseCaseProvider.get(), getStateGamingInfoUseCaseProvider.get(), autoAcceptLiveUpdatesUiMapperProvider.get(), featureFlagReaderProvider.get(), pickemEntryShareManagerProvider.get(), sharedPreferencesProvider.get(), eventSharedFlowManagerProvider.get(), getCurrentUserFlowUseCaseProvider.get(), checkStreakProjectedPayoutUseCaseProvider.get(), submitPickemToastUseCaseProvider.get(), showToastUseCaseProvider.get(), getPickemToastDataUseCaseProvider.get(), appContextProvider.get(), streaksManagerProvider.get(), isAutoAppliedPowerUpApplicableProvider.get());
+    return newInstance(analyticsProvider.get(), slipManagerProvider.get(), selectionUiMapperProvider.get(), submissionBarUiMapperProvider.get(), getPickemPayoutUseCaseProvider.get(), submitPickemEntryUseCaseProvider.get(), getPickemConfigUseCaseProvider.get(), getGameplaySettingsUseCaseProvider.get(), getStateGamingInfoUseCaseProvider.get(), autoAcceptLiveUpdatesUiMapperProvider.get(), featureFlagReaderProvider.get(), pickemEntryShareManagerProvider.get(), sharedPreferencesProvider.get(), eventSharedFlowManagerProvider.get(), getCurrentUserFlowUseCaseProvider.get(), checkStreakProjectedPayoutUseCaseProvider.get(), submitPickemToastUseCaseProvider.get(), showToastUseCaseProvider.get(), getPickemToastDataUseCaseProvider.get(), appContextProvider.get(), streaksManagerProvider.get(), isAutoAppliedPowerUpApplicableProvider.get(), isFlexPoolsEnabledProvider.get());
   }
 
   /**
@@ -168,8 +173,9 @@ public final class PickemEntrySlipViewModel_Factory implements Factory<PickemEnt
       Provider<ShowToastUseCase> showToastUseCaseProvider,
       Provider<GetPickemToastDataUseCase> getPickemToastDataUseCaseProvider,
       Provider<Context> appContextProvider, Provider<StreaksManager> streaksManagerProvider,
-      Provider<IsAutoAppliedPowerUpApplicableUseCase> isAutoAppliedPowerUpApplicableProvider) {
-    return new PickemEntrySlipViewModel_Factory(analyticsProvider, slipManagerProvider, selectionUiMapperProvider, submissionBarUiMapperProvider, getPickemPayoutUseCaseProvider, submitPickemEntryUseCaseProvider, getPickemConfigUseCaseProvider, getGameplaySettingsUseCaseProvider, getStateGamingInfoUseCaseProvider, autoAcceptLiveUpdatesUiMapperProvider, featureFlagReaderProvider, pickemEntryShareManagerProvider, sharedPreferencesProvider, eventSharedFlowManagerProvider, getCurrentUserFlowUseCaseProvider, checkStreakProjectedPayoutUseCaseProvider, submitPickemToastUseCaseProvider, showToastUseCaseProvider, getPickemToastDataUseCaseProvider, appContextProvider, streaksManagerProvider, isAutoAppliedPowerUpApplicableProvider);
+      Provider<IsAutoAppliedPowerUpApplicableUseCase> isAutoAppliedPowerUpApplicableProvider,
+      Provider<IsFlexPoolsEnabled> isFlexPoolsEnabledProvider) {
+    return new PickemEntrySlipViewModel_Factory(analyticsProvider, slipManagerProvider, selectionUiMapperProvider, submissionBarUiMapperProvider, getPickemPayoutUseCaseProvider, submitPickemEntryUseCaseProvider, getPickemConfigUseCaseProvider, getGameplaySettingsUseCaseProvider, getStateGamingInfoUseCaseProvider, autoAcceptLiveUpdatesUiMapperProvider, featureFlagReaderProvider, pickemEntryShareManagerProvider, sharedPreferencesProvider, eventSharedFlowManagerProvider, getCurrentUserFlowUseCaseProvider, checkStreakProjectedPayoutUseCaseProvider, submitPickemToastUseCaseProvider, showToastUseCaseProvider, getPickemToastDataUseCaseProvider, appContextProvider, streaksManagerProvider, isAutoAppliedPowerUpApplicableProvider, isFlexPoolsEnabledProvider);
   }
 
   /**
@@ -192,7 +198,8 @@ public final class PickemEntrySlipViewModel_Factory implements Factory<PickemEnt
       SubmitPickemToastUseCase submitPickemToastUseCase, ShowToastUseCase showToastUseCase,
       GetPickemToastDataUseCase getPickemToastDataUseCase, Context appContext,
       StreaksManager streaksManager,
-      IsAutoAppliedPowerUpApplicableUseCase isAutoAppliedPowerUpApplicable) {
-    return new PickemEntrySlipViewModel(analytics, slipManager, selectionUiMapper, submissionBarUiMapper, getPickemPayoutUseCase, submitPickemEntryUseCase, getPickemConfigUseCase, getGameplaySettingsUseCase, getStateGamingInfoUseCase, autoAcceptLiveUpdatesUiMapper, featureFlagReader, pickemEntryShareManager, sharedPreferences, eventSharedFlowManager, getCurrentUserFlowUseCase, checkStreakProjectedPayoutUseCase, submitPickemToastUseCase, showToastUseCase, getPickemToastDataUseCase, appContext, streaksManager, isAutoAppliedPowerUpApplicable);
+      IsAutoAppliedPowerUpApplicableUseCase isAutoAppliedPowerUpApplicable,
+      IsFlexPoolsEnabled isFlexPoolsEnabled) {
+    return new PickemEntrySlipViewModel(analytics, slipManager, selectionUiMapper, submissionBarUiMapper, getPickemPayoutUseCase, submitPickemEntryUseCase, getPickemConfigUseCase, getGameplaySettingsUseCase, getStateGamingInfoUseCase, autoAcceptLiveUpdatesUiMapper, featureFlagReader, pickemEntryShareManager, sharedPreferences, eventSharedFlowManager, getCurrentUserFlowUseCase, checkStreakProjectedPayoutUseCase, submitPickemToastUseCase, showToastUseCase, getPickemToastDataUseCase, appContext, streaksManager, isAutoAppliedPowerUpApplicable, isFlexPoolsEnabled);
   }
 }

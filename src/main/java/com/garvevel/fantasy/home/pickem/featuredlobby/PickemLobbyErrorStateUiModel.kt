@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
+import com.garvevel.fantasy.design.component.UnderdogPreview
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -98,7 +99,7 @@ fun PickemLobbyErrorStateView(
     }
 }
 
-@DevicePreviews
+@UnderdogPreview
 @Composable
 fun EmptyStatePreview() {
     // Every optional field is filled so the preview shows the title, description and button

@@ -8,17 +8,21 @@ import com.garvevel.fantasy.core.model.domain.TeamGame
 import com.garvevel.fantasy.core.model.mapper.PickemPickMapper
 import com.garvevel.fantasy.core.model.pickem.PickStatValue
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2.SportingEvent
+import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.powerups.UpdatePlayerPromoLineSwapsUseCase
 import com.garvevel.fantasy.home.pickem.powerups.UpdatePlayerPromosInLobbyFromSportsEventUseCase
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickLiveStatUpdate
+import com.garvevel.fantasy.home.pickem.v2.packs.domain.models.UseCount
+import com.garvevel.fantasy.network.pusher.AppearanceUpdatePayload
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import javax.inject.Inject
 
 /**
- * Applies live stat and match updates to a PickemState by building copies, and never mutates the
- * state passed in.
+ * Applies live stat and match updates to a PickemState (or a lobby of the card repository) by
+ * building copies, and never mutates the state passed in.
  */
 class PickemLobbyUpdateMapper @Inject constructor(
     pickemPickMapper: PickemPickMapper,
@@ -126,8 +130,8 @@ class PickemLobbyUpdateMapper @Inject constructor(
     }
 
     /**
-     * Cards are matched to the event by period equality alone. Every card whose match period
-     * equals updatedEvent.period takes updatedEvent as its match.
+     * Cards are matched to the event by match id. Every card whose match id equals
+     * updatedEvent.id takes updatedEvent as its match.
      */
     fun applyMatchUpdate(pickemData: PickemState, updatedEvent: Match):PickemState {
         val updatedHigherLowerCards = when (pickemData) {
@@ -136,7 +140,7 @@ class PickemLobbyUpdateMapper @Inject constructor(
             is PickemState.PickemLobby -> pickemData.higherLowerCards
             is PickemState.PickemAlgoliaSearch -> pickemData.higherLowerCards
         }.map { higherLowerCard ->
-            if (higherLowerCard.pickemAppearance.match.period == updatedEvent.period) {
+            if (higherLowerCard.pickemAppearance.match.id == updatedEvent.id) {
                 // A new appearance is built from the old appearanceId, player and sortBy, so only
                 // the match changes.
                 higherLowerCard.copy(
@@ -161,7 +165,7 @@ class PickemLobbyUpdateMapper @Inject constructor(
             is PickemState.PickemPlayerDetail -> emptyList()
 
         }.map { matchMarketCard ->
-            if (matchMarketCard.match.period == updatedEvent.period) {
+            if (matchMarketCard.match.id == updatedEvent.id) {
                 matchMarketCard.copy(match = updatedEvent)
             } else {
                 matchMarketCard
@@ -283,7 +287,7 @@ class PickemLobbyUpdateMapper @Inject constructor(
      * Sets isSuspended on each pack whose id appears in packIds. Repeated ids have no extra
      * effect, and other packs are kept as they are.
      */
-    fun markPicksInPacks(lobby: PickemState.PickemLobby, packIds: List<String>, isSuspended:Boolean) {
+    fun markPicksInPacks(lobby: PickemState.PickemLobby, packIds: List<String>, isSuspended:Boolean): PickemState.PickemLobby {
         val updatedPacks = lobby.pickemPacks.let { packs ->
             packs.map { pack ->
                 if (packIds.contains(pack.id)) {
@@ -293,8 +297,154 @@ class PickemLobbyUpdateMapper @Inject constructor(
                 }
             }
         }
-        lobby.copy(pickemPacks = updatedPacks)
+        return lobby.copy(pickemPacks = updatedPacks)
     }
 
 
+
+    /**
+     * The live stat update for a lobby of the card repository (featured, sport-filtered and full
+     * lobbies). Higher/lower cards and pack picks are refreshed as in the PickemState form; the
+     * promotions' line swaps need the suspending UpdatePlayerPromoLineSwapsUseCase, so they are
+     * applied only on the PickemState lobby.
+     */
+    fun updateLiveStats(
+        lobby: PickemLobby,
+        liveStatUpdates: List<PickLiveStatUpdate>
+    ): PickemLobby {
+        val updatesByOldId = liveStatUpdates.associateBy { it.oldPickId }
+        return lobby.copy(
+            pickemPacks = lobby.pickemPacks.map { pemPemPack ->
+                pemPemPack.copy(
+                    picks = pemPemPack.picks.mapNotNull {
+                        val pick = updatesByOldId[it.pick.pickId]
+                            ?.let { pickLiveStatUpdate ->
+                                PickemPickMapper.updateNormalPick(it.pick, pickLiveStatUpdate)
+                            } ?: it.pick
+                        // If pick stat expired, we do NOT show the line
+                        if (pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.currentStatValue.state == PickStatValue.State.EXPIRED) {
+                            null
+                        } else {
+                            it.copy(
+                                pick = pick,
+                                option = pick.pickemOptionPair.findByChoice(it.option.choice) ?: it.option
+                            )
+                        }
+                    }
+                )
+            },
+            higherLowerCards = lobby.higherLowerCards.map { higherLowerCard ->
+                higherLowerCard.copy(
+                    normalPicks = higherLowerCard.normalPicks.map { pickemPick ->
+                        updatesByOldId[pickemPick.pickId]
+                            ?.let { PickemPickMapper.updateNormalPick(pickemPick, it) }
+                            ?: pickemPick
+                    },
+                    featuredPicks = higherLowerCard.featuredPicks.map { pickemPick ->
+                        updatesByOldId[pickemPick.pickId]
+                            ?.let { PickemPickMapper.updateFeaturedPick(pickemPick, it) }
+                            ?: pickemPick
+                    }
+                )
+            }
+        )
+    }
+
+    /**
+     * A live match or solo game update for a lobby of the card repository: each card on that
+     * event (matched by id) takes the new event, and the promotions restricted to that game take
+     * the new game, as applyMatchUpdate does for the PickemState lobby.
+     */
+    fun updateSportEvents(lobby: PickemLobby, sportingEvent: SportingEvent): PickemLobby {
+        val updatedEvent = sportingEvent.match
+        val game: DomainEntity = when (updatedEvent) {
+            is Match.TeamGame -> teamGame(updatedEvent)
+            is Match.SoloGame -> soloGame(updatedEvent)
+        }
+        return lobby.copy(
+            promotionsLobby = lobby.promotionsLobby.map { powerUp ->
+                (powerUp as? PowerUp)?.let { updatePowerUp(it, game) } ?: powerUp
+            },
+            higherLowerCards = lobby.higherLowerCards.map { higherLowerCard ->
+                if (higherLowerCard.pickemAppearance.match.id == updatedEvent.id) {
+                    higherLowerCard.copy(
+                        pickemAppearanceV2 = higherLowerCard.pickemAppearanceV2.copy(event = sportingEvent)
+                    )
+                } else {
+                    higherLowerCard
+                }
+            }
+        )
+    }
+
+    /**
+     * A pushed stat line for one appearance: each pick of that appearance's cards that already
+     * shows a live value takes the stat line's value for its stat, on both options. Stat values
+     * come as strings; one that does not parse counts as 0.0. A pick whose stat is absent keeps
+     * its value.
+     */
+    fun updateStatLine(lobby: PickemLobby, statLine: AppearanceUpdatePayload.StatLine): PickemLobby {
+        val data = statLine.data?.mapValues { it.value.toDoubleOrNull() ?: 0.0 }
+        return lobby.copy(
+            higherLowerCards = lobby.higherLowerCards.map { higherLowerCard ->
+                if (statLine.appearanceId != higherLowerCard.pickemAppearanceV2.appearanceId) {
+                    higherLowerCard
+                } else {
+                    higherLowerCard.copy(
+                        featuredPicks = higherLowerCard.featuredPicks.map { pick ->
+                            pick.pickemOptionPair.withLiveStatValue(data)?.let { pick.copy(pickemOptionPair = it) } ?: pick
+                        },
+                        normalPicks = higherLowerCard.normalPicks.map { pick ->
+                            pick.pickemOptionPair.withLiveStatValue(data)?.let { pick.copy(pickemOptionPair = it) } ?: pick
+                        }
+                    )
+                }
+            }
+        )
+    }
+
+    /**
+     * Null when the pair shows no live value yet or the stat line has no value for its stat.
+     */
+    private fun PickemMarket.HigherLowerMarket.withLiveStatValue(data: Map<String, Double>?): PickemMarket.HigherLowerMarket? {
+        val pickemPickStat = leftOrRight.pickemPickStat
+        if (pickemPickStat.liveStatValue == null) return null
+        val liveStatValue = data?.get(pickemPickStat.stat) ?: return null
+        return copy(
+            left = left?.let { it.copy(pickemPickStat = it.pickemPickStat.copy(liveStatValue = liveStatValue)) },
+            right = right?.let { it.copy(pickemPickStat = it.pickemPickStat.copy(liveStatValue = liveStatValue)) },
+        )
+    }
+
+    /**
+     * Sets isSuspended on each pack whose id appears in packIds; a suspended pack is hidden. Other
+     * packs are kept as they are. The same copy as markPicksInPacks, for a lobby of the card
+     * repository.
+     */
+    fun updatePartnerPackVisibility(
+        lobby: PickemLobby,
+        packIds: List<String>,
+        isSuspended: Boolean,
+    ): PickemLobby =
+        lobby.copy(
+            pickemPacks = lobby.pickemPacks.map { pack ->
+                if (packIds.contains(pack.id)) pack.copy(isSuspended = isSuspended) else pack
+            }
+        )
+
+    /**
+     * Each pack named in counts takes its count as usedCount; packs without an entry keep theirs.
+     * If an id appears twice, the last count wins.
+     */
+    fun updatePartnerPacksUseCount(
+        lobby: PickemLobby,
+        counts: List<UseCount>,
+    ): PickemLobby {
+        val countsById = counts.associate { it.id to it.count }
+        return lobby.copy(
+            pickemPacks = lobby.pickemPacks.map { pack ->
+                countsById[pack.id]?.let { pack.copy(usedCount = it) } ?: pack
+            }
+        )
+    }
 }

@@ -8,7 +8,9 @@ import com.garvevel.fantasy.core.addEmptyStateModel
 import com.garvevel.fantasy.core.addLoadingModel
 import com.garvevel.fantasy.core.addSectionTitle
 import com.garvevel.fantasy.core.asString
+import com.garvevel.fantasy.core.boostIconResource
 import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.model.pickem.toLabel
 import com.garvevel.fantasy.core.room.entity.SportEntity
 import com.garvevel.fantasy.core.ui.epoxy.models.DividerEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.ManualPickemSportEpoxyModel
@@ -70,14 +72,14 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
             // The search field is added before the empty check, so it stays in place when there
             // are no results.
             SearchEpoxyModel(
-                textWatcher = searchTextWatcher,
-                hint = currentUserSearch,
-                marginHorizontalPx = searchMarginHorizontal.toDp()
+                searchTextWatcher = searchTextWatcher,
+                searchText = currentUserSearch,
+                horizontalPadding = searchMarginHorizontal.toDp()
             ).id("search_view").addTo(this)
 
             if (
-                overUnderViewState.isNormalOverUnderContainersEmpty &&
-                overUnderViewState.isOverUnderMatchSectionsEmpty
+                overUnderViewState.isNormalOverUnderContainersEmpty() &&
+                overUnderViewState.isOverUnderMatchSectionsEmpty()
             ) {
                 // This uses isEmpty while the games check uses isBlank, so a whitespace-only
                 // search shows the search-miss text here.
@@ -87,16 +89,16 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
                     "No search results for \n\"$currentUserSearch\""
                 }
                 addEmptyStateModel(
-                    section = R.string.Pickem.asString(),
-                    subtitle = subtitle
+                    title = R.string.Pickem.asString(),
+                    subTitle = subtitle
                 )
             } else {
 
                 // Shown only when a sport is selected and its manual flag is true. With no
                 // selected sport it is hidden.
                 ManualPickemSportEpoxyModel(
-                    onManualSportIconClick = { callback.get()?.onManualSportIconClicked() },
-                    marginHorizontalPx = manualPickemSportEpoxyModelMarginHorizontal.toDp()
+                    onClickCallback = { callback.get()?.onManualSportIconClicked() },
+                    marginHorizontal = manualPickemSportEpoxyModelMarginHorizontal.toDp()
                 )
                     .id("manual_sport")
                     .addIf(currentSelectedSport?.manual == true, this)
@@ -110,26 +112,26 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
                         val boost = boostedOverUnderContainer.overUnderLine.overUnder.boost!!
                         val boostType = boost.boostType!!
 
-                        boostType.headerText.let { boostText ->
+                        boostType.toLabel().let { boostText ->
                             // A section title is added only when the boost header changes
                             if (boostText != lastBoostText) {
                                 addSectionTitle(
                                     boostText,
-                                    drawableRes = boostType.drawableRes
+                                    drawableRes = boost.boostIconResource()
                                 )
                                 lastBoostText = boostText
                             }
                         }
                         HorizontalPickemCellEpoxyModel(
-                            container = boostedOverUnderContainer,
+                            overUnderContainer = boostedOverUnderContainer,
                             callback = callback,
-                            marginHorizontalPx = horizontalPickemCellMarginHorizontal.toDp(),
+                            marginHorizontal = horizontalPickemCellMarginHorizontal.toDp(),
                         ).id(boostedOverUnderContainer.overUnderLine.id)
                             .addTo(this@PickemOverUnderEpoxyController)
                     }
                 }
 
-                if (!overUnderViewState.isNormalOverUnderContainersEmpty) {
+                if (!overUnderViewState.isNormalOverUnderContainersEmpty()) {
 
                     addSectionTitle(
                         currentSelectedSport?.let { "All ${it.name} Over/Unders" }
@@ -138,16 +140,16 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
                     // ---- BEGIN NORMAL ----
                     overUnderViewState.normalOverUnderContainers?.forEach { overUnderContainer ->
                         HorizontalPickemCellEpoxyModel(
-                            container = overUnderContainer,
+                            overUnderContainer = overUnderContainer,
                             callback = callback,
-                            marginHorizontalPx = horizontalPickemCellMarginHorizontal.toDp()
+                            marginHorizontal = horizontalPickemCellMarginHorizontal.toDp()
                         ).id(overUnderContainer.overUnderLine.id)
                             .addTo(this)
                     }
                 }
 
                 // Games are shown only when both a search is absent and sections exist.
-                if (!overUnderViewState.isOverUnderMatchSectionsEmpty && currentUserSearch.isBlank()) {
+                if (!overUnderViewState.isOverUnderMatchSectionsEmpty() && currentUserSearch.isBlank()) {
 
                     // ---- BEGIN GAMES ----
                     addSectionTitle("${currentSelectedSport?.name} ${R.string.Games.asString()}")
@@ -156,13 +158,13 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
                     overUnderViewState.overUnderMatchSections?.forEachIndexed { index, overUnderMatchSection ->
                         PickemOverUnderMatchSectionHeaderEpoxyModel(
                             overUnderMatchSection = overUnderMatchSection,
-                            onDownIconClick = {
+                            callback = {
                                 callback.get()?.onGameHeaderClicked(
                                     overUnderMatchSection.id,
                                     !overUnderMatchSection.isExpanded
                                 )
                             },
-                            pxPaddingHorizontal = 16f.toDp(),
+                            paddingHorizontal = 16f.toDp(),
                         ).id(overUnderMatchSection.id)
                             .addTo(this@PickemOverUnderEpoxyController)
 
@@ -170,9 +172,9 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
                         if (overUnderMatchSection.isExpanded)
                             overUnderMatchSection.overUnderContainers.forEach { overUnderContainer ->
                                 HorizontalPickemCellEpoxyModel(
-                                    container = overUnderContainer,
+                                    overUnderContainer = overUnderContainer,
                                     callback = callback,
-                                    marginHorizontalPx = horizontalPickemCellMarginHorizontal.toDp()
+                                    marginHorizontal = horizontalPickemCellMarginHorizontal.toDp()
                                 ).id(overUnderContainer.overUnderLine.id)
                                     .addTo(this)
                             }
@@ -180,7 +182,7 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
                         // none.
                         val verticalMargin =
                             if (overUnderMatchSection.isExpanded) 12f.toDp() else 0f.toDp()
-                        DividerEpoxyModel(verticalMarginPx = verticalMargin)
+                        DividerEpoxyModel(marginTop = verticalMargin)
                             .id("divider_$index")
                             .addTo(this@PickemOverUnderEpoxyController)
                     }

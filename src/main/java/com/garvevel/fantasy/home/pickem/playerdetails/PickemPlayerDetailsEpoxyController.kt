@@ -4,6 +4,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.core.addLoadingModel
 import com.garvevel.fantasy.core.addSectionTitle
 import com.garvevel.fantasy.core.model.shared.LatestNewsItem
+import com.garvevel.fantasy.core.model.shared.NewsItem
 import com.garvevel.fantasy.core.ui.epoxy.models.LatestNewsItemEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.stattable.StatsTableEpoxyModel
 import com.garvevel.fantasy.home.pickem.HorizontalPickemCellEpoxyModel
@@ -14,7 +15,7 @@ import java.lang.ref.WeakReference
 
 class PickemPlayerDetailsEpoxyController(
     val callback: WeakReference<PickemCellInterface>,
-    val onNewsItemClicked: WeakReference<LatestNewsItem.OnClickCallback>
+    val onNewsItemClicked: WeakReference<NewsItem.Listener>
 ) : EpoxyController() {
 
     /**
@@ -40,7 +41,7 @@ class PickemPlayerDetailsEpoxyController(
             // colliding.
             viewState?.overUnderContainers?.forEach { container ->
                 HorizontalPickemCellEpoxyModel(
-                    container = container,
+                    overUnderContainer = container,
                     callback = callback
                 ).id("over_under_${container.overUnderLine.id}")
                     .addTo(this)
@@ -62,7 +63,7 @@ class PickemPlayerDetailsEpoxyController(
         // Build stats table
         val data = viewState?.data
         // The table is shown only when data exists and the stat table is not empty.
-        if (data != null && !data.appearanceStatTable.isEmpty()) {
+        if (data != null && !data.appearanceStatTable.isEmpty) {
             addSectionTitle("Past performances", topPadding = 0)
             StatsTableEpoxyModel(
                 statItems = data.appearanceStatTable.statTableItems,
@@ -76,7 +77,7 @@ class PickemPlayerDetailsEpoxyController(
             addSectionTitle("News", topPadding = 0)
             LatestNewsItemEpoxyModel(
                 viewState?.data?.latestNewsItem as LatestNewsItem
-            ) { onNewsItemClicked.get()?.onLatestNewsItemClicked(it) }
+            ) { onNewsItemClicked.get()?.onNewsItem(it) }
                 .id("news_item")
                 .addTo(this)
         }

@@ -73,8 +73,8 @@ class PowerUpEntrySlipApplier @javax.inject.Inject constructor(
                     )
                 } ?: SelectedPowerUp(powerUp, null)
             if (powerUp.type == PowerUpType.BONUS_ENTRY) {
-                // A bonus entry with no bonusAmount sets the entry amount to 1.0.
-                entrySlip.entryAmount = (powerUp.bonusAmount ?: 1.0).toDouble()
+                // A bonus entry with no fee amount sets the entry amount to 1.0.
+                entrySlip.entryAmount = (powerUp.feeAmount ?: 1.0).toDouble()
             }
             // A validation error for the new power-up takes the place of the success message.
             PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(

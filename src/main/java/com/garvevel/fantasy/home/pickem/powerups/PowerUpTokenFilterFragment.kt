@@ -70,12 +70,10 @@ class PowerUpTokenFilterFragment : Hilt_PowerUpTokenFilterFragment(0) {
     }
 
     override fun onBackPressed() {
-        // Without the overlay, back opens the bottom sheet instead of leaving the screen.
-        if (navArgs.powerUp.details.showOverlay.not()) {
-            bottomSheetVisible.value = true
-        } else {
-            closeScreen()
-        }
+        // Without the overlay, back opens the bottom sheet instead of leaving the screen. No
+        // power-up carries an overlay flag (neither the model nor the response has one), so back
+        // always opens the sheet, whose buttons leave or stay.
+        bottomSheetVisible.value = true
     }
 
     // Routes system back presses to onBackPressed() (see BaseFragment.onViewCreated).

@@ -6,7 +6,9 @@ import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.core.addEmptyStateModel
 import com.garvevel.fantasy.core.addLoadingModel
 import com.garvevel.fantasy.core.addSectionTitle
+import com.garvevel.fantasy.core.boostIconResource
 import com.garvevel.fantasy.core.model.pickem.PickemRivalContainer
+import com.garvevel.fantasy.core.model.pickem.toLabel
 import com.garvevel.fantasy.core.room.entity.SportEntity
 import com.garvevel.fantasy.core.ui.epoxy.models.ManualPickemSportEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.SearchEpoxyModel
@@ -76,20 +78,20 @@ class PickemRivalEpoxyController(private val callback: WeakReference<PickemCellI
             return
         }
 
-        ManualPickemSportEpoxyModel { callback.get()?.onManualSportIconClicked() }
+        ManualPickemSportEpoxyModel({ callback.get()?.onManualSportIconClicked() })
             .id("manual_sport").addIf(this.currentSelectedSport?.manual == true, this)
 
         var latsHeader = ""
 
         containers.forEach { container ->
 
-            val header = container.boost?.boostType?.headerText ?: currentSelectedSport?.let { "All ${it.name} Rivals" } ?: "All Rivals"
+            val header = container.boost?.boostType?.toLabel() ?: currentSelectedSport?.let { "All ${it.name} Rivals" } ?: "All Rivals"
 
             // A title is added only when the header differs from the previous container's, so
             // containers sharing a header must be adjacent; A, A, B, A yields three titles.
             if (header != latsHeader) {
                 // Go ahead and add the header
-                addSectionTitle(header, leftDrawable = container.boost?.boostType?.drawableRes ?: 0)
+                addSectionTitle(header, leftDrawable = container.boost?.boostIconResource() ?: 0)
                 latsHeader = header
             }
 

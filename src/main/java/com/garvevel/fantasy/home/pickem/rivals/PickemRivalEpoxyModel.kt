@@ -224,7 +224,7 @@ data class PickemRivalEpoxyModel(
         }
         binding.playerNameTextView.text = player.playerName
         binding.sportImageView.setImageResource(
-            Enums.Sport.getAssociatedIconRes(player.sportEntity)
+            Enums.Sport.getAssociatedIconRes(player.sportEntity.id)
         )
         binding.gameDetailsTextView.text =
             container.getFormattedGameDetailsText(option.appearance)

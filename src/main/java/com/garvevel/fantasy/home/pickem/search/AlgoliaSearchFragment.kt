@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -16,20 +17,23 @@ import com.algolia.search.model.ObjectID
 import com.algolia.search.model.insights.EventName
 import com.algolia.search.model.insights.InsightsEvent
 import com.amplitude.ampli.ampli
-import com.garvevel.fantasy.core.analytics.AmplitudeTracker
+import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.analytics.SearchAnalyticsType
+import com.garvevel.fantasy.core.analytics.trackSearch
 import com.garvevel.fantasy.core.extensions.createComposeView
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
 import com.garvevel.fantasy.home.pickem.search.SearchSuggestionItemUiModel.SuggestionType.TEXT
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
+import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardExpandButtonClickedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickRowEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PlayerInfoClickedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.SectionNavigationType
+import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
@@ -38,11 +42,13 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
 
-    private val entrySlipViewModelLazy by activityViewModels<PickemEntrySlipViewModel>()
+    // Kept as Lazy fields, the form the decompiled SearchUiEventHandler reads them in.
+    @JvmField
+    val entrySlipViewModelLazy: Lazy<PickemEntrySlipViewModel> = activityViewModels<PickemEntrySlipViewModel>()
 
     private val searchViewModelLazy: AlgoliaSearchViewModel by viewModels()
 
-    private inline val searchViewModel: AlgoliaSearchViewModel
+    val searchViewModel: AlgoliaSearchViewModel
         get() = searchViewModelLazy
 
     private var backPressedCallback: OnBackPressedCallback? = null
@@ -52,8 +58,9 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
     /**
      * Created once per fragment instance and reused when the view is recreated.
      */
-    private val composeContentLazy: Lazy<SearchNavigatorFactory> = lazy {
-        SearchNavigatorFactory(this)
+    @JvmField
+    val composeContentLazy: Lazy<PickemEventNavigator> = lazy {
+        SearchNavigatorFactory(this).invoke() as PickemEventNavigator
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,9 +86,9 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
         savedInstanceState: Bundle?
     ): View {
         return createComposeView {
-            val navigator = composeContentLazy.value
-
-            SearchScreenContent(navigator = navigator, onUiEvent = ::onUiEvent)
+            // SearchScreenContent is this content lambda: it collects the view model's states and
+            // hands onUiEvent to AlgoliaSearchView.
+            SearchScreenContent(this).invoke(currentComposer, 0)
         }
     }
 
@@ -95,29 +102,39 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observed through the view lifecycle, so updates stop when the view is destroyed.
-        searchViewModel.searchStateFlow.asLiveData()
-            .observe(viewLifecycleOwner, Observer(SearchStateHandler(this, view)))
+        // Shared events are routed by type: back, keyboard dismissal, and pick'em navigation through
+        // the navigator. Other events are ignored.
+        searchViewModel.eventFlow.asLiveData()
+            .observe(viewLifecycleOwner, Observer<PickemEvent> { event ->
+                when (event) {
+                    is SearchEvent.SearchBarBackClickedEvent -> navigateBack()
+                    is SearchEvent.DismissKeyboardEvent -> UdApplication.hideKeyboard(view)
+                    is PickemEvent2 -> composeContentLazy.value.handleEvent(event)
+                    else -> Unit
+                }
+            })
 
         // Only messages meant for the lobby are forwarded
-        entrySlipViewModelLazy.toastFlow
+        entrySlipViewModelLazy.value.toastFlow
             .filter { MessageLocation.LOBBY in it.locations }
             .asLiveData().observe(viewLifecycleOwner) {
-                // Lobby messages are wrapped and routed through the same handler as UI events.
-                onUiEvent(PickemEvent2.PickemEvent(it))
+                // Only the toast itself reaches the entry slip view model, as in the lobby.
+                entrySlipViewModelLazy.value.showToast(it.toast)
             }
     }
 
-    fun onUiEvent(uiEvent: PickemEvent) {
+    fun onUiEvent(uiEvent: PickemUiEvent) {
         with(searchViewModel) {
             val isSuggestionSelected =
                 uiEvent is SearchEvent.SuggestionSelectedEvent
 
             // Each state holder is read once into a local before branching, so every branch works
             // on the same instances.
-            val queryIdStateLocalVal = queryIdState
+            // The Insights query id is the one of the searcher's last answer.
+            val queryIdStateLocalVal = searcher.response
             val selectedSuggestionStateLocalVal = suggestionsHideState
             val searchBoxStateLocalVal = searchBoxState
-            val insightsEventsHolderLocalVal = insightsHolder
+            val insightsEventsHolderLocalVal = insightsManager
 
             val recentSearchTrackerLocalVal = addRecentSearchUseCase
 
@@ -132,7 +149,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                 // TEXT suggestions send no Insights click. Only non-text suggestions supply the
                 // object ID that is reported.
                 if (suggestionUiModel.type != TEXT) {
-                    val queryId = queryIdStateLocalVal.value
+                    val queryId = queryIdStateLocalVal.value?.queryID
                     val objectId = suggestionUiModel.itemId
                     // Throws if shared Insights has not been set up before a non-text suggestion
                     // is selected.
@@ -141,7 +158,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                     // Reported positions are one-based
                     val clickEvent = InsightsEvent.Click(
                         EventName("clickedObjectIDsAfterSearch"),
-                        insightsEventsHolderLocalVal.indexConfig.indexName,
+                        insightsEventsHolderLocalVal.hitsSearcher.indexName,
                         insights.userToken,
                         System.currentTimeMillis(),
                         queryId,
@@ -158,49 +175,43 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
 
                 recentSearchTrackerLocalVal.addRecentSearch(suggestionUiModel)
 
-                clearSearchInput()
+                refreshRecentSearches()
 
-                AmplitudeTracker.trackSearch(
-                    client = ampli,
-                    suggestionIndex = position,
-                    searchAnalyticsType = analyticsQueryType,
+                ampli.trackSearch(
+                    selectionPosition = position,
+                    searchType = analyticsQueryType,
                     lobbyName = lobbyNameLocalVal,
                     tabName = tabNameLocalVal,
                 )
             } else if (uiEvent is SearchEvent.SubmitTextSearchEvent) {
-                // Read before clearSearchInput below, so the recent entry keeps the submitted
-                // text.
                 val currentSearchBoxText = searchBoxStateLocalVal.query
-
-                val currentQuery = queryTextFlow.value
 
                 // The ID is the text with a fixed prefix, so "abc" becomes "text_search_abc".
                 // Submitting the same text again produces the same ID.
                 recentSearchTrackerLocalVal.addRecentSearch(
-                    SearchSuggestionItemUiModel.StandardSuggestionItem(
+                    SearchSuggestionItemUiModel.RecentSuggestionItem(
                         itemId = "text_search_$currentSearchBoxText",
                         type = TEXT,
                         text = currentSearchBoxText,
-                        queryId = null,
-                        previousQuery = currentQuery,
+                        imageSource = null,
+                        sportId = selectedSportId.value,
                     )
                 )
 
-                clearSearchInput()
+                refreshRecentSearches()
                 selectedSuggestionStateLocalVal.value = SelectedSuggestionState(true, null)
                 emitSharedEvent(SearchEvent.DismissKeyboardEvent)
 
-                AmplitudeTracker.trackSearch(
-                    client = ampli,
-                    suggestionIndex = null,
-                    searchAnalyticsType = SearchAnalyticsType.MANUAL,
+                ampli.trackSearch(
+                    selectionPosition = null,
+                    searchType = SearchAnalyticsType.MANUAL,
                     lobbyName = lobbyNameLocalVal,
                     tabName = tabNameLocalVal,
                 )
             } else if (uiEvent is SearchEvent.SuggestionClickedEvent) {
 
                 clearRecentSearchesUseCase(matchingSuggestion = uiEvent.item)
-                clearSearchInput()
+                refreshRecentSearches()
 
                 ampli.track(
                     com.amplitude.ampli.l().apply {
@@ -212,8 +223,10 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                     }
                 )
             } else if (uiEvent is SearchEvent.ClearAllRecentSearchesEvent) {
-                recentSearchRemover.removeRecentSearch(previousQuery = queryTextFlow.value)
-                clearSearchInput()
+                // Only the shown recent searches go: those of the selected sport, or all of them
+                // with no sport selected.
+                clearRecentSearchesUseCase(sportId = selectedSportId.value)
+                refreshRecentSearches()
 
                 ampli.track(
                     com.amplitude.ampli.k().apply {
@@ -224,27 +237,27 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                         }
                     }
                 )
-            } else if (uiEvent is SearchEvent.EmptySportResultsButtonClickedEvent) {
-                // Flips the filter toggle each time, so two clicks return it to its starting
+            } else if (uiEvent is SearchEvent.ExpandSearchResultsEvent) {
+                // Flips the expanded state each time, so two clicks return it to its starting
                 // value.
-                filterToggleState.value = !filterToggleState.value
-            } else if (uiEvent is SearchEvent.SearchBarClearClickedEvent) {
-                // Clearing the bar resets both the filter toggle and the selection, so neither
-                // carries over to the next search.
-                filterToggleState.value = false
+                isExpandedState.value = !isExpandedState.value
+            } else if (uiEvent is SearchEvent.SearchInputChangedEvent) {
+                // Typing resets both the expanded state and the selection, so neither carries
+                // over to the next search.
+                isExpandedState.value = false
                 selectedSuggestionStateLocalVal.value = SelectedSuggestionState(false, null)
-            } else if (uiEvent is SearchEvent.ClearSearchTextEvent) {
+            } else if (uiEvent is SearchEvent.SearchBarClearClickedEvent) {
                 searchBoxStateLocalVal.setText("", true)
             } else if (uiEvent is SearchEvent.SearchBarBackClickedEvent) {
                 // The sport filter is reset before the event is forwarded, so the view model sees
                 // the cleared filter when it handles the back click.
                 updatePickemFiltersUseCase.updateFilters(ClearSportFilter())
                 emitSharedEvent(uiEvent)
-            } else if (uiEvent is SearchEvent.ExpandSearchResultsEvent) {
+            } else if (uiEvent is SearchEvent.EmptySportResultsButtonClickedEvent) {
                 // Switches to the Home filter and then restarts the hits search, so the results
                 // reflect the new filter.
                 updatePickemFiltersUseCase.updateFilters(SearchFilterUpdate("Home", this, "Home", false, "home", false))
-                clearSearchInput()
+                refreshRecentSearches()
                 searcher.searchAsync().start()
             } else if (uiEvent is HigherLowerPickRowUiEvent.OptionButtonClickedEvent) {
                 // Acts on the first autocomplete suggestion. If the results are not AutoComplete
@@ -254,13 +267,13 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
 
                 clickedItem?.let { suggestionItem ->
                     if (suggestionItem.type != TEXT) {
-                        val queryId = queryIdStateLocalVal.value
+                        val queryId = queryIdStateLocalVal.value?.queryID
                         val objectId = suggestionItem.itemId
                         val insights = sharedInsights
                             ?: throw com.algolia.instantsearch.insights.InsightsException.CredentialsNotFound()
                         val conversionEvent = InsightsEvent.Conversion(
                             EventName("addedToCartObjectIDsAfterSearch"),
-                            insightsEventsHolderLocalVal.indexConfig.indexName,
+                            insightsEventsHolderLocalVal.hitsSearcher.indexName,
                             insights.userToken,
                             System.currentTimeMillis(),
                             queryId,
@@ -270,7 +283,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                     }
 
                     recentSearchTrackerLocalVal.addRecentSearch(suggestionItem)
-                    clearSearchInput()
+                    refreshRecentSearches()
                     emitSharedEvent(SearchEvent.DismissKeyboardEvent)
                 }
             } else if (uiEvent is PickRowEvent.FavoriteToggledEvent) {
@@ -282,7 +295,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
             } else if (uiEvent is HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent) {
                 // Ignored when the event has no scoring type.
                 uiEvent.scoringType?.let { emitSharedEvent(PickemEvent2.FantasyPointsInfoDialog(it)) }
-            } else if (uiEvent == SearchEvent.KeyboardDismissRequestedEvent) {
+            } else if (uiEvent == SearchEvent.SearchResultsScrolled) {
                 emitSharedEvent(SearchEvent.DismissKeyboardEvent)
             } else if (uiEvent is HigherLowerCardExpandButtonClickedEvent) {
                 val player = uiEvent.player
@@ -309,7 +322,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                             navigationType.showRivalsTab,
                         )
                     )
-                    clearSearchInput()
+                    refreshRecentSearches()
                     searcher.searchAsync().start()
                 }
             }
@@ -318,6 +331,6 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
         // Every event is forwarded to the entry slip view model after the search handling above,
         // including events already handled there. It runs in lifecycleScope, so it is cancelled
         // when the fragment is destroyed.
-        lifecycleScope.launch { entrySlipViewModelLazy.handleEvent(uiEvent) }
+        lifecycleScope.launch { entrySlipViewModelLazy.value.handleEvent(uiEvent) }
     }
 }

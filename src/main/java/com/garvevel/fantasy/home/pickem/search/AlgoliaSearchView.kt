@@ -1,6 +1,8 @@
 package com.garvevel.fantasy.home.pickem.search
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -13,7 +15,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -23,6 +28,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.AssistChipDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -55,11 +61,15 @@ import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.analytics.SearchAnalyticsType
 import com.garvevel.fantasy.core.ui.composables.ImageSource
-import com.garvevel.fantasy.core.ui.composables.SportChip
+import com.garvevel.fantasy.core.ui.composables.SportChipUiModel
 import com.garvevel.fantasy.core.ui.composables.SportSelector
+import com.garvevel.fantasy.design.component.SectionHeader
+import com.garvevel.fantasy.design.component.SectionHeaderUiModel
 import com.garvevel.fantasy.design.component.state.EmptyState
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.LocalFantasyColors
+import com.garvevel.fantasy.design.uimodel.ButtonUiModel
+import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemPlayerCircleSize
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PlayerCircle
@@ -72,9 +82,9 @@ import kotlinx.coroutines.launch
 fun AlgoliaSearchView(
     modifier: Modifier,
     resultsViewState: SearchUiState,
-    sportChips: List<SportChip>,
+    sportChips: List<SportChipUiModel>,
     suggestionsUiModel: SearchSuggestionsUiModel,
-    onUiEvent: (SearchEvent) -> Unit,
+    onUiEvent: (PickemUiEvent) -> Unit,
 ) {
     val coroutineScope = rememberCoroutineScope()
 
@@ -91,7 +101,7 @@ fun AlgoliaSearchView(
                 .focusRequester(focusRequester),
             searchBoxState = suggestionsUiModel.searchBoxState,
             onValueChange = { query, _ ->
-                onUiEvent.invoke(SearchEvent.QueryChanged(query))
+                onUiEvent.invoke(suggestionsUiModel.inputChangedEvent)
                 coroutineScope.launch {
                     // scrollToItem is a suspend call, so it runs in the remembered scope. Every
                     // query change, including the IME search action that also reaches this
@@ -137,12 +147,12 @@ fun SearchSuggestionResults(
     resultsViewState: SearchUiState,
     searchSuggestionResultsUiModel: SearchSuggestionResultsUiModel,
     listState: LazyListState,
-    onUiEvent: (SearchEvent) -> Unit,
+    onUiEvent: (PickemUiEvent) -> Unit,
 ) {
     // The suggestions model decides which list is shown. The default list ignores
     // resultsViewState, and only autocomplete uses it.
     when (searchSuggestionResultsUiModel) {
-        is SearchSuggestionResultsUiModel.DefaultSearchSuggestions -> {
+        is SearchSuggestionResultsUiModel.Default -> {
             DefaultSuggestionsList(
                 modifier = modifier,
                 default = searchSuggestionResultsUiModel,
@@ -168,7 +178,7 @@ fun AutoCompleteSuggestionsList(
     resultsViewState: SearchUiState,
     autoComplete: SearchSuggestionResultsUiModel.AutoComplete,
     listState: LazyListState,
-    onUiEvent: (SearchEvent) -> Unit
+    onUiEvent: (PickemUiEvent) -> Unit
 ) {
     // A non-null empty-state model replaces the list entirely, so no list or scroll tracking is
     // composed in that case.
@@ -182,7 +192,7 @@ fun AutoCompleteSuggestionsList(
                 autoComplete.emptyStateUiModel,
                 {
                     // The empty state's action clears the query instead of offering a retry.
-                    onUiEvent.invoke(SearchEvent.ClearSearch)
+                    onUiEvent.invoke(SearchEvent.SearchBarClearClickedEvent)
                 }
             )
         }
@@ -203,7 +213,7 @@ fun AutoCompleteSuggestionsList(
             // empty state is shown.
             snapshotFlow { listState.isScrollInProgress }.collect { isScrolling ->
                 if (isScrolling) {
-                    onUiEvent.invoke(SearchEvent.ListScrolled)
+                    onUiEvent.invoke(SearchEvent.SearchResultsScrolled)
                 }
             }
         }
@@ -213,9 +223,9 @@ fun AutoCompleteSuggestionsList(
 @Composable
 fun DefaultSuggestionsList(
     modifier: Modifier,
-    default: SearchSuggestionResultsUiModel.DefaultSearchSuggestions,
+    default: SearchSuggestionResultsUiModel.Default,
     listState: LazyListState,
-    onUiEvent: (SearchEvent) -> Unit,
+    onUiEvent: (PickemUiEvent) -> Unit,
 ) {
     LazyColumn(
         modifier = modifier,
@@ -232,7 +242,7 @@ fun DefaultSuggestionsList(
 fun StandardSuggestionItem(
     item: SearchSuggestionItemUiModel.StandardSuggestionItem,
     position: Int,
-    onUiEvent: (SearchEvent) -> Unit,
+    onUiEvent: (PickemUiEvent) -> Unit,
     analyticsType: SearchAnalyticsType,
 ) {
     // Read here because composition locals cannot be read inside the click lambda.
@@ -245,7 +255,7 @@ fun StandardSuggestionItem(
                 // Focus is dropped from the search box before navigating, so it is not left
                 // focused behind the details screen.
                 focusManager.clearFocus()
-                onUiEvent.invoke(SearchEvent.NavigateToDetails(item, position, analyticsType))
+                onUiEvent.invoke(SearchEvent.SuggestionSelectedEvent(item, position, analyticsType))
             },
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -263,7 +273,7 @@ fun StandardSuggestionItem(
                 default = item.text,
                 style = LocalVarsityTokens.current.body
             )
-            item.subtitle?.let { subtitle ->
+            item.subtitleText?.let { subtitle ->
                 Text(
                     text = subtitle,
                     modifier = Modifier.fillMaxWidth(),
@@ -280,7 +290,7 @@ fun RecentSearchItem(
     modifier: Modifier,
     item: SearchSuggestionItemUiModel.RecentSuggestionItem,
     position: Int,
-    onUiEvent: (SearchEvent) -> Unit,
+    onUiEvent: (PickemUiEvent) -> Unit,
     analyticsType: SearchAnalyticsType,
 ) {
     val focusState = LocalFocusManager.current
@@ -291,7 +301,7 @@ fun RecentSearchItem(
             .clickable {
                 // Same as standard items: drop focus before navigating.
                 focusState.clearFocus()
-                onUiEvent.invoke(SearchEvent.NavigateToDetails(item, position, analyticsType))
+                onUiEvent.invoke(SearchEvent.SuggestionSelectedEvent(item, position, analyticsType))
             },
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -326,7 +336,7 @@ fun RecentSearchItem(
                 .clickable {
                     // This clickable sits inside the row's clickable, so a tap on the icon removes
                     // the recent entry without also navigating to its details.
-                    onUiEvent.invoke(SearchEvent.RemoveRecent(item))
+                    onUiEvent.invoke(SearchEvent.SuggestionClickedEvent(item))
                 },
             tint = LocalColors.current.iconPrimary
         )
@@ -337,7 +347,7 @@ fun RecentSearchItem(
 fun QuerySuggestionItem(
     item: SearchSuggestionItemUiModel.TrendingChipItem,
     position: Int,
-    onUiEvent: (SearchEvent) -> Unit,
+    onUiEvent: (PickemUiEvent) -> Unit,
     analyticsType: SearchAnalyticsType,
 ) {
     val focusManager = LocalFocusManager.current
@@ -345,7 +355,7 @@ fun QuerySuggestionItem(
     AssistChip(
         onClick = {
             focusManager.clearFocus()
-            onUiEvent.invoke(SearchEvent.NavigateToDetails(item, position, analyticsType))
+            onUiEvent.invoke(SearchEvent.SuggestionSelectedEvent(item, position, analyticsType))
         },
         label = {
             Text(
@@ -356,11 +366,14 @@ fun QuerySuggestionItem(
         },
         modifier = Modifier.height(Dimens.chipHeight),
         leadingIcon = {
-            SuggestionImage(
-                imageSource = item.imageSource,
-                modifier = Modifier.size(Dimens.suggestionImageSize)
-            )
-            Spacer(modifier = Modifier.width(Dimens.chipImageSpacing))
+            // A trending chip may have no image; the chip then starts with its text.
+            item.imageSource?.let { imageSource ->
+                SuggestionImage(
+                    imageSource = imageSource,
+                    modifier = Modifier.size(Dimens.suggestionImageSize)
+                )
+                Spacer(modifier = Modifier.width(Dimens.chipImageSpacing))
+            }
         },
         shape = RoundedCornerShape(Dimens.spacingMedium),
         colors = AssistChipDefaults.assistChipColors(
@@ -428,7 +441,7 @@ fun SearchBox(
     searchBoxState: SearchBoxState,
     onValueChange: (String, Boolean) -> Unit,
     enabled: Boolean = true,
-    onUiEvent: (SearchEvent) -> Unit
+    onUiEvent: (PickemUiEvent) -> Unit
 ) {
     // setText runs before the callback, so searchBoxState.query already holds the new text when
     // QueryChanged is sent. The Boolean passed on is false while typing and true from the
@@ -445,7 +458,7 @@ fun SearchBox(
             Text(text = stringResource(R.string.pickem_search_placeholder))
         },
         leadingIcon = {
-            IconButton(onClick = { onUiEvent.invoke(SearchEvent.NavigateBack) }) {
+            IconButton(onClick = { onUiEvent.invoke(SearchEvent.SearchBarBackClickedEvent) }) {
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
@@ -453,7 +466,7 @@ fun SearchBox(
             if (searchBoxState.query.isNotEmpty()) {
                 // The clear button is shown only when the query is non-empty, so it never sends
                 // ClearSearch for an empty box.
-                IconButton(onClick = { onUiEvent.invoke(SearchEvent.ClearSearch) }) {
+                IconButton(onClick = { onUiEvent.invoke(SearchEvent.SearchBarClearClickedEvent) }) {
                     Icon(imageVector = Icons.Default.Close, contentDescription = null)
                 }
             }
@@ -462,7 +475,7 @@ fun SearchBox(
         keyboardActions = KeyboardActions(
             onSearch = {
                 onValueChange(searchBoxState.query, true)
-                onUiEvent.invoke(SearchEvent.SearchSubmitted(searchBoxState.query))
+                onUiEvent.invoke(SearchEvent.SubmitTextSearchEvent)
             }
         ),
         singleLine = true,
@@ -476,4 +489,113 @@ fun SearchBox(
             unfocusedIndicatorColor = Color.Transparent,
         ),
     )
+}
+
+/**
+ * The autocomplete suggestions, with the overflow rows while expanded and the expand/collapse
+ * footer, followed by the rows for the current search results.
+ */
+private fun LazyListScope.SearchSuggestionsLazyColumn(
+    autoComplete: SearchSuggestionResultsUiModel.AutoComplete,
+    onUiEvent: (PickemUiEvent) -> Unit,
+    resultsViewState: SearchUiState,
+) {
+    if (!autoComplete.hideSuggestions) {
+        itemsIndexed(autoComplete.suggestions) { index, item ->
+            StandardSuggestionItem(item, index, onUiEvent, SearchAnalyticsType.MANUAL)
+        }
+        autoComplete.expandUiModel?.let { expandUiModel ->
+            if (expandUiModel.isExpanded) {
+                // Overflow positions continue after the main suggestions.
+                itemsIndexed(expandUiModel.overflowResults) { index, item ->
+                    StandardSuggestionItem(item, autoComplete.suggestions.size + index, onUiEvent, SearchAnalyticsType.MANUAL)
+                }
+            }
+            // The footer is shown whether or not the overflow is expanded.
+            item {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onUiEvent.invoke(expandUiModel.expandButtonClickedEvent) }
+                        .padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingSmall),
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    SearchExpandCollapseButton(expandUiModel)
+                }
+            }
+        }
+    }
+    when (resultsViewState) {
+        is SearchUiState.NotStarted -> Unit
+        is SearchUiState.Empty -> item {
+            EmptyState(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingSmall),
+                resultsViewState.state,
+                { onUiEvent.invoke(SearchEvent.EmptySportResultsButtonClickedEvent) }
+            )
+        }
+        is SearchUiState.Content -> items(resultsViewState.data.results.size) { index ->
+            SearchResultItem(resultsViewState, index, onUiEvent)
+        }
+        SearchUiState.Loading -> item {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(Dimens.spacingLarge),
+                contentAlignment = Alignment.Center,
+            ) {
+                CircularProgressIndicator()
+            }
+        }
+    }
+}
+
+/**
+ * The suggestions shown before anything is typed: the trending players as a row of chips, then
+ * the recent searches under a header whose button clears them all.
+ */
+private fun LazyListScope.DefaultSuggestions(
+    defaultSearchSuggestions: SearchSuggestionResultsUiModel.Default,
+    onUiEvent: (PickemUiEvent) -> Unit,
+) {
+    val trendingPlayers = defaultSearchSuggestions.trendingPlayers
+    if (trendingPlayers.isNotEmpty()) {
+        item {
+            Text(
+                text = stringResource(R.string.pickem_search_trending_players_header),
+                modifier = Modifier.padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingSmall),
+                style = LocalVarsityTokens.current.body,
+            )
+        }
+        item {
+            LazyRow(
+                contentPadding = PaddingValues(horizontal = Dimens.spacingLarge),
+                horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall),
+            ) {
+                itemsIndexed(trendingPlayers) { index, item ->
+                    QuerySuggestionItem(item, index, onUiEvent, SearchAnalyticsType.TRENDING)
+                }
+            }
+        }
+    }
+    val recentSearches = defaultSearchSuggestions.recentSearches
+    if (recentSearches.isNotEmpty()) {
+        item {
+            SectionHeader(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.spacingLarge),
+                model = SectionHeaderUiModel(
+                    title = stringResource(R.string.pickem_search_recent_header),
+                    buttonUiModel = ButtonUiModel(stringResource(R.string.pickem_search_recent_clear_button)),
+                ),
+                onDropDownArrowClicked = { },
+                onCtaClick = { onUiEvent.invoke(SearchEvent.ClearAllRecentSearchesEvent) },
+            )
+        }
+        itemsIndexed(recentSearches) { index, item ->
+            RecentSearchItem(Modifier.fillMaxWidth(), item, index, onUiEvent, SearchAnalyticsType.RECENT)
+        }
+    }
 }

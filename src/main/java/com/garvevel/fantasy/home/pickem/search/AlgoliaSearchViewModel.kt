@@ -90,7 +90,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
     private val getFavoritesUseCase: GetFavoritesUseCase,
     internal val toggleFavoriteUseCase: FavoritesUpdater,
     internal val searcher: HitsSearcher,
-    private val insightsManager: AlgoliaInsightsInitializer,
+    internal val insightsManager: AlgoliaInsightsInitializer,
     private val algoliaSearchEmptyStateUiMapper: SearchAppContextHolder,
     appContext: Context,
     userRepository: UserRepository,
@@ -114,6 +114,11 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
 
     val defaultSportName: String
 
+    // Lobby and tab the search was opened from, for the search analytics; read once, like
+    // defaultSportId.
+    val lobbyName: String?
+    val tabName: String?
+
     // Sport chips with selection state
     val sportChipsState: StateFlow<List<SportChipUiModel>>
 
@@ -135,6 +140,9 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
     // List to hold recent searches
     val recentSearchesState: MutableState<List<SearchSuggestionItemUiModel.RecentSuggestionItem>>
     val suggestionsHideState: MutableState<SelectedSuggestionState>
+
+    // Hit count of the last search answer
+    val nbHits: MutableState<Int>
 
     val trendingPlayersState: MutableState<List<SearchTrendingPlayer>>
 
@@ -180,6 +188,8 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         } else {
             ""
         }
+        lobbyName = filtersRepository.state.value.lobbyFilter.sportName
+        tabName = filtersRepository.state.value.selectedFilters.contentTypeFilter?.let { appContext.getString(it.titleRes) }
         // Chips are rebuilt whenever either the sport list or the selection changes. They stay
         // empty until `fetchSportChips` emits.
         sportChipsState = combine(_sports, selectedSportId) { sports, sportId -> sportChipUiModelMapper.buildLobbyItems(sportId, sports) }
@@ -207,6 +217,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         // `init`.
         recentSearchesState = mutableStateOf(getRecentSearchesUseCase.recentSearchRepository.getRecentSearchItems().reversed())
         suggestionsHideState = mutableStateOf(SelectedSuggestionState(false))
+        nbHits = mutableStateOf(0)
         trendingPlayersState = mutableStateOf(emptyList())
         selectedSuggestionState = mutableStateOf(null)
         showAllResults = MutableStateFlow(mutableSetOf())
@@ -353,11 +364,9 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         )
 
         // The search box drives the searcher's query, and hits are deserialized into
-        // `SearchSuggestionHit`.
+        // `AlgoliaSuggestionHit`; each answer also starts the pick search (SearchResponseHandler).
         connectionHandler += searchBoxConnector.connectView(searchBoxState)
-        connectionHandler += searcher.connectHitsView(hitsState) { response ->
-            response.hits.deserialize(AlgoliaSuggestionHit.serializer())
-        }
+        connectionHandler += searcher.connectHitsView(hitsState, SearchResponseHandler(this))
         // A zero-delay debouncer makes each filter change trigger a search immediately.
         connectionHandler += searcher.connectFilterState(filterStateHolder, Debouncer(0L))
 

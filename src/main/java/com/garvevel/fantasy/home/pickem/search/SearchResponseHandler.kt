@@ -14,7 +14,7 @@ class SearchResponseHandler(
 ) : Function1<ResponseSearch, List<AlgoliaSuggestionHit>> {
 
     override fun invoke(response: ResponseSearch): List<AlgoliaSuggestionHit> {
-        viewModel.nbHits.value = response.B
+        viewModel.nbHits.value = response.nbHits
 
         // checkNotNull throws IllegalStateException when the response has no hits list at all; an
         // empty list passes and starts no search.
@@ -23,7 +23,7 @@ class SearchResponseHandler(
         }
 
         // A selected suggestion takes precedence over the first hit, even when the hits are empty.
-        val selectedObjectId = viewModel.selectedSuggestionState.value.selectedSuggestionObjectId
+        val selectedObjectId = viewModel.suggestionsHideState.value.selectedSuggestionObjectId
 
         if (selectedObjectId != null) {
             // Only the most recently launched search job is kept running.

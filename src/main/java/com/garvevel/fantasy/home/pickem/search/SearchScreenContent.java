@@ -5,7 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
+
+import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent;
 
 public final class SearchScreenContent implements Function2 {
     public final /* synthetic */ AlgoliaSearchFragment $fragment;
@@ -24,23 +25,25 @@ public final class SearchScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             AlgoliaSearchFragment algoliaSearchFragment = this.$fragment;
-            SearchUiState searchUiState = (SearchUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(algoliaSearchFragment.getSearchViewModel().uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue();
-            List list = (List) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(algoliaSearchFragment.getSearchViewModel().searchResults, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue();
-            SearchSuggestionsUiModel searchSuggestionsUiModel = algoliaSearchFragment.getSearchViewModel().getSuggestions();
-            // K is closed by the E call below on every path, and the cached callback lookup sits
-            // between them.
+            SearchUiState searchUiState = (SearchUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(algoliaSearchFragment.getSearchViewModel().getSearchResultsViewState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue();
+            List list = (List) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(algoliaSearchFragment.getSearchViewModel().getSportChipsState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue();
+            SearchSuggestionsUiModel searchSuggestionsUiModel = algoliaSearchFragment.getSearchViewModel().searchResultsList();
+            // The replace group is closed by endReplaceGroup below on every path, and the cached
+            // callback lookup sits between them.
             composer.startReplaceGroup(1092120486);
             Object remembered = composer.rememberedValue();
-            // The onUiEvent reference is built and stored only when v returns the m.a.a marker. On
-            // later passes AlgoliaSearchView gets the same callback instance.
+            // The onUiEvent callback is built and stored only when rememberedValue returns the
+            // Empty marker. On later passes AlgoliaSearchView gets the same callback instance.
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new AlgoliaSearchFragment$onCreateView$1$1$1(1, algoliaSearchFragment, AlgoliaSearchFragment.class, "onUiEvent", "onUiEvent(Lcom/garvevel/fantasy/home/pickem/v2/events/PickemUiEvent;)V", 0);
+                remembered = (Function1<PickemUiEvent, Unit>) uiEvent -> {
+                    algoliaSearchFragment.onUiEvent(uiEvent);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered);
             }
-            KFunction kFunction = (KFunction) remembered;
             composer.endReplaceGroup();
-            Function1 function1 = (Function1) kFunction;
-            AlgoliaSearchViewKt.AlgoliaSearchView(null, searchUiState, list, searchSuggestionsUiModel, function1, composer, 29184);
+            Function1 function1 = (Function1) remembered;
+            AlgoliaSearchViewKt.AlgoliaSearchView(androidx.compose.ui.Modifier.Companion, searchUiState, list, searchSuggestionsUiModel, function1, composer, 29184);
         }
         return Unit.INSTANCE;
     }

@@ -23,22 +23,26 @@ class PickemEntrySlipRemoveAllDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeViewBuilder.createComposeView(this) {
-            // The positive button action and the confirm action are passed separately, and each
+            // The positive button action and the dismiss action are passed separately, and each
             // holds a reference to this fragment.
             showDialog(
-                pickemEntrySlipRemoveAllDialogUiModel = DialogUiModel(
+                dialogUiModel = DialogUiModel(
                     false,
                     R.string.Remove_all_your_picksQuestion,
                     Label.Resource(R.string.This_will_clear_your_entry_of_all_picks),
-                    R.string.Cancel,
+                    negativeButtonLabelResId = R.string.Cancel,
                     positiveButtonLabelResId = R.string.Yes_remove_all,
-                    positiveButtonAction = RemoveAllDialogClearAction(
-                        this
-                    )
+                    positiveButtonAction = {
+                        RemoveAllDialogClearAction(
+                            this
+                        ).invoke()
+                    }
                 ),
-                dialogConfirmAction = RemoveAllDialogConfirmAction(
-                    this
-                )
+                onDismiss = {
+                    RemoveAllDialogConfirmAction(
+                        this
+                    ).invoke()
+                }
             )
         }
     }

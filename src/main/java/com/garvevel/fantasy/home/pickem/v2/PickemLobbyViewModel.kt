@@ -7,6 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.FilterSelected
+import com.amplitude.ampli.RewardsHubOpened
 import com.amplitude.ampli.ampli
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Status
@@ -45,13 +46,23 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemPayoutOption
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemPoolUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetStateGamingInfoUseCaseBlocking
 import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyItemsBuilder
-import com.garvevel.fantasy.home.pickem.featuredlobby.MatchAnchorUiModel
-import com.garvevel.fantasy.home.pickem.featuredlobby.MatchFilter
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilter
+import com.garvevel.fantasy.home.pickem.featuredlobby.StatFilter
+import com.garvevel.fantasy.home.pickem.featuredlobby.FilterSelection
+import com.garvevel.fantasy.core.model.Match
+import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
+import com.garvevel.fantasy.core.model.pickem.PickemPick
+import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketCard
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyErrorState
 import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUiEvent
+import com.garvevel.fantasy.home.pickem.featuredlobby.ShowPopularSearchesAction
+import com.garvevel.fantasy.home.pickem.featuredlobby.selectRivalsTab
+import com.garvevel.fantasy.home.pickem.featuredlobby.withStat
+import com.garvevel.fantasy.home.pickem.featuredlobby.withTab
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
@@ -82,7 +93,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Picke
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PlayerInfoClickedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ReturnHomeClicked
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.SectionAction
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.SectionNavigationType
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.PickemLobbyUiMapper
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapper.SportChipDependencies
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PickemPacksUiEvent
@@ -98,9 +109,6 @@ import com.garvevel.fantasy.ud1.altlines.data.AltLinesSlipHolder
 import com.garvevel.fantasy.ud1.altlines.domain.UpdatedAltLine
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import com.garvevel.fantasy.util.AmplitudeExperiment
-import com.garvevel.fantasy.util.formatGameTime
-import com.garvevel.fantasy.util.localZoneId
-import com.garvevel.fantasy.util.toZonedDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -229,30 +237,31 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             // The "Home" lobby shows sport chips instead of stat filters. An empty chip list gives
             // null options, so no filter bar is built.
             val options: FeaturedLobbyFilterAction? = if (lobbyFilter.sportId == "Home") {
-                pickemFilteringOptionsUiMapper.sportChipsBuilder.buildHomeChips(lobbyFilter.sportId, sports)
+                pickemFilteringOptionsUiMapper.sportChipUiModelMapper.buildLobbyItems(lobbyFilter.sportId, sports)
                     .takeIf { it.isNotEmpty() }
-                    ?.let { FeaturedLobbyFilterAction.ShowSportFilters(it) }
+                    ?.let { FeaturedLobbyFilterAction.ShowSportFilters(it.toMutableList()) }
             } else {
                 val sportFilters = filteringInfo.filters.selectedFilters
                 val filterHelper = pickemFilteringOptionsUiMapper.helper
-                val statChips = filterHelper.buildStatChips(sportFilters.statFilter)
+                // The content type pills: the tabs the selected sport offers.
+                val statChips = filterHelper.availableContentTypes(sportFilters.sportFilter).toMutableList()
                 when (val tab = sportFilters.contentTypeFilter) {
                     null -> null
 
                     is PickemLobbyTab.FeaturedTab -> FeaturedLobbyFilterAction.ShowContentTypeFilters(statChips, tab, null, emptyList(), emptyList(), false)
 
                     is PickemLobbyTab.PlayersTab -> {
-                        val statFilters = filterHelper.buildStatFilters(sportFilters, lobby, false)
-                        FeaturedLobbyFilterAction.ShowContentTypeFilters(statChips, tab, sportFilters.selectedMatch, statFilters, emptyList(), true)
+                        val statFilters = PickemFilterHelper.buildPickRows(sportFilters, lobby, false)
+                        FeaturedLobbyFilterAction.ShowContentTypeFilters(statChips, tab, sportFilters.statFilter, statFilters, emptyList(), true)
                     }
 
                     is PickemLobbyTab.GamesTab -> {
-                        val statFilters = filterHelper.buildStatFilters(sportFilters, lobby, true)
+                        val statFilters = PickemFilterHelper.buildPickRows(sportFilters, lobby, true)
                         val cardMatches = lobby.higherLowerCards.asSequence()
                             .filter { it.matchesStatFilter(sportFilters) }
                             .filter { it.matchesSport(sportFilters) }
                             .map { it.match }
-                        val gameMatches = lobby.pickemGames.asSequence()
+                        val gameMatches = lobby.matchMarketCards.asSequence()
                             .filter { it.matchesSport(sportFilters) }
                             .map { it.match }
                         // Matches from cards and from games are merged and de-duplicated by id
@@ -262,12 +271,12 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                         val matchAnchors = (cardMatches + gameMatches)
                             .distinctBy { it.id }
                             .sortedWith(compareBy { it.scheduledAt })
-                            .filter { !it.isCompleted }
+                            .filter { !it.isClosed }
                             .toList()
                             .map { match ->
                                 val title = buildString {
-                                    val awayTeam = match.awayTeam
-                                    val homeTeam = match.homeTeam
+                                    val awayTeam = (match as? Match.TeamGame)?.awayTeam
+                                    val homeTeam = (match as? Match.TeamGame)?.homeTeam
                                     // The title is "Away @ Home" when both teams are known, for
                                     // example "Bears @ Lions". Otherwise it falls back to the
                                     // match title.
@@ -280,30 +289,28 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                                     }
                                 }
                                 // Live matches show the score, upcoming ones their start time
-                                val subtitle = if (match.isLive()) {
+                                val subtitle = if (match.isLive) {
                                     // Live scores are shown away first, for example "3-2", with "
-                                    // • " and the period appended when a period is present.
+                                    // • " and the match period appended.
                                     buildString {
-                                        append(match.awayScore)
+                                        append((match as? Match.TeamGame)?.awayTeamScore)
                                         append("-")
-                                        append(match.homeScore)
+                                        append((match as? Match.TeamGame)?.homeTeamScore)
                                         val period = match.period
-                                        if (period != null) {
-                                            append(" \u2022 ".plus(period))
-                                        }
+                                        append(" \u2022 ".plus(period))
                                     }
                                 } else {
-                                    formatGameTime(toZonedDateTime(match.scheduledAt, localZoneId))
+                                    match.scheduledTimeText
                                 }
                                 // The icon is built for every anchor but attached only to live
                                 // matches.
-                                val liveIcon = MatchAnchorUiModel.Icon(R.drawable.ic_live_event_icon, null)
-                                MatchAnchorUiModel(
+                                val liveIcon = PickemLobbyFilter.SingleGameFilter.FilterIconUiModel(R.drawable.ic_live_event_icon, null)
+                                PickemLobbyFilter.SingleGameFilter(
                                     match.id,
-                                    match.isLive(),
+                                    match.isLive,
                                     title,
                                     subtitle,
-                                    if (match.isLive()) liveIcon else null
+                                    if (match.isLive) liveIcon else null
                                 )
                             }
                         // Stat filters are shown on the Matches tab unless the stat-filter-removal
@@ -314,7 +321,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                         FeaturedLobbyFilterAction.ShowContentTypeFilters(
                             statChips,
                             tab,
-                            sportFilters.selectedMatch,
+                            sportFilters.statFilter,
                             statFilters,
                             matchAnchors,
                             showStatFilters
@@ -322,34 +329,34 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                     }
 
                     is PickemLobbyTab.RivalsTab -> {
-                        val rivalStatChips = filterHelper.buildStatChips(sportFilters.statFilter)
+                        val rivalStatChips = filterHelper.availableContentTypes(sportFilters.sportFilter).toMutableList()
                         val rivalPicks = lobby.rivalPicks.asSequence()
                             .filter { it.matchesSport(sportFilters) }
                         // rivalPicks is a lazy sequence, so every pass over it, including this
                         // flatMap and the firstOrNull lookups below, runs the sport filter again.
-                        val rivalSides = rivalPicks.flatMap { sequenceOf(it.rival.first, it.rival.second) }
+                        val rivalSides = rivalPicks.flatMap { sequenceOf(it.pickemOptionPair.left, it.pickemOptionPair.right) }
                         // Counts rival sides per matchId, and both sides of every pick are
                         // counted. For example, pick1 has m1 first and m2 second, and pick2 has m1
                         // on both sides. That gives m1 → 3 and m2 → 1.
                         val sideCountByMatch = rivalSides
-                            .groupBy { it.appearance.matchId }
+                            .groupBy { it.pickemPickStat.pickemAppearance.match.id }
                             .mapValues { it.value.size }
                         // One filter per match, ordered by how many rival sides it has
                         val matchFilters = sideCountByMatch.keys
                             .sortedWith(compareByDescending { sideCountByMatch[it] })
                             .mapNotNull { matchId ->
-                                rivalPicks.firstOrNull { it.rival.first.appearance.matchId == matchId }
+                                rivalPicks.firstOrNull { it.pickemOptionPair.left.pickemPickStat.pickemAppearance.match.id == matchId }
                             }
                             .map { rivalPick ->
-                                val appearance = rivalPick.rival.first.appearance
+                                val appearance = rivalPick.pickemOptionPair.left.pickemPickStat.pickemAppearance
                                 // The filter uses the match id and name from the first side of the
                                 // chosen pick.
-                                MatchFilter(appearance.matchId, appearance.matchName, null)
+                                StatFilter(appearance.match.id.toString(), appearance.match.title, null)
                             }
                         FeaturedLobbyFilterAction.ShowContentTypeFilters(
                             rivalStatChips,
                             tab,
-                            sportFilters.selectedMatch,
+                            sportFilters.statFilter,
                             matchFilters,
                             emptyList(),
                             true
@@ -553,29 +560,29 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
     }
 
     fun trackLobbyNavigation(
-        pickemLobbyId: Long,
-        lobbyName: String,
-        lobbySport: String,
-        lobbyCategory: String,
-        isViewingFreePackImpressions: Boolean,
-        isLockImpressions: Boolean,
-        isLobbyFilterFlagEnabled: Boolean
+        sportRank: Long,
+        sportId: String,
+        sportIconName: String,
+        sportName: String,
+        showFeaturedTab: Boolean,
+        showRivalsTab: Boolean,
+        isDefaultSport: Boolean
     ) {
-        updatePickemFiltersUseCase.updateFilters {
-            it.selectLobby(
-                pickemLobbyId,
-                lobbyCategory,
-                lobbyName,
-                lobbySport,
-                isLobbyFilterFlagEnabled,
-                isViewingFreePackImpressions,
-                isLockImpressions
+        updatePickemFiltersUseCase.updateFilters(
+            SportLobbySelectedFunction(
+                sportRank,
+                sportName,
+                sportId,
+                sportIconName,
+                isDefaultSport,
+                showFeaturedTab,
+                showRivalsTab
             )
-        }
+        )
         // The tab name is resolved from a string resource, so analytics receives the localized tab
         // title.
         val tabName = filterStateFlow.value.selectedFilters.contentTypeFilter?.let { appContext.getString(it.titleRes) }.orEmpty()
-        ampli.x(tabName, lobbyCategory)
+        ampli.x(tabName, sportName)
     }
 
     fun onCreate(
@@ -644,7 +651,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                 updatePayoutMultiplierForPartnerPack(event.optionIds, event.powerUpId, event.packId)
             }
 
-            is PickemEntrySlipEvent.InfoClicked -> emitSharedEvent(PickemEvent.ShowLobbyInfo)
+            is PickemEntrySlipEvent.ShowClassicPickemEducationDialog -> emitSharedEvent(PickemLobbyUiEvent.ShowClassicPickemEducationDialog)
             is HigherLowerCardExpandButtonClickedEvent -> {
                 analytics.trackPlayerCardToggle(event.player, event.expand)
                 val expandedIds = favoriteIds.value.toMutableSet()
@@ -664,39 +671,38 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                 selectedSectionIds.update { expandedIds }
             }
 
-            is PickemEntrySlipEvent.CollapseCard -> {
+            is PickemEntrySlipEvent.HigherLowerCarouselPagedEvent -> {
                 val expandedIds = favoriteIds.value.toMutableSet()
-                // The flow is written only when the card was actually in the set. Collapsing a
-                // card that is already collapsed leaves favoriteIds untouched.
-                if (expandedIds.remove(event.cardId)) {
+                // The flow is written only when the card was actually in the set. Paging away from
+                // a card that is already collapsed leaves favoriteIds untouched.
+                if (expandedIds.remove(event.previousCardId)) {
                     favoriteIds.value = expandedIds
                 }
             }
 
-            is PickemEntrySlipEvent.SectionActionClicked -> {
-                when (val action = event.action) {
-                    is SectionAction.ShowAll -> emitSharedEvent(PickemEvent.ShowAppearances(action.appearanceIds))
-                    SectionAction.ShowSports -> emitSharedEvent(PickemEvent.ShowAllSports)
-                    is SectionAction.OpenLobby -> trackLobbyNavigation(
-                        action.lobbyId,
-                        action.lobbyName,
-                        action.lobbySport,
-                        action.lobbyCategory,
-                        action.isViewingFreePackImpressions,
-                        action.isLockImpressions,
+            is PickemEntrySlipEvent.PickemSectionNavigationClicked -> {
+                when (val navigationType = event.navigationType) {
+                    is SectionNavigationType.Favorites -> emitSharedEvent(PickemEvent2.FavoritesScreen(navigationType.appearanceIds))
+                    SectionNavigationType.Promotions -> emitSharedEvent(PickemEvent2.PowerUpsInventory(RewardsHubOpened.Location.LOBBY_VIEW_ALL))
+                    is SectionNavigationType.SportChip -> trackLobbyNavigation(
+                        navigationType.sportRank,
+                        navigationType.sportId,
+                        navigationType.sportIconName,
+                        navigationType.sportName,
+                        navigationType.showFeaturedTab,
+                        navigationType.showRivalsTab,
                         false
                     )
 
-                    is SectionAction.ToggleSections -> {
+                    is SectionNavigationType.FilterMenu -> {
                         viewModelScope.launch {
                             val expandedIds = selectedSectionIds.value.toMutableSet()
-                            // isExpanded describes the current state, so an expanded group is
-                            // collapsed by removing all its ids, and a collapsed group is expanded
-                            // by adding them.
-                            if (action.isExpanded) {
-                                expandedIds.removeAll(action.sectionIds)
+                            // shouldExpand is the state the group asks for, so an expand adds all
+                            // its ids and a collapse removes them.
+                            if (navigationType.shouldExpand) {
+                                expandedIds.addAll(navigationType.sectionIds)
                             } else {
-                                expandedIds.addAll(action.sectionIds)
+                                expandedIds.removeAll(navigationType.sectionIds)
                             }
                             selectedSectionIds.update { expandedIds }
                         }
@@ -705,7 +711,6 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             }
 
             is ReturnHomeClicked -> {
-                emitSharedEvent(PickemEntrySlipEvent.HomeClicked)
                 // This differs from HomeSelected only in the last argument, which is true here and
                 // false there.
                 trackLobbyNavigation(0L, "Home", "home", "Home", false, false, true)
@@ -731,17 +736,14 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                 }
             }
 
-            is PayoutUiEvent.InfoClicked -> emitSharedEvent(PickemEvent.ShowPayoutInfo)
-            is PickemEntrySlipEvent.OpenLocationSettingsEvent -> emitSharedEvent(PickemEvent.OpenLocationSettings)
-            is PickemEntrySlipEvent.RulesClicked -> emitSharedEvent(PickemEvent.ShowRules)
-            is PickemEntrySlipEvent.PlayerClicked -> emitSharedEvent(PickemEvent.ShowPlayerProfile(event.playerId))
+            is PayoutUiEvent.InfoClicked -> emitSharedEvent(PickemEvent2.MaxPayoutInfoModal())
+            // EmptyEvent opens the app's settings page.
+            is PickemEntrySlipEvent.OpenLocationSettingsEvent -> emitSharedEvent(PickemEvent2.EmptyEvent)
             is PowerUpUiEvent.PowerUpInfoUiEvent -> emitSharedEvent(PickemEvent2.ShowPowerUpInfo(event.powerUp))
             is AirDropUiEvent.AirDropInfoUiEvent -> emitSharedEvent(PickemEvent2.ShowAirDropInfo(event.airDrop))
             is AirDropUiEvent.ClaimAirDropUiEvent -> claimAirDrop(event.airDrop)
             is PickemEntrySlipEvent.WebLinkClicked -> emitSharedEvent(PickemEvent2.OpenWebLink(event.url))
             is PickemEntrySlipEvent.SearchBarClicked -> emitSharedEvent(event)
-            is PickemEntrySlipEvent.ShareClicked -> emitSharedEvent(event)
-            is PickemEntrySlipEvent.PromotionsClicked -> emitSharedEvent(event)
             is HigherLowerPickRowUiEvent.ProjectionRefreshingIconClicked -> {
                 viewModelScope.launch {
                     val text = appContext.getString(R.string.this_projection_is_updating)
@@ -757,17 +759,17 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
 
             is PowerUpUiEvent.NavigateToTokenFilterEvent -> emitSharedEvent(PickemEvent2.PowerUpTokenFilter(event.powerUp))
             is FeaturedLobbyFilterAction.HomeSelected -> trackLobbyNavigation(0L, "Home", "home", "Home", false, false, false)
-            is FeaturedLobbyFilterAction.TabSelected -> {
-                val tabName = appContext.getString(event.tab.titleRes)
+            is ShowPopularSearchesAction.ContentTypeFilterSelected -> {
+                val tabName = appContext.getString(event.contentTypeFilter.titleRes)
                 ampli.navTabSelected(lobbyName = getLobbyName(), tabName = tabName)
-                updatePickemFiltersUseCase.updateFilters { it.withTab(event.tab) }
+                updatePickemFiltersUseCase.updateFilters { it.withTab(event.contentTypeFilter) }
                 // Switching tabs resets the scroll state, so no anchor from the previous tab is
                 // kept.
                 selectedTabState.value = PickemLobbyScrollState()
             }
 
-            is FeaturedLobbyFilterAction.StatSelected -> {
-                val filterName = event.stat.name
+            is ShowPopularSearchesAction.StatFilterSelected -> {
+                val filterName = event.statFilter.text
                 val tabName = filterStateFlow.value.selectedFilters.contentTypeFilter?.let { appContext.getString(it.titleRes) }.orEmpty()
                 ampli.filterSelected(
                     filterName = filterName,
@@ -775,26 +777,26 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                     lobbyName = getLobbyName(),
                     tabName = tabName
                 )
-                updatePickemFiltersUseCase.updateFilters { it.withStat(event.stat) }
+                updatePickemFiltersUseCase.updateFilters { it.withStat(event.statFilter) }
             }
 
-            is FeaturedLobbyFilterAction.FilterCleared -> updatePickemFiltersUseCase.updateFilters { it.clearStatFilter() }
-            is FeaturedLobbyFilterAction.MatchAnchorSelected -> {
+            is ShowPopularSearchesAction.StatFilterRemoved -> updatePickemFiltersUseCase.updateFilters(ResetSportFilterFunction())
+            is ShowPopularSearchesAction.MatchSelected -> {
                 val options = filteringOptionsViewStateFlow.value.pickemFilteringOptionsUiModel
                 // Anchors exist only on Sport options. The Home options and null options ignore
                 // the selection.
                 if (options is FeaturedLobbyFilterAction.ShowContentTypeFilters && options.gameFilters.isNotEmpty()) {
                     // The anchor supplies the title that is sent to analytics along with the rank.
-                    val anchor = options.gameFilters.first { it.id == event.matchId }
+                    val anchor = options.gameFilters.first { it.matchId.toString() == event.matchId }
                     // The index is the match's position in the sorted anchor list. It serves both
                     // as the scroll target and as the analytics rank.
-                    var index = options.gameFilters.indexOfFirst { it.id == event.matchId }
+                    var index = options.gameFilters.indexOfFirst { it.matchId.toString() == event.matchId }
                     if (index < 0) {
                         index = 0
                     }
                     ampli.matchAnchorSelected(
                         matchAnchorRank = index.toString(),
-                        matchName = anchor.title,
+                        matchName = anchor.matchupText,
                         lobbyName = getLobbyName()
                     )
                     // reactToScrolling starts false and stays false until the UI sends
@@ -1012,3 +1014,25 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         }
     }
 }
+
+/** True when the card's player is in the selected sport. */
+private fun HigherLowerCard.matchesSport(filters: FilterSelection): Boolean =
+    pickemAppearance.player.sport.id == filters.sportFilter.sportId
+
+/** True when no stat filter is set, or the card offers a pick of the selected stat. */
+private fun HigherLowerCard.matchesStatFilter(filters: FilterSelection): Boolean =
+    filters.statFilter?.let { statFilter ->
+        (normalPicks + featuredPicks).any { PickemFilterHelper.getPickGroupKey(it) == statFilter.statId }
+    } ?: true
+
+/** HigherLowerCard's match: the match of the card's appearance. */
+private val HigherLowerCard.match: Match
+    get() = pickemAppearance.match
+
+/** True when the card's match is in the selected sport. */
+private fun MatchMarketCard.matchesSport(filters: FilterSelection): Boolean =
+    match.sport.id == filters.sportFilter.sportId
+
+/** True when the rivals pick's match is in the selected sport. */
+private fun PickemPick.Rivals.matchesSport(filters: FilterSelection): Boolean =
+    match?.sport?.id == filters.sportFilter.sportId

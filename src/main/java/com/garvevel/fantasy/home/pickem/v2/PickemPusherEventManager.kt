@@ -1,8 +1,11 @@
 package com.garvevel.fantasy.home.pickem.v2
 
 import com.garvevel.fantasy.core.onSuccess
+import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
+import com.garvevel.fantasy.core.model.pickem.PickemPick
+import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFullPickemLobbyUseCase
-import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUpdateMapper
 import com.garvevel.fantasy.home.pickem.featuredlobby.UpdateFeaturedLobbyUseCase
@@ -42,6 +45,7 @@ class PickemPusherEventManager @Inject constructor(
     private val updateFullPickemLobbyUseCase: UpdateFullPickemLobbyUseCase,
     private val lobbyUpdateMapper: PickemLobbyUpdateMapper,
     private val scope: CoroutineScope,
+    private val eventSharedFlowManager: EventSharedFlowManager,
 ) {
     /**
      * Each update job collects a flow into the lobby states, and its collection job starts that
@@ -58,6 +62,17 @@ class PickemPusherEventManager @Inject constructor(
     private var packUnsuspendJob: Job? = null
     private var packRemoveJob: Job? = null
     private var packCountJob: Job? = null
+
+    /**
+     * Starts the live event, live stat, stat line and pack listeners again; each one cancels its
+     * earlier jobs first, so a refresh never stacks collectors.
+     */
+    fun refresh() {
+        listenForLiveEventsUpdates()
+        listenForLiveStatUpdates()
+        listenForAppearanceStatUpdates()
+        listenForPackEvents()
+    }
 
     fun listenForLiveEventsUpdates() {
         // Cancelling the previous job first keeps repeat calls from stacking duplicate collectors
@@ -157,11 +172,31 @@ class PickemPusherEventManager @Inject constructor(
         }
     }
 
+    /**
+     * A deep-linked player who has a card in the lobby: opens that card's player details, with the
+     * scoring type the lobby found on the card (or none).
+     */
+    suspend fun checkPick(card: HigherLowerCard, scoringTypeId: String?) {
+        eventSharedFlowManager.emit(
+            PickemEvent2.PlayerDetailsScreen(card.pickemAppearance.appearanceId, scoringTypeId)
+        )
+    }
+
+    /**
+     * A deep-linked player who is on a side of a rivals pick: opens the player details of that
+     * side. A null appearanceId (the player is on neither side) opens nothing.
+     */
+    suspend fun checkRival(appearanceId: String?, rivalPick: PickemPick.Rivals) {
+        appearanceId?.let {
+            eventSharedFlowManager.emit(PickemEvent2.PlayerDetailsScreen(it, rivalPick.scoringType?.id))
+        }
+    }
+
     fun listenForPowerUpExpiration() {
         powerUpExpirationUpdateJob?.cancel()
         powerUpExpirationUpdateJob = scope.launch {
             powerUpInventoryUpdatedFlowManager.powerUpUpdateFlow.collect { inventoryLookup ->
-                val currentSlip = (slipManager.result.value as PickemEntrySlip.Update).slip
+                val currentSlip = slipManager.result.value.slip
                 val id = currentSlip.selectedPowerUp?.powerUp?.id
                 // With no selected power up the id is null, and a lookup that finds no entry
                 // leaves the slip unchanged.

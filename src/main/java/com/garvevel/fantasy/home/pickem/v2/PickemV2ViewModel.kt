@@ -84,13 +84,10 @@ class PickemV2ViewModel @Inject constructor(
         ),
     )
 
-    /**
-     * Sport limits come from statsService, not apiService like the other entry managers.
-     */
     val pickemEntryBuildManager = PickemEntryBuildManager(
         PickemEntryBuildWorker(
             PickemSportLimitsRepository(
-                NetworkLayer.statsService,
+                NetworkLayer.apiService,
                 ApiRepository
             ),
             PickemSportLimitMapper

@@ -35,21 +35,21 @@ internal class SportLobbySelectedFunction(
             !isDefaultSport && sport != "Home" -> it.copy(
                 lobbyFilter = PickemFilterSport(
                     sportId = sport,
-                    subFilter = subFilter,
-                    lobbyName = lobbyName
+                    sportIconName = subFilter,
+                    sportName = lobbyName.orEmpty()
                 ),
                 searchFilter = PickemFilterSport(
                     sportId = sport,
-                    subFilter = subFilter,
-                    lobbyName = lobbyName
+                    sportIconName = subFilter,
+                    sportName = lobbyName.orEmpty()
                 ),
                 showFeaturedTab = isSelected,
                 selectedFilters = FilterSelection(
                     sportFilter = SportFilter(
-                        filter = sport,
-                        subFilter = subFilter,
-                        selected = isSelected,
-                        enabled = isEnabled
+                        sportId = sport,
+                        sportIconName = subFilter,
+                        showFeaturedTab = isSelected,
+                        showRivalsTab = isEnabled
                     )
                 )
 
@@ -61,13 +61,13 @@ internal class SportLobbySelectedFunction(
                 it.copy(
                     lobbyFilter = PickemFilterSport(
                         sportId = sport,
-                        lobbyName = lobbyName,
-                        subFilter = "home"
+                        sportName = lobbyName.orEmpty(),
+                        sportIconName = "home"
                     ),
                     searchFilter = PickemFilterSport(
                         sportId = sport,
-                        lobbyName = lobbyName,
-                        subFilter = "home"
+                        sportName = lobbyName.orEmpty(),
+                        sportIconName = "home"
                     ),
                     showFeaturedTab = false,
                     selectedFilters = FilterSelection()

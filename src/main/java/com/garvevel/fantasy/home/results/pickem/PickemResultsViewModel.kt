@@ -8,7 +8,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
-import com.garvevel.fantasy.core.review.AppReviewEventHandler
+import com.garvevel.fantasy.core.review.AppReviewManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.liveresults.GetPickemLiveResultsPageUseCase
 import com.garvevel.fantasy.home.pickem.v2.FilterChip
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class PickemResultsViewModel @javax.inject.Inject constructor(
     val statsLoader: StatsLoader,
     val sharedFlowManager: EventSharedFlowManager,
-    val appReviewManager: AppReviewEventHandler,
+    val appReviewManager: AppReviewManager,
     val getPickemLiveResultsPageUseCase: GetPickemLiveResultsPageUseCase,
     val customerSupportManager: CustomerSupportManager,
 ) : ViewModel() {

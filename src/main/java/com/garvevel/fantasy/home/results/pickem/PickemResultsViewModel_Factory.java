@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.results.pickem;
 
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager;
-import com.garvevel.fantasy.core.review.AppReviewEventHandler;
+import com.garvevel.fantasy.core.review.AppReviewManager;
 import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager;
 import com.garvevel.fantasy.home.pickem.liveresults.GetPickemLiveResultsPageUseCase;
 import com.garvevel.fantasy.network.StatsLoader;
@@ -19,7 +19,7 @@ public final class PickemResultsViewModel_Factory implements Factory<PickemResul
 
   private final Provider<EventSharedFlowManager> sharedFlowManagerProvider;
 
-  private final Provider<AppReviewEventHandler> appReviewManagerProvider;
+  private final Provider<AppReviewManager> appReviewManagerProvider;
 
   private final Provider<GetPickemLiveResultsPageUseCase> getPickemLiveResultsPageUseCaseProvider;
 
@@ -27,7 +27,7 @@ public final class PickemResultsViewModel_Factory implements Factory<PickemResul
 
   public PickemResultsViewModel_Factory(Provider<StatsLoader> statsLoaderProvider,
       Provider<EventSharedFlowManager> sharedFlowManagerProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<GetPickemLiveResultsPageUseCase> getPickemLiveResultsPageUseCaseProvider,
       Provider<CustomerSupportManager> customerSupportManagerProvider) {
     this.statsLoaderProvider = statsLoaderProvider;
@@ -47,7 +47,7 @@ public final class PickemResultsViewModel_Factory implements Factory<PickemResul
 
   public static PickemResultsViewModel_Factory create(Provider<StatsLoader> statsLoaderProvider,
       Provider<EventSharedFlowManager> sharedFlowManagerProvider,
-      Provider<AppReviewEventHandler> appReviewManagerProvider,
+      Provider<AppReviewManager> appReviewManagerProvider,
       Provider<GetPickemLiveResultsPageUseCase> getPickemLiveResultsPageUseCaseProvider,
       Provider<CustomerSupportManager> customerSupportManagerProvider) {
     return new PickemResultsViewModel_Factory(statsLoaderProvider, sharedFlowManagerProvider,
@@ -56,7 +56,7 @@ public final class PickemResultsViewModel_Factory implements Factory<PickemResul
   }
 
   public static PickemResultsViewModel newInstance(StatsLoader statsLoader,
-      EventSharedFlowManager sharedFlowManager, AppReviewEventHandler appReviewManager,
+      EventSharedFlowManager sharedFlowManager, AppReviewManager appReviewManager,
       GetPickemLiveResultsPageUseCase getPickemLiveResultsPageUseCase,
       CustomerSupportManager customerSupportManager) {
     return new PickemResultsViewModel(statsLoader, sharedFlowManager, appReviewManager,

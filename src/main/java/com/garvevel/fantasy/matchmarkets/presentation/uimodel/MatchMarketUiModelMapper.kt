@@ -4,8 +4,6 @@ import com.garvevel.android.designsystem.components.StatValueState
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.model.Match
-import com.garvevel.fantasy.core.model.getPrimaryLabel
-import com.garvevel.fantasy.core.model.getSecondaryLabel
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemCardStateFactory
@@ -24,7 +22,7 @@ import javax.inject.Inject
 /**
  * Maps domain-level match market models to UI-layer models.
  *
- * Handles selecting the correct visual component (GroupedSection, ListSection or FeaturedSection)
+ * Handles selecting the correct visual component (DefaultLineUiModel, SpreadLineUiModel or MoneyLineUiModel)
  * based on the pick's display mode and attaching selection state.
  */
 class MatchMarketUiModelMapper
@@ -52,16 +50,18 @@ class MatchMarketUiModelMapper
         }
 
         return CardUiModel.MatchMarketCardUiModel(
-            id = match.key,
-            parentGroupId = match.sport.id,
-            shouldShowSportLabel = shouldShowHeader,
-            title = match.title,
-            scoreboardState = scoreboardUiMapper.create(match, showAds = false, hasPromo = false),
-            marketUiModels = lineUiModels,
-            primaryDateLabel = (match as? Match.TeamGame)?.getPrimaryLabel(appContext),
-            secondaryDateLabel = (match as? Match.TeamGame)?.getSecondaryLabel(appContext),
-            secondarySortValue = lines.firstOrNull()?.appearanceSortBy,
-            date = matchMarketCard.match.scheduledDateTime.toEpochMillis().toString(),
+            itemId = match.key,
+            sportId = match.sport.id,
+            shouldShowHeader = shouldShowHeader,
+            headline = match.title,
+            scoreboard = scoreboardUiMapper.create(match, homeFirst = false, showDetails = false),
+            lineUiModels = lineUiModels,
+            awayImageUrl = (match as? Match.TeamGame)?.awayTeam?.getImageUrl(appContext),
+            homeImageUrl = (match as? Match.TeamGame)?.homeTeam?.getImageUrl(appContext),
+            // Market cards interleave with the other lobby cards by the first line's sort value;
+            // the start time breaks ties.
+            primarySortBy = lines.firstOrNull()?.appearanceSortBy,
+            secondarySortBy = matchMarketCard.match.scheduledDateTime.toEpochMillis().toString(),
         )
     }
 
@@ -83,11 +83,12 @@ class MatchMarketUiModelMapper
                 val statValueState =
                     statLabel?.let { StatValueState.Adjusted(it, pick.statValue) } ?: StatValueState.Standard(pick.statValue)
 
-                val statItem = JvStatItem(
-                    state = statValueState,
-                    displayStat = pick.displayStat,
-                    liveEventStat = pick.liveEventStat,
-                    isFlashing = false,
+                val statItem = JvStatItem.Default(
+                    statType = statValueState,
+                    statLabel = pick.displayStat,
+                    statLiveValue = pick.liveEventStat,
+                    showSpacer = false,
+                    tokenBadgeImageResId = null,
                 )
 
                 val optionUiModels = options.map { option ->
@@ -120,23 +121,24 @@ class MatchMarketUiModelMapper
                         ),
                     )
                 }
-                MarketSection.GroupedSection(
-                    statItem = statItem,
-                    options = optionUiModels,
+                MarketSection.DefaultLineUiModel(
+                    pickCell = statItem,
+                    buttons = optionUiModels,
                     isEnabled = pick.isActive,
-                    secondarySelectionEvent = secondarySelectionId?.let {
-                        MatchMarketSelectionEvent.SecondarySelectionEvent(it)
+                    removeOptionClickedEvent = secondarySelectionId?.let {
+                        MatchMarketSelectionEvent.RemoveOptionButtonClickedEvent(it)
                     },
                 )
             }
 
             PickemPick.MatchMarket.DisplayMode.SPREAD -> {
                 // Spread markets show the fixed spread text instead of the pick's stat value.
-                val statItem = JvStatItem(
-                    state = StatValueState.Standard(appContext.getString(R.string.spread)),
-                    displayStat = pick.displayStat,
-                    liveEventStat = pick.liveEventStat,
-                    isFlashing = false,
+                val statItem = JvStatItem.Default(
+                    statType = StatValueState.Standard(appContext.getString(R.string.spread)),
+                    statLabel = pick.displayStat,
+                    statLiveValue = pick.liveEventStat,
+                    showSpacer = false,
+                    tokenBadgeImageResId = null,
                 )
 
                 val optionUiModels = options.map { option ->
@@ -156,12 +158,12 @@ class MatchMarketUiModelMapper
                         ),
                     )
                 }
-                MarketSection.ListSection(
-                    statItem = statItem,
-                    options = optionUiModels,
+                MarketSection.SpreadLineUiModel(
+                    pickCell = statItem,
+                    buttons = ArrayList(optionUiModels),
                     isEnabled = pick.isActive,
-                    secondarySelectionEvent = secondarySelectionId?.let {
-                        MatchMarketSelectionEvent.SecondarySelectionEvent(
+                    removeOptionClickedEvent = secondarySelectionId?.let {
+                        MatchMarketSelectionEvent.RemoveOptionButtonClickedEvent(
                             it,
                         )
                     },
@@ -181,39 +183,43 @@ class MatchMarketUiModelMapper
 
                 val leftState = JvMatchUpItemState(
                     optionId = optionLeft.optionId,
-                    headline = optionLeft.getLabel(appContext),
-                    subtextValue = optionLeft.choiceDisplay,
-                    subtext = optionLeft.team?.name,
-                    betValue = optionLeft.decimalPrice?.let { "${it}x" } ?: "",
+                    // getLabel gives the team's (or player's) image; the choice is the headline
+                    // and the price the subtext.
+                    avatarUrl = optionLeft.getLabel(appContext),
+                    headline = optionLeft.choiceDisplay,
+                    pickSummaryHeadline = optionLeft.team?.name,
+                    subtext = optionLeft.decimalPrice?.let { "${it}x" } ?: "",
                     isEnabled = pick.isActive,
-                    isSelected = optionLeft.optionId == selectedOptionId,
-                    position = RibbonPosition.LEFT,
-                    avatarUrl = androidx.compose.ui.graphics.Color(optionLeft.getIconRes(appContext)),
-                    iconRes = androidx.compose.ui.graphics.Color(optionLeft.getFallbackIconRes(appContext)),
+                    selected = optionLeft.optionId == selectedOptionId,
+                    ribbonPosition = RibbonPosition.LEFT,
+                    ribbonPrimaryColor = androidx.compose.ui.graphics.Color(optionLeft.getIconRes(appContext)),
+                    ribbonSecondaryColor = androidx.compose.ui.graphics.Color(optionLeft.getFallbackIconRes(appContext)),
                 )
-                val leftEvent = MatchMarketSelectionEvent.OptionSelectedEvent(
-                    isClicked = optionLeft.optionId == selectedOptionId,
-                    pickSelection = PickemSelection.MatchMarket(optionLeft, pick),
-                    sourceId = sourceId,
+                val leftEvent = MatchMarketSelectionEvent.MatchMarketButtonClickedEvent(
+                    isSelected = optionLeft.optionId == selectedOptionId,
+                    selection = PickemSelection.MatchMarket(optionLeft, pick),
+                    selectedSportId = sourceId,
                     pickSource = PickemEpoxyComposables.PickSource.Bet,
                 )
 
                 val rightState = JvMatchUpItemState(
                     optionId = optionRight.optionId,
-                    headline = optionRight.getLabel(appContext),
-                    subtextValue = optionRight.choiceDisplay,
-                    subtext = optionRight.team?.name,
-                    betValue = optionRight.decimalPrice?.let { "${it}x" } ?: "",
+                    // getLabel gives the team's (or player's) image; the choice is the headline
+                    // and the price the subtext.
+                    avatarUrl = optionRight.getLabel(appContext),
+                    headline = optionRight.choiceDisplay,
+                    pickSummaryHeadline = optionRight.team?.name,
+                    subtext = optionRight.decimalPrice?.let { "${it}x" } ?: "",
                     isEnabled = pick.isActive,
-                    isSelected = optionRight.optionId == selectedOptionId,
-                    position = RibbonPosition.RIGHT,
-                    avatarUrl = androidx.compose.ui.graphics.Color(optionRight.getIconRes(appContext)),
-                    iconRes = androidx.compose.ui.graphics.Color(optionRight.getFallbackIconRes(appContext)),
+                    selected = optionRight.optionId == selectedOptionId,
+                    ribbonPosition = RibbonPosition.RIGHT,
+                    ribbonPrimaryColor = androidx.compose.ui.graphics.Color(optionRight.getIconRes(appContext)),
+                    ribbonSecondaryColor = androidx.compose.ui.graphics.Color(optionRight.getFallbackIconRes(appContext)),
                 )
-                val rightEvent = MatchMarketSelectionEvent.OptionSelectedEvent(
-                    isClicked = optionRight.optionId == selectedOptionId,
-                    pickSelection = PickemSelection.MatchMarket(optionRight, pick),
-                    sourceId = sourceId,
+                val rightEvent = MatchMarketSelectionEvent.MatchMarketButtonClickedEvent(
+                    isSelected = optionRight.optionId == selectedOptionId,
+                    selection = PickemSelection.MatchMarket(optionRight, pick),
+                    selectedSportId = sourceId,
                     pickSource = PickemEpoxyComposables.PickSource.Bet,
                 )
 
@@ -233,20 +239,20 @@ class MatchMarketUiModelMapper
                     )
                 }
 
-                MarketSection.FeaturedSection(
-                    matchUpItemLeft = leftState,
-                    matchUpItemLeftClickEvent = leftEvent,
-                    matchUpItemRight = rightState,
-                    matchUpItemRightClickEvent = rightEvent,
-                    options = middleModel,
+                MarketSection.MoneyLineUiModel(
+                    leftOptionUiModel = leftState,
+                    leftOptionClickedEvent = leftEvent,
+                    rightOptionUiModel = rightState,
+                    rightOptionClickedEvent = rightEvent,
+                    bottomOptionUiModel = middleModel,
                     versusType = JvVersusType.entries.find {
                         // Only the enum value is lowercased, so teamDivider must already be lower
                         // case to match. Anything else, including null, falls back to UNKNOWN.
                         it.value.lowercase(Locale.ROOT) == pick.teamDivider
                     } ?: JvVersusType.UNKNOWN,
                     isEnabled = pick.isActive,
-                    secondarySelectionEvent = secondarySelectionId?.let {
-                        MatchMarketSelectionEvent.SecondarySelectionEvent(
+                    removeOptionClickedEvent = secondarySelectionId?.let {
+                        MatchMarketSelectionEvent.RemoveOptionButtonClickedEvent(
                             it,
                         )
                     },

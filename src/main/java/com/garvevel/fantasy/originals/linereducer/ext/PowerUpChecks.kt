@@ -4,11 +4,12 @@ import com.garvevel.fantasy.home.inventory.PowerUp
 
 object PowerUpChecks {
     /**
-     * A null power-up or any other type gives false.
+     * Line reducers are told by their tag, as the lobby mappers tell them; a null power-up or any
+     * other tag gives false.
      */
     @JvmStatic
     fun isLineReducer(up: PowerUp?): Boolean =
-        up?.type?.apiKey == "line-reducer"
+        up?.tag == "line-reducer"
 }
 
 /**

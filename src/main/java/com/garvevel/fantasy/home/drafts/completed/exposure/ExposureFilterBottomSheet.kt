@@ -59,12 +59,7 @@ class ExposureFilterBottomSheet : Hilt_ExposureFilterBottomSheet() {
 
         binding.closeImageView.setOnClickListener(ExposureFilterDismissListener(this))
 
-        binding.clearFiltersImageView.setOnClickListener(
-            com.dalratix.docv.capturesdk.feature.consent.ui.DialogClickListener(
-                this,
-                1,
-            ),
-        )
+        binding.clearFiltersImageView.setOnClickListener(ExposureFilterClearListener(this))
 
         // restore the saved draft type and weekly winner selections in the controller and view model
         val selectedDraftType = viewModel.filters.selectedDraftType

@@ -18,7 +18,7 @@ public final class ForwardWinnerClick implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         WeekItem winner = this.$winner;
-        this.$onSelect.invoke(winner.id);
+        this.$onSelect.invoke(winner.getId());
         return Unit.INSTANCE;
     }
 }

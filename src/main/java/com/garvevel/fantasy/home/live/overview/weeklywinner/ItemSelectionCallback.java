@@ -17,7 +17,7 @@ public final class ItemSelectionCallback implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        String id = this.item.id;
+        String id = this.item.getId();
         this.onSelect.invoke(id);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class WinnerColorProvider implements Function2 {
         // Group around the profile color lookup.
         composer.startReplaceGroup(-50847019);
         // The color is recomputed on every call; nothing here remembers it.
-        long color = ColorKt.Color(HexColorKt.parseColor(new HexColor(this.$avatarModel.profileColor).getColor()));
+        long color = ColorKt.Color(HexColorKt.parseColor(new HexColor(this.$avatarModel.getProfileColor()).getColor()));
         composer.endReplaceGroup();
         return ComposeColorBox.boxColor(color);
     }

@@ -44,7 +44,7 @@ data class LivePickemContainerEpoxyModel(
         Boolean,
         Boolean,
         Boolean,
-        contestInfo: ContestDetailsState.ContestInfo,
+        contestInfo: ContestDetailsState.ContestInfo?,
     ) -> Unit,
     val onUiEvent: (uiEvent: PickemLiveEvent) -> Unit,
     val cardCornerRadius: Int = 3f.dpToPx(),
@@ -165,15 +165,13 @@ data class LivePickemContainerEpoxyModel(
         // payout modifier applies.
         if (modifiedPayoutInfoIcon.isVisible) {
             entryFeeInfoArea.setOnClickListener {
-                (container.contestInfo as? ContestDetailsState.ContestInfo.Pickem)?.let { pickemContestInfo ->
-
-                    onModifiedPayoutInfoIconClicked(
-                        container.entrySlip.hasPayoutShifts,
-                        container.entrySlip.hasPayoutBooster(),
-                        container.entrySlip.hasBoostedOdds(),
-                        pickemContestInfo,
-                    )
-                }
+                // The live card has no contest info to hand on, so the details open without it.
+                onModifiedPayoutInfoIconClicked(
+                    container.entrySlip.hasPayoutShifts,
+                    container.entrySlip.hasPayoutBooster(),
+                    container.entrySlip.hasBoostedOdds(),
+                    null,
+                )
             }
         } else {
             // The listener is cleared here so that a reused view does not keep the one from an

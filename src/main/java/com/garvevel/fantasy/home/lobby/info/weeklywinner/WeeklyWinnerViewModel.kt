@@ -60,7 +60,7 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
     private val mutableUiState = MutableLiveData<UdResult<ControllerPayload>>()
     val uiState: LiveData<UdResult<ControllerPayload>> = mutableUiState
 
-    private var listener: DraftInfoEpoxyController.DraftInfoListener? = null
+    var listener: DraftInfoEpoxyController.DraftInfoListener? = null
     private var draftInfoVisible: Boolean = false
 
     private var pickerSelection: Tournament.UnfilledDraft? = null
@@ -156,7 +156,7 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
     /**
      * Builds the ui state for the [DraftInfoEpoxyController]
      */
-    private fun buildUiState(
+    fun buildUiState(
         tournament: WeeklyWinner,
         draftRenamePayload: DraftInfoSectionData.DraftRenamePayload? = null
     ) {

@@ -2,8 +2,8 @@ package com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.garvevel.fantasy.core.model.pickem.PickemAppearance
-import com.garvevel.fantasy.core.model.shared.Player
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
+import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.network.UdResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,14 +26,14 @@ class PickemPlayerDetailsBottomSheetDirector(
      */
     fun setPlayerAndAppearanceInformation(
         scoringTypeId: String?,
-        player: Player,
-        pickemAppearance: PickemAppearance,
+        player: Player2,
+        pickemAppearance: PickemAppearanceWrapper,
     ): Job = coroutineScope.launch {
         // Posts the player and appearance right away so the sheet can render before the fetch,
-        // with the news item and stats table still null.
+        // with the news item, stats table and favorite flag still null.
         _viewStateLiveData.postValue(
             UdResult.success(
-                PickemPlayerDetailsBottomSheetViewState(player, pickemAppearance),
+                PickemPlayerDetailsBottomSheetViewState(player, pickemAppearance, null, null, null),
             ),
         )
 

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet
 
 import com.garvevel.fantasy.core.model.domain.mapper.AppearanceStatsTableMapper
-import com.garvevel.fantasy.core.model.pickem.PickemAppearance
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.shared.LatestNewsItemMapper
-import com.garvevel.fantasy.core.model.shared.Player
+import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.core.model.ui.mapper.AppearanceStatsTableUiMapper
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.api.StatsApi
@@ -16,8 +16,8 @@ class PickemPlayerDetailsBottomSheetRepository @Inject constructor(
 ) {
     suspend fun buildViewState(
         scoringTypeId: String?,
-        player: Player,
-        pickemAppearance: PickemAppearance,
+        player: Player2,
+        pickemAppearance: PickemAppearanceWrapper,
     ): UdResult<PickemPlayerDetailsBottomSheetViewState> {
         // scoringTypeId is forwarded as given, even when null. The news item and stats table both
         // come from this one response, so they load together.
@@ -32,6 +32,8 @@ class PickemPlayerDetailsBottomSheetRepository @Inject constructor(
                         // then mapped into the UI table model.
                         appearanceStatsTableUiMapper.buildFrom(it)
                     },
+                    // This repository has no favorites lookup, so the flag stays unknown.
+                    isFavorite = null,
                 )
             }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDrop
-import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropStatusManager
 import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCase
@@ -48,7 +48,7 @@ class PromoInventoryViewModel @Inject constructor(
     private val eventSharedFlowManager: EventSharedFlowManager,
     private val slipManager: PickemEntrySlipManager,
     private val pickemPromoItemUiMapper: PickemPromoItemUiMapper,
-    private val airDropStatusManager: AirDropClaimStore,
+    private val airDropStatusManager: AirDropStatusManager,
     private val claimAirDropUseCase: ClaimAirDropUseCase,
     private val optInFlowManager: PowerUpOptInFlowManager,
     private val showToastUseCase: ShowToastUseCase,
@@ -182,7 +182,7 @@ class PromoInventoryViewModel @Inject constructor(
                     selectedPowerUp = slip.selectedPowerUp,
                     selectedOption = slip.selections.filterIsInstance<PickemSelection.Featured>().firstOrNull(),
                     userLoyaltyTokens = referralAmount,
-                    airDropStatuses = airDropStatusManager.claimStatuses.value,
+                    airDropStatuses = airDropStatusManager.airDropsStatuses.value,
                     optedInPowerUpIds = optInFlowManager.optedInPowerUpIds.value,
                 )
                 val length = entrySlipUiModels.size

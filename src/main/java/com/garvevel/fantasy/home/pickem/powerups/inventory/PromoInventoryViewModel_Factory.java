@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.powerups.inventory;
 import android.content.Context;
 import com.garvevel.fantasy.core.toast.ShowToastUseCase;
 import com.garvevel.fantasy.home.account.referral.GetReferralBonusAmountUseCase;
-import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore;
+import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropStatusManager;
 import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase;
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFeaturedHomeLobbyUseCase;
@@ -31,7 +31,7 @@ public final class PromoInventoryViewModel_Factory implements Factory<PromoInven
 
   private final Provider<PickemPromoItemUiMapper> pickemPromoItemUiMapperProvider;
 
-  private final Provider<AirDropClaimStore> airDropStatusManagerProvider;
+  private final Provider<AirDropStatusManager> airDropStatusManagerProvider;
 
   private final Provider<ClaimAirDropUseCase> claimAirDropUseCaseProvider;
 
@@ -46,7 +46,7 @@ public final class PromoInventoryViewModel_Factory implements Factory<PromoInven
       Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
       Provider<PickemEntrySlipManager> slipManagerProvider,
       Provider<PickemPromoItemUiMapper> pickemPromoItemUiMapperProvider,
-      Provider<AirDropClaimStore> airDropStatusManagerProvider,
+      Provider<AirDropStatusManager> airDropStatusManagerProvider,
       Provider<ClaimAirDropUseCase> claimAirDropUseCaseProvider,
       Provider<PowerUpOptInFlowManager> optInFlowManagerProvider,
       Provider<ShowToastUseCase> showToastUseCaseProvider, Provider<Context> appContextProvider) {
@@ -79,7 +79,7 @@ public final class PromoInventoryViewModel_Factory implements Factory<PromoInven
       Provider<EventSharedFlowManager> eventSharedFlowManagerProvider,
       Provider<PickemEntrySlipManager> slipManagerProvider,
       Provider<PickemPromoItemUiMapper> pickemPromoItemUiMapperProvider,
-      Provider<AirDropClaimStore> airDropStatusManagerProvider,
+      Provider<AirDropStatusManager> airDropStatusManagerProvider,
       Provider<ClaimAirDropUseCase> claimAirDropUseCaseProvider,
       Provider<PowerUpOptInFlowManager> optInFlowManagerProvider,
       Provider<ShowToastUseCase> showToastUseCaseProvider, Provider<Context> appContextProvider) {
@@ -92,7 +92,7 @@ public final class PromoInventoryViewModel_Factory implements Factory<PromoInven
   public static PromoInventoryViewModel newInstance(GetFeaturedHomeLobbyUseCase getFeaturedHomeLobbyUseCase,
       GetReferralBonusAmountUseCase getReferralAmountUseCase,
       EventSharedFlowManager eventSharedFlowManager, PickemEntrySlipManager slipManager,
-      PickemPromoItemUiMapper pickemPromoItemUiMapper, AirDropClaimStore airDropStatusManager,
+      PickemPromoItemUiMapper pickemPromoItemUiMapper, AirDropStatusManager airDropStatusManager,
       ClaimAirDropUseCase claimAirDropUseCase, PowerUpOptInFlowManager optInFlowManager,
       ShowToastUseCase showToastUseCase, Context appContext) {
     return new PromoInventoryViewModel(getFeaturedHomeLobbyUseCase, getReferralAmountUseCase,

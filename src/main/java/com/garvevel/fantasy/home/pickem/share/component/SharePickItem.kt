@@ -21,12 +21,12 @@ import androidx.compose.ui.unit.dp
 
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.design.component.ProgressBarWithBadge
 import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
-import com.garvevel.fantasy.home.pickem.share.model.ProgressType
 import com.garvevel.fantasy.home.pickem.share.model.SharedPickProgressUiModel
 import com.garvevel.fantasy.home.pickem.share.model.SharedPickUiModel
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PlayerCircleBorderType
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.ShareLinkPlayerCircle
 
 /**
@@ -52,7 +52,7 @@ fun SharePickItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             ShareLinkPlayerCircle(
-                imageUrl = sharedPickInfoModel.playerImage,
+                imageSource = sharedPickInfoModel.playerImage,
                 borderType = sharedPickInfoModel.borderType,
                 iconRes = sharedPickInfoModel.borderIcon,
             )
@@ -70,7 +70,7 @@ fun SharePickItem(
             ProgressBarWithBadge(
                 progress = it.progress,
                 badgeText = it.badgeText,
-                progressColor = it.type.color,
+                color = it.type.color,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -177,18 +177,20 @@ private fun SharePickItemPreview() {
 
         SharePickItem(
             sharedPickInfoModel = SharedPickUiModel.HigherLower(
+                pickOptionId = "preview",
                 playerName = "LeBron James",
-                playerImage = "https://cdn.example/players/sample-player.png",
+                playerImage = ImageSource.RemoteImageSource("https://cdn.example/players/sample-player.png"),
                 statDisplayName = "1 Reb",
                 isHigher = true,
+                statValue = "1",
                 time = "2h",
                 matchStats = "LAL v SAC",
                 progress = SharedPickProgressUiModel(
                     progress = 1f,
                     badgeText = "Won",
-                    type = ProgressType.WIN,
+                    type = SharedPickProgressUiModel.Type.WON,
                 ),
-                borderType = PlayerCircleBorderType.GREEN,
+                borderType = BorderType.WON,
             ),
         )
     }

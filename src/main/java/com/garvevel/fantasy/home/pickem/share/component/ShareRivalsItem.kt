@@ -12,6 +12,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.garvevel.android.designsystem.theme.VarsityTheme
+import com.garvevel.fantasy.design.component.UnderdogPreview
 import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
 import com.garvevel.fantasy.home.pickem.share.model.SharedPickUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
@@ -31,7 +32,7 @@ fun ShareRivalsItem(
         horizontalArrangement = Arrangement.spacedBy(VarsityTheme.spacing.standard)
     ) {
         ShareLinkPlayerCircle(
-            imageUrl = sharedPickInfoModel.playerImage,
+            imageSource = sharedPickInfoModel.playerImage,
             borderType = sharedPickInfoModel.playerBorderType,
         )
 
@@ -45,7 +46,7 @@ fun ShareRivalsItem(
         // The opposing player's circle always uses the normal border; only the picked player's
         // circle reflects the pick's border type.
         ShareLinkPlayerCircle(
-            imageUrl = sharedPickInfoModel.opposingPlayerImage,
+            imageSource = sharedPickInfoModel.opposingPlayerImage,
             borderType = BorderType.NORMAL,
         )
     }
@@ -86,7 +87,7 @@ fun ShareRivalsInfo(
     }
 }
 
-@AppThemePreviews
+@UnderdogPreview
 @Composable
 private fun ShareRivalsItemPreview() {
     UnderdogFantasyTheme(true) {

@@ -29,7 +29,7 @@ class SharePickPayoutUiModelMapper @Inject constructor(
 
         // When not winning, every selection is shown as needed to be correct.
         val correctPicks =
-            if (isWinning) container.entrySlip.numWon() else container.selectionCount
+            if (isWinning) container.entrySlip.getWonCount() else container.selectionCount
 
         val payoutType =
             if (container.entrySlip.hasModifiedPayout) {

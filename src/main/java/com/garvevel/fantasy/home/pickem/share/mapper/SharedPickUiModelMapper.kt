@@ -137,7 +137,7 @@ class SharedPickUiModelMapper @Inject constructor(
                         boost = selection.boostV2OrNull,
                         selectedPowerUp = selection.selectedPowerUp,
                     ),
-                    matchStats = appearance?.let { container.getFormattedGameDetailsText(it.id, false).toString() }
+                    matchStats = appearance?.let { container.buildStyledText(it.id, false).toString() }
                         ?: "",
                     time = appearance?.generateHigherLowerTime(
                         isLive = hasLiveSelection,
@@ -399,9 +399,9 @@ class SharedPickUiModelMapper @Inject constructor(
             else -> {
                 // Before going live, the appearance must have a match or a solo game. If both are
                 // null, the `!!` throws.
-                container.formatStartTime(
+                container.getDisplayName(
                     match?.scheduledAt ?: soloGame!!.scheduledAt,
-                    showInLocalTime = true,
+                    false,
                 )
             }
         }

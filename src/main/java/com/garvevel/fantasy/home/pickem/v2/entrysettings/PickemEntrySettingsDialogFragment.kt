@@ -30,26 +30,26 @@ class PickemEntrySettingsDialogFragment : Hilt_PickemEntrySettingsDialogFragment
      */
     val viewModel: GameplaySettingsViewModel by activityViewModels()
 
-    private val pickemNavigator by lazy { PickemEventNavigator(this) }
+    private val pickemNavigator by lazy { PickemEventNavigator(this, coreNavigator) }
 
     @Suppress("MagicNumber")
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = createComposeView(this) {
+    ): View = createComposeView {
         // Each non-null dialog state is handed to the navigator once and then cleared. Without
         // clearing, a recomposition or a lifecycle restart of the collection would send the same
         // event again.
         viewModel.dialogState.collectAsStateWithLifecycle(initialValue = null).value
             ?.let { viewState ->
                 pickemNavigator.handleEvent(viewState)
-                viewModel._dialogState.value = null
+                viewModel.clearDialogState()
             }
 
         LifecycleEffect(
             lifecycleOwner = viewLifecycleOwner,
-            onEvent = DismissSettingsAction(this)
+            onDestroy = DismissSettingsAction(this)::invoke
         )
         PickemEntrySettingsContent(
             viewState = viewModel.state.collectAsStateWithLifecycle().value,
@@ -59,11 +59,11 @@ class PickemEntrySettingsDialogFragment : Hilt_PickemEntrySettingsDialogFragment
 
     /**
      * Runs on every dismissal, including the dismiss() after Apply or Cancel. The view model then
-     * receives OnDismissed after that event, here with isPickemEnabled = false.
+     * receives OnDismissed after that event, here with isDirty = false.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.onEvent(GameplaySettingsEvent.OnDismissed, isPickemEnabled = false)
+        viewModel.onEvent(GameplaySettingsEvent.OnDismissed, isDirty = false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -32,7 +32,6 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Highe
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ManualGameIconUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemFavoritesUiEvent
 import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator
-import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PlayerEvent
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.flow.filter
@@ -156,7 +155,7 @@ class PickemFavoritesFragment : Hilt_PickemFavoritesFragment(R.layout.fragment_p
 
             when (event) {
                 is HigherLowerScreenEvent.FavoriteViewClickedEvent -> vm.emitSharedEvent(
-                    PlayerEvent.ShowPlayerDetails(
+                    PickemEvent2.PlayerDetailsScreen(
                         event.appearanceId, null
                     )
                 )

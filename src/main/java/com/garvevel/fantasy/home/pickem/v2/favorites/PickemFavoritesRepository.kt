@@ -109,7 +109,7 @@ class PickemFavoritesRepository @javax.inject.Inject constructor(private val api
 		}
 	}
 
-	private suspend fun addFavorite(playerId: String) =
+	internal suspend fun addFavorite(playerId: String) =
 		api.addFavoritePlayer(AddPlayerToFavoritesPostBody(AddPlayerToFavoritesPostBody.FavoritePlayer(playerId)))
 
 	internal suspend fun removeFavorite(playerId: String) =

@@ -1,10 +1,13 @@
 package com.garvevel.fantasy.home.pickem.v2.favorites
 
 import arrow.core.Validated
+import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.model.mapper.FavoritesMapper
+import com.garvevel.fantasy.core.model.mapper.toSportMap
+import com.garvevel.fantasy.core.model.mapper.toTeamMap
 import com.garvevel.fantasy.core.model.shared.Player
+import com.garvevel.fantasy.ext.toEither
 import com.garvevel.fantasy.network.ApiStatus
-import com.garvevel.fantasy.network.post.AddPlayerToFavoritesPostBody
 
 /**
  * Fetches, adds and removes player favorites through the repository.
@@ -14,25 +17,28 @@ class PickemFavoritesWorker(
     private val favoritesMapper: FavoritesMapper,
 ) {
     /**
-     * Only a successful result goes through favoritesMapper; an ApiStatus failure is returned
-     * unchanged.
+     * The sports and teams come from the stats API that the other pick'em workers reach through
+     * UdApplication.statsLoader. A failure of either call, or of the favorites call, is returned
+     * as its ApiStatus.
      */
-    suspend fun fetchFavorites(): Validated<ApiStatus, Set<Player>> =
-        pickemFavoritesRepository.getFavorites().map { player ->
-            favoritesMapper.buildFrom(player)
-        }
+    suspend fun fetchFavorites(): Validated<ApiStatus, Set<Player>> {
+        val statsApi = UdApplication.statsLoader.statsApi
+        val sports = statsApi.getSports().getOrElse { return Result.failure<Set<Player>>(it).toEither().toValidated() }
+        val teams = statsApi.getTeams().getOrElse { return Result.failure<Set<Player>>(it).toEither().toValidated() }
+        return pickemFavoritesRepository.getFavoritesBlocking(
+            sportMap = sports.toSportMap().sports,
+            teamMap = teams.toTeamMap().teams,
+            forceRequest = true,
+        ).map { favorites -> favorites.players }.toEither().toValidated()
+    }
+
     suspend fun addFavorite(player: Player): Validated<ApiStatus, Unit> {
         // The add body carries only the player's id.
-        val response = AddPlayerToFavoritesPostBody(
-            AddPlayerToFavoritesPostBody.FavoritePlayer(
-                player.id,
-            ),
-        )
-        return pickemFavoritesRepository.addFavorite(response)
+        return pickemFavoritesRepository.addFavorite(player.id).toEither().toValidated()
     }
 
     suspend fun removeFavorite(player: Player): Validated<ApiStatus, Unit> {
         // Removal is keyed by id alone, matching the add request.
-        return pickemFavoritesRepository.removeFavorite(player.id)
+        return pickemFavoritesRepository.removeFavorite(player.id).toEither().toValidated()
     }
 }

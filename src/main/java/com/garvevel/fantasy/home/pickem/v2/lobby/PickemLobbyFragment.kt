@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby
 
+import com.garvevel.android.designsystem.theme.VarsityTheme
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
@@ -28,6 +29,8 @@ import com.garvevel.fantasy.core.model.hasUpregToSportsbook
 import com.garvevel.fantasy.databinding.LobbyAppBarBinding
 import com.garvevel.fantasy.design.style.EmptyStateScaffold
 import com.garvevel.fantasy.home.bindDepositBanner
+import com.garvevel.fantasy.home.initialize
+import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
 import com.garvevel.fantasy.home.crossell.PreRegistrationCheckedState
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
 import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel
@@ -148,11 +151,11 @@ class PickemLobbyFragment :
             binding.composeAppBarContent.visibility = View.VISIBLE
 
             binding.updatedNavTopBar.setContent {
-                LobbyScreenContent(this)
+                VarsityTheme { PickemLobbyTopBarComposable(this@PickemLobbyFragment)() }
             }
 
             binding.composeAppBarContent.setContent {
-                PickemLobbyContent(this)
+                VarsityTheme { PickemLobbyOverlayComposable(this@PickemLobbyFragment)() }
             }
         } else {
             binding.updatedNavTopBar.visibility = View.GONE
@@ -161,9 +164,10 @@ class PickemLobbyFragment :
 
             if (featureFlagReader.isFeatureEnabled(Feature.DepositOptimization)) {
                 binding.promoCodeLayout.root.visibility = View.GONE
-                binding.promoCodeLayoutV2.bindDepositBanner(
+                // initialize saves the remaining millis through SharedPrefUtil on every tick.
+                binding.promoCodeLayoutV2.initialize(
                     isOnPickemParentFragment(), UdApplication.currentPromotions,
-                    { viewPromotions() }, SharedPrefUtil::setDepositBannerTimerExpirationMillis
+                    { viewPromotions() }
                 )
             } else {
                 binding.promoCodeLayoutV2.root.visibility = View.GONE
@@ -212,14 +216,16 @@ class PickemLobbyFragment :
                         showApiError(status.error.toBasicApiError().error)
                     }
                     is Status.Success -> {
-                        status.data.let { entry ->
+                        // upRegState also carries the pre-registration eligibility result; only
+                        // a submitted streak entry navigates.
+                        (status.data as? SubmittedPickemEntry)?.let { entry ->
                             navigate(
                                 StreaksToPickemEntrySubmittedArgs(
                                     entryId = entry.pickemEntryId,
                                     entryMultiplier = entry.entryMultiplier.toFloat(),
                                     hasUserAcceptedUpdates = entry.hasUserAcceptedUpdates,
                                     isInsured = entry.isInsured,
-                                    referralBonus = entry.referralBonusAmount?.toFloat() ?: 0f
+                                    referralBonusAmount = entry.referralBonusAmount?.toFloat() ?: 0f
                                 )
                             )
                         }

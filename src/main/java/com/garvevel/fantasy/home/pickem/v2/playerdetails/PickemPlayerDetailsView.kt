@@ -17,14 +17,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.DispatchAction
-import com.garvevel.fantasy.core.model.ui.TableUiModel
+import com.garvevel.fantasy.core.model.ui.ScrollableTableUiModel
 import com.garvevel.fantasy.core.ui.composables.StatsTable
 import com.garvevel.fantasy.databinding.NewsItemBinding
 import com.garvevel.fantasy.design.component.SectionHeader
-import com.garvevel.fantasy.design.component.state.EmptyStateScreen
+import com.garvevel.fantasy.design.component.state.EmptyState
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.renderLobby
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.renderItem
 
 @Composable
 fun PickemPlayerDetailsView(
@@ -46,13 +46,13 @@ fun PickemPlayerDetailsView(
         if (activeSections.isEmpty()) {
             // This item has no key, so Compose tracks it by its position.
             item {
-                EmptyStateScreen(
+                EmptyState(
                     modifier = Modifier
                         .fillMaxSize()
                         .animateItem()
                         .padding(horizontal = Dimens.contentPadding, vertical = Dimens.contentPadding),
-                    emptyState = model.emptyUiModel,
-                    onClick = DispatchAction(onUiEvent, 1),
+                    model = model.emptyUiModel,
+                    onClick = DispatchAction(onUiEvent, 1)::invoke,
                 )
             }
         } else {
@@ -79,10 +79,10 @@ fun PickemPlayerDetailsView(
                 }
                 section.items.forEach { card ->
                     item(key = card.key) {
-                        renderLobby(
+                        renderItem(
                             modifier = Modifier.animateItem(),
-                            card = card,
-                            padding = PaddingValues(horizontal = Dimens.contentPadding, vertical = Dimens.cardSpacing),
+                            model = card,
+                            contentPadding = PaddingValues(horizontal = Dimens.contentPadding, vertical = Dimens.cardSpacing),
                             onUiEvent = onUiEvent
                         )
                     }
@@ -97,8 +97,8 @@ fun PickemPlayerDetailsView(
                 content = PlayerDetailsComposables.statsSectionItem,
             )
             item(key = "player_detail_stat_table") {
-                // Flush tables sit directly under the header without extra top spacing
-                val topPadding = if (statsTable.tableUiModel is TableUiModel.Flush) {
+                // Sectioned tables sit directly under the header without extra top spacing
+                val topPadding = if (statsTable.scrollableTable is ScrollableTableUiModel.SectionedTable) {
                     0.dp
                 } else {
                     dimensionResource(R.dimen.appearance_stats_table_padding_top)

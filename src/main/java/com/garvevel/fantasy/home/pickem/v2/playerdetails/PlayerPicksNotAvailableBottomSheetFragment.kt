@@ -10,9 +10,9 @@ import androidx.compose.ui.res.stringResource
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.RoundedBottomSheetDialogFragment
 import com.garvevel.fantasy.core.extensions.createComposeView
-import com.garvevel.fantasy.core.ui.composables.BottomSheet
+import com.garvevel.fantasy.core.ui.composables.BottomSheetContent
 import com.garvevel.fantasy.design.style.Dimens
-import com.garvevel.fantasy.home.kyc.v1.bottomsheet.BottomSheetButtonInfo
+import com.garvevel.fantasy.home.kyc.v1.bottomsheet.ButtonInfo
 
 /**
  * Bottom sheet telling the user that no picks exist for this player. Its single button only
@@ -31,16 +31,12 @@ class PlayerPicksNotAvailableBottomSheetFragment : RoundedBottomSheetDialogFragm
             val message = stringResource(R.string.there_aren_t_any_picks_available_for_this_player_right_now_please_check_back_later)
             val buttonText = stringResource(R.string.got_it)
 
-            // The bare null fills the parameter position after btnInfo. The trailing empty lambda
-            // adds no extra content.
-            BottomSheet(
+            // No secondary button. The trailing empty lambda adds no extra content.
+            BottomSheetContent(
                 title = title,
-                message = message,
-                btnInfo = BottomSheetButtonInfo(
-                    text = buttonText,
-                    action = ::dismiss,
-                ),
-                null,
+                description = message,
+                primaryButtonInfo = ButtonInfo(buttonText, ::dismiss),
+                secondaryButtonInfo = null,
                 modifier = Modifier
                     .padding(
                         start = Dimens.sidePadding,

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class PickemPoolEntryStateFactory @Inject constructor(
   private val getContestInfoUseCase: ContestInfoFactory,
-  private val getPayoutMatrixUseCase: PickemPayoutMapper,
+  val getPayoutMatrixUseCase: PickemPayoutMapper,
   private val flexPoolsPrizeInfoGridFactory: PoolsSupport
 ) {
   fun createUiState(entryFee: Double, numberOfPicksCorrect: Int, stubbedEntryDetails: StubbedEntryDetails, poolStyles: List<PickemPoolStyle>): FlexPoolsDetailsState {

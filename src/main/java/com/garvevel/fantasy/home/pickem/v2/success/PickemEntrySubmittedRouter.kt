@@ -51,7 +51,7 @@ class PickemEntrySubmittedRouter(fragment: Fragment) : BaseNavigationRouter(frag
                     }
                 )
             }
-            is PickemEntrySubmittedViewModel.Navigation.Close -> {
+            is PickemEntrySubmittedViewModel.Effect.Close -> {
                 // No navOptions are passed here, so this uses whatever the generated action
                 // defines.
                 navigateSafeWithDirection(

@@ -3,12 +3,13 @@ package com.garvevel.fantasy.home.pickem.v2.success
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.AppContext
+import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.command.CommandDispatcher
 import com.garvevel.fantasy.core.command.model.PickemCommand
-import com.garvevel.fantasy.core.model.ConsumableEvent
-import com.garvevel.fantasy.core.model.ShareLinkData
+import com.garvevel.fantasy.core.formatAmountString
+import com.garvevel.fantasy.core.model.PickemShareData
 import com.garvevel.fantasy.core.model.pickem.GameTypeResolver
+import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.GameplaySettingsStateMapper
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
@@ -16,6 +17,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemConfigUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntryComparator
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlip
 import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
+import com.garvevel.fantasy.home.pickem.v2.entryshare.image.ShareImage
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemEntryShareImageMapper
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.SharePicksSelectionMapper
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPayoutType
@@ -36,7 +38,6 @@ import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -52,7 +53,7 @@ constructor(
     @Assisted private val entryAmount: Double,
     @Assisted("boostAmount") private val boostAmount: Double?,
     @Assisted("isFlex") private val isFlex: Boolean,
-    private val appContext: AppContext,
+    private val appContext: UdApplicationBase,
     private val getEntryShareDataUseCase: GetEntryShareDataUseCase,
     private val getPickemConfig: GetPickemConfigUseCase,
     private val submittedPickemEntryUiModelMapper: SubmittedPickemEntryUiModelMapper,
@@ -141,17 +142,17 @@ constructor(
   }
 
   private fun fetchShareLink(pickemEntryId: String) {
-    // Each call starts its own collection, so repeated share taps can run fetches side by side.
+    // Each call starts its own fetch, so repeated share taps can run fetches side by side. A failed
+    // fetch shares nothing.
     viewModelScope.launch {
-      getEntryShareDataUseCase
-          .onEntryShareDataRetrieved { shareData ->
+      getEntryShareDataUseCase(pickemEntryId)
+          .onSuccess { shareData ->
             onShareLinkRetrieved(pickemEntryId, shareData)
           }
-          .collect()
     }
   }
 
-  private suspend fun onShareLinkRetrieved(pickemEntryId: String, shareData: ShareLinkData) {
+  private suspend fun onShareLinkRetrieved(pickemEntryId: String, shareData: PickemShareData) {
     // Expects the slip state to still be a SlipUpdate when the share data arrives. Any other state
     // makes this cast throw.
     val entrySlip =
@@ -197,7 +198,7 @@ constructor(
         }
     )
 
-    val sortedSelections = entrySelections.sortedWith(PickemEntryComparator())
+    val sortedSelections = entrySelections.sortedWith(PickemEntryComparator<PickemSelection>())
     val sharePicksUiModel =
         sharePicksUiModelFromSelectionMapper.buildFromPickemSelection(
             pickemSelections = sortedSelections,
@@ -209,17 +210,17 @@ constructor(
     // Sorting does not change the count. It is slip selections plus unpushed streak selections,
     // for example 3 picks and 2 unpushed give 5.
     val numberOfPicks =
-        entrySlip.selections.sortedWith(PickemEntryComparator()).size +
+        entrySlip.selections.sortedWith(PickemEntryComparator<PickemSelection>()).size +
             (streaksManager.activeStreak?.unpushedSelections()?.size
                 ?: 0)
     val payoutToDisplay =
         SharePickPayoutUiModel(
             false,
-            numberOfPicksText =
+            picksCount =
                 sharePickPayoutUiModelMapper.context.getString(
                     R.string.Num_correct, numberOfPicks
                 ),
-            payoutText = sharePickPayoutUiModelMapper.buildShareText(
+            multiplier = sharePickPayoutUiModelMapper.buildShareText(
                 PickemEntryResultUiState.SUBMITTED,
                 BigDecimal(entryAmount.toString()),
                 if (isFlex) {
@@ -228,7 +229,7 @@ constructor(
                   SharePickPayoutType.STANDARD
                 }
             ),
-            payoutType = if (isFlex) {
+            type = if (isFlex) {
               SharePickPayoutType.FLEX
             } else {
               SharePickPayoutType.STANDARD
@@ -238,16 +239,18 @@ constructor(
     val command =
         PickemCommand.PickemEntry(
             branchLink = shareData.branchLink,
-            content = {
-              PickemEntryShareImage(
-                  shareLinkData = shareData,
-                  sharePicksUiModel = sharePicksUiModel,
-                  sharePickPayoutUiModel = payoutToDisplay
+            composable = {
+              val amount = formatAmountString(3, shareData.amount, false)?.let { "$$it" } ?: ""
+              ShareImage(
+                  promoCode = shareData.promoCode,
+                  amount = amount,
+                  picks = sharePicksUiModel,
+                  payoutUiModel = payoutToDisplay
               )
             }
         )
     // Dispatches on the main thread, and runs without a re-post when already there. Launching in
-    // viewModelScope ties it to the ViewModel and not to the share-data collection.
+    // viewModelScope ties it to the ViewModel and not to the share-data fetch.
     viewModelScope.launch(Dispatchers.Main.immediate) {
       globalCommandManager.dispatch(command)
     }
@@ -283,26 +286,19 @@ constructor(
     when (uiEvent) {
       is UiEvent.Close -> {
         // Reset the entry slip before leaving the screen
-        entrySlipManager._result.update {
-          val slip = entrySlipManager.slip
-          // Selections are cleared before recalculate, so derived totals reflect an empty slip.
-          slip.selections.clear()
-          slip.recalculate()
-          slip.submissionResult = null
-          slip.postSubmissionOffer = null
-          slip.isSubmitted = false
-          // Publishes the same slip instance with a Cleared action, so collectors see the reset.
-          PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(
-              slip, ConsumableEvent(PickemEntrySlip.SlipAction.Cleared)
-          )
-        }
+        entrySlipManager.slip.postSubmissionOffer = null
+        // Clears selections, packs, pending offer and power-up, and publishes the same slip
+        // instance with a removal, so collectors see the reset.
+        entrySlipManager.onRemoveAllSelections()
 
         // The slip reset above finishes synchronously before this emission is launched.
         viewModelScope.launch {
           eventSharedFlowManager.emit(
               Effect.Close(
                   showAutoAcceptPrompt =
-                      autoAcceptLiveUpdatesUiMapper.shouldShowAutoAcceptPrompt(userRepository)
+                      autoAcceptLiveUpdatesUiMapper
+                          .toUiState(userRepository.getCurrentUser()?.gamePlaySettings)
+                          .shouldShowAutoAcceptLiveUpdatesPrompt
               )
           )
         }
@@ -315,9 +311,10 @@ constructor(
         }
       }
       is UiEvent.ReusePlayers -> {
-        // Uses the entry id carried by the event, not the one this ViewModel was created with.
+        // The submitted entry's picks are still on the shared slip; it is published again as
+        // reused.
         viewModelScope.launch(Dispatchers.Main.immediate) {
-          entrySlipManager.reusePlayers(pickemEntryId = uiEvent.entryId)
+          entrySlipManager.onReuseSlip()
         }
       }
     }

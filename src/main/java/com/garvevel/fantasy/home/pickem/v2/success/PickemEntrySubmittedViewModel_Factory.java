@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.success;
 
-import com.garvevel.fantasy.core.AppContext;
+import com.garvevel.fantasy.core.UdApplicationBase;
 import com.garvevel.fantasy.core.command.GlobalCommandManager;
 import com.garvevel.fantasy.core.model.pickem.GameTypeResolver;
 import com.garvevel.fantasy.core.user.UserRepository;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * again, so each call yields a new view model, and unscoped dependencies are new as well.
  */
 public final class PickemEntrySubmittedViewModel_Factory {
-  private final Provider<AppContext> appContextProvider;
+  private final Provider<UdApplicationBase> appContextProvider;
 
   private final Provider<GetEntryShareDataUseCase> getEntryShareDataUseCaseProvider;
 
@@ -47,7 +47,7 @@ public final class PickemEntrySubmittedViewModel_Factory {
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  public PickemEntrySubmittedViewModel_Factory(Provider<AppContext> appContextProvider,
+  public PickemEntrySubmittedViewModel_Factory(Provider<UdApplicationBase> appContextProvider,
       Provider<GetEntryShareDataUseCase> getEntryShareDataUseCaseProvider,
       Provider<GetPickemConfigUseCase> getPickemConfigProvider,
       Provider<SubmittedPickemEntryUiModelMapper> submittedPickemEntryUiModelMapperProvider,
@@ -86,7 +86,7 @@ public final class PickemEntrySubmittedViewModel_Factory {
         getGameTypeProvider.get(), userRepositoryProvider.get());
   }
 
-  public static PickemEntrySubmittedViewModel_Factory create(Provider<AppContext> appContextProvider,
+  public static PickemEntrySubmittedViewModel_Factory create(Provider<UdApplicationBase> appContextProvider,
       Provider<GetEntryShareDataUseCase> getEntryShareDataUseCaseProvider,
       Provider<GetPickemConfigUseCase> getPickemConfigProvider,
       Provider<SubmittedPickemEntryUiModelMapper> submittedPickemEntryUiModelMapperProvider,
@@ -109,7 +109,7 @@ public final class PickemEntrySubmittedViewModel_Factory {
   }
 
   public static PickemEntrySubmittedViewModel newInstance(String entryId, double entryAmount,
-      Double boostAmount, boolean isFlex, AppContext appContext,
+      Double boostAmount, boolean isFlex, UdApplicationBase appContext,
       GetEntryShareDataUseCase getEntryShareDataUseCase, GetPickemConfigUseCase getPickemConfig,
       SubmittedPickemEntryUiModelMapper submittedPickemEntryUiModelMapper,
       PickemEntrySlipManager entrySlipManager, EventSharedFlowManager eventSharedFlowManager,

@@ -4,15 +4,15 @@ import com.garvevel.fantasy.home.pickem.v2.packs.data.dto.UseCountPayload
 import com.garvevel.fantasy.home.pickem.v2.packs.domain.models.UseCount
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class EntrySlipCountCollector(
-    private val resultState: StateFlow<Result<PickemState?>?>,
+    private val resultState: MutableStateFlow<Result<PickemState.PickemLobby>?>,
     private val manager: PickemPackUpdateManager
 ) : FlowCollector<List<UseCountPayload>> {
 
     override suspend fun emit(value: List<UseCountPayload>) {
-        val lobby = resultState.value?.getOrNull() as? PickemState.PickemLobby
+        val lobby = resultState.value?.getOrNull()
         if (lobby != null) {
             // If an id repeats in the payload, associateBy keeps only its last count.
             val useCounts = value.map { UseCount(id = it.id, count = it.count) }
@@ -28,6 +28,7 @@ class EntrySlipCountCollector(
                 )
             }
             val updatedLobby = lobby.copy(pickemPacks = updatedPacks)
+            resultState.value = Result.success(updatedLobby)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.network.pusherv2.channel.pickem
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.garvevel.fantasy.home.pickem.v2.packs.data.dto.UseCountPayload
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
@@ -12,7 +12,7 @@ import com.garvevel.fantasy.ud1.common.domain.model.PickemState
  */
 internal fun CoroutineScope.launchPackUpdates(
     manager: PickemPackUpdateManager,
-    resultState: StateFlow<Result<PickemState?>?>
+    resultState: MutableStateFlow<Result<PickemState.PickemLobby>?>
 ) {
     // Separate launches are needed because collect suspends until its flow ends, so a later
     // subscription in the same coroutine would never start.

@@ -2,10 +2,10 @@ package com.garvevel.fantasy.network.pusherv2.channel.pickem
 
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SuspendPacksCollector(
-    private val resultState: StateFlow<Result<PickemState?>?>,
+    private val resultState: MutableStateFlow<Result<PickemState.PickemLobby>?>,
     private val manager: PickemPackUpdateManager
 ) : FlowCollector<List<String>> {
 
@@ -14,9 +14,10 @@ class SuspendPacksCollector(
      * and any other state is ignored.
      */
     override suspend fun emit(value: List<String>) {
-        val lobby = resultState.value?.getOrNull() as? PickemState.PickemLobby
+        val lobby = resultState.value?.getOrNull()
         if (lobby != null) {
             val updatedLobby = manager.lobbyUpdateMapper.markPicksInPacks(lobby = lobby, packIds = value, isSuspended = true)
+            resultState.value = Result.success(updatedLobby)
         }
     }
 }

@@ -9,6 +9,7 @@ import com.garvevel.fantasy.network.pusherv2.channel.BasePrivateWebsocketEventFl
  * Adds no behaviour of its own; all websocket event handling comes from the base class.
  */
 public final class EntryDataChannel extends BasePrivateWebsocketEventFlowManager {
+    @javax.inject.Inject
     public EntryDataChannel(PusherClientV2 pusherClient, Moshi moshi, PusherStatsLogger pusherStatsLogger) {
         super(pusherClient, moshi, pusherStatsLogger);
     }

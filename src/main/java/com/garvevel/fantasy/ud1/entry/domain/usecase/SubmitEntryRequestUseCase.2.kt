@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SubmitEntryRequestUseCase(
+class SubmitEntryRequestUseCase @javax.inject.Inject constructor(
     val entryRequestRepository: EntryRepository,
     val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     val processScope: CoroutineScope,

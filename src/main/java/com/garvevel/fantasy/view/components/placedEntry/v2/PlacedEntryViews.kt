@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.view.components.placedEntry.v2
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -8,8 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -17,6 +14,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -24,231 +22,154 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import com.garvevel.android.designsystem.components.ActionButton
 import com.garvevel.android.designsystem.components.Avatar
 import com.garvevel.android.designsystem.components.AvatarSize
-import com.garvevel.android.designsystem.components.ButtonVariant
-import com.garvevel.android.designsystem.components.ComponentSize
 import com.garvevel.android.designsystem.components.GameStatusIcon
-import com.garvevel.android.designsystem.components.Tag
-import com.garvevel.android.designsystem.components.TagVariant
-import com.garvevel.android.designsystem.theme.LocalVarsityBorders
-import com.garvevel.android.designsystem.theme.LocalVarsityColors
+import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityRadius
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
-import com.garvevel.android.designsystem.theme.currentColors
-import com.garvevel.android.designsystem.theme.currentSpace
-import com.garvevel.android.designsystem.theme.currentTypography
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.forms.components.JvProgressBarPill
 import com.garvevel.fantasy.forms.components.JvProgressBarPillType
 import com.garvevel.fantasy.forms.components.JvProgressBarType
-import com.garvevel.fantasy.forms.components.JvProgressBars
+import com.garvevel.fantasy.forms.components.progressBar
 import com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell.JvPickSummaryCell
 import kotlin.math.roundToInt
 
-@Composable
-fun PlacedEntryCard(
-    modifier: Modifier,
-    state: EntryState,
-    onClick: (String) -> Unit,
-    onSwapClick: () -> Unit,
-) {
-    val backgroundColor = LocalVarsityColors.current.surfaceCard
-    val shape = RoundedCornerShape(LocalVarsityRadius.current.medium)
-    val highlight = state.highlight
-    // The border is drawn only when the entry has a highlight; otherwise the card has no outline.
-    val border = if (highlight == null) {
-        null
-    } else {
-        BorderStroke(LocalVarsityBorders.current.thin, LocalVarsityColors.current.borderHighlight)
-    }
-    Surface(
-        modifier = modifier,
-        shape = shape,
-        color = backgroundColor,
-        border = border,
-    ) {
-        when (val details = state.details) {
-            is EntryState.PickDetails -> {
-                PickCell(
-                    modifier = Modifier.fillMaxWidth(),
-                    state = details,
-                    onClick = onClick,
-                    onSwapClick = onSwapClick,
-                )
-            }
+/**
+ * The cells of one placed pick: [PickCell] for an over/under pick, [ContestCell] for a rivals pick,
+ * and the two-sided [ProgressBar] of a rivals contest.
+ */
+object PlacedEntryViews {
 
-            is EntryState.ContestDetails -> {
-                ContestCell(
-                    modifier = Modifier.fillMaxWidth(),
-                    state = details,
-                    onClick = onClick,
-                    onSwapClick = onSwapClick,
-                )
-            }
+    /**
+     * Draws the cell that matches the entry's runtime type.
+     */
+    @Composable
+    fun PlacedEntryCard(
+        modifier: Modifier,
+        entry: EntryState,
+        onClick: (EntryState.EntryAction) -> Unit,
+        onRetry: () -> Unit,
+    ) {
+        when (entry) {
+            is EntryState.EntryLoading -> PickCell(modifier, entry, onClick, onRetry)
+            is EntryState.ContestState -> ContestCell(modifier, entry, onClick, onRetry)
         }
     }
-}
 
-@Composable
-fun PickCell(
-    modifier: Modifier,
-    state: EntryState.PickDetails,
-    onClick: (String) -> Unit,
-    onSwapClick: () -> Unit,
-) {
-    Column(
-        modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.medium),
+    @Composable
+    fun PickCell(
+        modifier: Modifier,
+        input: EntryState.EntryLoading,
+        onAction: (EntryState.EntryAction) -> Unit,
+        onDismiss: () -> Unit,
     ) {
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.medium),
-            verticalAlignment = Alignment.CenterVertically,
+        Column(
+            modifier = modifier,
+            verticalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.standard),
         ) {
-            // A tap on the summary reports the pick's own id. The avatars in ContestCell report
-            // user ids through the same callback instead.
-            JvPickSummaryCell(state.cell, Modifier.weight(1f), { onClick(state.id) })
-            // The status icon is always shown. The neutral tag is added in front of it only when
-            // there is status text.
-            if (state.statusText != null) {
-                Row(
-                    horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.xSmall),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Tag(
-                        variant = TagVariant.NEUTRAL,
-                        text = state.statusText,
-                    )
-                    GameStatusIcon(status = state.status)
-                }
-            } else {
-                GameStatusIcon(status = state.status)
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.standard),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // A tap on the summary opens the pick's player; a pick without one is not
+                // clickable.
+                val action = input.entryAction
+                JvPickSummaryCell(
+                    input.ceilPickModel,
+                    Modifier.weight(1f),
+                    action?.let { { onAction(it) } },
+                )
+                GameStatusIcon(type = input.betStatus)
+            }
+            // The progress bar appears only once the pick has left its default state.
+            input.progressBarState?.let { progress ->
+                progressBar(
+                    Modifier.fillMaxWidth(),
+                    progress.type,
+                    progress.heavySide,
+                    progress.oppositeSide,
+                    progress.scoreHeavy,
+                )
             }
         }
-        // The progress bars appear only while ongoing data is present.
-        state.ongoing?.let { ongoing ->
-            JvProgressBars(
-                Modifier.fillMaxWidth(),
-                ongoing.type,
-                ongoing.title,
-                ongoing.text,
-                ongoing.progress,
-            )
-        }
-        if (state.showSwapButton) {
-            ActionButton(
-                modifier = Modifier.fillMaxWidth(),
-                variant = ButtonVariant.PRIMARY,
-                size = ComponentSize.SMALL,
-                text = stringResource(R.string.Swap_pick),
-                onClick = onSwapClick,
-            )
-        }
     }
-}
 
-@Composable
-fun ContestCell(
-    modifier: Modifier,
-    state: EntryState.ContestDetails,
-    onClick: (String) -> Unit,
-    onSwapClick: () -> Unit,
-) {
-    Column(modifier = modifier) {
+    @Composable
+    fun ContestCell(
+        modifier: Modifier,
+        input: EntryState.ContestState,
+        onAction: (EntryState.EntryAction) -> Unit,
+        onDismiss: () -> Unit,
+    ) {
         Row(
-            modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(currentSpace().medium),
+            modifier = modifier,
+            horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.standard),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(
                 modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(currentSpace().small),
+                verticalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.s),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(currentSpace().medium),
+                    horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.standard),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Avatar(
-                        modifier = Modifier.clickable { onClick(state.user.id) },
-                        painter = rememberAsyncImagePainter(
-                            ImageRequest.Builder(LocalContext.current)
-                                .data(state.user.imageUrl)
-                                .apply {
-                                    c(R.drawable.ic_round_person_black_24)
-                                    e()
-                                }
-                                .build()
-                        ),
-                        contentDescription = state.user.initials,
-                        size = AvatarSize.S,
-                    )
+                    ContestAvatar(input.header1, input.entryAction1, onAction)
                     Column(modifier = Modifier.weight(1f)) {
                         Row(
                             modifier = Modifier.fillMaxWidth(),
-                            horizontalArrangement = Arrangement.spacedBy(currentSpace().medium),
+                            horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.standard),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             // Both names share the row equally and are cut to one line, so a long
                             // name cannot push the other one out.
                             Text(
-                                text = state.user.name,
+                                text = input.header1.playerName,
                                 modifier = Modifier.weight(1f),
-                                color = currentColors().textPrimary,
+                                color = LocalColors.current.textPrimary,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = currentTypography().bodyBold,
+                                style = LocalVarsityTokens.current.bodyStandardEmphasis,
                             )
                             Text(
-                                text = state.opponent.name,
+                                text = input.header2.playerName,
                                 modifier = Modifier.weight(1f),
-                                color = currentColors().textPrimary,
+                                color = LocalColors.current.textPrimary,
                                 textAlign = TextAlign.End,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = currentTypography().body,
+                                style = LocalVarsityTokens.current.bodyStandardNormal,
                             )
                         }
-                        state.subtitle?.let { subtitle ->
+                        input.statBadge?.let { badge ->
                             Text(
-                                text = subtitle,
+                                text = badge,
                                 modifier = Modifier.fillMaxWidth(),
-                                color = currentColors().textSecondary,
+                                color = LocalColors.current.secondaryTextColor,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = currentTypography().caption,
+                                style = LocalVarsityTokens.current.bodySNormal,
                             )
                         }
                     }
-                    Avatar(
-                        modifier = Modifier.clickable { onClick(state.opponent.id) },
-                        painter = rememberAsyncImagePainter(
-                            ImageRequest.Builder(LocalContext.current)
-                                .data(state.opponent.imageUrl)
-                                .apply {
-                                    c(R.drawable.ic_round_person_black_24)
-                                    e()
-                                }
-                                .build()
-                        ),
-                        contentDescription = state.opponent.initials,
-                        size = AvatarSize.S,
-                    )
+                    ContestAvatar(input.header2, input.entryAction2, onAction)
                 }
-                // None adds nothing here, so the footer follows the names directly.
-                when (val contestStatus = state.contestStatus) {
-                    is EntryState.ContestDetails.ContestStatus.None -> Unit
+                // None adds nothing here, so the detail header follows the names directly.
+                when (val contestStatus = input.contestStatus) {
+                    is EntryState.ContestState.ContestStatus.None -> Unit
 
-                    is EntryState.ContestDetails.ContestStatus.Live -> {
-                        // SpaceBetween pushes the two live pills to opposite edges of the row.
+                    is EntryState.ContestState.ContestStatus.Initial -> {
+                        // SpaceBetween pushes the two score pills to opposite edges of the row.
                         Row(
                             modifier = Modifier.fillMaxWidth(),
                             horizontalArrangement = Arrangement.SpaceBetween,
@@ -256,188 +177,203 @@ fun ContestCell(
                         ) {
                             JvProgressBarPill(
                                 type = JvProgressBarPillType.LIVE,
-                                text = contestStatus.leftText,
+                                label = contestStatus.score1,
                             )
                             JvProgressBarPill(
                                 type = JvProgressBarPillType.LIVE,
-                                text = contestStatus.rightText,
+                                label = contestStatus.score2,
                             )
                         }
                     }
 
-                    is EntryState.ContestDetails.ContestStatus.Ongoing -> {
-                        ContestProgressBars(
+                    is EntryState.ContestState.ContestStatus.PlacedEntryV2DetailsItem -> {
+                        ProgressBar(
                             modifier = Modifier.fillMaxWidth(),
                             state = contestStatus,
                         )
                     }
                 }
                 Text(
-                    text = state.footer,
-                    color = currentColors().textSecondary,
-                    style = currentTypography().footnote,
+                    text = input.detailHeader,
+                    color = LocalColors.current.secondaryTextColor,
+                    style = LocalVarsityTokens.current.bodySNormal,
                 )
             }
             // Kept outside the weighted column, so the icon keeps its own width and the column
             // takes the rest.
-            GameStatusIcon(status = state.status)
-        }
-        // This sits in the outer column without spacing, below the whole content row, and spans
-        // the full card width.
-        if (state.showSwapButton) {
-            ActionButton(
-                modifier = Modifier.fillMaxWidth(),
-                variant = ButtonVariant.PRIMARY,
-                size = ComponentSize.SMALL,
-                text = stringResource(R.string.Swap_pick),
-                onClick = onSwapClick,
-            )
-        }
-    }
-}
-
-@Composable
-fun ContestProgressBars(
-    modifier: Modifier,
-    state: EntryState.ContestDetails.ContestStatus.Ongoing,
-) {
-    // CANCELED and LOSE share the neutral bar colour. The pill types below still keep them apart.
-    val leftBarColor = when (state.progressBarType) {
-        JvProgressBarType.LIVE -> LocalVarsityColors.current.progressLive
-        JvProgressBarType.WIN -> LocalVarsityColors.current.progressWin
-        JvProgressBarType.CANCELED -> LocalVarsityColors.current.progressNeutral
-        JvProgressBarType.LOSE -> LocalVarsityColors.current.progressNeutral
-    }
-    val rightBarColor = when (state.progressBarType2) {
-        JvProgressBarType.LIVE -> LocalVarsityColors.current.progressLive
-        JvProgressBarType.WIN -> LocalVarsityColors.current.progressWin
-        JvProgressBarType.CANCELED -> LocalVarsityColors.current.progressNeutral
-        JvProgressBarType.LOSE -> LocalVarsityColors.current.progressNeutral
-    }
-    val leftPillType = when (state.progressBarType) {
-        JvProgressBarType.LIVE -> JvProgressBarPillType.LIVE
-        JvProgressBarType.WIN -> JvProgressBarPillType.WIN
-        JvProgressBarType.CANCELED -> JvProgressBarPillType.CANCELED
-        JvProgressBarType.LOSE -> JvProgressBarPillType.LOSE
-    }
-    val rightPillType = when (state.progressBarType2) {
-        JvProgressBarType.LIVE -> JvProgressBarPillType.LIVE
-        JvProgressBarType.WIN -> JvProgressBarPillType.WIN
-        JvProgressBarType.CANCELED -> JvProgressBarPillType.CANCELED
-        JvProgressBarType.LOSE -> JvProgressBarPillType.LOSE
-    }
-
-    // Measured widths in px, written from the layout modifiers below
-    val rowWidth = remember { mutableIntStateOf(0) }
-    val leftPillWidth = remember { mutableIntStateOf(0) }
-    val rightPillWidth = remember { mutableIntStateOf(0) }
-    // Truncated to whole pixels so it can be subtracted from the integer row width. It must match
-    // the spacedBy value used by the Row below, or the bar widths will not add up to the row.
-    val spacingPx = with(LocalDensity.current) { LocalVarsitySpace.current.medium.toPx() }.toInt()
-
-    // Width of the left bar in px; 0 until the row has been measured
-    val leftBarWidth = remember {
-        // Recomputed whenever any of the three measured widths changes; the result is clamped so
-        // both pills fit. With a 300px row and 12px spacing, 288px is available: leftProgress 0.5
-        // gives 144; 0.95 gives 274, capped at 228 if the right pill is 60px wide; 0.05 gives 14,
-        // raised to the left pill's 50px. The floor is applied last, so when the two pills
-        // together are wider than the space, the left pill keeps its full width.
-        derivedStateOf {
-            val available = rowWidth.intValue - spacingPx
-            // A row width of 0 means the row has not been measured yet, so the result stays 0
-            // until the first layout pass. A row narrower than the spacing also gives 0.
-            if (available <= 0) {
-                0
-            } else {
-                maxOf(
-                    leftPillWidth.intValue,
-                    minOf((available * state.leftProgress).roundToInt(), available - rightPillWidth.intValue),
-                )
-            }
+            GameStatusIcon(type = input.betStatus)
         }
     }
 
-    Row(
-        modifier = modifier.layout { measurable, constraints ->
-            val placeable = measurable.measure(constraints)
-            // Written during measurement, not composition. Because leftBarWidth reads this value,
-            // the first pass lays out with zero widths and a recomposition then applies the real
-            // bar widths.
-            rowWidth.intValue = placeable.width
-            layout(placeable.width, placeable.height) {
-                placeable.place(0, 0)
-            }
-        },
-        horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.medium),
-        verticalAlignment = Alignment.CenterVertically,
+    /**
+     * One side of a rivals pick: the player's image, dimmed when not highlighted; a tap opens that
+     * player when the side has an action.
+     */
+    @Composable
+    private fun ContestAvatar(
+        header: EntryState.ContestState.ContestHeader,
+        action: EntryState.EntryAction?,
+        onAction: (EntryState.EntryAction) -> Unit,
     ) {
-        val cornerRadius = with(LocalDensity.current) { LocalVarsityRadius.current.full.toPx() }
-        val barHeight = with(LocalDensity.current) { LocalVarsitySpace.current.small.toPx() }
-        // Until a width exists, neither box gets a width or a weight, so each box just wraps its
-        // pill for the first frame.
-        val leftModifier = if (leftBarWidth.value > 0) {
-            Modifier.width(with(LocalDensity.current) { leftBarWidth.value.toDp() })
-        } else {
-            Modifier
+        Avatar(
+            modifier = Modifier
+                .alpha(if (header.highlight) 1f else 0.5f)
+                .then(if (action != null) Modifier.clickable { onAction(action) } else Modifier),
+            avatarPainter = rememberAsyncImagePainter(
+                ImageRequest.Builder(LocalContext.current)
+                    .data(header.imageUrl)
+                    .placeholder(R.drawable.ic_round_person_black_24)
+                    .build()
+            ),
+            rotated = false,
+            contentDescription = header.playerName,
+            avatarSize = AvatarSize.S,
+        )
+    }
+
+    @Composable
+    fun ProgressBar(
+        modifier: Modifier,
+        state: EntryState.ContestState.ContestStatus.PlacedEntryV2DetailsItem,
+    ) {
+        // CANCELED and LOSE share the neutral bar colour. The pill types below still keep them apart.
+        val leftBarColor = when (state.type1) {
+            JvProgressBarType.LIVE -> LocalColors.current.liveProgress
+            JvProgressBarType.WIN -> LocalColors.current.winProgress
+            JvProgressBarType.CANCELED -> LocalColors.current.mutedProgress
+            JvProgressBarType.LOSE -> LocalColors.current.mutedProgress
         }
-        Box(
-            modifier = leftModifier.drawBehind {
-                // The bar is thinner than the box and is centred vertically, so the pill is drawn
-                // over its middle. With a 24px box and an 8px bar, the bar starts at y = 8.
-                drawRoundRect(
-                    color = leftBarColor,
-                    topLeft = Offset(0f, (size.height - barHeight) / 2),
-                    size = Size(size.width, barHeight),
-                    cornerRadius = CornerRadius(cornerRadius),
-                )
+        val rightBarColor = when (state.type2) {
+            JvProgressBarType.LIVE -> LocalColors.current.liveProgress
+            JvProgressBarType.WIN -> LocalColors.current.winProgress
+            JvProgressBarType.CANCELED -> LocalColors.current.mutedProgress
+            JvProgressBarType.LOSE -> LocalColors.current.mutedProgress
+        }
+        val leftPillType = when (state.type1) {
+            JvProgressBarType.LIVE -> JvProgressBarPillType.LIVE
+            JvProgressBarType.WIN -> JvProgressBarPillType.WIN
+            JvProgressBarType.CANCELED -> JvProgressBarPillType.CANCELED
+            JvProgressBarType.LOSE -> JvProgressBarPillType.LOSE
+        }
+        val rightPillType = when (state.type2) {
+            JvProgressBarType.LIVE -> JvProgressBarPillType.LIVE
+            JvProgressBarType.WIN -> JvProgressBarPillType.WIN
+            JvProgressBarType.CANCELED -> JvProgressBarPillType.CANCELED
+            JvProgressBarType.LOSE -> JvProgressBarPillType.LOSE
+        }
+
+        // Measured widths in px, written from the layout modifiers below
+        val rowWidth = remember { mutableIntStateOf(0) }
+        val leftPillWidth = remember { mutableIntStateOf(0) }
+        val rightPillWidth = remember { mutableIntStateOf(0) }
+        // Truncated to whole pixels so it can be subtracted from the integer row width. It must match
+        // the spacedBy value used by the Row below, or the bar widths will not add up to the row.
+        val spacingPx = with(LocalDensity.current) { LocalVarsitySpace.current.standard.toPx() }.toInt()
+
+        // Width of the left bar in px; 0 until the row has been measured
+        val leftBarWidth = remember {
+            // Recomputed whenever any of the three measured widths changes; the result is clamped so
+            // both pills fit. With a 300px row and 12px spacing, 288px is available: progress 0.5
+            // gives 144; 0.95 gives 274, capped at 228 if the right pill is 60px wide; 0.05 gives 14,
+            // raised to the left pill's 50px. The floor is applied last, so when the two pills
+            // together are wider than the space, the left pill keeps its full width.
+            derivedStateOf {
+                val available = rowWidth.intValue - spacingPx
+                // A row width of 0 means the row has not been measured yet, so the result stays 0
+                // until the first layout pass. A row narrower than the spacing also gives 0.
+                if (available <= 0) {
+                    0
+                } else {
+                    maxOf(
+                        leftPillWidth.intValue,
+                        minOf((available * state.progress).roundToInt(), available - rightPillWidth.intValue),
+                    )
+                }
+            }
+        }
+
+        Row(
+            modifier = modifier.layout { measurable, constraints ->
+                val placeable = measurable.measure(constraints)
+                // Written during measurement, not composition. Because leftBarWidth reads this value,
+                // the first pass lays out with zero widths and a recomposition then applies the real
+                // bar widths.
+                rowWidth.intValue = placeable.width
+                layout(placeable.width, placeable.height) {
+                    placeable.place(0, 0)
+                }
             },
-            contentAlignment = Alignment.CenterEnd,
+            horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.standard),
+            verticalAlignment = Alignment.CenterVertically,
         ) {
-            JvProgressBarPill(
-                Modifier.layout { measurable, constraints ->
-                    val placeable = measurable.measure(constraints)
-                    // Keeps the left bar from ever being narrower than its own pill, through the
-                    // floor in leftBarWidth.
-                    leftPillWidth.intValue = placeable.width
-                    layout(placeable.width, placeable.height) {
-                        placeable.place(0, 0)
-                    }
+            val cornerRadius = with(LocalDensity.current) { LocalVarsityRadius.current.round.toPx() }
+            val barHeight = with(LocalDensity.current) { LocalVarsitySpace.current.s.toPx() }
+            // Until a width exists, neither box gets a width or a weight, so each box just wraps its
+            // pill for the first frame.
+            val leftModifier = if (leftBarWidth.value > 0) {
+                Modifier.width(with(LocalDensity.current) { leftBarWidth.value.toDp() })
+            } else {
+                Modifier
+            }
+            Box(
+                modifier = leftModifier.drawBehind {
+                    // The bar is thinner than the box and is centred vertically, so the pill is drawn
+                    // over its middle. With a 24px box and an 8px bar, the bar starts at y = 8.
+                    drawRoundRect(
+                        color = leftBarColor,
+                        topLeft = Offset(0f, (size.height - barHeight) / 2),
+                        size = Size(size.width, barHeight),
+                        cornerRadius = CornerRadius(cornerRadius),
+                    )
                 },
-                leftPillType,
-                state.progressBarText,
-            )
-        }
-        // The right bar takes whatever remains after the fixed left width and the spacing. Giving
-        // it weight before the left width is known would let it claim the whole row.
-        val rightModifier = if (leftBarWidth.value > 0) {
-            Modifier.weight(1f)
-        } else {
-            Modifier
-        }
-        Box(
-            modifier = rightModifier.drawBehind {
-                drawRoundRect(
-                    color = rightBarColor,
-                    topLeft = Offset(0f, (size.height - barHeight) / 2),
-                    size = Size(size.width, barHeight),
-                    cornerRadius = CornerRadius(cornerRadius),
+                contentAlignment = Alignment.CenterEnd,
+            ) {
+                JvProgressBarPill(
+                    Modifier.layout { measurable, constraints ->
+                        val placeable = measurable.measure(constraints)
+                        // Keeps the left bar from ever being narrower than its own pill, through the
+                        // floor in leftBarWidth.
+                        leftPillWidth.intValue = placeable.width
+                        layout(placeable.width, placeable.height) {
+                            placeable.place(0, 0)
+                        }
+                    },
+                    leftPillType,
+                    state.score1,
                 )
-            },
-            contentAlignment = Alignment.CenterStart,
-        ) {
-            JvProgressBarPill(
-                Modifier.layout { measurable, constraints ->
-                    val placeable = measurable.measure(constraints)
-                    // Feeds the cap in leftBarWidth, so the left bar never pushes the right pill
-                    // out of the row.
-                    rightPillWidth.intValue = placeable.width
-                    layout(placeable.width, placeable.height) {
-                        placeable.place(0, 0)
-                    }
+            }
+            // The right bar takes whatever remains after the fixed left width and the spacing. Giving
+            // it weight before the left width is known would let it claim the whole row.
+            val rightModifier = if (leftBarWidth.value > 0) {
+                Modifier.weight(1f)
+            } else {
+                Modifier
+            }
+            Box(
+                modifier = rightModifier.drawBehind {
+                    drawRoundRect(
+                        color = rightBarColor,
+                        topLeft = Offset(0f, (size.height - barHeight) / 2),
+                        size = Size(size.width, barHeight),
+                        cornerRadius = CornerRadius(cornerRadius),
+                    )
                 },
-                rightPillType,
-                state.progressBarText2,
-            )
+                contentAlignment = Alignment.CenterStart,
+            ) {
+                JvProgressBarPill(
+                    Modifier.layout { measurable, constraints ->
+                        val placeable = measurable.measure(constraints)
+                        // Feeds the cap in leftBarWidth, so the left bar never pushes the right pill
+                        // out of the row.
+                        rightPillWidth.intValue = placeable.width
+                        layout(placeable.width, placeable.height) {
+                            placeable.place(0, 0)
+                        }
+                    },
+                    rightPillType,
+                    state.score2,
+                )
+            }
         }
     }
 }

@@ -22,13 +22,13 @@ import org.junit.Test
 // whether the claim button stays enabled
 class ClaimAirDropUseCaseTest {
     // Answers only the claim call with the given result; notes the status seen while the call runs
-    private class ClaimApi(private val result: Result<Unit>, private val store: AirDropClaimStore) : UserApiService {
+    private class ClaimApi(private val result: Result<Unit>, private val store: AirDropStatusManager) : UserApiService {
         val claimedIds = mutableListOf<String>()
         var statusDuringCall: AirDropClaimStatus? = null
 
         override suspend fun claimAirDrop(body: ClaimAirDropRequest): Result<Unit> {
             claimedIds += body.id
-            statusDuringCall = store.claimStatuses.value[body.id]
+            statusDuringCall = store.airDropsStatuses.value[body.id]
             return result
         }
 
@@ -48,7 +48,7 @@ class ClaimAirDropUseCaseTest {
 
     @Test
     fun aSuccessfulClaimIsClaimingDuringTheCallThenClaimedAndNoLongerAvailable() = runBlocking {
-        val store = AirDropClaimStore()
+        val store = AirDropStatusManager()
         val api = ClaimApi(Result.success(Unit), store)
 
         val result = ClaimAirDropUseCase(AirdropsRepository(api), store)("drop-1")
@@ -56,19 +56,19 @@ class ClaimAirDropUseCaseTest {
         assertTrue(result.isSuccess)
         assertEquals(listOf("drop-1"), api.claimedIds)
         assertEquals(AirDropClaimStatus.CLAIMING, api.statusDuringCall)
-        assertEquals(AirDropClaimStatus.CLAIMED, store.claimStatuses.value["drop-1"])
-        assertFalse(store.claimStatuses.value.getValue("drop-1").isAvailable())
+        assertEquals(AirDropClaimStatus.CLAIMED, store.airDropsStatuses.value["drop-1"])
+        assertFalse(store.airDropsStatuses.value.getValue("drop-1").isAvailable())
     }
 
     @Test
     fun aFailedClaimGoesBackToEligibleSoItCanBeRetried() = runBlocking {
-        val store = AirDropClaimStore()
+        val store = AirDropStatusManager()
         val failure = IllegalStateException("claim refused")
 
         val result = ClaimAirDropUseCase(AirdropsRepository(ClaimApi(Result.failure(failure), store)), store)("drop-1")
 
         assertSame(failure, result.exceptionOrNull())
-        assertEquals(AirDropClaimStatus.ELIGIBLE, store.claimStatuses.value["drop-1"])
-        assertTrue(store.claimStatuses.value.getValue("drop-1").isAvailable())
+        assertEquals(AirDropClaimStatus.ELIGIBLE, store.airDropsStatuses.value["drop-1"])
+        assertTrue(store.airDropsStatuses.value.getValue("drop-1").isAvailable())
     }
 }

@@ -138,6 +138,14 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
         updates.value = Updates()
     }
 
+    /**
+     * Called when the entry settings dialog's view goes away: unapplied edits are dropped, as on
+     * OnDismissed.
+     */
+    fun onDismiss() {
+        resetUpdates()
+    }
+
     fun onEvent(event: GameplaySettingsEvent, isDirty: Boolean) {
         when (event) {
             is GameplaySettingsEvent.SettingEvent -> when (event) {

@@ -214,20 +214,20 @@ fun PayoutMatrixList(state: PickemPayoutMatrixState) {
             Row(modifier = Modifier.height(IntrinsicSize.Min)) {
                 // The shadow appears only after the list has scrolled away from its start, when
                 // payout columns are sliding under the pinned column.
-                PickCountColumnHeader(state.pickCount, listState.canScrollBackward)
+                PickCountColumnHeader(state.pickCount.asStrings(), listState.canScrollBackward)
                 VerticalDivider(color = LocalEmptyStateStyle.current.shadow)
             }
         }
         // Each column stacks its values independently, so rows line up with the pick counts only
         // when every list has the same length as pickCount.
         item {
-            StandardPayoutColumn(state.standardMissedZeroMultipliers)
+            StandardPayoutColumn(state.standardMissedZeroMultipliers.asStrings())
         }
         item {
             PayoutMatrixTable(
-                state.flexedMissedZeroMultipliers,
-                state.flexedMissedOneMultipliers,
-                state.flexedMissedTwoMultipliers
+                state.flexedMissedZeroMultipliers.asStrings(),
+                state.flexedMissedOneMultipliers.asStrings(),
+                state.flexedMissedTwoMultipliers.asStrings()
             )
         }
     }
@@ -274,3 +274,6 @@ private fun PayoutValueCell(value: String, backgroundColor: Color) {
         style = style
     )
 }
+
+// The matrix state holds its cells as Any (numbers or "-"); each cell is shown as its text.
+private fun ArrayList<Any>.asStrings(): ArrayList<String> = mapTo(ArrayList(size)) { it.toString() }

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -28,7 +29,7 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.style.HighlightColor
+import com.garvevel.android.designsystem.theme.primitives.VarsityHighlightColors
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.component.EntryShareImagePicksList
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPayoutUiModel
@@ -92,9 +93,9 @@ internal fun ShareImageCardContent(
 
                 withStyle(
                     TextStyle(
-                        color = HighlightColor,
+                        color = Color(VarsityHighlightColors.highlight2.toULong()),
                         fontSize = 28.sp,
-                        fontWeight = FontWeight.k,
+                        fontWeight = FontWeight.Bold,
                         fontFamily = FontFamily(Font(R.font.kanit))
                     ).toSpanStyle()
                 ) {
@@ -115,9 +116,9 @@ internal fun ShareImageCardContent(
 
                 withStyle(
                     TextStyle(
-                        color = HighlightColor,
+                        color = Color(VarsityHighlightColors.highlight2.toULong()),
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.h,
+                        fontWeight = FontWeight.Normal,
                         fontFamily = FontFamily(Font(R.font.roboto))
                     ).toSpanStyle()
                 ) {

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.contentcards
 
 import com.garvevel.fantasy.core.model.mapper.MappedModel
+import com.garvevel.fantasy.core.model.mapper.PromotionsLobbyItem
 
 public data class ContentCardData(
     public val pickemLobbySectionKey: String,
@@ -8,7 +9,7 @@ public data class ContentCardData(
     public val ctaUrl: String,
     public val feature: Feature,
     public val condensedImageUrl: String,
-) : MappedModel {
+) : MappedModel, PromotionsLobbyItem {
     /**
      * Keys differ from constant names, so matching by key must compare key, not name.
      */

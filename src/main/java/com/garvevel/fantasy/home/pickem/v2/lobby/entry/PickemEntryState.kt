@@ -1,22 +1,20 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry
 
 import com.garvevel.fantasy.core.featureflag.FeatureGate
-import com.garvevel.fantasy.core.ui.composables.BranchAction
-import com.garvevel.fantasy.core.ui.composables.BranchCallback
-import com.garvevel.fantasy.core.ui.composables.DispatchingClickAction
 import com.garvevel.fantasy.databinding.ContestEntryBinding2
-import com.garvevel.fantasy.home.account.root.AccountDismissAction
-import com.garvevel.fantasy.home.account.root.AccountToggleAction
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
+import com.garvevel.fantasy.home.dialog.ApiErrorMessageUiModel
 import com.garvevel.fantasy.home.pickem.v2.EventLaunchHandler
 import com.garvevel.fantasy.home.pickem.v2.EventNavigationHandler
 import com.garvevel.fantasy.home.pickem.v2.HasPayoutBoosterCheck
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.PickemFragmentCallback
 import com.garvevel.fantasy.home.pickem.v2.PickemStateAction
 import com.garvevel.fantasy.home.pickem.v2.PickemViewModelProvider
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ContestInfoFactory
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.originals.streaks.StreaksSelectionUiModel
+import com.garvevel.fantasy.util.NetworkErrorUtil
 
 /**
  * Holds the classic bottom sheet's dependencies, builds its dialog action resolver and
@@ -68,22 +66,28 @@ class PickemEntryState(
     private val dialogManager = ApiErrorMessageActionResolver(
         onSupportErrorConfirmed = UrlNavigationHandler(this),
         onUserDismissConfirmed = EmptyAction(),
-        onUpgradeRequiredConfirmed = AccountDismissAction(this, 1),
+        onUpgradeRequiredConfirmed = { onNavigate(PickemEvent2.ClearEvent) },
         onFormVerificationNeededConfirmed = OpenEntryAction(this),
         onIdVerificationNeededConfirmed = OnEventAction(this),
         onCSVerificationNeededConfirmed = ClearEventAction(this),
-        onDepositNeededConfirmed = DispatchingClickAction(this, 1),
+        onDepositNeededConfirmed = { onNavigate(PickemEvent2.RefreshEvent) },
         onConfirmationNeededConfirmed = NoOpAction(),
         onLocationNeededConfirmed = NoOpCallback(),
-        onRankingsNeededConfirmed = AccountToggleAction(this, 1),
+        onRankingsNeededConfirmed = { onNavigate(PickemEvent2.SwipeEvent) },
         onTaxInfoNeededConfirmed = NavigateSlideAction(this),
-        onInvalidEntryConfirmed = BranchAction(1),
-        onGenericErrorConfirmed = BranchCallback(1)
+        onInvalidEntryConfirmed = { },
+        onGenericErrorConfirmed = { }
     )
 
     // Reports API errors raised by the bottom sheet controller.
     private fun onApiError(error: BasicApiError.Error, showDialog: Boolean?) {
         // showDialog is passed through unchanged, including null.
-        onShowSnackbar(error, showDialog)
+        // Snackbar messages go to onShowSnackbar; dialog actions are resolved by dialogManager.
+        NetworkErrorUtil.showApiError(
+            context = binding.root.context,
+            uiModel = ApiErrorMessageUiModel.from(error),
+            cancellableOverride = showDialog,
+            onShowSnackbar = onShowSnackbar,
+        ) { action -> dialogManager.dispatch(action) }
     }
 }

@@ -1,15 +1,13 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks
 
 import arrow.core.Validated
-import com.garvevel.fantasy.core.model.fetcher.PayoutStyleFetcher
+import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.model.mapper.HigherLowerCardMapper
 import com.garvevel.fantasy.core.model.mapper.PickemPickMapper
-import com.garvevel.fantasy.core.model.mapper.buildRivalsFromRivalsResponse
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.ApiWorker
-import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.of
 import com.garvevel.fantasy.network.response.GetBetaRivalsLinesResponse
@@ -28,10 +26,10 @@ class PickemLobbyCardFetchWorker(
             { pickemLobbyCardRepository.getFeaturedHigherLowerPicks() },
             {
                 // Payout styles must be refreshed before cards can be built
-                if (StatsLoader.refreshPayoutStyles()) {
-                    // Once the refresh succeeds, the fetcher object itself is handed to the mapper
+                if (UdApplication.statsLoader.refreshPayoutStyles()) {
+                    // Once the refresh succeeds, the application's fetcher is handed to the mapper
                     // as the payout-style cache.
-                    Validated.of(PayoutStyleFetcher)
+                    Validated.of(UdApplication.application.payoutStyleFetcher)
                 } else {
                     // A failed refresh is reported as a generic error response, in the same
                     // Validated shape as the two network calls.
@@ -39,11 +37,15 @@ class PickemLobbyCardFetchWorker(
                 }
             },
             { higherLowerAllPicksResponse, higherLowerFeaturedPicksResponse, payoutStyleCache ->
+                // All picks stand in the pre-game slot; there is no separate in-game response here.
                 higherLowerCardMapper.buildFrom(
                     higherLowerAllPicksResponse,
+                    null,
                     higherLowerFeaturedPicksResponse,
+                    null,
+                    null,
                     payoutStyleCache
-                )
+                ).higherLowerCards
             }
         )
     }
@@ -52,8 +54,14 @@ class PickemLobbyCardFetchWorker(
         // Validated.map only transforms a valid response; an error status passes through
         // unchanged.
         return pickemLobbyCardRepository.getRivalsPicks().map { rivalsResponse: GetBetaRivalsLinesResponse ->
-            pickemPickMapper.buildRivalsFromRivalsResponse(
-                rivalsResponse
+            pickemPickMapper.buildRivalsFrom(
+                rivalsResponse.players,
+                rivalsResponse.games,
+                rivalsResponse.soloGames,
+                rivalsResponse.appearances,
+                rivalsResponse.rivalLines,
+                null,
+                null
             )
         }
     }

@@ -1,25 +1,30 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks
 
+import arrow.core.Validated
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.manager.IsAlternateProjectionsEnabledStrategy
 import com.garvevel.fantasy.core.manager.IsCustomPowerUpsOptInEnabledStrategy
-import com.garvevel.fantasy.core.mapStatus
 import com.garvevel.fantasy.core.model.fetcher.PayoutStyleFetcher
 import com.garvevel.fantasy.core.model.mapper.HigherLowerCardMapper
 import com.garvevel.fantasy.core.model.mapper.PickemPickMapper
 import com.garvevel.fantasy.core.model.pickem.PickStatValue
-import com.garvevel.fantasy.core.model.pickem.copy
-import com.garvevel.fantasy.core.zip
+import com.garvevel.fantasy.core.Quadruple
 import com.garvevel.fantasy.home.inventory.PowerUp
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobby
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import com.garvevel.fantasy.home.pickem.v2.altlines.AlternateProjection
+import com.garvevel.fantasy.home.pickem.v2.altlines.AlternateProjectionOption
 import com.garvevel.fantasy.home.pickem.v2.altlines.UpdatedAltLineOption
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.customLobby.CustomLobbyMapper
+import com.garvevel.fantasy.ext.toEither
 import com.garvevel.fantasy.network.Api
+import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.api.PickemLobbyApi
+import com.garvevel.fantasy.network.response.GetBetaOverUnderLinesResponse
+import com.garvevel.fantasy.network.response.GetBetaRivalsLinesResponse
+import com.garvevel.fantasy.network.response.featuredlobby.AlternateProjectionsResponse
 import com.garvevel.fantasy.ud1.altlines.data.AltLinesRepository
 import com.garvevel.fantasy.ud1.altlines.domain.UpdatedAltLine
 import com.garvevel.fantasy.ud1.entry.domain.model.SelectionState
@@ -31,6 +36,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 /**
@@ -90,9 +97,9 @@ class PickemLobbyCardRepository @Inject constructor(
         if (forceRefresh) featuredLobby.update { Status.Loading }
 
         val baseStatus = api.call(
-            call = { featuredLobbyRequest() },
+            call = { getPickemLobby() },
         ).mapStatus { response ->
-            higherLowerCardMapper.mapFeaturedLobby(response, sportMap, teamMap, payoutStyleFetcher)
+            higherLowerCardMapper.buildFrom(response, sportMap, teamMap, payoutStyleFetcher)
         }
 
         // collectLatest returns only after the request flow completes, so this function suspends
@@ -116,9 +123,9 @@ class PickemLobbyCardRepository @Inject constructor(
         // For "Home" no request is made, and the state stays at the Loading set just above.
         return if (filteredSportId != "Home") {
             val baseStatus = api.call(
-                call = { sportFilteredFeaturedLobbyRequest(filteredSportId) },
+                call = { getSportPickemLobby(filteredSportId.orEmpty()) },
             ).mapStatus { response ->
-                higherLowerCardMapper.mapFeaturedLobby(response, sportMap, teamMap, payoutStyleFetcher)
+                higherLowerCardMapper.buildFrom(response, sportMap, teamMap, payoutStyleFetcher)
             }
             baseStatus.collectLatest { status ->
                 if (featureFlagReader.isFeaturedEnabled(IsCustomPowerUpsOptInEnabledStrategy) && status is Status.Success) {
@@ -172,12 +179,12 @@ class PickemLobbyCardRepository @Inject constructor(
         if (forceRefresh) fullLobby.update { Status.Loading }
 
         val baseStatus = zip(
-            api.call(call = { fullLobbyPart1() }),
-            api.call(call = { fullLobbyPart2() }),
-            api.call(call = { fullLobbyPart3() }),
-            api.call(call = { fullLobbyPart4() }),
+            api.call(call = { getFeaturedBetaOverUnderLines() }),
+            api.call(call = { getPreGameOverUnderLines() }),
+            api.call(call = { getInGameOverUnderLines() }),
+            api.call(call = { getRivalsPicks() }),
         ).mapStatus { responses ->
-            higherLowerCardMapper.mapFullLobby(responses, sportMap, teamMap)
+            mapFullLobby(responses, sportMap, teamMap)
         }
         return baseStatus.collectLatest { status ->
             fullLobby.update { status }
@@ -204,7 +211,7 @@ class PickemLobbyCardRepository @Inject constructor(
                 getSearchResultsV1(sportId, algoliaObjectId)
             }
         }).mapStatus { response ->
-            pickemPickMapper.mapSearchResults(response, sportMap, teamMap)
+            mapSearchResults(response, sportMap, teamMap)
         }
         // Returns the raw search state. Unlike the lobby getters, it is not passed through the
         // custom-lobby filter.
@@ -219,12 +226,23 @@ class PickemLobbyCardRepository @Inject constructor(
         }
     }
 
+    /** All pre-game higher/lower lines, for the v2 lobby's card fetch. */
+    suspend fun getHigherLowerPicks(): Validated<ApiStatus, GetBetaOverUnderLinesResponse> =
+        api.callBlocking { it.getPreGameOverUnderLines() }.toEither().toValidated()
+
+    /** The user's featured higher/lower lines. */
+    suspend fun getFeaturedHigherLowerPicks(): Validated<ApiStatus, GetBetaOverUnderLinesResponse> =
+        api.callBlocking { it.getFeaturedBetaOverUnderLines() }.toEither().toValidated()
+
+    suspend fun getRivalsPicks(): Validated<ApiStatus, GetBetaRivalsLinesResponse> =
+        api.callBlocking { it.getRivalsPicks() }.toEither().toValidated()
+
     /**
      * Not cached; every call makes a new request.
      */
     suspend fun getAltLines(pickId: String?): Flow<Status<List<AlternateProjection>>> {
-        return api.call(call = { altLinesRequest(pickId) }).mapStatus { response ->
-            pickemPickMapper.mapAlternateProjections(response)
+        return api.call(call = { it.getAltLines(pickId.orEmpty()) }).mapStatus { response ->
+            mapAlternateProjections(response)
         }
     }
 
@@ -287,7 +305,7 @@ class PickemLobbyCardRepository @Inject constructor(
                 val newPicks = card.normalPicks.map { pick ->
                     if (pick.pickId == oldPickId) {
                         pick.copy(
-                            pickId = newPickId,
+                            pickId = newPickId ?: pick.pickId,
                             pickemOptionPair = pick.pickemOptionPair.copy(
                                 // Each new option goes to its own side, or to the other side when that one is missing.
                                 left = newLeftOption?.let {
@@ -298,25 +316,25 @@ class PickemLobbyCardRepository @Inject constructor(
                                     pick.pickemOptionPair.left?.copy(
                                         pickemPickStat = pick.pickemOptionPair.left.pickemPickStat.copy(
                                             pickStatHistory = pick.pickemOptionPair.left.pickemPickStat.pickStatHistory.copy(
-                                                pickStatValue = PickStatValue(newStatValue, PickStatValue.State.SUBMITTABLE),
+                                                currentStatValue = PickStatValue(newStatValue, PickStatValue.State.SUBMITTABLE),
                                             ),
                                         ),
                                         optionId = newLeftOption.optionId,
-                                        pickId = newPickId,
-                                        choiceText = newLeftOption.choice,
-                                        choiceCode = newLeftOption.choiceDisplay,
-                                        scorcherMultiplier = newLeftOption.scorcherMultiplier.toString(),
+                                        pickId = newPickId ?: pick.pickId,
+                                        choiceId = newLeftOption.choice,
+                                        choice = newLeftOption.choiceDisplay,
+                                        multiplier = newLeftOption.scorcherMultiplier.toString(),
                                     ) ?: pick.pickemOptionPair.right?.copy(
                                         pickemPickStat = pick.pickemOptionPair.right.pickemPickStat.copy(
                                             pickStatHistory = pick.pickemOptionPair.right.pickemPickStat.pickStatHistory.copy(
-                                                pickStatValue = PickStatValue(newStatValue, PickStatValue.State.SUBMITTABLE),
+                                                currentStatValue = PickStatValue(newStatValue, PickStatValue.State.SUBMITTABLE),
                                             ),
                                         ),
                                         optionId = newLeftOption.optionId,
-                                        pickId = newPickId,
-                                        choiceText = newLeftOption.choice,
-                                        choiceCode = newLeftOption.choiceDisplay,
-                                        scorcherMultiplier = newLeftOption.scorcherMultiplier.toString(),
+                                        pickId = newPickId ?: pick.pickId,
+                                        choiceId = newLeftOption.choice,
+                                        choice = newLeftOption.choiceDisplay,
+                                        multiplier = newLeftOption.scorcherMultiplier.toString(),
                                     )
                                 },
                                 right = newRightOption?.let {
@@ -325,26 +343,26 @@ class PickemLobbyCardRepository @Inject constructor(
                                     pick.pickemOptionPair.right?.copy(
                                         pickemPickStat = pick.pickemOptionPair.right.pickemPickStat.copy(
                                             pickStatHistory = pick.pickemOptionPair.right.pickemPickStat.pickStatHistory.copy(
-                                                pickStatValue = PickStatValue(newStatValue, PickStatValue.State.SUBMITTABLE),
+                                                currentStatValue = PickStatValue(newStatValue, PickStatValue.State.SUBMITTABLE),
                                             ),
                                         ),
                                         optionId = newRightOption.optionId,
-                                        pickId = newPickId,
-                                        choiceText = newRightOption.choice,
-                                        choiceCode = newRightOption.choiceDisplay,
-                                        scorcherMultiplier = newRightOption.scorcherMultiplier.toString(),
+                                        pickId = newPickId ?: pick.pickId,
+                                        choiceId = newRightOption.choice,
+                                        choice = newRightOption.choiceDisplay,
+                                        multiplier = newRightOption.scorcherMultiplier.toString(),
                                     )
                                         ?: pick.pickemOptionPair.left?.copy(
                                             pickemPickStat = pick.pickemOptionPair.left.pickemPickStat.copy(
                                                 pickStatHistory = pick.pickemOptionPair.left.pickemPickStat.pickStatHistory.copy(
-                                                    pickStatValue = PickStatValue(newStatValue, PickStatValue.State.SUBMITTABLE),
+                                                    currentStatValue = PickStatValue(newStatValue, PickStatValue.State.SUBMITTABLE),
                                                 ),
                                             ),
                                             optionId = newRightOption.optionId,
-                                            pickId = newPickId,
-                                            choiceText = newRightOption.choice,
-                                            choiceCode = newRightOption.choiceDisplay,
-                                            scorcherMultiplier = newRightOption.scorcherMultiplier.toString(),
+                                            pickId = newPickId ?: pick.pickId,
+                                            choiceId = newRightOption.choice,
+                                            choice = newRightOption.choiceDisplay,
+                                            multiplier = newRightOption.scorcherMultiplier.toString(),
                                         )
                                 },
                             ),
@@ -361,4 +379,109 @@ class PickemLobbyCardRepository @Inject constructor(
             },
         )
     }
+
+    /**
+     * The full lobby holds the higher/lower cards built from the featured, pre-game and in-game
+     * lines, and the rival picks; every other part stays empty.
+     */
+    private suspend fun mapFullLobby(
+        responses: Quadruple<GetBetaOverUnderLinesResponse, GetBetaOverUnderLinesResponse, GetBetaOverUnderLinesResponse, GetBetaRivalsLinesResponse>,
+        sportMap: SportMap?,
+        teamMap: TeamMap?,
+    ): PickemLobby {
+        val (featured, preGame, inGame, rivals) = responses
+        val higherLowerFeed = higherLowerCardMapper.buildFrom(preGame, inGame, featured, sportMap, teamMap, null)
+        val rivalPicks = pickemPickMapper.buildRivalsFrom(
+            rivals.players,
+            rivals.games,
+            rivals.soloGames,
+            rivals.appearances,
+            rivals.rivalLines,
+            sportMap,
+            teamMap,
+        )
+        return PickemLobby(
+            emptyList(),
+            emptyList(),
+            higherLowerFeed.higherLowerCards,
+            rivalPicks,
+            emptyList(),
+            emptyMap(),
+            sportMap ?: SportMap(emptyMap()),
+            emptyList(),
+        )
+    }
+
+    /** Search results fill only the packs and higher/lower cards of a lobby. */
+    private suspend fun mapSearchResults(
+        response: GetBetaOverUnderLinesResponse,
+        sportMap: SportMap?,
+        teamMap: TeamMap?,
+    ): PickemLobby {
+        val feed = higherLowerCardMapper.buildFrom(response, sportMap, teamMap)
+        return PickemLobby(
+            listOf(),
+            feed.packs,
+            feed.higherLowerCards,
+            listOf(),
+            listOf(),
+            mapOf(),
+            sportMap ?: SportMap(emptyMap()),
+            listOf(),
+        )
+    }
+
+    /** Projections in the response order, passed through the custom-lobby filter. */
+    private fun mapAlternateProjections(response: AlternateProjectionsResponse): List<AlternateProjection> =
+        customLobbyMapper.filterAlts(
+            response.projections.map { projection ->
+                AlternateProjection(
+                    pickId = projection.id,
+                    isMain = projection.isMain,
+                    statValue = projection.statValue,
+                    options = projection.options.map { option ->
+                        AlternateProjectionOption(
+                            optionId = option.id,
+                            choice = option.choice,
+                            choiceDisplay = option.choiceDisplay,
+                            pickId = option.overUnderLineId,
+                            // An unparsable multiplier counts as the neutral 1x.
+                            scorcherCoefficient = option.payoutMultiplier.toDoubleOrNull() ?: 1.0,
+                        )
+                    },
+                )
+            },
+        )
 }
+
+/** Maps the data of a Success; None, Loading and Error pass through unchanged. */
+private fun <T, R> Flow<Status<T>>.mapStatus(transformation: suspend (T) -> R): Flow<Status<R>> =
+    map { status ->
+        when (status) {
+            is Status.Success -> Status.of(transformation(status.data))
+            is Status.None -> status
+            is Status.Loading -> status
+            is Status.Error -> status
+        }
+    }
+
+/**
+ * Joins four status flows: the first error wins, then any loading; Success only once all four
+ * hold data.
+ */
+private fun <A, B, C, D> zip(
+    a: Flow<Status<A>>,
+    b: Flow<Status<B>>,
+    c: Flow<Status<C>>,
+    d: Flow<Status<D>>,
+): Flow<Status<Quadruple<A, B, C, D>>> =
+    combine(a, b, c, d) { statusA, statusB, statusC, statusD ->
+        val statuses = listOf(statusA, statusB, statusC, statusD)
+        when {
+            statuses.any { it is Status.Error } -> statuses.first { it is Status.Error } as Status.Error
+            statuses.any { it is Status.Loading } -> Status.Loading
+            statusA is Status.Success && statusB is Status.Success && statusC is Status.Success && statusD is Status.Success ->
+                Status.of(Quadruple(statusA.data, statusB.data, statusC.data, statusD.data))
+            else -> Status.None
+        }
+    }

@@ -3,15 +3,22 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.model.isSportsbookUser
-import com.garvevel.fantasy.core.model.mapper.PickemLobbyMapper
+import com.garvevel.fantasy.core.model.mapper.HigherLowerCardMapper
 import com.garvevel.fantasy.core.model.mapper.PickemPickMapper
-import com.garvevel.fantasy.core.model.mapper.mapOverUnderLines
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.ext.coroutineScopeCatching
+import com.garvevel.fantasy.home.pickem.featuredlobby.LobbyPlayerGroup
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobby
+import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
+import com.garvevel.fantasy.home.pickem.featuredlobby.SportMap
+import com.garvevel.fantasy.home.pickem.featuredlobby.Team
+import com.garvevel.fantasy.home.pickem.featuredlobby.TeamMap
 import com.garvevel.fantasy.home.pickem.v2.lobby.UpdatePromotionLobbyWithOverUnderLinesUseCase
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.customLobby.LobbyType
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.customLobby.StreaksCustomLobbyFilter
 import com.garvevel.fantasy.network.api.PickemLinesApi
+import com.garvevel.fantasy.network.response.featuredlobby.PickemLobbyResponse
+import com.garvevel.fantasy.originals.streaks.StreaksManager
 import com.garvevel.fantasy.ud1.altlines.domain.AlternateProjection
 import com.garvevel.fantasy.ud1.altlines.domain.AlternateProjectionOption
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
@@ -19,16 +26,19 @@ import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketDomainMapper
 
 /**
  * Fetches pick'em lines from the API and maps them into lobby, card and match-market models.
+ * The two maps every mapping call takes are the sports and the teams by id (selectedOptions and
+ * lineUpdates), which the mappers use to fill in each appearance.
  */
 class PickemLobbyRepository @javax.inject.Inject constructor(
     private val api: PickemLinesApi,
-    private val higherLowerCardMapper: PickemLobbyMapper,
+    private val higherLowerCardMapper: HigherLowerCardMapper,
     private val pickemPickMapper: PickemPickMapper,
     private val matchMarketDomainMapper: MatchMarketDomainMapper,
     private val featureFlagReader: FeatureGate,
     private val customLobbyMapper: StreaksCustomLobbyFilter,
     private val userRepository: UserRepository,
     private val updatePromotionLobbyWithOverUnderLines: UpdatePromotionLobbyWithOverUnderLinesUseCase,
+    private val streaksManager: StreaksManager,
 ) {
     suspend fun getSportPickemLobby(sportId: String) =
         api.getPickemLobby(sportId)
@@ -42,13 +52,13 @@ class PickemLobbyRepository @javax.inject.Inject constructor(
                 val options = projection.options.map { option ->
                     // Sportsbook users see their own payout multiplier; unparsable values fall back to 1x.
                     val multiplier = (
-                        if (isSportsbookUser) option.sportsbookPayoutMultiplier else option.payoutMultiplier
+                        if (isSportsbookUser) option.decimalPrice else option.payoutMultiplier
                         ).toDoubleOrNull() ?: 1.0
                     AlternateProjectionOption(
                         option.id,
-                        option.choiceDisplay,
+                        option.choiceId,
                         option.choice,
-                        option.selectionHeader,
+                        option.choiceDisplay,
                         option.overUnderLineId,
                         multiplier,
                     )
@@ -57,12 +67,10 @@ class PickemLobbyRepository @javax.inject.Inject constructor(
             }
             // The streaks state is read after the response arrives, so the lobby type in effect at
             // that moment decides the filtering.
-            val lobbyType = if (customLobbyMapper.streaksState.isStreaksLobby) LobbyType.STREAKS else LobbyType.DEFAULT
+            val lobbyType = if (streaksManager.initialized) LobbyType.STREAKS else LobbyType.DEFAULT
             when (lobbyType) {
                 LobbyType.STREAKS -> {
-                    // Streaks only offer standard 1x options unless alternate multipliers are allowed.
-                    val streaksFilter = customLobbyMapper.streaksFilter
-                    // With includeAlternateMultipliers off, only options at exactly 1.0 survive,
+                    // Streaks only offer standard 1x options: only options at exactly 1.0 survive,
                     // and a projection left with no options is dropped. For example, options at
                     // 1.0 and 1.5 keep only 1.0, while a projection offering only 1.5 and 2.0
                     // disappears. Unparsable multipliers were already set to 1.0, so they pass
@@ -71,7 +79,7 @@ class PickemLobbyRepository @javax.inject.Inject constructor(
                         alt.copy(
                             pickId = alt.pickId,
                             options = alt.options.mapNotNull { option ->
-                                option.takeIf { streaksFilter.includeAlternateMultipliers || it.scorcherCoefficient == 1.0 }
+                                option.takeIf { it.scorcherCoefficient == 1.0 }
                             },
                         )
                     }.filter { it.options.isNotEmpty() }
@@ -82,27 +90,27 @@ class PickemLobbyRepository @javax.inject.Inject constructor(
     }
 
     /**
-     * The home lobby is mapped with true and no sport id, while the sport lobby below passes false
-     * and its sportId.
+     * The home lobby and the sport lobby below are mapped the same way; they differ only in the
+     * request.
      */
     suspend fun getFeaturedHomeLobby(
-        selectedOptions: Map<String, Any?>,
-        lineUpdates: Map<String, Any?>,
+        selectedOptions: Map<String, Sport>,
+        lineUpdates: Map<String, Team>,
     ) = getPickemLobby().map { response ->
         customLobbyMapper.filterLobby(
-            higherLowerCardMapper.mapLobby(response, selectedOptions, lineUpdates, true, null),
+            mapLobby(response, selectedOptions, lineUpdates),
         )
     }
 
     suspend fun getFeaturedSportLobby(
         sportId: String,
-        selectedOptions: Map<String, Any?>,
-        lineUpdates: Map<String, Any?>,
+        selectedOptions: Map<String, Sport>,
+        lineUpdates: Map<String, Team>,
     ) = coroutineScopeCatching {
         // getOrThrow rethrows a fetch failure, so mapping only runs on a successful response.
         val response = getSportPickemLobby(sportId).getOrThrow()
         customLobbyMapper.filterLobby(
-            higherLowerCardMapper.mapLobby(response, selectedOptions, lineUpdates, false, sportId),
+            mapLobby(response, selectedOptions, lineUpdates),
         )
     }
 
@@ -113,10 +121,10 @@ class PickemLobbyRepository @javax.inject.Inject constructor(
     suspend fun getInGameOverUnderLines(
         sportId: String?,
         ids: List<String>?,
-        selectedOptions: Map<String, Any?>,
-        lineUpdates: Map<String, Any?>,
+        selectedOptions: Map<String, Sport>,
+        lineUpdates: Map<String, Team>,
     ) = api.getInGameOverUnderLines(sportId, ids?.joinToString(",")).map { response ->
-        pickemPickMapper.mapOverUnderLines(response, selectedOptions, lineUpdates)
+        pickemPickMapper.buildNormalFromOverUnderResponse(response, SportMap(selectedOptions), TeamMap(lineUpdates))
     }
 
     /**
@@ -136,11 +144,11 @@ class PickemLobbyRepository @javax.inject.Inject constructor(
     suspend fun getPreGameOverUnderLines(
         sportId: String?,
         ids: List<String>?,
-        selectedOptions: Map<String, Any?>,
-        lineUpdates: Map<String, Any?>,
+        selectedOptions: Map<String, Sport>,
+        lineUpdates: Map<String, Team>,
     ) = api.getPreGameOverUnderLines(sportId, ids?.joinToString(","), null).map { response ->
-        val picks = pickemPickMapper.mapOverUnderLines(response, selectedOptions, lineUpdates)
-        val matchMarkets = matchMarketDomainMapper.mapMatches(
+        val picks = pickemPickMapper.buildNormalFromOverUnderResponse(response, SportMap(selectedOptions), TeamMap(lineUpdates))
+        val matchMarkets = matchMarketDomainMapper.buildMatchMarkets(
             response.games,
             response.soloGames,
             response.appearances,
@@ -156,27 +164,26 @@ class PickemLobbyRepository @javax.inject.Inject constructor(
     suspend fun getRivalsPicks(
         sportId: String?,
         ids: List<String>?,
-        selectedOptions: Map<String, Any?>,
-        lineUpdates: Map<String, Any?>,
+        selectedOptions: Map<String, Sport>,
+        lineUpdates: Map<String, Team>,
     ) = api.getRivalsLines(sportId, ids?.joinToString(",")).map { response ->
-        pickemPickMapper.mapPicks(
+        pickemPickMapper.buildRivalsFrom(
             response.players,
             response.games,
             response.soloGames,
             response.appearances,
             response.rivalLines,
-            emptyList(),
-            selectedOptions,
-            lineUpdates,
+            SportMap(selectedOptions),
+            TeamMap(lineUpdates),
         )
     }
 
     suspend fun submitSearchBlocking(
         query: String?,
         sportId: String?,
-        selectedOptions: Map<String, Any?>,
-        lineUpdates: Map<String, Any?>,
-    ): Result<PickemState.Lines> {
+        selectedOptions: Map<String, Sport>,
+        lineUpdates: Map<String, Team>,
+    ): Result<PickemState.PickemAlgoliaSearch> {
         // The feature flag only chooses the search endpoint, and both results are mapped the same
         // way.
         val result = if (featureFlagReader.isEnabled(Feature.AlternateProjections)) {
@@ -185,9 +192,35 @@ class PickemLobbyRepository @javax.inject.Inject constructor(
             api.searchOverUnderLines(query, sportId)
         }
         return result.map { lines ->
-            val cards = higherLowerCardMapper.mapCards(lines, selectedOptions, lineUpdates)
-            val matchMarkets = matchMarketDomainMapper.mapSearchResults(lines, selectedOptions, lineUpdates)
-            PickemState.Lines(cards, matchMarkets, false)
+            val cards = higherLowerCardMapper.buildCards(lines, SportMap(selectedOptions), TeamMap(lineUpdates))
+            val matchMarkets = matchMarketDomainMapper.buildMatchMarketCardsFromGameOverUnderLinesResponse(lines, selectedOptions, lineUpdates)
+            PickemState.PickemAlgoliaSearch(cards, matchMarkets, false)
         }
+    }
+
+    /**
+     * Builds the lobby state from one lobby response: the cards, packs, promotions, sections and
+     * content cards come from [HigherLowerCardMapper], the match markets from
+     * [MatchMarketDomainMapper].
+     */
+    private suspend fun mapLobby(
+        response: PickemLobbyResponse,
+        sportsById: Map<String, Sport>,
+        teamsById: Map<String, Team>,
+    ): PickemState.PickemLobby {
+        val lobby: PickemLobby = higherLowerCardMapper.buildFrom(response, SportMap(sportsById), TeamMap(teamsById), null)
+        return PickemState.PickemLobby(
+            promotionsLobby = lobby.promotionsLobby,
+            pickemPacks = lobby.pickemPacks,
+            higherLowerCards = lobby.higherLowerCards,
+            matchMarketCards = matchMarketDomainMapper.buildMatchMarketCardsFromLobbyResponse(response, sportsById, teamsById),
+            rivalPicks = lobby.rivalPicks,
+            sections = lobby.sections,
+            playerGroups = lobby.playerGroups.mapValues { (_, groups) ->
+                groups.map { LobbyPlayerGroup(it.id, it.appearanceIds, it.entryCount) }
+            },
+            sportMap = lobby.sportMap.sports,
+            contentCards = lobby.contentCards,
+        )
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.playerdetails.data
 import com.garvevel.fantasy.network.api.CoreApiService
 import com.garvevel.fantasy.network.response.GetAppearanceInformationResponse
 
-class AppearanceInformationRepository(
+class AppearanceInformationRepository @javax.inject.Inject constructor(
     private val statsApi: CoreApiService
 ) {
     // Uses the scoring-type endpoint when a scoring type id is given, otherwise the plain appearance endpoint.

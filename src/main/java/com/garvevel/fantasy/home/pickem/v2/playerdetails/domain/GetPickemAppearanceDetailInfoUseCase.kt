@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.shared.NewsItemMapper
 import com.garvevel.fantasy.core.model.ui.mapper.TableUiMapper
 import com.garvevel.fantasy.home.pickem.v2.playerdetails.data.AppearanceInformationRepository
 
-class GetPickemAppearanceDetailInfoUseCase(
+class GetPickemAppearanceDetailInfoUseCase @javax.inject.Inject constructor(
     private val appearanceInformationRepository: AppearanceInformationRepository,
     private val appearanceStatTableMapper: TableMapper,
     private val appearanceStatTableUiMapper: TableUiMapper,

@@ -61,7 +61,7 @@ fun ContestDetailsStateScreen(
                 showShifting = detailsState.isShifting,
                 showInsurance = detailsState.isInsured,
                 showBoosts = detailsState.isBoost,
-                isFlexPools = false,
+                isResults = false,
                 entryFee = detailsState.entryFee,
                 prizeInfo = detailsState.prizeInfo.toGridState(),
                 contestInfo = detailsState.contestInfo,

@@ -1,11 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.pools.ui
 
 import androidx.compose.runtime.Composable
-import com.garvevel.fantasy.home.pickem.powerups.ui.components.PowerupClickAction
-import com.garvevel.fantasy.home.pickem.powerups.ui.components.PowerupOverlayAction
-import com.garvevel.fantasy.home.pickem.powerups.ui.components.PowerupSelectAction
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState
-import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.buildPrizeInfo
+import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.toGridState
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard.LeaderboardContent
 
 /**
@@ -42,34 +39,36 @@ internal fun HorizontalPagerContent(
         when (val poolDetails = poolInfo.details) {
             is PoolDetailsState.ChampionsV1DetailsState -> {
                 // The status is always passed as FINAL, whatever state the pool is in.
-                ChampionsV1DetailsScreen(
+                ContestDetailsChampions(
                     poolDetails.entryFee,
-                    poolDetails.prizeInfo,
-                    poolDetails.contestInfo,
-                    poolDetails.maxPayout,
-                    poolDetails.payoutMultiplier,
+                    poolDetails.numberOfPicks,
+                    poolDetails.numberOfEntrants,
+                    poolDetails.totalPoolPrize,
+                    poolDetails.prizePerChampion,
                     ContestStatus.FINAL,
-                    PowerupClickAction(onUiEvent, poolDetails),
-                )
+                    onLearnMoreClicked = { onUiEvent(poolDetails.openRulesEvent) },
+                ) {
+                    onUiEvent(poolInfo.closeChampionsScreenEvent)
+                }
             }
             is PoolDetailsState.FlexPoolsDetailsState -> {
                 // Flex pools map into the shared ContestDetailsState. The boost, shift and
-                // insurance cards follow the pool's flags, selecting a powerup is always enabled,
-                // and prize info is rebuilt through buildPrizeInfo.
+                // insurance sections follow the pool's flags, and prize info is converted to grid
+                // form. The page sits under the results header, so it is drawn in results mode.
                 ContestDetailsContent(
                     ContestDetailsState(
-                        showBoostCard = poolDetails.isBoost,
-                        showShiftCard = poolDetails.isShifting,
-                        showInsuranceCard = poolDetails.isInsured,
-                        isSelectedPowerupEnabled = true,
+                        showShifting = poolDetails.isShifting,
+                        showInsurance = poolDetails.isInsured,
+                        showBoosts = poolDetails.isBoost,
+                        isResults = true,
                         entryFee = poolDetails.entryFee,
-                        prizeInfo = buildPrizeInfo(poolDetails.prizeInfo),
+                        prizeInfo = poolDetails.prizeInfo.toGridState(),
                         contestInfo = poolDetails.contestInfo,
                         pickemPayoutMatrixState = poolDetails.pickemPayoutMatrixState,
                     ),
-                    powerupSelectAction = PowerupSelectAction(onUiEvent, poolDetails),
-                    powerupOverlayAction = PowerupOverlayAction(onUiEvent, poolDetails),
-                    showContestInfoOverlay = ShowContestInfoAction(onUiEvent, poolInfo),
+                    onLearnMoreClicked = { onUiEvent(poolDetails.openRulesEvent) },
+                    onContactSupportClicked = { onUiEvent(poolDetails.contactSupportEvent) },
+                    onClose = { onUiEvent(poolInfo.closeChampionsScreenEvent) },
                 )
             }
         }

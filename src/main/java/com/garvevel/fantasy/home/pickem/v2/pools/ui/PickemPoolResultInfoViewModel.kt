@@ -38,8 +38,8 @@ import kotlinx.coroutines.sync.Mutex
  * and propagates, and the view state is left unchanged.
  */
 internal suspend fun PickemPoolResultInfoViewModel.getPoolInfoForResultsFlexPools(multiplierValue: Double, picksCorrect: Int, entrySlipID: String): Unit = coroutineScope {
-  val poolStylesAsync = async { loadPoolStyles() }
-  val userPoolEntrySlipAsync = async { loadUserPoolEntrySlip(entrySlipID) }
+  val poolStylesAsync = async { pickemPoolStylesRepository.getPickemPoolStyles(useV3 = true, forceRefresh = false) }
+  val userPoolEntrySlipAsync = async { getPickemPoolEntrySlipUseCase(entrySlipID, false) }
   val poolStyles = poolStylesAsync.await().getOrThrow()
   val entryResponse = userPoolEntrySlipAsync.await().getOrThrow()
   // first() throws when the slip has no pool entries. The leaderboard below uses only this first
@@ -86,36 +86,36 @@ internal suspend fun PickemPoolResultInfoViewModel.getPoolInfoForResultsFlexPool
   }
 
   val poolDetailsState = PoolDetailsState.FlexPoolsDetailsState(
-    items = flexPoolItems,
+    prizeInfo = flexPoolItems,
     isInsured = entryResponse.entrySlip.isInsured,
-    isBoostedOdds = entryResponse.entrySlip.hasBoostedOdds(),
-    hasBoost = entryResponse.entrySlip.boostId != null,
-    shouldShowPayoutMatrix = entryResponse.entrySlip.hasPayoutShifts(),
+    isScorcher = entryResponse.entrySlip.hasBoostedOdds(),
+    isBoost = entryResponse.entrySlip.boostId != null,
+    isShifting = entryResponse.entrySlip.hasPayoutShifts,
     isFreeToPlay = isFreeToPlay,
-    buyInFee = multiplierValue,
+    entryFee = multiplierValue,
     contestInfo = contestInfo,
-    payoutMatrixUseCase = flexPoolsDetailsStateUiMapper.payoutMatrixUseCase(),
-    onOpenPickemChampionsRules = PickemChampionsEvent.OpenPickemChampionsRules("https://sports-app.example/m/rules/pick-em"),
-    onContactSupport = PickemChampionsEvent.ContactSupport
+    pickemPayoutMatrixState = flexPoolsDetailsStateUiMapper.getPayoutMatrixUseCase.buildPayoutDetails(),
+    openRulesEvent = PickemChampionsEvent.OpenPickemChampionsRules("https://sports-app.example/m/rules/pick-em"),
+    contactSupportEvent = PickemChampionsEvent.ContactSupport
   )
-  val poolShardInfo = shardInfoUiMapper.buildPoolShardInfos(
-    entryResponse.entrySlip.entrySlipId,
+  val poolShardInfo = PoolShardInfoBuilder.buildPoolShardInfos(
+    entryResponse.entrySlip.id,
     entryResponse.entrySlip.pickemPoolEntries,
     null
   )
-  val shardInfoState = pickemPoolLeaderboardUseCase.loadClassicLivePoolsLeaderboard(
+  val shardInfoState = pickemPoolLeaderboardUseCase.getLeaderboardItemsWithNextPage(
     entry.pickemPoolId,
     true
   ).map { items ->
     // The user's own entry slip is left out of the cached leaderboard
-    val filtered = items.filterNot { it.entrySlip.entrySlipId == entryResponse.entrySlip.entrySlipId }
+    val filtered = items.filterNot { it.entrySlip.id == entryResponse.entrySlip.id }
     // The cache write is made under loadMutex so it does not race other leaderboard loads.
     loadMutex.withLock {
       leaderboardCache[entry.pickemPoolId] = filtered
     }
-    poolShardFactory.createPoolShard(
+    PoolShardFactory.createPoolShard(
       entry.pickemPoolId,
-      entryResponse.entrySlip.entrySlipId,
+      entryResponse.entrySlip.id,
       entry.championsPoints?.toDoubleOrNull(),
       entry.poolEntryCount,
       filtered,
@@ -126,26 +126,26 @@ internal suspend fun PickemPoolResultInfoViewModel.getPoolInfoForResultsFlexPool
     ShardFetchState.ErrorFetchingShard(
       entry.pickemPoolId,
       PickemChampionsEvent.OnShardSelectedEvent(
-        selectedPoolId = entry.pickemPoolId,
-        entrySlipId = entryResponse.entrySlip.entrySlipId,
-        championsPoints = entry.championsPoints?.toDoubleOrNull(),
-        entrantCount = entry.poolEntryCount,
-        isClassicLive = true
+        poolId = entry.pickemPoolId,
+        userEntrySlipId = entryResponse.entrySlip.id,
+        championsPointsForShard = entry.championsPoints?.toDoubleOrNull(),
+        numberOfPoolEntrantsForShard = entry.poolEntryCount,
+        isFlexPools = true
       )
     )
   })
   // All results are published in one atomic update.
   viewStateFlow.update {
     it.copy(
-      poolInfoState = PoolInfoState.PoolInfoFetchedState(
+      pickemPoolInfoState = PoolInfoState.PoolInfoFetchedState(
         poolInfo = PoolInfo(
-          detailsState = poolDetailsState,
+          details = poolDetailsState,
           leaderboardInfo = LeaderboardInfo(
-            poolShardInfo = poolShardInfo,
-            shardInfoState = shardInfoState,
-            entryResponse = entryResponse
+            poolShardsInfo = poolShardInfo,
+            selectedShardState = shardInfoState,
+            userPoolEntrySlip = entryResponse
           ),
-          onClosePickemChampionsScreen = PickemChampionsEvent.ClosePickemChampionsScreen
+          closeChampionsScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
         )
       )
     )
@@ -158,7 +158,7 @@ internal suspend fun PickemPoolResultInfoViewModel.getPoolInfoForResultsFlexPool
  * update decides the shown state.
  */
 class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
-    private val getPickemPoolEntrySlipUseCase: GetPickemPoolEntrySlipUseCase,
+    val getPickemPoolEntrySlipUseCase: GetPickemPoolEntrySlipUseCase,
     val pickemPoolLeaderboardUseCase: PickemPoolLeaderboardItemsUseCase,
     val pickemPoolStylesRepository: PickemPoolStylesRepository,
     private val championsV1DetailsStateUiMapper: PoolsHolder,
@@ -295,13 +295,20 @@ class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
         coroutineScopeCatching {
             // getOrThrow turns a failed Result into an exception, so it reaches the onFailure
             // branch and becomes ErrorState.
-            val entrySlipDetails = getPickemPoolEntrySlipUseCase.getEntrySlipDetail(slipId).getOrThrow()
-            val championsV1DetailsState = championsV1DetailsStateUiMapper.createUiStateForLoadedEntry(
-                entrySlipDetails.optionsContainers,
-                entrySlipDetails.totalEntrants,
-                entrySlipDetails.maxPayoutPerEntry,
-                entryFee,
-                numberOfPicks
+            val entrySlipDetails = getPickemPoolEntrySlipUseCase(slipId, false).getOrThrow()
+            val entrySlip = entrySlipDetails.entrySlip
+            // The same figures the live entry card passes for a pool: the style's primary value is
+            // the pool prize, the pool entry payout plus the slip payout is the prize per champion.
+            val championsV1DetailsState = PoolDetailsState.ChampionsV1DetailsState(
+                totalPoolPrize = entrySlipDetails.poolStylePrimaryValue?.toDoubleOrNull() ?: 0.0,
+                prizePerChampion = entrySlip.pickemPoolEntry?.payout?.toDoubleOrNull()
+                    ?.let { it + (entrySlip.payout?.toDoubleOrNull() ?: 0.0) }
+                    ?: entrySlipDetails.poolStyleSecondaryValue?.toDoubleOrNull()
+                    ?: 0.0,
+                numberOfEntrants = entrySlipDetails.poolStyleOption?.entryCount ?: 0,
+                entryFee = entryFee,
+                numberOfPicks = numberOfPicks,
+                openRulesEvent = PickemChampionsEvent.OpenPickemChampionsRules("https://sports-picks.example/rules/pick-em-contest")
             )
             // leaderboardInfo starts as null, so later shard and page updates have nothing to copy
             // into until something sets it.
@@ -333,50 +340,9 @@ class PickemPoolResultInfoViewModel @javax.inject.Inject constructor(
             PickemPoolResultInfoViewState(pickemPoolInfoState = PoolInfoState.LoadingState)
         }
         coroutineScopeCatching {
-            val entrySlipDetails = getPickemPoolEntrySlipUseCase.getEntrySlipDetail(slipId).getOrThrow()
-            // Builds each entrant on Dispatchers.Default in parallel. awaitAll keeps the input
-            // order, and one failure cancels the rest and fails the whole load.
-            val entriesForEntrants = coroutineScope {
-                entrySlipDetails.otherEntrySlipsWithPointsAndUsers.map { slipsWithPointsAndUser ->
-                    async(Dispatchers.Default) {
-                        PickemPoolEntrantWithAnyEntryStyle(
-                            slipContainer = slipsWithPointsAndUser.optionsContainer,
-                            entrant = slipsWithPointsAndUser.user.toEntrant(),
-                            isOwnedByCurrentUser = false,
-                            totalChampionsPointsInPool = slipsWithPointsAndUser.totalPoints
-                        )
-                    }
-                }.awaitAll()
-            }
-            // The current user's entry is built separately and flagged as owned. It is not part of
-            // the other entrants list.
-            val currentUserEntryToEntrant = PickemPoolEntrantWithAnyEntryStyle(
-                slipContainer = entrySlipDetails.optionsContainer,
-                entrant = entrySlipDetails.user.toEntrant(),
-                isOwnedByCurrentUser = true,
-                totalChampionsPointsInPool = entrySlipDetails.userEntryPoints.totalPoints
-            )
-            // numberOfEntrants comes from the server total, not from the size of
-            // firstPageOfEntrants, which holds only the first page.
-            val resultsFlexPoolState = ResultsFlexPoolsState(
-                entry = currentUserEntryToEntrant,
-                entryChampionsPoints = entrySlipDetails.userEntryPoints.totalPoints,
-                numberOfEntrants = entrySlipDetails.totalEntrants,
-                firstPageOfEntrants = entriesForEntrants,
-                entryFee = entryFee,
-                numberOfPicks = numberOfPicks
-            )
-            viewStateFlow.update {
-                PickemPoolResultInfoViewState(
-                    pickemPoolInfoState = PoolInfoState.PoolInfoFetchedState(
-                        poolInfo = PoolInfo(
-                            details = resultsFlexPoolState,
-                            leaderboardInfo = null,
-                            closeChampionsScreenEvent = PickemChampionsEvent.ClosePickemChampionsScreen
-                        )
-                    )
-                )
-            }
+            // Loads the slip, the pool details and the first pool's leaderboard, and publishes
+            // them in one update; a failure ends in the ErrorState below.
+            getPoolInfoForResultsFlexPools(entryFee, numberOfPicks, slipId)
         }.onFailure {
             viewStateFlow.update {
                 PickemPoolResultInfoViewState(

@@ -88,14 +88,13 @@ fun PickemPoolsBottomSheetLayout(
         // the count drops to zero, and any count of zero or below shows submit.
         if (pendingUpdates > 0) {
             PickemEntryAcceptUpdatesButton(
-                numPendingUpdates = pendingUpdates,
-                onAcceptAllPickUpdates = onAcceptAllPickUpdates
+                numberOfPicksToAccept = pendingUpdates,
+                acceptAllUpdates = onAcceptAllPickUpdates
             )
         } else {
             PickemEntrySubmitButton(
                 submitState = submitState,
-                modifier = null,
-                onSubmitClick = onSubmit
+                onSubmit = onSubmit
             )
         }
     }

@@ -19,7 +19,7 @@ public final class PoolInfoSelectCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$onSelect.invoke(this.$poolState.closeChampionsScreenEvent);
+        this.$onSelect.invoke(this.$poolState.getCloseChampionsScreenEvent());
         return Unit.INSTANCE;
     }
 }

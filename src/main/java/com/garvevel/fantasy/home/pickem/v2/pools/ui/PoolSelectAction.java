@@ -19,7 +19,7 @@ public final class PoolSelectAction implements Function0<Unit> {
         // The cast happens on invoke, so a state other than ChampionsV1DetailsState throws
         // ClassCastException only when the action runs.
         PickemChampionsEvent.OpenPickemChampionsRules ctaEvent = ((PoolDetailsState.ChampionsV1DetailsState) state)
-                .openRulesEvent;
+                .getOpenRulesEvent();
         onSelect.invoke(ctaEvent);
         return Unit.INSTANCE;
     }

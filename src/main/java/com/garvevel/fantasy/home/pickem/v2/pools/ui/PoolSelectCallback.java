@@ -19,7 +19,7 @@ public final class PoolSelectCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$onSelect.invoke(this.$poolState.retryLoadPoolInfoEvent);
+        this.$onSelect.invoke(this.$poolState.getRetryLoadPoolInfoEvent());
         return Unit.INSTANCE;
     }
 }

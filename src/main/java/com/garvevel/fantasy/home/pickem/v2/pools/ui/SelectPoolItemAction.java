@@ -19,7 +19,7 @@ public final class SelectPoolItemAction implements Function0<Unit> {
         // The cast happens on invoke, so a state that is not FlexPoolsDetailsState throws
         // ClassCastException only when the action runs.
         PickemChampionsEvent.OpenPickemChampionsRules ctaEvent = ((PoolDetailsState.FlexPoolsDetailsState) state)
-                .openRulesEvent;
+                .getOpenRulesEvent();
         onSelect.invoke(ctaEvent);
         return Unit.INSTANCE;
     }

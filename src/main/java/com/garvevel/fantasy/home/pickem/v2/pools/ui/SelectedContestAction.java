@@ -18,7 +18,7 @@ public final class SelectedContestAction implements Function0<Unit> {
     public Unit invoke() {
         // The close event is read from state at call time, so a later change to that field is what
         // gets sent.
-        PickemChampionsEvent.ClosePickemChampionsScreen ctaEvent = state.closeChampionsScreenEvent;
+        PickemChampionsEvent.ClosePickemChampionsScreen ctaEvent = state.getCloseChampionsScreenEvent();
         onSelect.invoke(ctaEvent);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ShowContestInfoAction implements Function0<Unit> {
     public Unit invoke() {
         // Sends the same closeChampionsScreenEvent as SelectedContestAction, read from state at
         // call time rather than at construction.
-        PickemChampionsEvent.ClosePickemChampionsScreen ctaEvent = state.closeChampionsScreenEvent;
+        PickemChampionsEvent.ClosePickemChampionsScreen ctaEvent = state.getCloseChampionsScreenEvent();
         onSelect.invoke(ctaEvent);
         return Unit.INSTANCE;
     }

@@ -37,8 +37,8 @@ fun EntryShareImagePicksList(
     picks: List<EntryShareImageModel>,
     payoutUiModel: SharePickPayoutUiModel,
 ) {
-    // The Surface is drawn inside the scaffold with preview mode on.
-    EmptyStateScaffold(isPreviewMode = true) {
+    // The Surface is drawn inside the scaffold with the dark theme on, as in ShareImage.
+    EmptyStateScaffold(true) {
         // The outline colour is used for both the border and the divider hairlines, so they always
         // match.
         Surface(
@@ -68,11 +68,11 @@ fun EntryShareImagePicksList(
                             uiModel = item,
                         )
 
-                        is EntryShareImageModel.RivalsItem -> PickInfoIconRow(
+                        is EntryShareImageModel.Rivals -> PickInfoIconRow(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = LocalVarsitySpace.current.l),
-                            item = item,
+                            uiModel = item,
                         )
                     }
                     Spacer(modifier = Modifier.height(LocalVarsitySpace.current.standard))

@@ -13,8 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.garvevel.android.designsystem.theme.LocalColors
-import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider
-import com.garvevel.android.designsystem.theme.VarsityTokensLocalProvider
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel
 
 /**
@@ -24,7 +22,7 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImag
 @Composable
 fun PickInfoIconRow(
     modifier: Modifier,
-    uiModel: EntryShareImageModel.RivalsItem,
+    uiModel: EntryShareImageModel.Rivals,
 ) {
     // The description takes weight 1f, so it absorbs the leftover width while both avatars keep
     // their own size.
@@ -36,9 +34,10 @@ fun PickInfoIconRow(
     ) {
         // First Avatar
         PickAvatarImage.render(
-            avatarImagePath = uiModel.avatarIconPathOne,
-            fallbackPainter = painterResource(com.garvevel.fantasy.R.drawable.ic_round_person_black_24),
-            isVerified = uiModel.verified,
+            drawable = uiModel.playerImage,
+            fallbackImage = painterResource(com.garvevel.fantasy.R.drawable.ic_round_person_black_24),
+            status = uiModel.statusIcon,
+            promo = null,
         )
 
         // Description section
@@ -50,9 +49,10 @@ fun PickInfoIconRow(
 
         // Second Avatar
         PickAvatarImage.render(
-            avatarImagePath = uiModel.avatarIconPathTwo,
-            fallbackPainter = painterResource(com.garvevel.fantasy.R.drawable.ic_round_person_black_24),
-            isVerified = null,
+            drawable = uiModel.opposingPlayerImage,
+            fallbackImage = painterResource(com.garvevel.fantasy.R.drawable.ic_round_person_black_24),
+            status = null,
+            promo = null,
         )
     }
 }
@@ -63,7 +63,7 @@ fun PickInfoIconRow(
  */
 @Composable
 fun SharePickInfoContent(
-    sharedPickInfoModel: EntryShareImageModel.RivalsItem,
+    sharedPickInfoModel: EntryShareImageModel.Rivals,
     modifier: Modifier,
 ) {
     Column(
@@ -72,21 +72,21 @@ fun SharePickInfoContent(
     ) {
         // Description title
         Text(
-            text = sharedPickInfoModel.descriptionTitle,
+            text = sharedPickInfoModel.playerName,
             style = LocalVarsityTokens.current.bodyLEmphasis.copy(color = LocalColors.current.infoTrack),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
         // 1st line subtitle
         Text(
-            text = sharedPickInfoModel.descriptionSubTitle,
+            text = sharedPickInfoModel.opposingPlayerName,
             style = LocalVarsityTokens.current.bodySNormal.copy(color = LocalColors.current.type2Track),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
         // 2nd line subtitle
         Text(
-            text = sharedPickInfoModel.additionalSubTitle,
+            text = sharedPickInfoModel.time,
             style = LocalVarsityTokens.current.bodySNormal.copy(color = LocalColors.current.type2Track),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

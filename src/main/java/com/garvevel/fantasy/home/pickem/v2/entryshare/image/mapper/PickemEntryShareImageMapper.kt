@@ -10,7 +10,6 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPayou
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPayoutUiModel
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.PickemEntryResultUiState
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.SuccessUiModelsHolder
-import dagger.hilt.android.qualifiers.ApplicationContext
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
@@ -19,7 +18,7 @@ import java.text.DecimalFormat
  * status text, and a title with the payout multiplier.
  */
 class PickemEntryShareImageMapper @javax.inject.Inject constructor(
-    @ApplicationContext internal val context: UdApplicationBase,
+    internal val context: UdApplicationBase,
     pickemEntryResultUiStateMapper: SuccessUiModelsHolder
 ) {
     fun mapEntryShare(container: ClassicLivePickemContainer): SharePickPayoutUiModel {

@@ -1,14 +1,12 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct
 
 import arrow.core.Validated
-import com.garvevel.fantasy.core.model.fetcher.PayoutStyleFetcher
-import com.garvevel.fantasy.core.model.mapper.PayoutStyleMapper
+import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.model.mapper.PickemSportLimitMapper
 import com.garvevel.fantasy.core.model.pickem.PickemEntry
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.PickemSportLimit
 import com.garvevel.fantasy.network.ApiStatus
-import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.of
 
@@ -40,11 +38,11 @@ class PickemEntryBuildWorker constructor(
 
   suspend fun fetchPayoutStyleCache(): Validated<ApiStatus, PayoutStyleCache> {
     // A failed refresh yields a generic error rather than any specific cause.
-    return if (StatsLoader.refreshPayoutStyles()) {
+    return if (UdApplication.statsLoader.refreshPayoutStyles()) {
       Validated.of(
         PayoutStyleCache(
-          defaultPayoutStyle = PayoutStyleMapper.defaultPayoutStyle,
-          payoutStyleMap = PayoutStyleFetcher
+          defaultPayoutStyle = UdApplication.application.payoutStyleFetcher.payoutStyleMapper.defaultPayoutStyle.value,
+          payoutStyleFetcher = UdApplication.application.payoutStyleFetcher
         )
       )
     } else Validated.of(

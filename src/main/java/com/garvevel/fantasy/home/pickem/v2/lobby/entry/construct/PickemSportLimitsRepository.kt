@@ -12,10 +12,10 @@ import com.garvevel.fantasy.network.RawApiResult
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.of
 import com.garvevel.fantasy.network.response.GetPickemSportLimitsResponse
-import com.garvevel.fantasy.network.service.StatsService
+import com.garvevel.fantasy.network.service.ApiService
 
 class PickemSportLimitsRepository(
-    private val statsService: StatsService,
+    private val apiService: ApiService,
     private val apiRepository: ApiRepository
 ) {
 
@@ -27,7 +27,7 @@ class PickemSportLimitsRepository(
         // Any exception during the call or while reading the response becomes a generic error
         val rawApiResult = try {
             val response =
-                statsService.getPickemSportLimits()
+                apiService.getPickemSportLimits()
 
             val validated = if (response.isSuccessful) {
                 // A successful response with no body still counts as valid, wrapped as an empty

@@ -12,7 +12,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.distinctUntilChanged
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.UdApplication
@@ -22,9 +21,14 @@ import com.garvevel.fantasy.core.getQuantityText
 import com.garvevel.fantasy.core.setButtonEnabledState
 import com.garvevel.fantasy.databinding.SharedSlipBinding
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ComposeAngle
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ComposePick
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerUiModel
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.view.ShareEntryEventDispatcher
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.viewmodel.PickemSharedEntryViewModel
+import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.viewmodel.events.EntryShareEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardView
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.RivalCardView
+import com.garvevel.fantasy.ud1.matchmarkets.presentation.view.MatchMarketsContent
 import com.garvevel.fantasy.design.style.Dimens
 
 @Deprecated("x")
@@ -35,6 +39,8 @@ class PickemSharedSlipFragment : BaseFragment(R.layout.fragment_pickem_shared_sl
      */
     var binding: SharedSlipBinding? = null
     val viewModel: PickemEntrySlipViewModel by activityViewModels()
+    /** Holds the shared entry's picks and the user's changes to them, as on PickemSharedEntryFragment. */
+    val sharedEntryViewModel: PickemSharedEntryViewModel by activityViewModels()
     private var animationStarted = false
 
     private val screenWidth by lazy {
@@ -56,8 +62,8 @@ class PickemSharedSlipFragment : BaseFragment(R.layout.fragment_pickem_shared_sl
             // A null referral username falls back to "Your friend" in both texts.
             val friendName = "${UdApplication.referralUsername ?: "Your friend"}"
 
-            closeImageView.setOnClickListener(SlipSubmitClickListener(this@PickemSharedSlipFragment))
-            shareButton.setOnClickListener(SlipDismissClickListener(this@PickemSharedSlipFragment))
+            closeImageView.setOnClickListener(SlipDismissClickListener(this@PickemSharedSlipFragment))
+            shareButton.setOnClickListener(SlipSubmitClickListener(this@PickemSharedSlipFragment))
 
             subtitleTextView.text = getString(R.string.Pickem_shared_slip_message, friendName)
             successTextView.text = getString(R.string.user_shared_their_picks_format, friendName)
@@ -79,9 +85,9 @@ class PickemSharedSlipFragment : BaseFragment(R.layout.fragment_pickem_shared_sl
             val v2 = getColorCompat(R.color.gray_900, requireActivity())
             contentLayout.addTransitionListener(
                 SlipTransitionListener(
-                    fragment = this@PickemSharedSlipFragment,
-                    startColor = v1,
-                    endColor = v2
+                    this@PickemSharedSlipFragment,
+                    v1,
+                    v2
                 )
             )
 
@@ -100,7 +106,7 @@ class PickemSharedSlipFragment : BaseFragment(R.layout.fragment_pickem_shared_sl
 
             // This sets the label once from the current picks. The compose block below keeps it in
             // step as picks change.
-            val modelCount = viewModel.picks.value.size
+            val modelCount = sharedEntryViewModel.contentStateFlow.value?.selectionsCount ?: 0
             val addPicksText = getQuantityText(R.plurals.Add_picks_to_your_entry, requireContext(), modelCount)
             shareButton.apply {
                 text = addPicksText
@@ -113,46 +119,38 @@ class PickemSharedSlipFragment : BaseFragment(R.layout.fragment_pickem_shared_sl
             }
 
             sharedSlipComposeView.setComposeContent {
-                val currentPicks by viewModel.picks.collectAsStateWithLifecycle()
-                // Each new picks emission recomposes this block and rewrites the button count.
+                val state by sharedEntryViewModel.contentStateFlow.collectAsStateWithLifecycle()
+                // Each new state emission recomposes this block and rewrites the button count.
                 binding!!.shareButton.text =
-                    getQuantityText(R.plurals.Add_picks_to_your_entry, requireContext(), currentPicks.size)
+                    getQuantityText(R.plurals.Add_picks_to_your_entry, requireContext(), state?.selectionsCount ?: 0)
+                val onCardEvent = ShareEntryEventDispatcher { sharedEntryViewModel.onUiEvent(it) }
+                val padding = PaddingValues(
+                    horizontal = Dimens.contentPadding,
+                    vertical = Dimens.itemSpacing
+                )
                 Column(
                     modifier = Modifier
                         .verticalScroll(rememberScrollState())
                         .padding(top = Dimens.contentPadding),
                 ) {
-                    // Angle rows pass their events to the view model, pick rows ignore events, and
-                    // other model types draw nothing.
-                    currentPicks.forEach { angleModel ->
-                        when (angleModel) {
-                            is HigherLowerUiModel.AngleViewModel -> ComposeAngle(
-                                pick = angleModel,
-                                contentPadding = PaddingValues(
-                                    horizontal = Dimens.contentPadding,
-                                    vertical = Dimens.itemSpacing
-                                )
-                            ) { event ->
-                                viewModel.onPickEvent(event)
+                    // Each card passes its pick events to the shared-entry view model, which toggles
+                    // the selection; other card types draw nothing.
+                    state?.activePicksCard.orEmpty().forEach { card ->
+                        when (card) {
+                            is CardUiModel.HigherLowerCardUiModel -> HigherLowerCardView(model = card, padding = padding) { event ->
+                                if (event is PickemEndedEvent) onCardEvent(event)
                             }
 
-                            is HigherLowerUiModel.PickViewModel -> ComposePick(
-                                pick = angleModel,
-                                contentPadding = PaddingValues(
-                                    horizontal = Dimens.contentPadding,
-                                    vertical = Dimens.itemSpacing
-                                )
-                            ) {}
+                            is CardUiModel.RivalCardUiModel -> RivalCardView(model = card, padding = padding) { event ->
+                                if (event is PickemEndedEvent) onCardEvent(event)
+                            }
+
+                            is CardUiModel.MatchMarketCardUiModel -> MatchMarketsContent(Modifier, onCardEvent, card, padding)
 
                             else -> {}
                         }
                     }
                 }
-            }
-
-            // Repeated equal values are filtered, so one close triggers one navigation.
-            viewModel.sharedSlipClosed.distinctUntilChanged().observe(viewLifecycleOwner) {
-                navigateUp2()
             }
         }
     }
@@ -167,8 +165,7 @@ class PickemSharedSlipFragment : BaseFragment(R.layout.fragment_pickem_shared_sl
     }
 
     override fun onBackPressed() {
-        // Back clears the shared picks before leaving, unlike a close through sharedSlipClosed.
-        viewModel.clearSharedPicks()
+        // The shared-entry view model drops its picks when the next shared entry is fetched.
         navigateUp2()
     }
 }

@@ -35,7 +35,7 @@ class PickemEntrySubmitRepository(
             apiService.submitEntrySlip(
                 location.latitude.toString(),
                 location.longitude.toString(),
-                postBody,
+                body = postBody,
             ).run {
                 when {
                     // A successful response with a null body becomes None here instead of a null

@@ -5,21 +5,20 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider as Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.component.ActionLambda
 import com.garvevel.fantasy.design.component.button.SecondaryButton
 import com.garvevel.fantasy.design.component.dialog.DialogHeader
-import com.garvevel.fantasy.design.component.dialog.Divider
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.boostsInfoContent
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.insuranceInfoContent
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.modifiedPayoutsInfoContent
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.payoutMatrixContent
 import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.ContestDetailsContent
-import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.showPrizeInfoGridContent
+import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.PrizeInfoGridContent
 import com.garvevel.fantasy.originals.streaks.ContestDetailsSheet
 
 /**
@@ -30,7 +29,7 @@ import com.garvevel.fantasy.originals.streaks.ContestDetailsSheet
 fun showContestDetailsDialog(
     state: ContestDetailsState,
     onLearnMoreClicked: RulesClickAction,
-    onContactSupportClicked: ActionLambda,
+    onContactSupportClicked: () -> Unit,
     onDismiss: DismissAction
 ) {
     if (state.isStreaks) {
@@ -44,7 +43,7 @@ fun showContestDetailsDialog(
             state = state,
             onLearnMoreClicked = onLearnMoreClicked,
             onContactSupportClicked = onContactSupportClicked,
-            onDismiss = onDismiss
+            onClose = onDismiss
         )
     } else {
         showContestDetailsContent(
@@ -64,7 +63,7 @@ fun showContestDetailsDialog(
 fun showContestDetailsContent(
     state: ContestDetailsState,
     onLearnMoreClicked: RulesClickAction,
-    onContactSupportClicked: ActionLambda,
+    onContactSupportClicked: () -> Unit,
     onDismiss: DismissAction
 ) {
     val horizontalPadding =
@@ -78,9 +77,9 @@ fun showContestDetailsContent(
         )
     ) {
         DialogHeader(
-            dialogTitle = state.dialogTitle,
-            onDismiss = onDismiss,
-            true,
+            title = state.dialogTitle,
+            onCloseButtonClicked = onDismiss,
+            isDismissable = true,
             modifier = Modifier.padding(bottom = dimensionResource(R.dimen.bottom_sheet_dialog_title_padding_bottom))
         )
 
@@ -96,46 +95,46 @@ fun showContestDetailsContent(
             var isFirstSection = true
             // The prize grid is always the first section when present, so it never gets a leading
             // divider.
-            if (state.prizeInfoGrid != null) {
+            if (state.prizeInfo != null) {
                 isFirstSection = false
                 showDivider(isFirst = true)
-                state.prizeInfoGrid?.showPrizeInfoGridContent()
+                state.prizeInfo?.let { PrizeInfoGridContent(it) }
             }
 
-            if (state.showBoostsInfo) {
+            if (state.showBoosts) {
                 showDivider(isFirst = isFirstSection)
                 isFirstSection = false
-                boostsInfoContent(onLearnMoreClicked)
+                boostsInfoContent()
             }
 
-            if (state.payoutMatrix != null) {
+            if (state.pickemPayoutMatrixState != null) {
                 showDivider(isFirst = isFirstSection)
                 isFirstSection = false
-                state.payoutMatrix?.let { payoutMatrixContent(it) }
+                state.pickemPayoutMatrixState?.let { payoutMatrixContent(it) }
             }
 
-            if (state.showInsuranceInfo) {
+            if (state.showInsurance) {
                 showDivider(isFirst = isFirstSection)
                 isFirstSection = false
-                insuranceInfoContent()
+                insuranceInfoContent(onContactSupportClicked)
             }
 
             // This is the last section, so isFirstSection is not updated after it.
-            if (state.showModifiedPayoutsInfo) {
+            if (state.showShifting) {
                 showDivider(isFirst = isFirstSection)
                 modifiedPayoutsInfoContent(
-                    onContactSupportClicked = onContactSupportClicked
+                    onLearnMoreClicked = onLearnMoreClicked
                 )
             }
         }
 
         // Copying the value to a local lets the null check smart-cast it to a non-null String.
-        val dismissButtonText = state.dismissButtonText
-        if (dismissButtonText != null) {
+        val ctaButtonUiModel = state.ctaButtonUiModel
+        if (ctaButtonUiModel != null) {
             Divider()
             SecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonText = dismissButtonText,
+                model = ctaButtonUiModel,
                 onClick = onDismiss
             )
         }

@@ -12,6 +12,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
 import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.setRadiusForCorners
+import com.garvevel.fantasy.core.toBoostStyle
 import com.garvevel.fantasy.core.toDp
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelOverunderCardBinding
@@ -53,12 +54,12 @@ data class HigherLowerCardHeaderEpoxyModel(
             setRadiusForCorners(6f.toDp(), 0f.toDp())
         }
         val player = pickemAppearanceV2.player
-        val boostType = config.boost?.boostType
+        val boostStyle = config.boost?.toBoostStyle(root.context)
         // A boost's colors replace team colors on the stroke and both color bars.
-        if (boostType != null) {
-            root.setStrokeColor(boostType.primaryColorRes.asColor(root.context))
-            primaryTeamColor.setBackgroundColor(boostType.primaryColorRes.asColor(root.context))
-            secondaryTeamColor.setBackgroundColor(boostType.secondaryColorRes.asColor(root.context))
+        if (boostStyle != null) {
+            root.setStrokeColor(boostStyle.first)
+            primaryTeamColor.setBackgroundColor(boostStyle.first)
+            secondaryTeamColor.setBackgroundColor(boostStyle.second)
         } else {
             root.setStrokeColor(R.color.gray_300.asColor(root.context))
             val sportColor = player.sport.parseColor(root.context)

@@ -11,6 +11,7 @@ import com.garvevel.fantasy.SignedInNavGraphDirections
 import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asColorStateList
 import com.garvevel.fantasy.core.databinding.adapters.setImageTint
+import com.garvevel.fantasy.core.boostIconResource
 import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.BasePick
@@ -73,8 +74,7 @@ data class HigherLowerPickEpoxyModel(
             if (this is PickemPick.OptionPick.Featured) {
                 lineLabelImageView.visibility = View.VISIBLE
                 lineLabelToTextSpacer.visibility = View.VISIBLE
-                // With no boost type, resource 0 leaves the image empty.
-                lineLabelImageView.setImageResource(boost?.boostType?.drawableRes ?: 0)
+                lineLabelImageView.setImageResource(boost.boostIconResource())
                 lineLabelImageView.setImageTint(R.color.gray_900)
                 lineLabelImageView.rotation = 0f
                 lineLabelImageView.updateLayoutParams {

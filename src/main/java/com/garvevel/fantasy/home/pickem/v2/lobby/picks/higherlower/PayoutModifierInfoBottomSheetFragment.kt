@@ -94,13 +94,10 @@ class PayoutModifierInfoBottomSheetFragment: Hilt_PayoutModifierInfoBottomSheetF
 
 		return createComposeView {
 			showContestDetailsDialog(
-				contestDetailsState = contestDetailsState,
-				highlightRules = {
-					PayoutModifierInfoBottomSheetFragmentDirections.actionPayoutInfoModifierToContestRules()
-						.let(navController::navigate)
-				},
-				highlightSupport = { customerSupport.showHelpFlow() },
-				dismissView = { dismiss() },
+				state = contestDetailsState,
+				onLearnMoreClicked = RulesClickAction(this, 0),
+				onContactSupportClicked = { customerSupport.presentIntercomHome() },
+				onDismiss = DismissAction(this),
 			)
 		}
 	}

@@ -18,6 +18,8 @@ import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
 import com.garvevel.fantasy.core.model.pickem.PickemEntry
+import com.garvevel.fantasy.core.model.pickem.toLabel
+import com.garvevel.fantasy.core.boostIconResource
 import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.room.entity.SportEntity
 import com.garvevel.fantasy.core.ui.epoxy.models.CollapsibleSectionHeaderEpoxyModel
@@ -400,8 +402,8 @@ class PickemHigherLowerTabFragmentEpoxyController(
             val boostType = featuredPicks[0].boost.boostType!!
 
             addSectionTitle(
-                sectionTitle = boostType.headerText,
-                drawableRes = boostType.drawableRes,
+                sectionTitle = boostType.toLabel(),
+                drawableRes = featuredPicks[0].boost.boostIconResource(),
                 horizontalPadding = 16f.toDp(),
                 verticalPadding = 8f.toDp(),
             )

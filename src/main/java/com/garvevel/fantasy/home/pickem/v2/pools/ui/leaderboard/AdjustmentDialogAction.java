@@ -32,8 +32,8 @@ public final class AdjustmentDialogAction implements Function0 {
         String playerName = this.$otherPlayer.getFullName();
         // String.valueOf keeps the decimal part, so an adjustment of 2 shows as "2.0".
         String adjustment = String.valueOf(this.$otherAdjustment);
-        String selectedStatName = this.$rivalSelection.rivalLine.statName;
-        rawStatValue = this.$rivalSelection.selectedStatValue;
+        String selectedStatName = this.$rivalSelection.getRivalLine().getDisplayStat();
+        rawStatValue = this.$rivalSelection.getSelectedAppearanceActualStatValue();
         // If the raw value is null, or kotlin.text.o.e returns null, statValue stays 0.0 and the
         // dialog gets "0.0" instead of failing.
         double statValue = 0.0d;

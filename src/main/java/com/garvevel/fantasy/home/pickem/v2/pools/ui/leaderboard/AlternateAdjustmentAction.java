@@ -31,8 +31,8 @@ public final class AlternateAdjustmentAction implements Function0 {
         Double parsed;
         String playerName = this.$selectedPlayer.getFullName();
         String adjustment = String.valueOf(this.$selectedAdjustment);
-        String selectedStatName = this.$rivalSelection.rivalLine.statName;
-        otherStatValue = this.$rivalSelection.otherStatValue;
+        String selectedStatName = this.$rivalSelection.getRivalLine().getDisplayStat();
+        otherStatValue = this.$rivalSelection.getOtherAppearanceActualStatValue();
         double statValue = 0.0d;
         // A null value, or a null result from kotlin.text.o.e, leaves statValue at 0.0, shown as
         // "0.0".

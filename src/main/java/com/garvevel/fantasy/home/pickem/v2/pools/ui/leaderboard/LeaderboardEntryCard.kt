@@ -80,7 +80,7 @@ fun LeaderboardEntryCard(
             verticalAlignment = Alignment.Top
         ) {
             val imageSource: ImageSource.RemoteImageSource = ImageSource.RemoteImageSource(entryUser.profileImageUrl)
-            val profileBackgroundColor = Color(parseColor(entryUser.profileImageColor))
+            val profileBackgroundColor = Color(entryUser.profileImageColor.parseColor())
             // Only the first badge is shown; with no badges the avatar gets a null badge source.
             val profileBadge = entryUser.badges.firstOrNull()
             val badgeImageSource: ImageSource.RemoteImageSource? = if (profileBadge != null) {

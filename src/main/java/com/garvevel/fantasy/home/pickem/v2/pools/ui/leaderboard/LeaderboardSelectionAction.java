@@ -18,7 +18,7 @@ public final class LeaderboardSelectionAction implements Function0 {
     public final Object invoke() {
         // The event is read from state on each call, not at construction. A null state therefore
         // fails here.
-        var onShardSelectedEvent = this.state.onShardSelectedEvent;
+        var onShardSelectedEvent = this.state.getOnShardSelectedEvent();
         this.onAction.invoke(onShardSelectedEvent);
         return Unit.INSTANCE;
     }

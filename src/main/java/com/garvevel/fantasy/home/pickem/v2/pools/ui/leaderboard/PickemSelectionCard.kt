@@ -39,19 +39,17 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.boostColors
-import com.garvevel.fantasy.core.formatStatValue
-import com.garvevel.fantasy.core.isHigherPick
 import com.garvevel.fantasy.core.model.Enums
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
-import com.garvevel.fantasy.core.model.pickem.PickemPlayerAppearance
-import com.garvevel.fantasy.core.model.pickem.matchupText
+import com.garvevel.fantasy.home.account.avatar.parseColor
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
 import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.ResultInfoActionHandler
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.NavigateToLiveEventInfo
-import com.garvevel.fantasy.util.CoilRequestProvider
+import com.garvevel.fantasy.util.ImageRequests
+import java.text.NumberFormat
 import java.util.Locale
 
 /**
@@ -68,10 +66,10 @@ fun OverUnderSelectionCard(
 ) {
     // The appearance is rebuilt from the wrapper's id and match info with the given player. This
     // lets the card read team, sport, game and match info from a single object.
-    val appearance = PickemPlayerAppearance(
+    val appearance = PickemAppearanceV2(
         pickemAppearanceWrapper.appearance.id,
         player,
-        pickemAppearanceWrapper.matchInfo,
+        pickemAppearanceWrapper.match,
         null
     )
     val optionChoiceName = overUnderSelection.option.choice
@@ -84,9 +82,9 @@ fun OverUnderSelectionCard(
     // the bar starts empty.
     val actualStatValue = pickemAppearanceWrapper.statLine?.let { statLine ->
         if (scoringType == null) {
-            statLine.score?.get(pickemOverUnder.appearanceStat.id)?.toFloat()
+            statLine.data?.get(pickemOverUnder.appearanceStat.stat)?.toFloat()
         } else {
-            statLine.scores?.firstOrNull { it.scoringType?.id == pickemOverUnder.scoringType?.id }?.value?.toFloat()
+            statLine.scores?.firstOrNull { it.scoringType?.id == pickemOverUnder.scoringType?.id }?.fantasyPoints?.toFloat()
         }
     } ?: 0f
     val boost = overUnderSelection.boost
@@ -94,11 +92,11 @@ fun OverUnderSelectionCard(
     // line is pregame.
     val projectionTypeConfig = when {
         overUnderSelection.option.overUnderLine.liveEvent -> {
-            ProjectionTypeConfig.InGame { showInGameInfo.invoke() }
+            GameStatusState.ShowInGameDescription { showInGameInfo.invoke() }
         }
 
         else -> {
-            ProjectionTypeConfig.Pregame
+            GameStatusState.PreGame
         }
     }
 
@@ -106,11 +104,11 @@ fun OverUnderSelectionCard(
     // handler.
     val scoringTypeConfig = when {
         scoringType != null -> {
-            ScoringTypeConfig.Details { showScoringTypeInfo.invoke(scoringType) }
+            ScoringTypeState.ScoringTypeDetails { showScoringTypeInfo.invoke(scoringType) }
         }
 
         else -> {
-            ScoringTypeConfig.None
+            ScoringTypeState.NoScoringType
         }
     }
     val selectionGradedResult = overUnderSelection.entrySlipSelectionResult
@@ -134,14 +132,14 @@ fun OverUnderSelectionCard(
  */
 @Composable
 fun SelectionContent(
-    appearance: PickemPlayerAppearance,
+    appearance: PickemAppearanceV2,
     boost: PickemBoost?,
     optionChoiceName: String,
     parsedLine: Float,
     actualStatValue: Float,
     displayStatName: String,
-    projectionTypeConfig: ProjectionTypeConfig,
-    scoringTypeConfig: ScoringTypeConfig,
+    projectionTypeConfig: GameStatusState,
+    scoringTypeConfig: ScoringTypeState,
     selectionGradedResult: Enums.EntrySlipSelectionResult,
 ) {
     // Graded results color the outline. Any other result, such as an ungraded pick, keeps the
@@ -168,7 +166,7 @@ fun SelectionContent(
                     .padding(horizontal = 8.dp, vertical = 4.dp)
             ) {
                 Text(
-                    text = boost.label,
+                    text = boost.title,
                     style = TextStyle(
                         color = colorResource(
                             when (borderColorRes) {
@@ -205,9 +203,9 @@ fun SelectionContent(
                             .height(16.dp)
                             .background(
                                 Color(
-                                    boost?.let { boostColors(it, LocalContext.current) }?.primaryColor
-                                        ?: appearance.player.team?.primaryColor(LocalContext.current)
-                                        ?: appearance.player.sport.color(LocalContext.current)
+                                    boost?.boostHexColor?.parseColor()
+                                        ?: appearance.player.team?.getPrimaryColor(LocalContext.current)
+                                        ?: appearance.player.sport.parseColor(LocalContext.current)
                                 ),
                                 RectangleShape
                             )
@@ -221,9 +219,9 @@ fun SelectionContent(
                             .height(16.dp)
                             .background(
                                 Color(
-                                    boost?.let { boostColors(it, LocalContext.current) }?.secondaryColor
-                                        ?: appearance.player.team?.secondaryColor(LocalContext.current)
-                                        ?: appearance.player.sport.color(LocalContext.current)
+                                    boost?.textHexColor?.parseColor()
+                                        ?: appearance.player.team?.getSecondaryColor(LocalContext.current)
+                                        ?: appearance.player.sport.parseColor(LocalContext.current)
                                 ),
                                 RectangleShape
                             )
@@ -235,15 +233,15 @@ fun SelectionContent(
                         .padding(top = 8.dp, end = 8.dp)
                 ) {
                     Spacer(modifier = Modifier.width(12.dp))
-                    val imageUrl = appearance.player.imageUrl(LocalContext.current)
+                    val imageUrl = appearance.player.getImageUrl(LocalContext.current)
                     val context = LocalContext.current
-                    val coilRequest = CoilRequestProvider.get()
+                    val coilRequest = ImageRequests.defaultRequestFactory
                     // The configuring lambda is recreated only when the image URL changes.
                     val configuration: (ImageRequest.Builder) -> ImageRequest.Builder = remember(imageUrl) {
                         { builder: ImageRequest.Builder -> builder.data(imageUrl) }
                     }
                     AsyncImage(
-                        model = configuration(coilRequest.newBuilder(context)).build(),
+                        model = configuration(coilRequest.createRequestBuilder(context)).build(),
                         contentDescription = "Image for ${appearance.player.displayName}",
                         modifier = Modifier
                             .size(64.dp)
@@ -267,14 +265,14 @@ fun SelectionContent(
                             Spacer(modifier = Modifier.weight(1f))
                             // The timer icon appears only for in-game picks. The weighted spacer
                             // before it pushes it to the end of the name row.
-                            if (projectionTypeConfig is ProjectionTypeConfig.InGame) {
+                            if (projectionTypeConfig is GameStatusState.ShowInGameDescription) {
                                 Icon(
                                     painter = painterResource(R.drawable.ic_round_timer_black_24),
                                     contentDescription = "This pick is an in-game selection",
                                     modifier = Modifier
                                         .align(Alignment.Top)
                                         .size(14.dp)
-                                        .clickable(onClick = projectionTypeConfig.onClick),
+                                        .clickable(onClick = projectionTypeConfig.showInGameDescription),
                                     tint = colorResource(R.color.gray_900)
                                 )
                             }
@@ -303,14 +301,14 @@ fun SelectionContent(
                                 )
                             )
                             // The info icon appears only when a scoring type is present.
-                            if (scoringTypeConfig is ScoringTypeConfig.Details) {
+                            if (scoringTypeConfig is ScoringTypeState.ScoringTypeDetails) {
                                 Spacer(modifier = Modifier.width(4.dp))
                                 Icon(
                                     painter = painterResource(R.drawable.ic_outline_info_black_24),
                                     contentDescription = "This pick has a payout modifier",
                                     modifier = Modifier
                                         .size(14.dp)
-                                        .clickable { scoringTypeConfig.onClick() },
+                                        .clickable { scoringTypeConfig.showScoringTypeDetails() },
                                     tint = colorResource(R.color.gray_900)
                                 )
                             }
@@ -356,22 +354,22 @@ fun SelectionContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                painter = painterResource(Enums.Sport.getAssociatedIconRes(appearance.game.sport)),
-                contentDescription = "Icon for the sport ${appearance.game.sport.name}",
+                painter = painterResource(Enums.Sport.getAssociatedIconRes(appearance.match.sport)),
+                contentDescription = "Icon for the sport ${appearance.match.sport.name}",
                 modifier = Modifier.size(12.dp),
                 tint = colorResource(R.color.gray_900)
             )
             Spacer(modifier = Modifier.width(4.dp))
             Column {
                 Text(
-                    text = matchupText(appearance),
+                    text = appearance.match.title,
                     style = TextStyle(
                         color = colorResource(R.color.gray_900),
                         fontSize = 12.sp
                     )
                 )
                 Text(
-                    text = appearance.matchInfo.description,
+                    text = appearance.match.matchProgress.orEmpty(),
                     style = TextStyle(
                         color = colorResource(R.color.gray_900),
                         fontSize = 12.sp
@@ -389,3 +387,17 @@ fun SelectionContent(
         }
     }
 }
+
+/**
+ * A "higher" or "over" choice counts as a higher pick.
+ */
+private fun isHigherPick(optionChoiceName: String): Boolean =
+    optionChoiceName.equals("higher", ignoreCase = true) || optionChoiceName.equals("over", ignoreCase = true)
+
+/**
+ * Whole values print without decimals; others keep up to maxFractionDigits digits.
+ */
+private fun formatStatValue(value: Float, hasDecimal: Boolean, maxFractionDigits: Int): String =
+    NumberFormat.getNumberInstance(Locale.getDefault()).apply {
+        maximumFractionDigits = if (hasDecimal) maxFractionDigits else 0
+    }.format(value)

@@ -50,6 +50,7 @@ import com.garvevel.fantasy.core.model.shared.Player2
 import com.garvevel.fantasy.core.model.shared.RivalSelection
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
+import com.garvevel.fantasy.home.pickem.v2.AdjustmentDialogInfo
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.AdjustmentDialogActionHandler
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.ResultInfoActionHandler
 import com.garvevel.fantasy.network.response.SportsListResponse
@@ -71,13 +72,13 @@ fun PlayerStatComparison(
     StatComparisonRow(
         displayStatName = statId,
         selectedAppearanceV2 = PickemAppearanceV2(
-            appearance = selectedAppearance.appearance.player,
+            appearanceId = selectedAppearance.appearance.id,
             player = selectedPlayer,
             match = selectedAppearance.match,
-            seedDetails = null
+            sortBy = null
         ),
-        selectedStatValue = selection.selectedStatValue?.run { toDoubleOrNull() ?: 0.0 } ?: 0.0,
-        adjustmentConfigForSelectedPlayer = selection.selectedSpread.toDoubleOrNull()?.takeIf {
+        selectedStatValue = selection.selectedAppearanceActualStatValue?.run { toDoubleOrNull() ?: 0.0 } ?: 0.0,
+        adjustmentConfigForSelectedPlayer = selection.selectedAppearanceSpread.toDoubleOrNull()?.takeIf {
             // Only a spread that parses and is strictly positive becomes an adjustment. Zero,
             // negative, blank or unparsable spreads fall back to NoAdjustment, so no icon or click
             // target is shown.
@@ -85,28 +86,46 @@ fun PlayerStatComparison(
         }?.let { spread ->
             ScoreAdjustment.PointsAdjustment(
                 spread,
-                { showAdjustmentInfo(selectedPlayer, spread, selection) }
+                {
+                    showAdjustmentInfo(
+                        AdjustmentDialogInfo(
+                            playerName = selectedPlayer.playerName,
+                            adjustmentValue = spread.toString(),
+                            statName = selection.rivalLine.displayStat,
+                            statNumericValue = (selection.selectedAppearanceActualStatValue?.toDoubleOrNull() ?: 0.0).toString(),
+                        )
+                    )
+                }
             )
         } ?: ScoreAdjustment.NoAdjustment,
-        otherStatValue = selection.otherStatValue?.run { toDoubleOrNull() ?: 0.0 } ?: 0.0,
-        adjustmentConfigForOtherPlayer = selection.otherSpread.toDoubleOrNull()?.takeIf {
+        otherStatValue = selection.otherAppearanceActualStatValue?.run { toDoubleOrNull() ?: 0.0 } ?: 0.0,
+        adjustmentConfigForOtherPlayer = selection.otherAppearanceSpread.toDoubleOrNull()?.takeIf {
             // Same rule as the selected spread. Only a parsed value above 0.0 counts as a points
             // adjustment.
             it > 0.0
         }?.let { spread ->
             ScoreAdjustment.PointsAdjustment(
                 spread,
-                { showAdjustmentInfo(otherPlayer, spread, selection) }
+                {
+                    showAdjustmentInfo(
+                        AdjustmentDialogInfo(
+                            playerName = otherPlayer.playerName,
+                            adjustmentValue = spread.toString(),
+                            statName = selection.rivalLine.displayStat,
+                            statNumericValue = (selection.otherAppearanceActualStatValue?.toDoubleOrNull() ?: 0.0).toString(),
+                        )
+                    )
+                }
             )
         } ?: ScoreAdjustment.NoAdjustment,
         scoringTypeConfig = selection.rivalLine.scoringType?.let { scoringType ->
             ScoringTypeState.ScoringTypeDetails(
-                resultInfoActionHandler = { showScoringTypeInfo(scoringType) }
+                showScoringTypeDetails = { showScoringTypeInfo(scoringType) }
             )
         } ?: ScoringTypeState.NoScoringType,
         rivalsPickBoxColorConfig = RivalsPickBoxColorConfig(
-            entrySlipSelectionResult = selection.entrySlipSelectionResult,
-            rivalStatComparisonResult = selection.rivalLine.gradedBy
+            gradedResult = selection.entrySlipSelectionResult,
+            statGrading = selection.rivalLine.gradedBy
         ),
     )
 }
@@ -131,7 +150,7 @@ fun StatComparisonRow(
             .height(IntrinsicSize.Max)
             .border(
                 width = 1.dp,
-                color = colorResource(id = rivalsPickBoxColorConfig.getContainerColor()),
+                color = colorResource(id = rivalsPickBoxColorConfig.getBackgroundColorRes()),
                 shape = RoundedCornerShape(4.dp)
             )
             .clip(RoundedCornerShape(4.dp))
@@ -166,7 +185,7 @@ fun StatComparisonRow(
                         contentDescription = "Get stat tabulation information",
                         modifier = Modifier
                             .size(14.dp)
-                            .clickable { scoringTypeDetails.resultInfoActionHandler() },
+                            .clickable { scoringTypeDetails.showScoringTypeDetails() },
                         tint = colorResource(id = R.color.gray_900)
                     )
                 }
@@ -199,7 +218,7 @@ fun StatComparisonRow(
                         otherPlayerValue = otherStatValue,
                         otherPlayerAdjustmentConfig = adjustmentConfigForOtherPlayer,
                         resultContainerColor = colorResource(
-                            id = when (rivalsPickBoxColorConfig.entrySlipSelectionResult) {
+                            id = when (rivalsPickBoxColorConfig.gradedResult) {
                                 // A settled result (WON, LOST, PUSHED) fixes the color. Any other
                                 // result, including null, gets its color from the adjusted values
                                 // compared live.
@@ -216,7 +235,7 @@ fun StatComparisonRow(
                                                 otherStatValue,
                                                 adjustmentConfigForOtherPlayer
                                             )
-                                        ) * when (rivalsPickBoxColorConfig.rivalStatComparisonResult) {
+                                        ) * when (rivalsPickBoxColorConfig.statGrading) {
                                             Enums.StatGrading.HIGHER_BETTER -> 1
                                             else -> -1
                                         }
@@ -237,7 +256,7 @@ fun StatComparisonRow(
         Box(
             modifier = Modifier
                 .background(
-                    color = colorResource(id = rivalsPickBoxColorConfig.getContainerColor()),
+                    color = colorResource(id = rivalsPickBoxColorConfig.getBackgroundColorRes()),
                     shape = RectangleShape
                 )
                 .width(12.dp)
@@ -282,7 +301,7 @@ fun PlayerColumn(
                                     appearanceV2.player.team?.getPrimaryColor(
                                         LocalContext.current
                                     )
-                                        ?: appearanceV2.player.sport.getBrandColor(
+                                        ?: appearanceV2.player.sport.parseColor(
                                             LocalContext.current
                                         )
                                 ),
@@ -303,7 +322,7 @@ fun PlayerColumn(
                                     appearanceV2.player.team?.getSecondaryColor(
                                         LocalContext.current
                                     )
-                                        ?: appearanceV2.player.sport.getBrandColor(
+                                        ?: appearanceV2.player.sport.parseColor(
                                             LocalContext.current
                                         )
                                 ),
@@ -322,14 +341,14 @@ fun PlayerColumn(
                 Spacer(modifier = Modifier.width(8.dp))
                 val imageUrl = appearanceV2.player.getImageUrl(LocalContext.current)
                 val context = LocalContext.current
-                val coilRequest = ImageRequests.getDefault()
+                val coilRequest = ImageRequests.defaultRequestFactory
                 // The builder lambda is remembered per imageUrl, so a new lambda is created only
                 // when the URL changes.
                 val configuration: (ImageRequest.Builder) -> ImageRequest.Builder = remember(imageUrl) {
                     { builder -> builder.data(imageUrl) }
                 }
                 AsyncImage(
-                    model = configuration(coilRequest.builder(context)).build(),
+                    model = configuration(coilRequest.createRequestBuilder(context)).build(),
                     contentDescription = "Image for ${appearanceV2.player.fullName}",
                     modifier = Modifier.size(48.dp),
                 )
@@ -350,7 +369,7 @@ fun PlayerColumn(
             ) {
                 val sport = appearanceV2.player.sport
                 Icon(
-                    painter = painterResource(Enums.Sport.getSportDrawableRes(sport)),
+                    painter = painterResource(Enums.Sport.getAssociatedIconRes(sport)),
                     contentDescription = "Icons for ${sport.name}",
                     modifier = Modifier.size(12.dp),
                     tint = colorResource(id = R.color.gray_900)
@@ -359,7 +378,7 @@ fun PlayerColumn(
                 // Kept to one ellipsized line so a long description cannot push the scheduled time
                 // further down.
                 Text(
-                    text = toStyledDescription(appearanceV2),
+                    text = appearanceV2.toStyledDescription(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = TextStyle(
@@ -416,7 +435,7 @@ fun StatValues(
                         // A click target is added only when there is an adjustment to explain, and
                         // it opens that adjustment's info.
                         selectedValueModifier.clickable {
-                            (selectedPlayerAdjustmentConfig as? ScoreAdjustment.PointsAdjustment)?.onClick?.invoke()
+                            (selectedPlayerAdjustmentConfig as? ScoreAdjustment.PointsAdjustment)?.showAdjustmentInfo?.invoke()
                         }
                     } else {
                         selectedValueModifier
@@ -492,7 +511,7 @@ fun StatValues(
                     modifier = if (otherHasAdjustment) {
                         // Same as the selected value: clickable only when an adjustment exists.
                         otherValueModifier.clickable {
-                            (otherPlayerAdjustmentConfig as? ScoreAdjustment.PointsAdjustment)?.onClick?.invoke()
+                            (otherPlayerAdjustmentConfig as? ScoreAdjustment.PointsAdjustment)?.showAdjustmentInfo?.invoke()
                         }
                     } else {
                         otherValueModifier
@@ -538,22 +557,21 @@ fun StatValues(
 fun adjustedValue(value: Double, config: ScoreAdjustment): Double =
     value + if (config is ScoreAdjustment.PointsAdjustment) config.points else 0.0
 
+// The lobby Sport and Team models carry the sample's id, name, colour, period count and period
+// label; they have no descriptor, duration-term or featured-tab fields.
 private val sampleSport =
     Sport(
-        sportId = "mlb",
-        displayName = "MLB",
-        timeframeLength = 9,
-        brandColor = "#D0402E",
-        resultDescriptor = "baseball",
-        durationTerm = "Inning",
-        playInProgress = false,
-        isPlayerSport = true,
-        showFeaturedTab = SportsListResponse.ShowFeaturedTabResponse(false, false),
+        id = "mlb",
+        name = "MLB",
+        periods = 9,
+        color = "#D0402E",
+        periodLabel = "Inning",
+        isTeamSport = false,
     )
 
 private val sampleTeam =
     Team(
-        abbr = "NYM",
+        abbreviation = "NYM",
         id = "fake id",
         name = "New York Mets",
         primaryColorLightMode = "#FF5910",
@@ -565,7 +583,7 @@ private val sampleTeam =
 
 private val otherSampleTeam =
     Team(
-        abbr = "NYM",
+        abbreviation = "NYM",
         id = "fake id2",
         name = "New York Mets",
         primaryColorLightMode = "#FF5910",
@@ -576,12 +594,15 @@ private val otherSampleTeam =
     )
 
 private val sampleMatch =
-    Match(
+    Match.SoloGame(
+        id = 0,
+        period = 0,
         scheduledAt = "2023-05-14T12:35:00Z",
         sport = sampleSport,
         matchStatus = Enums.MatchStatus.SCORING,
         title = "NYM @ WSH",
-        byeWeeks = emptyList(),
-        endAt = "",
-        type = "",
+        matchProgress = null,
+        isManuallyCreated = false,
+        score = null,
+        sportTournamentRoundId = null,
     )

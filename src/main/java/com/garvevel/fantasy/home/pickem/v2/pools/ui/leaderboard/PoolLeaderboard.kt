@@ -268,12 +268,11 @@ fun ProfileAvatarImage(
     }
 }
 
+// The lobby Sport model has no alias, fantasy-game or rdg fields; id, colour and period label
+// carry the sample's values.
 private val leaderboardSportInit = Sport(
+    id = "9",
     name ="mlb",
-    alias = "MLB",
-    sportId = 9,
-    dynamicColor = "#D0402E",
-    periodType = "Inning",
-    fantasyGame = true,
-    rdg = true
+    color = "#D0402E",
+    periodLabel = "Inning",
 )

@@ -16,7 +16,7 @@ public final class ScoreAdjustmentClickAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ((ScoreAdjustment.PointsAdjustment) this.$adjustment).showAdjustmentInfo.invoke();
+        ((ScoreAdjustment.PointsAdjustment) this.$adjustment).getShowAdjustmentInfo().invoke();
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ScoringAdjustmentCallback implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.$callback.invoke(((ShardFetchState.ErrorFetchingShard) this.$leaderboardInfo.selectedShardState).retrySelectShardEvent);
+        this.$callback.invoke(((ShardFetchState.ErrorFetchingShard) this.$leaderboardInfo.getSelectedShardState()).getRetrySelectShardEvent());
         return Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ public final class ScoringEntryCallback implements Function0 {
     public final Object invoke() {
         // Reads the shard state when run, not when built. Only a fetched shard triggers its
         // load-more event. Any other state is skipped without error.
-        ShardFetchState selectedShardState = this.$leaderboardInfo.selectedShardState;
+        ShardFetchState selectedShardState = this.$leaderboardInfo.getSelectedShardState();
         ShardFetchState.ShardFetched shardFetched = null;
         if (selectedShardState instanceof ShardFetchState.ShardFetched) {
             shardFetched = (ShardFetchState.ShardFetched) selectedShardState;
         }
         if (shardFetched != null) {
-            this.$callback.invoke(shardFetched.selectedShard.loadMoreItemsEvent);
+            this.$callback.invoke(shardFetched.getSelectedShard().getLoadMoreLeaderboardItemsEvent());
         }
         return Unit.INSTANCE;
     }

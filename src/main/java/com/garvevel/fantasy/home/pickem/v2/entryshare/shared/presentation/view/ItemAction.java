@@ -20,7 +20,7 @@ public final class ItemAction implements Function0 {
     public final Object invoke() {
         // The event is read from the uiState captured at construction, so a newer state is not
         // seen.
-        EntryShareEvent.AddSelectionClicked event = uiState.addSelectionClickedEvent;
+        EntryShareEvent.AddSelectionClickedEvent event = uiState.getAddSelectionClickedEvent();
         onEvent.invoke(event);
         return Unit.INSTANCE;
     }

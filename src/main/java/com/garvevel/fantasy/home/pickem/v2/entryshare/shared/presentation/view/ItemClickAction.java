@@ -20,7 +20,7 @@ public final class ItemClickAction implements Function0 {
     public final Object invoke() {
         // The event is read from the uiState captured here at click time, not from any newer
         // state.
-        EntryShareEvent.CloseClicked event = uiState.closeClickedEvent;
+        EntryShareEvent.CloseClickedEvent event = uiState.getCloseClickedEvent();
         onEvent.invoke(event);
         return Unit.INSTANCE;
     }

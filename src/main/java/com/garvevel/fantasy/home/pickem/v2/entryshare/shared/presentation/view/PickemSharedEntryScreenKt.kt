@@ -31,19 +31,27 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import com.garvevel.android.designsystem.components.ActionButton
+import com.garvevel.android.designsystem.components.ButtonVariant2
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityBorders
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTypography
+import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.uimodel.PickemSharedContentState
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.viewmodel.events.EntryShareEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCard
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.OutlinedPickCard
-import com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell.PickAvatars
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardView
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.RivalCardView
+import com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell.JvPickSummaryCell
 import com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell.model.JvPickSummaryCellState
 import com.garvevel.fantasy.ud1.matchmarkets.presentation.view.MatchMarketsContent
 import com.garvevel.fantasy.R
@@ -92,7 +100,7 @@ fun InactivePicksSection(
                 style = LocalVarsityTypography.current.bodySNormal
             )
             inactivePicksCard.forEach {
-                PickAvatars(
+                JvPickSummaryCell(
                     state = it,
                     modifier = Modifier
                         .padding(bottom = LocalVarsitySpace.current.standard)
@@ -111,8 +119,8 @@ private fun EntryContent(state: PickemSharedContentState, onUiEvent: (EntryShare
     Column(modifier = Modifier.padding(top = 24.dp)) {
         // The 24dp gap after active picks is only added when there are active picks, so an entry
         // with only inactive picks has no leading gap.
-        if (state.activePicksCards.isNotEmpty()) {
-            state.activePicksCards.forEach { card ->
+        if (state.activePicksCard.isNotEmpty()) {
+            state.activePicksCard.forEach { card ->
                 PickRow(card, onUiEvent)
             }
 
@@ -127,13 +135,49 @@ private fun EntryContent(state: PickemSharedContentState, onUiEvent: (EntryShare
     }
 }
 
+/**
+ * Header: close button, with the centred title and subtitle below. title is the sharing user's
+ * name; isExpanded picks the sportsbook wording.
+ */
 @Composable
 private fun TitledSheet(title: String, onClose: () -> Unit, isExpanded: Boolean) {
-    VarsityTheme(false) {
-        Column {
-            Text(text = title)
-            CloseButton(onClose)
+    Column(modifier = Modifier.fillMaxWidth()) {
+        // The close button comes first so it sits above the title.
+        CloseButton(onClose)
+        Text(
+            stringResource(R.string.pickem_shared_entry_title),
+            Modifier
+                .padding(
+                    top = LocalVarsitySpace.current.standard,
+                    bottom = LocalVarsitySpace.current.l
+                )
+                .align(Alignment.CenterHorizontally),
+            LocalColors.current.textPrimary,
+            style = LocalVarsityTokens.current.title1
+        )
+        // user name in the emphasis style, followed by the subtitle in the normal style
+        val description = buildAnnotatedString {
+            // The user name is appended with no separator, so any space before the subtitle
+            // must come from the subtitle string resource.
+            withStyle(LocalVarsityTokens.current.bodyLEmphasis.toSpanStyle()) {
+                append(title)
+            }
+            withStyle(LocalVarsityTokens.current.bodyLNormal.toSpanStyle()) {
+                append(
+                    if (isExpanded) {
+                        stringResource(R.string.pickem_shared_entry_subtitle_sportbook)
+                    } else {
+                        stringResource(R.string.pickem_shared_entry_subtitle_fantasy)
+                    }
+                )
+            }
         }
+        Text(
+            description,
+            Modifier.align(Alignment.CenterHorizontally),
+            LocalColors.current.textPrimary,
+            textAlign = TextAlign.Center
+        )
     }
 }
 
@@ -156,21 +200,23 @@ fun PickemSharedEntryScreen(
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
-        // This icon sits in the Box rather than the Column, so it takes no space in the column's
-        // vertical flow.
-        AnimatedVisibility(isLoaded, enter = headerEnterTransition() + entryEnterTransition()) {
-            CloseButton(onClose = {})
-        }
+        // The slanted banner sits in the Box rather than the Column, so it takes no space in the
+        // column's vertical flow and draws behind the header.
+        AnimatedVisibility(
+            isLoaded,
+            enter = slowEnterSpec() + fadeSpec(),
+            content = PickemSharedEntryComposableSingletons.lambda1
+        )
 
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(horizontal = LocalVarsitySpace.current.xl)
         ) {
-            AnimatedVisibility(isLoaded, enter = headerEnterTransition() + entryEnterTransition()) {
+            AnimatedVisibility(isLoaded, enter = slowEnterSpec() + fadeSpec()) {
                 TitledSheet(
-                    title = "",
-                    onClose = { onUiEvent(EntryShareEvent.OnHideViewEvent(false)) },
+                    title = state.userName,
+                    onClose = { onUiEvent(EntryShareEvent.CloseClickedEvent) },
                     isExpanded = isSportbook
                 )
             }
@@ -183,20 +229,42 @@ fun PickemSharedEntryScreen(
                 modifier = Modifier
                     .weight(1F)
                     .verticalScroll(rememberScrollState()),
-                enter = entryEnterTransition()
+                enter = fadeSpec()
             ) {
                 EntryContent(state, onUiEvent)
             }
 
-            // The footer uses footerEnterTransition(true) where the header uses
-            // headerEnterTransition(), so it enters differently from the header.
-            AnimatedVisibility(isLoaded, enter = footerEnterTransition(true) + entryEnterTransition()) {
-                Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(
-                    LocalVarsitySpace.current.xl)) {
-                    TextButton(onClick = { onUiEvent(EntryShareEvent.OnHideViewEvent(false)) }) {
-                        Text(text = "SHARE")
-                    }
-                }
+            // The footer slides in from below (slideSpec(true)) where the header expands with
+            // slowEnterSpec(), so it enters differently from the header. Its button adds the
+            // selections to the slip, or goes to the lobby when none is left.
+            AnimatedVisibility(isLoaded, enter = slideSpec(true) + fadeSpec()) {
+                ActionButton(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(
+                            top = LocalVarsitySpace.current.l,
+                            bottom = LocalVarsitySpace.current.standard
+                        ),
+                    variant = ButtonVariant2.PRIMARY,
+                    text = if (state.selectionsCount > 0) {
+                        // The count is passed twice: once to choose the plural form and once as
+                        // the number shown in the text.
+                        pluralStringResource(
+                            if (isSportbook) {
+                                R.plurals.pickem_shared_entry_add_button_text_sportbook
+                            } else {
+                                R.plurals.pickem_shared_entry_add_button_text_fantasy
+                            },
+                            state.selectionsCount,
+                            state.selectionsCount
+                        )
+                    } else {
+                        // At zero selections the lobby text is shown, so the plural strings never
+                        // render a count of 0.
+                        stringResource(R.string.pickem_shared_entry_go_to_lobby)
+                    },
+                    onClick = { onUiEvent(state.addSelectionClickedEvent) }
+                )
             }
         }
     }
@@ -215,25 +283,25 @@ private fun PickRow(
     // Card types without a branch here render nothing.
     when (card) {
         is CardUiModel.HigherLowerCardUiModel -> {
-            HigherLowerCard(
-                cardUiModel = card,
-                contentPadding = PaddingValues(bottom = LocalVarsitySpace.current.standard),
-                onUiEvent = { onUiEvent(it) }
+            HigherLowerCardView(
+                model = card,
+                padding = PaddingValues(bottom = LocalVarsitySpace.current.standard),
+                onUiEvent = { if (it is PickemEndedEvent) onUiEvent(EntryShareEvent.PickemUiEventTriggered(it)) }
             )
         }
         is CardUiModel.RivalCardUiModel -> {
-            OutlinedPickCard(
-                cardUiModel = card,
-                contentPadding = PaddingValues(bottom = LocalVarsitySpace.current.standard),
-                onUiEvent = { onUiEvent(it) }
+            RivalCardView(
+                model = card,
+                padding = PaddingValues(bottom = LocalVarsitySpace.current.standard),
+                onUiEvent = { if (it is PickemEndedEvent) onUiEvent(EntryShareEvent.PickemUiEventTriggered(it)) }
             )
         }
         is CardUiModel.MatchMarketCardUiModel -> {
             MatchMarketsContent(
                 modifier = Modifier.fillMaxWidth(),
-                onUiEvent = { onUiEvent(it) },
-                data = card,
-                contentPadding = PaddingValues(bottom = LocalVarsitySpace.current.standard),
+                onUiEvent = ShareEntryEventDispatcher(onUiEvent),
+                uiModel = card,
+                padding = PaddingValues(bottom = LocalVarsitySpace.current.standard),
             )
         }
         else -> Unit

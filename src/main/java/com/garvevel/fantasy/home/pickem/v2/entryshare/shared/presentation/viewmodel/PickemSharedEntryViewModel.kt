@@ -6,16 +6,11 @@ import com.garvevel.android.designsystem.components.StatValueState
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.analytics.SelectionMapperSource
-import com.garvevel.fantasy.core.model.Match
-import com.garvevel.fantasy.core.model.getPrimaryLabel
-import com.garvevel.fantasy.core.model.getSecondaryLabel
 import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionMapper
-import com.garvevel.fantasy.core.model.pickem.PickemOption
+import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
-import com.garvevel.fantasy.core.model.pickem.formatStatValue
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
-import com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.PickemCardStateFactory
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.domain.usecase.GetSharedPickemEntryUseCase
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.mapper.EntryShareUiMapper
 import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.navigation.NavigationEvent
@@ -30,7 +25,7 @@ import com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell.model.J
 import com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell.model.PickAvatars
 import com.garvevel.fantasy.network.error.ApiErrorMapper
 import com.garvevel.fantasy.matchmarkets.presentation.uimodel.MatchMarketSelectionEvent
-import com.garvevel.fantasy.util.toEpochMillis
+import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketCard
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -43,7 +38,7 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
     private val getSharedPickemEntryUseCase: GetSharedPickemEntryUseCase
 ) : ViewModel() {
 
-    internal val uiState = MutableStateFlow<UiState?>(UiState.LoadingState)
+    internal val uiState = MutableStateFlow<UiState?>(UiState.LoadingState.INSTANCE)
     val uiStateFlow: StateFlow<UiState?> = uiState
 
     private val contentState = MutableStateFlow<PickemSharedContentState?>(null)
@@ -70,12 +65,12 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
             // the previous entry.
             activeSelections.clear()
             contentState.value = null
-            uiState.value = UiState.LoadingState
+            uiState.value = UiState.LoadingState.INSTANCE
 
             getSharedPickemEntryUseCase(sharedSlipId)
                 .onSuccess { sharedEntry ->
                     if (sharedEntry.activeSelections.isEmpty() && sharedEntry.inactiveSelections.isEmpty()) {
-                        uiState.value = UiState.PicksNotAvailableState
+                        uiState.value = UiState.PicksNotAvailableState.INSTANCE
                     } else {
                         // Store Active State
                         this@PickemSharedEntryViewModel.activeSelections = ArrayList(sharedEntry.activeSelections)
@@ -136,7 +131,7 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
                     if (activeSelections.isNotEmpty()) {
                         // Replaces the slip's selections rather than adding to them.
                         slipManager.onSharedSlipReceived(activeSelections, null, false)
-                        navigationChannel.emit(NavigationEvent.NavigateToEntrySlip)
+                        navigationChannel.emit(NavigationEvent.ShowPickemEntryBottomSheet)
                     } else {
                         navigationChannel.emit(NavigationEvent.NavigateBack)
                     }
@@ -149,7 +144,7 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
                     when (selectionEvent) {
                         is HigherLowerPickRowUiEvent.OptionButtonClickedEvent -> {
                             val selection = PickemSelection.SelectionFactory.create(
-                                powerUp = selectionEvent.powerUp,
+                                optionButtonType = selectionEvent.optionButtonType,
                                 pick = selectionEvent.pick
                             )
                             // The factory may return null; the click is then ignored and the state
@@ -189,36 +184,33 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
         val allOptionPicks =
             playerPicks + featuredPicks
 
-        // Picks with the same appearance id share one card. Every pick whose id resolves to null
-        // falls into a single shared null group.
-        val groupedAppears = allOptionPicks.groupBy { it.pickemOptionPair?.firstOption?.overUnder?.appearance?.id }
+        // Picks with the same appearance id share one card.
+        val groupedAppears = allOptionPicks.groupBy { it.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance.appearanceId }
 
         val optionCards = groupedAppears.map { (_, appearanceComponents) ->
             val appearance = appearanceComponents.first()
-            // The first pick of a group supplies the header. If it has no option pair, the whole
-            // group is dropped by the filterNotNull below.
-            val option = appearance.pickemOptionPair ?: return@map null
+            // The first pick of a group supplies the header.
+            val option = appearance.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance
             val mappedPick = activeSelections.firstOrNull { it.pick.pickId == appearance.pickId }
             // The power-up state comes only from the first pick's selection, yet it is passed to
-            // every row of the card and also sets hasPowerup.
+            // every row of the card and also sets isPowerUpEligible.
             val mappedPickUi = if (mappedPick != null) {
                 PowerUpSelectionMapper.buildSelectionState(
-                    sourceUi = SelectionMapperSource.LOBBY,
+                    source = SelectionMapperSource.LOBBY,
                     selection = mappedPick,
-                    liveSlip = null
+                    selectedPowerUp = null
                 )
             } else {
                 null
             }
 
-            val headerProps = pickemSharedEntryUiMapper.pickemAppearanceUiMapper.createPickemCardModel(
-                appearance = option.firstOption.overUnder.appearance,
-                powerUp = null,
+            val headerProps = pickemSharedEntryUiMapper.headerStateMapper.createPickemCardModel(
+                pickemAppearance = option,
+                boost = null,
                 pickSource = PickemEpoxyComposables.PickSource.SharedEntry,
-                scoringTypeId = appearance.scoringType?.id,
-                showSparkle = false,
-                shouldEvaluateAlphaState = false,
-                provideEntryCountAsString = false,
+                modalName = null,
+                isFavoritedRemote = false,
+                isClosed = false,
             )
 
             val rows = appearanceComponents.mapNotNull { pick ->
@@ -226,78 +218,50 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
                 val selection = activeSelections.firstOrNull { it.pick.pickId == pick.pickId }
                 val optionId = selection?.optionId
 
-                pickemSharedEntryUiMapper.pickRowStateMapper.createPickRowState(
-                    appearanceComponent = pick,
+                pickemSharedEntryUiMapper.higherLowerPickRowUiMapper.createPickRowState(
+                    pick = pick,
                     pickSource = PickemEpoxyComposables.PickSource.SharedEntry,
-                    selectedId = optionId,
-                    powerUp = null,
-                    selectionUiModel = mappedPickUi,
+                    selectedOptionId = optionId,
+                    selectedSportId = null,
+                    powerUp = mappedPickUi,
                 )
             }
 
             CardUiModel.HigherLowerCardUiModel(
-                id = appearance.pickId,
-                header = headerProps,
-                rows = rows,
-                selectedPowerUp = null,
-                longPressInfo = null,
-                hasPowerup = mappedPickUi != null,
-                pickBodyTopImageUrl = option.firstOption.overUnder.appearance.player.team.imageUrl,
-                pickBodyBackgroundImageUrl = option.firstOption.overUnder.appearance.id,
-                pickBodyTimeText = option.firstOption.overUnder.appearance.startTime,
-                pickBodyStatValueState = formatStatValue(option.firstOption.overUnder.appearance),
+                cardId = appearance.pickId,
+                headerUiModel = headerProps,
+                pickRowUiModels = rows,
+                expandUiModel = null,
+                isPowerUpEligible = mappedPickUi != null,
+                sportId = option.player.sport.id,
+                appearanceId = option.appearanceId,
             )
-        }.filterNotNull()
+        }
 
         // Process Rivals
         val rivalCards = rivalPicks.map { rival ->
             val selectedOptionId = activeSelections.firstOrNull { it.pick.pickId == rival.pickId }
                 ?.optionId
 
-            pickemSharedEntryUiMapper.rivalsUiMapper.buildRival(
-                appearance = rival,
+            pickemSharedEntryUiMapper.rivalsMapper.mapPick(
+                pick = rival,
                 pickSource = PickemEpoxyComposables.PickSource.SharedEntry,
                 selectedOptionId = selectedOptionId,
-                powerUp = null,
-                showMustPlay = false
+                sportId = null,
+                isPowerUpEligible = false
             )
         }
 
-        // Process Match Markets
+        // Process Match Markets: one card per match, with the options of the current selections
+        // marked.
         val marketGroups = matchMarketPicks.groupBy { pick -> pick.match.key }
-        val matchMarketCards = marketGroups.mapNotNull { (matchId, markets) ->
+        val matchMarketCards = marketGroups.mapNotNull { (_, markets) ->
             val activeMarket = markets.firstOrNull() ?: return@mapNotNull null
-            val headerMatch = activeMarket.match ?: return@mapNotNull null
-            val leagueUrl = headerMatch.league.logoUrl
-            val leagueName = headerMatch.title
-            val cardState = PickemCardStateFactory.create(
-                pickemMatch = headerMatch,
-                shouldEvaluateAlphaState = false,
-                isSelected = false
-            )
-            val marketUiModels = markets.mapNotNull { market ->
-                val selectedOptionId = activeSelections.firstOrNull { it.pick.pickId == market.pickId }
-                    ?.optionId
-
-                pickemSharedEntryUiMapper.matchMarketUiMapper.buildMarketCard(
-                    pick = market,
-                    selectedOptionId = selectedOptionId,
-                    marketTitle = market.marketTitle,
-                    powerUp = null
-                )
-            }
-
-            CardUiModel.MatchMarketCardUiModel(
-                id = matchId,
-                leagueLogoUrl = leagueUrl,
-                isPickemMatch = true,
-                leagueName = leagueName,
-                cardState = cardState,
-                markets = marketUiModels,
-                kickoffText = (headerMatch as? Match.TeamGame)?.getPrimaryLabel(pickemSharedEntryUiMapper.appContext),
-                timeRemainingText = (headerMatch as? Match.TeamGame)?.getSecondaryLabel(pickemSharedEntryUiMapper.appContext),
-                scheduledAt = markets.firstOrNull()?.scheduledAt,
-                lockedTimestamp = headerMatch.scheduledTime.toEpochMillis().toString()
+            pickemSharedEntryUiMapper.matchMarketMapper.buildMarketCard(
+                matchMarketCard = MatchMarketCard(null, markets, activeMarket.match),
+                currentSelections = activeSelections.filterIsInstance<PickemSelection.MatchMarket>(),
+                sourceId = null,
+                shouldShowHeader = true
             )
         }
 
@@ -316,12 +280,12 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
         val userName = UdApplication.referralUsername ?: "Your friend"
 
         val sharedContentState = PickemSharedContentState(
-            userDisplayName = userName,
-            cards = combinedList,
-            expiredSelections = expiredPicks,
-            cancelClickedUiEvent = EntryShareEvent.CloseClickedEvent,
-            addSelectionClickedUiEvent = EntryShareEvent.AddSelectionClickedEvent,
-            validSelectionCount = activeSelections.size
+            userName = userName,
+            activePicksCard = combinedList,
+            inactivePicks = expiredPicks,
+            closeClickedEvent = EntryShareEvent.CloseClickedEvent,
+            addSelectionClickedEvent = EntryShareEvent.AddSelectionClickedEvent,
+            selectionsCount = activeSelections.size
         )
         // Emitted from a new coroutine so this function stays non-suspending for callers such as
         // updateSelection.
@@ -331,22 +295,22 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
     }
 
     private fun mapExpiredSelection(selection: PickemSelection): JvPickSummaryCellState? {
-        val context = pickemSharedEntryUiMapper.pickSummaryMapper.context
+        val context = pickemSharedEntryUiMapper.appContext
         return when (selection) {
-            is PickemSelection.Normal, is PickemSelection.Featured -> {
+            is PickemSelection.HigherLower, is PickemSelection.Featured -> {
                 // A selection with no chosen option produces no summary row.
                 val option = selection.selectedOption ?: return null
-                val line = option.overUnder
-                val avatars = PickAvatars.Single(line.appearance.player.getImageUrl(context))
-                val statValue = StatValueState.Text(line.lineStat.stat.value.toString())
-                val title = line.appearance.player.displayName
-                val higherLowerOption = option as PickemOption.HigherLower
+                val line = option.pickemPickStat
+                val avatars = PickAvatars.Single(line.pickemAppearance.player.getImageUrl(context))
+                val statValue = StatValueState.Standard(line.pickStatHistory.currentStatValue.value.toString())
+                val title = line.pickemAppearance.player.displayName
+                val higherLowerOption = option as BasePick.Pick
                 JvPickSummaryCellState(
                     avatars,
                     statValue,
                     title,
-                    higherLowerOption.choiceLabel,
-                    line.statLabel,
+                    higherLowerOption.choiceDisplay,
+                    line.displayName,
                     null,
                     false,
                     false
@@ -356,26 +320,27 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
             is PickemSelection.MatchMarket -> {
                 // The option may be absent; each label below then falls back to an empty string or
                 // the match title.
-                val option = selection.matchMarketPick.options.findById(selection.optionId)
+                val option = selection.matchMarketPick.pickemOptionPair.findOption(selection.optionId)
                 val marketPick = selection.matchMarketPick
                 val (selectionText, marketText) = when (marketPick.displayMode) {
-                    PickemPick.MatchMarket.DisplayMode.DEFAULT -> Pair(option?.label ?: "", marketPick.marketName)
+                    PickemPick.MatchMarket.DisplayMode.DEFAULT -> Pair(option?.choiceDisplay ?: "", marketPick.displayStat)
                     PickemPick.MatchMarket.DisplayMode.MONEY_LINE -> {
                         // Money-line rows show "draw" for a draw option and "to win" for any other
                         // option, with no market text.
-                        val label = if (option?.type == "draw") {
+                        val label = if (option?.choice == "draw") {
                             context.getString(R.string.draw)
                         } else {
                             context.getString(R.string.to_win)
                         }
                         Pair(label, "")
                     }
-                    PickemPick.MatchMarket.DisplayMode.SPREAD -> Pair(option?.label ?: "", context.getString(R.string.spread))
+                    PickemPick.MatchMarket.DisplayMode.SPREAD -> Pair(option?.choiceDisplay ?: "", context.getString(R.string.spread))
                 }
                 // Only default markets show a line value
-                val lineText = (if (marketPick.displayMode.isDefault()) marketPick.line else null) ?: ""
-                val avatars = PickAvatars.Single(option?.getImageUrl(context))
-                val statValue = StatValueState.Text(lineText)
+                val lineText = (if (marketPick.displayMode.isDefault) marketPick.statValue else null) ?: ""
+                // getLabel gives the option's team image, else its player's image.
+                val avatars = PickAvatars.Single(option?.getLabel(context))
+                val statValue = StatValueState.Standard(lineText)
                 // Prefers the team name, then the player's name, then the match title.
                 val title = option?.team?.name ?: option?.player?.displayName ?: marketPick.match.title
                 JvPickSummaryCellState(
@@ -391,27 +356,27 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
             }
 
             is PickemSelection.Rivals -> {
-                val option = selection.selectedOption ?: return null
-                val rivalOptions = selection.rivalsPick.rivalOptions
+                val option = selection.selectedOption
+                val rivalOptions = selection.rivalsPick.pickemOptionPair
                 // The opponent is the side of the rival pair that was not picked
-                val opponent = if (selection.optionId == rivalOptions.leftOption.id) {
-                    rivalOptions.rightOption.overUnder.appearance.player
+                val opponent = if (selection.optionId == rivalOptions.left.optionId) {
+                    rivalOptions.right.pickemPickStat.pickemAppearance.player
                 } else {
-                    rivalOptions.leftOption.overUnder.appearance.player
+                    rivalOptions.left.pickemPickStat.pickemAppearance.player
                 }
                 val opponentImageUrl = opponent.getImageUrl(context)
-                val line = option.overUnder
-                val pickedImageUrl = line.appearance.player.getImageUrl(context)
+                val line = option.pickemPickStat
+                val pickedImageUrl = line.pickemAppearance.player.getImageUrl(context)
                 // The opponent's image comes first, then the picked player's.
-                val avatars = PickAvatars.Dual(opponentImageUrl, pickedImageUrl)
+                val avatars = PickAvatars.Double(opponentImageUrl, pickedImageUrl)
                 // Rival rows carry no choice label; the stat slot names the opponent instead.
-                val statValue = StatValueState.Text("vs ${opponent.displayName}")
+                val statValue = StatValueState.Standard("vs ${opponent.displayName}")
                 JvPickSummaryCellState(
                     avatars,
                     statValue,
-                    line.appearance.player.displayName,
+                    line.pickemAppearance.player.displayName,
                     "",
-                    line.statLabel,
+                    line.displayName,
                     null,
                     false,
                     false

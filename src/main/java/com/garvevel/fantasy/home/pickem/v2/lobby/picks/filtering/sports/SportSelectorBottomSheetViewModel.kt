@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.d
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyTab
 import com.garvevel.fantasy.home.pickem.search.GetSearchTrendingPlayersUseCase
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.HigherLowerRepositoryHolder
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.PickemFiltersUpdater
@@ -65,10 +66,12 @@ class SportSelectorBottomSheetViewModel @Inject constructor(
                 updatePickemFiltersUseCase.updateFilters(filterUpdater)
                 val ampli = d.b
                 // The tab title is read from the repository after updateFilters has been called,
-                // together with the chosen sport name.
+                // together with the chosen sport name. With no content-type filter chosen the
+                // lobby shows its featured tab.
                 ampli.x(
                     appContext.getString(
-                        getPickemFiltersUseCase.repository.state.value.selectedFilters.selectedTab.titleRes
+                        (getPickemFiltersUseCase.repository.state.value.selectedFilters.contentTypeFilter
+                            ?: PickemLobbyTab.FeaturedTab).titleRes
                     ),
                     event.sportName
                 )

@@ -24,25 +24,34 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTypography
 import com.garvevel.fantasy.core.ui.composables.ImageSource
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
+import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemPlayerCircleSize
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PlayerCircle
 
 /**
- * Draws one pick row: player image, title, stat line, optional subtitle, then any extra content
- * and the higher/lower buttons. A tap on the row sends model.onClickEvent.
+ * Draws one pick row: player image, player name, prop line, optional event info, then the
+ * optional alt-line icon and the higher/lower buttons. A tap on the row sends
+ * model.playerInfoClickedEvent, when there is one.
  */
 @Composable
 fun renderPickRow(
-    model: HigherLowerUiModel.PickRowModel,
+    model: CardUiModel.HigherLowerCondensedPickRowUiModel,
     modifier: Modifier,
-    onUiEvent: (HigherLowerPickRowUiEvent) -> Unit
+    onUiEvent: (PickemEndedEvent) -> Unit
 ) {
+    // The alt-line icon and the pick buttons take the wider PickemUiEvent handler; the lobby's
+    // handler takes every PickemUiEvent, so it is handed on as it is.
+    @Suppress("UNCHECKED_CAST")
+    val uiEvent = onUiEvent as (PickemUiEvent) -> Unit
     Row(
         modifier = modifier
             .fillMaxWidth()
             .padding(vertical = 4.dp)
-            .clickable { onUiEvent(model.onClickEvent) },
+            .clickable(enabled = model.playerInfoClickedEvent != null) {
+                model.playerInfoClickedEvent?.let { onUiEvent(it) }
+            },
         verticalAlignment = Alignment.CenterVertically
     ) {
         // A weighted child is measured after its unweighted siblings. This block therefore gets
@@ -53,53 +62,54 @@ fun renderPickRow(
             verticalAlignment = Alignment.Top
         ) {
             PlayerCircle(
-                imageSource = ImageSource.RemoteImageSource(model.imageUrl),
+                imageSource = ImageSource.RemoteImageSource(model.playerImageUrl),
                 borderType = BorderType.NORMAL,
-                size = PickemPlayerCircleSize.COLLAPSED_BOTTOM_BAR,
-                0f,
+                circleSize = PickemPlayerCircleSize.COLLAPSED_BOTTOM_BAR,
+                avatarBorderWidth = 0f,
             )
             Spacer(modifier = Modifier.width(12.dp))
 
             Column {
                 Text(
-                    text = model.title,
+                    text = model.playerName,
                     style = LocalVarsityTypography.current.small,
                     color = LocalColors.current.textGray,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
-                // IntrinsicSize.Max makes this row as tall as its tallest child, so the stat text
-                // and the power-up icon center against one shared height.
+                // IntrinsicSize.Max makes this row as tall as its tallest child, so the prop text
+                // and the line label image center against one shared height.
                 Row(
                     modifier = Modifier.height(IntrinsicSize.Max),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    PropStatText(
-                        statValue = model.statValue,
-                        statDescription = model.statName,
-                        statColor = model.textColor,
+                    PropText(
+                        propText = model.propTextUiModel,
+                        currentStatTextUiModel = model.currentStatTextUiModel,
+                        isLiveEvent = model.isLiveEvent,
                     )
 
-                    // Copying to a local val lets the null check smart-cast. The spacer and icon
-                    // are drawn only when a power-up is present.
-                    val powerUp = model.powerUp
-                    if (powerUp != null) {
+                    // Copying to a local val lets the null check smart-cast. The spacer and image
+                    // are drawn only when a line label is present.
+                    val lineLabel = model.lineLabelImageUiModel
+                    if (lineLabel != null) {
                         Spacer(modifier = Modifier.width(LocalVarsitySpace.current.standard))
                         // Icon tinted with the resource color (SrcIn)
                         Image(
-                            painter = painterResource(id = powerUp.iconRes),
+                            painter = painterResource(id = lineLabel.imageResource),
                             contentDescription = null,
-                            modifier = Modifier.size(powerUp.size),
-                            colorFilter = ColorFilter.tint(colorResource(id = powerUp.colorRes)),
+                            modifier = Modifier.size(lineLabel.size),
+                            colorFilter = ColorFilter.tint(colorResource(id = lineLabel.imageTintResource)),
                         )
                     }
                 }
 
-                // With no subtitle, no line is added and the column ends after the stat row.
-                if (model.subtitle != null) {
+                // With no event info, no line is added and the column ends after the prop row.
+                val eventInfo = model.eventInfo
+                if (eventInfo != null) {
                     Row {
                         Text(
-                            text = model.subtitle,
+                            text = eventInfo,
                             style = LocalVarsityTypography.current.xlarge,
                             color = LocalColors.current.white,
                             overflow = TextOverflow.Ellipsis,
@@ -110,8 +120,8 @@ fun renderPickRow(
             }
         }
 
-        // Extra content is optional, but the buttons are always drawn.
-        model.extra?.let { PickRowExtra(it, onUiEvent) }
-        HigherLowerButtons(model.buttons, null, onUiEvent = onUiEvent)
+        // The alt-line icon is optional, but the buttons are always drawn.
+        model.altLineIconUiModel?.let { AltIndicatorIcon(it, uiEvent) }
+        HigherLowerPickButtonsSection(model.higherLowerButtonUiModel, null, onUiEvent = uiEvent)
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.fantasy.design.style.Dimens
-import com.garvevel.fantasy.design.style.LocalColorScheme
+import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
 import com.garvevel.fantasy.util.ImageRequests
 import androidx.compose.material3.Text
 
@@ -28,7 +28,7 @@ import androidx.compose.material3.Text
 @Composable
 fun PickRow(
     modifier: Modifier,
-    model: FavoriteUiModel,
+    model: CardUiModel.FavoriteUiModel,
     onUiEvent: (HigherLowerPickRowUiEvent) -> Unit
 ) {
     // Keyed on both onUiEvent and model, so the click handler is rebuilt only when either of them
@@ -41,18 +41,18 @@ fun PickRow(
         Box(
             modifier = Modifier
                 .background(
-                    LocalColorScheme.current.surfaceVariant,
+                    UnderdogFantasyTheme.colors.surfaceVariant,
                     shape = CircleShape,
                 )
                 .size(Dimens.avatarSize)
                 .clip(CircleShape),
         ) {
             val context = LocalContext.current
-            val coilRequest = ImageRequests.get()
+            val coilRequest = ImageRequests.defaultRequestFactory
             // The configurer is kept per model, but the request itself is rebuilt on every
             // recomposition from the current context.
             val configuration = remember(model) { ImageRequestConfigurer(model) }
-            val request = configuration(coilRequest.newBuilder(context)).build()
+            val request = configuration(coilRequest.createRequestBuilder(context)).build()
 
             AsyncImage(
                 model = request,
@@ -70,7 +70,7 @@ fun PickRow(
             modifier = Modifier
                 .size(Dimens.badgeSize)
                 .clip(CircleShape)
-                .background(LocalColorScheme.current.surfaceVariant)
+                .background(UnderdogFantasyTheme.colors.surfaceVariant)
                 .align(Alignment.BottomEnd),
         ) {
             // The badge text is 14sp bold and centered inside the fixed-size circle.
@@ -80,7 +80,7 @@ fun PickRow(
                 style = TextStyle(
                     fontSize = 14.sp,
                     fontWeight = FontWeight(700),
-                    color = LocalColorScheme.current.primary,
+                    color = UnderdogFantasyTheme.colors.primary,
                     lineHeight = 20.sp,
                 ),
             )

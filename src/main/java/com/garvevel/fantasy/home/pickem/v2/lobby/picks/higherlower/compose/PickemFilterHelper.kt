@@ -4,15 +4,12 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.isRivalsRestricted
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.user.UserRepository
-import com.garvevel.fantasy.home.HomeActionHandler
-import com.garvevel.fantasy.home.HomeEventDispatcher
-import com.garvevel.fantasy.home.lobby.info.tournament.ProjectionFunction
 import com.garvevel.fantasy.home.pickem.featuredlobby.FilterSelection
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyTab
 import com.garvevel.fantasy.home.pickem.featuredlobby.SingleGameFilter
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportFilter
 import com.garvevel.fantasy.home.pickem.featuredlobby.StatFilter
-import com.garvevel.fantasy.ud1.common.domain.model.LobbyState.PickemLobby
+import com.garvevel.fantasy.ud1.common.domain.model.PickemState.PickemLobby
 
 class PickemFilterHelper @javax.inject.Inject constructor(
     private val userRepository: UserRepository,
@@ -62,20 +59,20 @@ class PickemFilterHelper @javax.inject.Inject constructor(
             fullLobby: PickemLobby,
             isHigherLowerEnabled: Boolean,
         ): ArrayList<StatFilter> {
+            // Cards and rival picks of the selected sport only
             val higherLowerPicks = fullLobby.higherLowerCards.asSequence()
-                .filter(HomeActionHandler(filters, 2))
-                .flatMap { it.asSequence() }
+                .filter { it.pickemAppearance.player.sport.id == filters.sportFilter.sportId }
+                .flatMap { (it.normalPicks + it.featuredPicks).asSequence() }
             // Rival picks are included only when isHigherLowerEnabled is true.
             val rivalPicks = if (isHigherLowerEnabled) {
                 fullLobby.rivalPicks.asSequence()
-                    .filter(HomeEventDispatcher(filters, 1))
-                    .flatMap(ProjectionFunction(1))
+                    .filter { it.match?.sport?.id == filters.sportFilter.sportId }
             } else {
                 emptyList<PickemPick>().asSequence()
             }
             // This is a lazy sequence, so groupBy and each firstOrNull below run the filters again
             // from the start.
-            val allPicks = higherLowerPicks + rivalPicks
+            val allPicks: Sequence<PickemPick> = higherLowerPicks + rivalPicks
 
             // groupBy keeps first-seen key order, so the stable sort breaks ties by first
             // appearance. For example, keys A,B,A,C,B,A give A=3, B=2, C=1.
@@ -92,16 +89,16 @@ class PickemFilterHelper @javax.inject.Inject constructor(
 
             return listWithoutDuplicates.mapTo(ArrayList(listWithoutDuplicates.size)) { pick ->
                 val statName = when (pick) {
-                    is PickemPick.OptionPick -> pick.getOptionPair().firstOption().overUnder.displayStat
+                    is PickemPick.OptionPick -> pick.getOptionPair().leftOrRight.pickemPickStat.displayName
                     is PickemPick.MatchMarket -> pick.displayStat
-                    is PickemPick.Rivals -> pick.pickemOptionPair.option.overUnder.displayStat
+                    is PickemPick.Rivals -> pick.pickemOptionPair.left.pickemPickStat.displayName
                 }
                 // The id is the group key, so every row id is unique. An info tag appears only
                 // when the pick has a scoring type.
                 StatFilter(
-                    id = getPickGroupKey(pick),
-                    name = statName,
-                    infoTag = pick.getScoringType()?.let { scoringType ->
+                    statId = getPickGroupKey(pick),
+                    text = statName,
+                    filterIconUiModel = pick.scoringType?.let { scoringType ->
                         SingleGameFilter.FilterIconUiModel(
                             iconRes = R.drawable.ic_info,
                             HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent(scoringType)
@@ -112,14 +109,14 @@ class PickemFilterHelper @javax.inject.Inject constructor(
         }
 
         /**
-         * Picks are grouped by stat id, taken from the first option for option picks and from the
-         * second pair for rivals.
+         * Picks are grouped by stat id, taken from the first present option for option picks and
+         * from the left option for rivals.
          */
         fun getPickGroupKey(pick: PickemPick): String =
             when (pick) {
-                is PickemPick.OptionPick -> pick.getOptionPair().firstOption().overUnder.statId
+                is PickemPick.OptionPick -> pick.getOptionPair().leftOrRight.pickemPickStat.pickemStatId
                 is PickemPick.MatchMarket -> pick.statId
-                is PickemPick.Rivals -> pick.pickemOptionPair.option.overUnder.statId
+                is PickemPick.Rivals -> pick.pickemOptionPair.left.pickemPickStat.pickemStatId
             }
 
     }

@@ -64,9 +64,7 @@ class PickemLobbyEmptyUiMapper @Inject constructor(
         // resource.
         val emptyStateHeaderText =
             SectionHeaderUiModel(
-                text = appContext.getString(filterTitleResId),
-                showSubheaderHorizontalPadding = true,
-                badgeText = null
+                title = appContext.getString(filterTitleResId),
             )
 
         // The button text and the CARD type are the same on home and sport lobbies.

@@ -35,17 +35,19 @@ fun PickemLobbyEmptyView(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Only the dropdown arrow emits an event; a tap on the header itself is ignored.
-        SectionHeader(
-            titleUiModel = model.header,
-            onBookSelected = { onUiEvent(PickemLobbyUiEvent.PickemSectionDropDownArrowClicked) },
-            onClick = { }
-        )
+        model.header?.let { header ->
+            SectionHeader(
+                model = header,
+                onDropDownArrowClicked = { onUiEvent(PickemLobbyUiEvent.PickemSectionDropDownArrowClicked) },
+                onCtaClick = { }
+            )
+        }
         Spacer(Modifier.height(UnderdogFantasyDimensions.base2x))
         // Emits EmptyViewButtonClickedEvent and nothing else; whatever the button leads to is
         // decided by the onUiEvent handler.
         EmptyState(
-            emptyStateUiModel = model.emptyStateUiModel,
-            onButtonClick = { onUiEvent(EmptyViewButtonClickedEvent) }
+            model = model.emptyStateUiModel,
+            onClick = { onUiEvent(EmptyViewButtonClickedEvent) }
         )
     }
 }
@@ -60,15 +62,13 @@ fun HigherLowerLobbyEmptyViewPreview() {
         PickemLobbyEmptyView(
             model = PickemLobbyEmptyUiModel(
                 header = SectionHeaderUiModel(
-                    text = "ASPN BASB",
-                    showSubheaderHorizontalPadding = true,
-                    badgeText = "NEW"
+                    title = "ASPN BASB",
                 ),
                 emptyStateUiModel = EmptyStateUiModel(
                     title = "Whoops, Nothing to see here!",
-                    subtitle = "Head back to the home feed to discover new Higher and Lower props.",
-                    button = ButtonUiModel("View all MLB props"),
-                    type = EmptyStateType.CARD
+                    description = "Head back to the home feed to discover new Higher and Lower props.",
+                    buttonUiModel = ButtonUiModel("View all MLB props"),
+                    emptyStateType = EmptyStateType.CARD
                 )
             ),
             onUiEvent = { }
@@ -86,15 +86,13 @@ fun HigherLowerLobbyEmptyViewDarkPreview() {
         PickemLobbyEmptyView(
             model = PickemLobbyEmptyUiModel(
                 header = SectionHeaderUiModel(
-                    text = "ASPN BASB",
-                    showSubheaderHorizontalPadding = true,
-                    badgeText = "NEW"
+                    title = "ASPN BASB",
                 ),
                 emptyStateUiModel = EmptyStateUiModel(
                     title = "Whoops, Nothing to see here!",
-                    subtitle = "Head back to the home feed to discover new Higher and Lower props.",
-                    button = ButtonUiModel("View all MLB props"),
-                    type = EmptyStateType.CARD
+                    description = "Head back to the home feed to discover new Higher and Lower props.",
+                    buttonUiModel = ButtonUiModel("View all MLB props"),
+                    emptyStateType = EmptyStateType.CARD
                 )
             ),
             onUiEvent = { }

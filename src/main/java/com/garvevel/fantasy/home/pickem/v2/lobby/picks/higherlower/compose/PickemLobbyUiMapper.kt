@@ -44,6 +44,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobby
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilter
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyTab
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyUiEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
@@ -160,7 +161,7 @@ class PickemLobbyUiMapper @Inject constructor(
                 filters.pickemType == Enums.PickemType.RIVALS ||
                 (
                     featureFlagReader.isFeaturedEnabled(IsPickemNavRedesignEnabledStrategy) &&
-                        filters.selectedFilters.contentTypeFilter == PickemLobbyFilter.ContentTypeFilter.Rivals
+                        filters.selectedFilters.contentTypeFilter == PickemLobbyTab.RivalsTab
                     )
             ) {
                 buildRivalLobbySection(filteredLobby, filters, rivalSelections, this)
@@ -792,7 +793,7 @@ class PickemLobbyUiMapper @Inject constructor(
         val contentType = filters.selectedFilters.contentTypeFilter
 
         // The players views produce one headerless "players" section with no per-event grouping.
-        if (featureFlagReader.isFeaturedEnabled(IsPickemNavRedesignEnabledStrategy) && (contentType == PickemLobbyFilter.ContentTypeFilter.Players || contentType == PickemLobbyFilter.ContentTypeFilter.LivePlayers)) {
+        if (featureFlagReader.isFeaturedEnabled(IsPickemNavRedesignEnabledStrategy) && contentType == PickemLobbyTab.PlayersTab) {
             // Players Only View: Filter cards first, then map picks
             sectionUiModels.add(
                 SectionUiModel(
@@ -802,8 +803,7 @@ class PickemLobbyUiMapper @Inject constructor(
                     items = lobby.higherLowerCards
                         .filter { card ->
                             when (contentType) {
-                                is PickemLobbyFilter.ContentTypeFilter.LivePlayers -> card.pickemAppearanceV2.event.isLive()
-                                is PickemLobbyFilter.ContentTypeFilter.Players -> if (card.pickemAppearanceV2.event.soloGameOrNull != null) {
+                                is PickemLobbyTab.PlayersTab -> if (card.pickemAppearanceV2.event.soloGameOrNull != null) {
                                     // In the plain players view, solo-game events are kept only
                                     // while upcoming. Team events are kept in any state.
                                     card.pickemAppearanceV2.event.isUpcoming()
@@ -857,7 +857,7 @@ class PickemLobbyUiMapper @Inject constructor(
                 ),
             )
         } else {
-            // Default View (Games Only, Live Games Only, or All)
+            // Default View (Games Only or All)
             val sectionedEvents = mutableSetOf<PickemAppearanceV2.SportingEvent>()
             // Cards are grouped by event id. The set below keeps the events whose ids become
             // section keys.
@@ -866,8 +866,7 @@ class PickemLobbyUiMapper @Inject constructor(
             lobby.higherLowerCards
                 .filter { card ->
                     when (contentType) {
-                        is PickemLobbyFilter.ContentTypeFilter.Games -> card.pickemAppearanceV2.event.isUpcoming()
-                        is PickemLobbyFilter.ContentTypeFilter.LiveGames -> card.pickemAppearanceV2.event.isLive()
+                        is PickemLobbyTab.GamesTab -> card.pickemAppearanceV2.event.isUpcoming()
                         else -> true
                     }
                 }

@@ -230,7 +230,11 @@ private fun renderLobbySections(
     val emptyUiModel = uiModel.emptyUiModel
     if (emptyUiModel != null) {
         item {
-            PickemLobbyEmptyView(model = emptyUiModel, onUiEvent = { onUiEvent(it as PickemEndedEvent) })
+            // The empty view sends plain PickemUiEvents (EmptyViewButtonClickedEvent, the section
+            // drop-down click); the lobby's handler takes every PickemUiEvent, so it is handed on
+            // as it is rather than cast per event.
+            @Suppress("UNCHECKED_CAST")
+            PickemLobbyEmptyView(model = emptyUiModel, onUiEvent = onUiEvent as (PickemUiEvent) -> Unit)
         }
     }
     // Only rich-text messages get a row.
@@ -255,10 +259,14 @@ fun renderItem(
     contentPadding: PaddingValues = PaddingValues(Dimens.cardContentPadding),
     onUiEvent: (PickemEndedEvent) -> Unit,
 ) {
-    // The card views take the wider PickemUiEvent (or PickemEvent); the events they send are the
-    // lobby's PickemEndedEvent kinds, handed on to onUiEvent.
-    val uiEvent: (PickemUiEvent) -> Unit = { onUiEvent(it as PickemEndedEvent) }
-    val pickemEvent: (PickemEvent) -> Unit = { onUiEvent(it as PickemEndedEvent) }
+    // The card views take the wider PickemUiEvent (or PickemEvent) and also send events that are
+    // no PickemEndedEvent (PlayerInfoClickedEvent, the pick row events...). The lobby's handler
+    // (PickemLobbyViewModel.onUiEvent) takes every PickemUiEvent, so the handler itself is handed
+    // on; a cast of each event would throw for those events.
+    @Suppress("UNCHECKED_CAST")
+    val uiEvent = onUiEvent as (PickemUiEvent) -> Unit
+    @Suppress("UNCHECKED_CAST")
+    val pickemEvent = onUiEvent as (PickemEvent) -> Unit
     when (model) {
         is CardUiModel.HigherLowerCardUiModel -> HigherLowerCardView(modifier = modifier, model = model, padding = contentPadding, onUiEvent = uiEvent)
         is CardUiModel.MatchMarketCardUiModel -> MatchMarketsContent(modifier = modifier, onUiEvent = onUiEvent, uiModel = model, padding = contentPadding)

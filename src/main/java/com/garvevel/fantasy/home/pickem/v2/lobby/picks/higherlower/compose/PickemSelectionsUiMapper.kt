@@ -78,7 +78,7 @@ class PickemSelectionsUiMapper @Inject constructor(
             // the id set is empty and nothing is filtered.
             selections
                 .filterNot { it.label in tokenizedIds }
-                .map { selection ->
+                .mapNotNull { selection ->
                     val powerUpMapper = powerUpSelectionUiModelMapper
                         .createPowerUpSelectionUiModelFromSelection(
                             SelectionMapperSource.REVIEW, selection, selectedPowerUp
@@ -95,18 +95,18 @@ class PickemSelectionsUiMapper @Inject constructor(
                             CardUiModel.HigherLowerCardUiModel(
                                 cardId = pick.pickId,
                                 headerUiModel = headerStateMapper.buildHigherLowerCardHeaderUiModel(
-                                    appearance = pick
+                                    pickemAppearanceV2 = pick
                                         .pickemOptionPair
                                         .leftOrRight
                                         .pickemPickStat
                                         .pickemAppearance,
-                                    pickEmBoostV2 = null,
+                                    boost = null,
                                     pickSource = pickSource,
-                                    scoringStatDisplayText = pick.scoringType?.id,
-                                    isStreakBoostSelected = false,
-                                    isCappedStreakBoostSelected = false,
-                                    isStreakBoostAvailable = false,
-                                    isStreakStartTimeData = pick
+                                    scoringTypeId = pick.scoringType?.id,
+                                    isFavoritedRemote = false,
+                                    isClosed = false,
+                                    isLocked = false,
+                                    isSuspended = pick
                                         .pickemOptionPair
                                         .leftOrRight
                                         .pickemPickStat
@@ -131,7 +131,7 @@ class PickemSelectionsUiMapper @Inject constructor(
                                     } else {
                                         BorderType.NORMAL
                                     },
-                                    eligibilityInfoTagModel = powerUpMapper
+                                    infoTagModel = powerUpMapper
                                         ?.eligibilityInfoTagModel,
                                 ),
                                 pickRowUiModels = listOf(
@@ -139,10 +139,10 @@ class PickemSelectionsUiMapper @Inject constructor(
                                         pick = pick,
                                         pickSource = pickSource,
                                         selectionOptionId = selection.optionId,
-                                        expressionEquationToken = null,
+                                        selectedSportId = null,
                                         powerUpSelectionUiModel = powerUpMapper,
                                         isAutoAcceptOn = isAutoAcceptOn,
-                                        buttonUiModel = powerUpMapper?.getButtonUiModelForPickLine(
+                                        powerUpButtonUiModel = powerUpMapper?.getButtonUiModelForPickLine(
                                             *pick.pickemOptionPair.optionIds(),
                                         )
                                     )
@@ -173,17 +173,17 @@ class PickemSelectionsUiMapper @Inject constructor(
                             CardUiModel.HigherLowerCardUiModel(
                                 cardId = pick.pickId,
                                 headerUiModel = headerStateMapper.buildHigherLowerCardHeaderUiModel(
-                                    appearance = pick
+                                    pickemAppearanceV2 = pick
                                         .pickemOptionPair
                                         .leftOrRight
                                         .pickemPickStat
                                         .pickemAppearance,
-                                    pickEmBoostV2 = pick.boostV2,
+                                    boost = pick.boostV2,
                                     pickSource = pickSource,
-                                    scoringStatDisplayText = pick.scoringType?.id,
-                                    isStreakBoostSelected = false,
-                                    isCappedStreakBoostSelected = false,
-                                    isStreakBoostAvailable = false,
+                                    scoringTypeId = pick.scoringType?.id,
+                                    isFavoritedRemote = false,
+                                    isClosed = false,
+                                    isLocked = false,
                                     borderType = if (selectedPowerUp?.assignment
                                             .let { it as? Assignment.Selection }?.selectionOptionId == selection
                                             .selectedOption
@@ -201,7 +201,7 @@ class PickemSelectionsUiMapper @Inject constructor(
                                         BoostType.DISCOUNT -> BorderType.DISCOUNT
                                         else -> BorderType.NORMAL
                                     },
-                                    eligibilityInfoTagModel = powerUpMapper
+                                    infoTagModel = powerUpMapper
                                         ?.eligibilityInfoTagModel,
                                 ),
                                 pickRowUiModels = listOf(
@@ -209,10 +209,10 @@ class PickemSelectionsUiMapper @Inject constructor(
                                         pick = pick,
                                         pickSource = PickSource.Review,
                                         selectionOptionId = selection.optionId,
-                                        expressionEquationToken = null,
+                                        selectedSportId = null,
                                         powerUpSelectionUiModel = powerUpMapper,
                                         isAutoAcceptOn = isAutoAcceptOn,
-                                        buttonUiModel = powerUpMapper?.getButtonUiModelForPickLine(
+                                        powerUpButtonUiModel = powerUpMapper?.getButtonUiModelForPickLine(
                                             *pick.pickemOptionPair.optionIds(),
                                         )
                                     )
@@ -239,13 +239,16 @@ class PickemSelectionsUiMapper @Inject constructor(
                             // Rival cards get no header, border or button models from the power-up
                             // mapper, only a flag saying whether it returned a model.
                             rivalsMapper.buildRivalCardUiModel(
-                                view = selection.pick,
+                                pick = selection.pick,
                                 pickSource = pickSource,
                                 selectionOptionId = selection.optionId,
-                                expressionEquationToken = null,
-                                isPowerUp = powerUpMapper != null
+                                selectedSportId = null,
+                                isPowerUpEligible = powerUpMapper != null
                             )
                         }
+
+                        // Match market selections get no card on these pages.
+                        is PickemSelection.MatchMarket -> null
                     }
                 }
                 // power-up eligible cards come first
@@ -288,11 +291,11 @@ class PickemSelectionsUiMapper @Inject constructor(
      */
     private fun buildTokenizedPack(
         packId: String,
-        title: String?,
+        title: String,
         selections: List<PickemSelection.HigherLower>,
         pickSource: PickSource,
         isAutoAcceptOn: Boolean,
-        powerUp: PowerUp?,
+        powerUp: PowerUp,
     ): CardUiModel.TokenizedPackCardSlipUiModel {
         // packViewEffect carries the pack id, so removing the pack from the entry acts on the
         // whole group rather than on single picks.
@@ -304,18 +307,18 @@ class PickemSelectionsUiMapper @Inject constructor(
                 CardUiModel.HigherLowerCardUiModel(
                     cardId = pick.pickId,
                     headerUiModel = headerStateMapper.buildHigherLowerCardHeaderUiModel(
-                        appearance = pick
+                        pickemAppearanceV2 = pick
                             .pickemOptionPair
                             .leftOrRight
                             .pickemPickStat
                             .pickemAppearance,
-                        pickEmBoostV2 = null,
+                        boost = null,
                         pickSource = pickSource,
-                        scoringStatDisplayText = pick.scoringType?.id,
-                        isStreakBoostSelected = false,
-                        isCappedStreakBoostSelected = false,
-                        isStreakBoostAvailable = false,
-                        isStreakStartTimeData = pick
+                        scoringTypeId = pick.scoringType?.id,
+                        isFavoritedRemote = false,
+                        isClosed = false,
+                        isLocked = false,
+                        isSuspended = pick
                             .pickemOptionPair
                             .leftOrRight
                             .pickemPickStat
@@ -323,17 +326,17 @@ class PickemSelectionsUiMapper @Inject constructor(
                             .currentStatValue
                             .isSuspended,
                         borderType = BorderType.NORMAL,
-                        eligibilityInfoTagModel = null,
+                        infoTagModel = null,
                     ),
                     pickRowUiModels = listOf(
                         pickRowStateMapper.buildHigherLowerPickRowUiModel(
                             pick = pick,
                             pickSource = pickSource,
                             selectionOptionId = selection.optionId,
-                            expressionEquationToken = null,
+                            selectedSportId = null,
                             powerUpSelectionUiModel = null,
                             isAutoAcceptOn = isAutoAcceptOn,
-                            buttonUiModel = null,
+                            powerUpButtonUiModel = null,
                         )
                     ),
                     expandUiModel = null,

@@ -13,13 +13,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.components.ActionButton
-import com.garvevel.android.designsystem.components.ButtonVariant
+import com.garvevel.android.designsystem.components.ButtonVariant2
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.launch.LaunchCallback
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipUiModel
 import com.garvevel.fantasy.home.pickem.featuredlobby.ValidationMessage
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
+import com.garvevel.fantasy.ud1.common.domain.model.Product
 
 @Composable
 fun PicksList(
@@ -53,8 +54,8 @@ fun PicksList(
             when (cardUiModel) {
                 is CardUiModel.HigherLowerCardUiModel -> {
                     pickNumber += 1
-                    HigherLowerCard(
-                        cardModel = cardUiModel,
+                    HigherLowerCardView(
+                        model = cardUiModel,
                         padding = cardPadding,
                         onUiEvent = { onUiEvent(it) }
                     )
@@ -71,8 +72,8 @@ fun PicksList(
 
                 is CardUiModel.RivalCardUiModel -> {
                     pickNumber += 1
-                    OutlinedPickCard(
-                        cardModel = cardUiModel,
+                    RivalCardView(
+                        model = cardUiModel,
                         padding = cardPadding,
                         onUiEvent = { onUiEvent(it) }
                     )
@@ -89,10 +90,10 @@ fun PicksList(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.standardSpacing),
-                variant = ButtonVariant.GHOST,
+                variant = ButtonVariant2.GHOST,
                 text = stringResource(id = R.string.Remove_all),
-                icon = painterResource(id = R.drawable.ic_remove_circle_filled),
-                onClick = { RemoveAllAction(onUiEvent, pickNumber) }
+                leadingIcon = painterResource(id = R.drawable.ic_remove_circle_filled),
+                onClick = { onUiEvent(HigherLowerEvent.RemoveAllButtonClicked(pickNumber, Product.FANTASY)) }
             )
         }
     }

@@ -517,7 +517,7 @@ fun RivalCardViewPreview() {
         CardUiModel.RivalCardUiModel(
             cardId = "cardId",
             statDisplayText = "Sets won",
-            isSelected = true,
+            showLiveEventIcon = false,
             null,
             null,
             leftPlayerUiModel =
@@ -526,7 +526,8 @@ fun RivalCardViewPreview() {
                     imageContentDescription = "",
                     primaryTeamColor = Color.Blue,
                     secondaryTeamColor = Color.Red,
-                    nameText = "Player 1",
+                    firstName = "Player",
+                    lastName = "1",
                     matchText = AnnotatedString("Player 1 vs Player 2"),
                     statText = "Current Stat: 0",
                     isSelected = true,
@@ -535,13 +536,13 @@ fun RivalCardViewPreview() {
                     adjustmentUiModel =
                         CardUiModel.RivalCardUiModel.RivalAdjustmentUiModel(
                             adjustmentText = "Adjustment",
+                            adjustment = null,
                             adjustmentTextColor = R.color.gray_900,
                             diffIconRes = R.drawable.ic_pickem_diff,
                             diffIconColor = R.color.green_100,
                             diffIconRotation = 0f,
                             diffIconDescription = "Increase",
                         ),
-                    lockedStatsUi = null,
                 ),
             rightPlayerUiModel =
                 CardUiModel.RivalCardUiModel.RivalPlayerUiModel(
@@ -549,7 +550,8 @@ fun RivalCardViewPreview() {
                     imageContentDescription = "",
                     primaryTeamColor = Color.Green,
                     secondaryTeamColor = Color.Yellow,
-                    nameText = "Player 2",
+                    firstName = "Player",
+                    lastName = "2",
                     matchText = AnnotatedString("Player 1 vs Player 2"),
                     statText = "Current Stat: 1",
                     isSelected = false,
@@ -558,15 +560,15 @@ fun RivalCardViewPreview() {
                     adjustmentUiModel =
                         CardUiModel.RivalCardUiModel.RivalAdjustmentUiModel(
                             adjustmentText = "Adjustment",
+                            adjustment = null,
                             adjustmentTextColor = R.color.gray_900,
                             diffIconRes = R.drawable.ic_pickem_diff,
                             diffIconColor = R.color.green_100,
                             diffIconRotation = 0f,
                             diffIconDescription = "Increase",
                         ),
-                    lockedStatsUi = null,
                 ),
-            isLocked = false,
+            isPowerUpEligible = false,
         )
     // Zero padding so the card fills the preview frame.
     RivalCardView(

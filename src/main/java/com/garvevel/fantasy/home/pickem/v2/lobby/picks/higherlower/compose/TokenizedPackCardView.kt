@@ -24,8 +24,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -35,7 +37,12 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
 import com.garvevel.fantasy.home.inventory.PowerUp
+import com.garvevel.fantasy.home.inventory.PowerUpType
+import com.garvevel.fantasy.home.inventory.PowerUpUseCount
+import com.garvevel.fantasy.home.inventory.Restrictions
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
+import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEntryEvent
 
 @Composable
 fun TokenizedPackCardView(
@@ -82,9 +89,8 @@ fun TokenizedPackCardView(
                 // empty, only the padded surface is drawn.
                 model.picks.forEach { pick ->
                     HigherLowerCardHeaderView(
-                        headerUiModel = pick.headerUiModel,
+                        state = pick.headerUiModel,
                         onUiEvent = onUiEvent,
-                        injuryStatus = false,
                     )
                     // A pick with no rows still shows its header.
                     pick.pickRowUiModels.forEach { pickRow ->
@@ -155,36 +161,11 @@ fun TokenizedPackHeader(powerUp: PowerUp, title: String, onRemovePack: () -> Uni
 fun TokenizedPackPreview() {
     UnderdogFantasyTheme(false) {
         TokenizedPackCardView(
-            model = CardUiModel.TokenizedPackCardSlipUiModel(
-                id = "",
-                powerUp = PowerUp.FLEX,
-                title = "Flex Play",
-                picks = listOf(CardUiModel.HigherLowerCardUiModel.Single(
-                    id = "",
-                    headerUiModel = CardHeaderUiModel(
-                        userProfileUiModel = UserProfileUiModel(
-                            id = "Casey Example",
-                            name = "Casey Example",
-                            subtitle = "LAL - NBA",
-                            icon = "",
-                            isBold = true,
-                            isMulledContent = true
-                        ),
-                        onUiEvent = {}
-                    ),
-                    pickRowUiModels = listOf(PickRowUiModel.Single(
-                        id = "",
-                        title = "Points + Rebounds + Assists",
-                        value = "20.0",
-                        subtitle = "Less",
-                        selectionState = PickSelectionState.LESS,
-                        visibility = PickRowUiModel.HigherLowerPickVisibility.OFF,
-                        onCardEvent = {}
-                    )
-                )
-                ))
+            model = previewTokenizedPackCardSlipUiModel(
+                playerName = "Casey Example",
+                isMoreSelected = false,
             ),
-            padding = PaddingValues(UnderdogFantasyDimensions.standard),
+            padding = PaddingValues(VarsityTheme.spacing.standard),
             onUiEvent = {}
         )
     }
@@ -199,37 +180,94 @@ fun TokenizedPackPreview() {
 fun TokenizedPackPreviewDarkMode() {
     UnderdogFantasyTheme(true) {
         TokenizedPackCardView(
-            model = CardUiModel.TokenizedPackCardSlipUiModel(
-                id = "",
-                powerUp = PowerUp.FLEX,
-                title = "Flex Play",
-                picks = listOf(CardUiModel.HigherLowerCardUiModel.Single(
-                    id = "",
-                    headerUiModel = CardHeaderUiModel(
-                        userProfileUiModel = UserProfileUiModel(
-                            id = "Casey Example",
-                            name = "Robin Example",
-                            subtitle = "LAL - NBA",
-                            icon = "",
-                            isBold = true,
-                            isMulledContent = true
-                        ),
-                        onUiEvent = {}
-                    ),
-                    pickRowUiModels = listOf(PickRowUiModel.Single(
-                        id = "",
-                        title = "Points + Rebounds + Assists",
-                        value = "20.0",
-                        subtitle = "More",
-                        selectionState = PickSelectionState.MORE,
-                        visibility = PickRowUiModel.HigherLowerPickVisibility.OFF,
-                        onCardEvent = {}
-                    )
-                    )
-                ))
+            model = previewTokenizedPackCardSlipUiModel(
+                playerName = "Robin Example",
+                isMoreSelected = true,
             ),
-            padding = PaddingValues(UnderdogFantasyDimensions.standard),
+            padding = PaddingValues(VarsityTheme.spacing.standard),
             onUiEvent = {}
         )
     }
+}
+
+/**
+ * Preview-only pack: a "Flex Play" pack holding one pick with one row, the higher (left) or lower
+ * (right) option selected. The buttons' events come from the condensed row preview and are never
+ * dispatched, since the previews ignore every event.
+ */
+private fun previewTokenizedPackCardSlipUiModel(
+    playerName: String,
+    isMoreSelected: Boolean,
+): CardUiModel.TokenizedPackCardSlipUiModel {
+    val buttons = (previewHigherLowerCondensedPickRowUiModel.higherLowerButtonUiModel as PickRowButtonUiModel.LeftRightButtonUiModel)
+        .copy(isLeftOptionSelected = isMoreSelected, isRightOptionSelected = !isMoreSelected)
+    return CardUiModel.TokenizedPackCardSlipUiModel(
+        packId = "",
+        title = "Flex Play",
+        picks = listOf(
+            CardUiModel.HigherLowerCardUiModel(
+                cardId = "",
+                headerUiModel = HigherLowerCardHeaderUiModel(
+                    playerName = playerName,
+                    playerImageUrl = null,
+                    borderType = BorderType.NORMAL,
+                    sportIconRes = R.drawable.ic_sports_baseball_black_24,
+                    eventName = AnnotatedString("LAL - NBA"),
+                    eventStartTime = "",
+                    isFavoritedRemote = false,
+                    primaryColor = Color(R.color.red_400),
+                    secondaryColor = Color(R.color.blue_200),
+                    isClosed = false,
+                    isSuspended = false,
+                    manualGameIconUiModel = null,
+                    removeIconUiModel = null,
+                    playerInfoClickedEvent = null,
+                    favoriteToggledEvent = null,
+                    showHomeFeedMorePicksButton = false,
+                ),
+                pickRowUiModels = listOf(
+                    HigherLowerPickRowUiModel(
+                        itemId = "",
+                        lineId = "",
+                        propTextUiModel = PropTextUiModel(
+                            strikeThroughText = null,
+                            statValueText = "20.0",
+                            statNameText = "Points + Rebounds + Assists",
+                            textColor = R.color.gray_900,
+                            alpha = 1f,
+                            iconResource = null,
+                        ),
+                        higherLowerButtonUiModel = buttons,
+                        isLiveEvent = false,
+                        isLineSuspended = false,
+                    )
+                ),
+                expandUiModel = null,
+                isPowerUpEligible = false,
+                sportId = "NBA",
+                appearanceId = "",
+            )
+        ),
+        powerUp = PowerUp(
+            id = "",
+            title = "Flex Play",
+            description = "",
+            highlights = emptyList(),
+            restrictions = Restrictions(),
+            tag = "",
+            expiresAt = null,
+            type = PowerUpType.BOOST,
+            powerUpImageUrl = null,
+            contentfulInfoId = "",
+            useCount = PowerUpUseCount.Finite(1),
+            percentage = null,
+            percentageValue = null,
+            autoApplies = false,
+            icon = null,
+            automaticImageUrl = "",
+            deeplink = null,
+            feeAmount = null,
+        ),
+        onRemovePack = PackEntryEvent.RemoveTokenizedPackFromEntry(""),
+    )
 }

@@ -16,6 +16,7 @@ import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.primitives.VarsityHighlightColors
@@ -36,7 +37,7 @@ fun DismissHeader(onClose: () -> Unit) {
             modifier = Modifier
                 .fillMaxHeight(0.33f)
                 .fillMaxWidth(1f)
-                .background(VarsityHighlightColors.highlight2, RectangleShape)
+                .background(Color(VarsityHighlightColors.highlight2.toULong()), RectangleShape)
         ) {
             Box(
                 modifier = Modifier.padding(Dimens.spaceLarge)

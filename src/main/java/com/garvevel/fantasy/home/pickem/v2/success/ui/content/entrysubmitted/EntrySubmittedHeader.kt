@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import com.garvevel.android.designsystem.theme.LocalVarsityTokens
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.LocalEmptyStateStyle
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerComposables
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.InfoTag
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.InfoTagModel
 
 object EntrySubmittedHeader {
@@ -56,7 +56,7 @@ object EntrySubmittedHeader {
                 Spacer(Modifier.width(Dimens.itemSpacing))
                 // Conditional info tag composable
                 infoTag?.let {
-                    HigherLowerComposables.SportSummaryRow(it)
+                    InfoTag(it)
                 }
             }
         }

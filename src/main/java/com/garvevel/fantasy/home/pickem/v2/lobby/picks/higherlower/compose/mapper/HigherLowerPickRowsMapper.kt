@@ -6,8 +6,6 @@ import com.garvevel.fantasy.core.analytics.SelectionMapperSource
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.model.Match
-import com.garvevel.fantasy.core.model.getPrimaryLabel
-import com.garvevel.fantasy.core.model.getSecondaryLabel
 import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionMapper
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
 import com.garvevel.fantasy.core.model.pickem.PickemPick
@@ -23,7 +21,6 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEntryEvent
-import com.garvevel.fantasy.forms.components.ScoreboardUiModel
 import com.garvevel.fantasy.matchmarkets.presentation.uimodel.MatchMarketUiModelMapper
 import com.garvevel.fantasy.util.toEpochMillis
 
@@ -37,7 +34,7 @@ class HigherLowerPickRowsMapper(
     private val pickRowStateMapper: PickRowStateMapper,
     private val rivalsMapper: HigherLowerPickMapper,
     private val matchMarketMapper: MatchMarketUiModelMapper,
-    scoreboardUiMapper: PickemCardStateFactory,
+    private val scoreboardUiMapper: PickemCardStateFactory,
     powerUpSelectionUiModelMapper: PowerUpSelectionMapper,
     powerUpToggleUiMapper: PowerUpToggleUiMapper,
     private val featureFlagReader: FeatureGate,
@@ -259,15 +256,14 @@ class HigherLowerPickRowsMapper(
                 is PickemSelection.MatchMarket -> run {
                     // A missing or non-numeric stat value skips the payout recalculation.
                     val statValue = selection.matchMarketPick.statValue?.toDoubleOrNull()
-                    // The recalculated value needs both a numeric stat and a toggle model. The
-                    // market's option ids are spread as varargs.
+                    // The recalculated value needs both a numeric stat and a toggle model.
                     val postSelectionValue = if (statValue != null && powerUpToggleModel != null) {
                         val powerUpPotentialPayoutModel = powerUpToggleModel.calculatePayout(
-                            *selection.matchMarketPick.market.optionIds(),
-                            statValue = statValue
+                            selection.matchMarketPick.pickemOptionPair.optionIds(),
+                            strikeThroughValue = statValue
                         )
-                        // Null when calculatePayout gives no model. The market row then gets a
-                        // null updatedValue.
+                        // Null when calculatePayout gives no model. The market row then gets no
+                        // stat label.
                         powerUpPotentialPayoutModel?.newValue
                     } else null
 
@@ -275,10 +271,10 @@ class HigherLowerPickRowsMapper(
                     // card.
                     var matchMarketUiModel = matchMarketMapper.buildMarketUiModel(
                         pick = selection.matchMarketPick,
-                        optionIdOfSelection = selection.optionId,
-                        selectionAppearanceId = selection.label,
-                        currentSelectionOptionId = null,
-                        updatedValue = postSelectionValue?.toString()
+                        selectedOptionId = selection.optionId,
+                        secondarySelectionId = selection.label,
+                        sourceId = null,
+                        statLabel = postSelectionValue?.toString()
                     ) ?: return@run null
 
                     // Money line shows the match title and spread shows a localized label. Every
@@ -290,39 +286,32 @@ class HigherLowerPickRowsMapper(
                     }
 
                     val match = selection.matchMarketPick.match
-                    val scoreboardUiModel: ScoreboardUiModel = PickemCardStateFactory.create(
-                        match = match,
-                        isSelectionDeck = true,
-                        isReviewPick = true
-                    )
 
-                    // Team labels exist only for team games. Any other match gets null for both
+                    // Team images exist only for team games. Any other match gets null for both
                     // sides.
-                    val (team1, team2) = (match as? Match.TeamGame)?.let { match ->
-                        getPrimaryLabel(match, appContext) to getSecondaryLabel(match, appContext)
-                    } ?: (null to null)
+                    val teamGame = match as? Match.TeamGame
 
-                    // sortId comes from appearanceSortBy, so market cards interleave with the
-                    // other cards by that value.
+                    // primarySortBy comes from appearanceSortBy, so market cards interleave with
+                    // the other cards by that value.
                     CardUiModel.MatchMarketCardUiModel(
-                        id = selection.matchMarketPick.pickId,
+                        itemId = selection.matchMarketPick.pickId,
                         sportId = match.sport.id,
-                        showSplashLockIcon = true,
-                        overrideTitle = overrideTitle,
-                        scoreboardUiModel = scoreboardUiModel,
-                        pickRows = listOf(matchMarketUiModel),
-                        team1Selection = team1,
-                        team2Selection = team2,
-                        sortId = selection.matchMarketPick.appearanceSortBy,
-                        matchStartTime = match.scheduledDateTime.toEpochMillis().toString()
+                        shouldShowHeader = true,
+                        headline = overrideTitle,
+                        scoreboard = scoreboardUiMapper.create(match, homeFirst = false, showDetails = false),
+                        lineUiModels = listOf(matchMarketUiModel),
+                        awayImageUrl = teamGame?.awayTeam?.getImageUrl(appContext),
+                        homeImageUrl = teamGame?.homeTeam?.getImageUrl(appContext),
+                        primarySortBy = selection.matchMarketPick.appearanceSortBy,
+                        secondarySortBy = match.scheduledDateTime.toEpochMillis().toString()
                     )
                 }
             }
         }
 
-        // sortedBy is stable, so cards with equal sortId keep the order of the selections. The
-        // pack card is added after this, so it is always last.
-        items.addAll(higherLowerListItems.sortedBy { it.sortId })
+        // sortedBy is stable, so cards with equal primarySortBy keep the order of the selections.
+        // The pack card is added after this, so it is always last.
+        items.addAll(higherLowerListItems.sortedBy { it.primarySortBy })
 
         // Picks of the tokenized pack are grouped into one pack card together with the selected power-up
         if (tokenizedPackSelection != null && selectedPowerUp?.powerUp != null) {
@@ -394,11 +383,11 @@ class HigherLowerPickRowsMapper(
             // added.
             items.add(
                 CardUiModel.TokenizedPackCardSlipUiModel(
-                    id = tokenizedPackSelection.packId,
+                    packId = tokenizedPackSelection.packId,
                     title = tokenizedPackSelection.title,
-                    pickRows = packItems,
-                    selectedPowerUp = selectedPowerUp,
-                    removePackEvent = removeEvent
+                    picks = packItems,
+                    powerUp = selectedPowerUp,
+                    onRemovePack = removeEvent
                 )
             )
         }

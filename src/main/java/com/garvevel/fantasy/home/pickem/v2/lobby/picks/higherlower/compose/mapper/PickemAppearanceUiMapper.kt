@@ -2,7 +2,6 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapp
 
 import androidx.compose.ui.graphics.Color
 import com.garvevel.fantasy.core.UdApplicationBase
-import com.garvevel.fantasy.core.hexToInt
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
@@ -11,9 +10,9 @@ import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.toBoostStyle
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardHeaderUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerCardHeaderUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ManualGameIconUiModel
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickRowEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PlayerInfoClickedEvent
 import okhttp3.internal.toHexString
 
@@ -44,9 +43,9 @@ class PickemAppearanceUiMapper @javax.inject.Inject constructor(
         val primaryBoostColor = Color(
             if (boost != null) {
                 val boostStyle = boost.toBoostStyle(appContext)
-                // The boost color goes through a hex string, and if hexToInt gives null, the team
+                // The boost color goes through a hex string, and if it does not parse, the team
                 // color and then the sport color are used instead.
-                boostStyle.primaryColor.toHexString().hexToInt()
+                boostStyle.first.toHexString().toLongOrNull(16)?.toInt()
                     ?: player.team?.getPrimaryColor(appContext)
                     ?: player.sport.parseColor(appContext)
             } else {
@@ -60,7 +59,7 @@ class PickemAppearanceUiMapper @javax.inject.Inject constructor(
                 val boostStyle = boost.toBoostStyle(appContext)
                 // Same fallback as the primary color. With no boost and no team, both colors come
                 // from the sport color and so are equal.
-                boostStyle.secondaryColor.toHexString().hexToInt()
+                boostStyle.second.toHexString().toLongOrNull(16)?.toInt()
                     ?: player.team?.getSecondaryColor(appContext)
                     ?: player.sport.parseColor(appContext)
             } else {
@@ -69,45 +68,45 @@ class PickemAppearanceUiMapper @javax.inject.Inject constructor(
         )
 
         return HigherLowerCardHeaderUiModel(
-            playerName = player.getFullName(),
+            playerName = player.fullName,
             playerImageUrl = player.getImageUrl(appContext),
             borderType = borderType,
-            sportCode = Enums.Sport.sportCodeFor(player.sport),
-            description = pickemAppearance.toStyledDescription(),
-            matchTimeText = pickemAppearance.match.getScheduledTimeText(),
+            sportIconRes = Enums.Sport.getAssociatedIconRes(player.sport),
+            eventName = pickemAppearance.toStyledDescription(),
+            eventStartTime = pickemAppearance.event.startTimeString,
             isFavoritedRemote = isFavoritedRemote,
-            primaryBoostColor = primaryBoostColor,
-            secondaryBoostColor = secondaryBoostColor,
+            primaryColor = primaryBoostColor,
+            secondaryColor = secondaryBoostColor,
             isClosed = isClosed,
+            isSuspended = false,
             showHomeFeedMorePicksButton = showHomeFeedMorePicksButton,
-            matchIcon = if (pickemAppearance.match.isManuallyCreated) {
+            manualGameIconUiModel = if (pickemAppearance.match.isManuallyCreated) {
                 // Only manually created matches get an icon; every other match gets null.
                 ManualGameIconUiModel(ManualGameIconUiModel.ManualSportIconClickedEvent)
             } else {
                 null
             },
-            removeIcon = if (pickSource == PickemEpoxyComposables.PickSource.Review) {
+            removeIconUiModel = if (pickSource == PickemEpoxyComposables.PickSource.Review) {
                 // The remove icon appears only in the Review source, and its event carries the
                 // appearance ID of the pick to remove.
-                HigherLowerCardHeaderUiModel.RemoveIconUiModel(PickRowEvent.RemovePickClickedEvent(pickemAppearance.appearanceId))
+                HigherLowerCardHeaderUiModel.RemoveIconUiModel(HigherLowerCardHeaderUiEvent.RemovePickClickedEvent(pickemAppearance.appearanceId))
             } else {
                 null
             },
             playerInfoClickedEvent = PlayerInfoClickedEvent(
                 appearanceId = pickemAppearance.appearanceId,
-                modalName = modalName,
+                scoringTypeId = null,
                 playerId = player.id,
-                playerName = player.getFullName(),
-                sportId = player.sport.id,
+                playerName = player.fullName,
+                sportName = player.sport.name,
             ),
-            favoriteClickEvent = if (pickSource != PickemEpoxyComposables.PickSource.SharedEntry && pickSource != PickemEpoxyComposables.PickSource.Review && !forceNoFavoriteDisplay) {
+            favoriteToggledEvent = if (pickSource != PickemEpoxyComposables.PickSource.SharedEntry && pickSource != PickemEpoxyComposables.PickSource.Review && !forceNoFavoriteDisplay) {
                 // Null hides the favorite toggle for SharedEntry, Review or a forced hide, while
                 // isFavoritedRemote is still passed on.
-                PickRowEvent.FavoriteToggledEvent(player = player)
+                HigherLowerCardHeaderUiEvent.FavoriteToggledEvent(player = player)
             } else {
                 null
             },
-            isShared = isShared,
         )
     }
 }
