@@ -34,7 +34,9 @@ def prune(cur):
             t = open(os.path.join(d, f), errors='replace').read()
             m = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
             pkg = m.group(1) if m else ''
-            for n in set(re.findall(r'\b(?:class|interface|object|typealias)\s+([A-Z]\w*)', t)) | {f.rsplit('.', 1)[0]}:
+            # top-level functions with a capital name (composables) are named like classes
+            funs = set(re.findall(r'^(?:(?:internal|public|private|inline|suspend)\s+)*fun\s+(?:<[^>]*>\s*)?([A-Z]\w*)\s*\(', t, re.M))
+            for n in set(re.findall(r'\b(?:class|interface|object|typealias)\s+([A-Z]\w*)', t)) | {f.rsplit('.', 1)[0]} | funs:
                 byfqn.setdefault(pkg + '.' + n, set()).add(r)
                 bypkg.setdefault((pkg, n), set()).add(r)
             body = re.sub(r'//[^\n]*', '', re.sub(r'/\*.*?\*/', '', t, flags=re.S))
@@ -51,7 +53,9 @@ def prune(cur):
                 if '.'.join(p[:k]) in byfqn:
                     out.append(byfqn['.'.join(p[:k])] - {r})
                     break
-        out += [s for s in (bypkg.get((pkg, w)) for w in words) if s and r not in s]
+        # a simple name that the file imports by name is that import's class, not a same-named one of its package
+        named = {i.rsplit('.', 1)[-1] for i in imps}
+        out += [s for s in (bypkg.get((pkg, w)) for w in words - named) if s and r not in s]
         return [s for s in out if s]
     cur = {c for c in cur if c in info}
     changed = True

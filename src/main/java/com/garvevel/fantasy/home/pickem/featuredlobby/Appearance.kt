@@ -10,12 +10,13 @@ data class Appearance(
     val player: Player?,
 ) {
     /**
-     * A null player gives a null player model. The trailing lambda passed here is empty.
+     * A null player gives a null player model. The favourite state is not part of the appearance,
+     * so the caller passes it. The trailing lambda passed here is empty.
      */
-    fun toUiModel() = PickemCardUiModel.Appearance(
+    fun toUiModel(isFavorite: Boolean) = PickemCardUiModel.Appearance(
         appearanceId = this@Appearance.id,
         player = this@Appearance.player?.toUiModel(),
-        scheduledEvent = this@Appearance.match.toUiModel(),
-        showUnpickOnPickedUp = true,
+        match = this@Appearance.match.toUiModel(),
+        isFavorite = isFavorite,
     ) { }
 }

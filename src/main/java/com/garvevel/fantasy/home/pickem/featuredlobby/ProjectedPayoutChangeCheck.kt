@@ -13,13 +13,14 @@ import com.garvevel.fantasy.core.toast.Toast2
  */
 internal suspend fun PickemEntrySlipViewModel.checkForProjectedPayoutChanges(
     entrySlip: PickemSelection,
-    entryId: String?,
+    entryId: String,
     messageResId: Int,
 ) {
+    // The use case's third parameter is sent as the request's option_type.
     val projectedPayout = checkStreakProjectedPayoutUseCase(
-        entryId = entryId,
-        optionId = entrySlip.optionId,
-        optionKind = entrySlip.optionKind
+        entrySlipId = entryId,
+        payoutOptionId = entrySlip.optionId,
+        scorchersBreakerEnabled = entrySlip.optionKind
     )
 
     // On failure nothing is shown and nothing is rethrown, so the caller gets no signal that the

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.garvevel.android.designsystem.components.ActionButton
-import com.garvevel.android.designsystem.components.ButtonVariant
+import com.garvevel.android.designsystem.components.ButtonVariant2
 import com.garvevel.android.designsystem.components.ComponentSize
 import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider
 import com.garvevel.fantasy.R
@@ -35,24 +35,18 @@ fun PickemDefaultTopBar(
 	// remember has no keys, so these actions keep the first onUiEvent and model passed in; later
 	// values are not picked up.
 	val eventEmitter = remember {
-		LobbyOpenAction(
-			onUiEvent,
-			pickemDefaultTopBarUiModel,
-		)
+		{ onUiEvent(pickemDefaultTopBarUiModel.walletBalanceClickedUiEvent) }
 	}
 	val dismissAction = remember {
-		LobbyCloseAction(
-			onUiEvent,
-			pickemDefaultTopBarUiModel,
-		)
+		{ onUiEvent(pickemDefaultTopBarUiModel.searchClickedUiEvent) }
 	}
 	WalletBalance(
 		walletBalance = walletBalance,
-		rightActionButtonSlot = {
-			ActionButtonContent(onClick = dismissAction)
+		content = {
+			SearchButton(onSearchClicked = dismissAction)
 		},
 		modifier = modifier,
-		onClick = eventEmitter,
+		onWalletClicked = eventEmitter,
 	)
 }
 
@@ -70,11 +64,11 @@ fun PickemSportPage(
 		// dropdown and back handling.
 		if (sportId != "Home") {
 			val pickemSportPageTopBarUiModel = PickemSportPageTopBarUiModel(
-				featuredLobbyEvent = FeaturedLobbyEvent.ExitLeaguePage,
+				backClickedUiEvent = FeaturedLobbyEvent.ExitLeaguePage,
 				sportDisplayName = sportDisplayName,
-				onSportDropdownClick = PickemEntrySlipEvent.SportDropdownSelected(sportId),
-				onSearchButtonClick = PickemEntrySlipEvent.SearchBarClicked(sportId),
-				onWalletBalanceClick = PickemEntrySlipEvent.TopBarWalletBalanceClicked,
+				sportDropdownClickedUiEvent = PickemEntrySlipEvent.SportDropdownSelected(sportId),
+				searchClickedUiEvent = PickemEntrySlipEvent.SearchBarClicked(sportId),
+				walletBalanceClickedUiEvent = PickemEntrySlipEvent.TopBarWalletBalanceClicked,
 			)
 			// A null wallet or a balance of zero or less shows the deposit label, and rawBalance
 			// falls back to zero. A positive balance such as 12.50 goes through
@@ -85,15 +79,15 @@ fun PickemSportPage(
 			PickemSportPageTopBar(
 				pickemSportPageTopBarUiModel = pickemSportPageTopBarUiModel,
 				walletBalance = WalletBalanceUiModel(
-					balance = walletBalance,
-					rawBalance = user?.wallet?.balance ?: BigDecimal.ZERO,
+					balanceDisplayString = walletBalance,
+					balanceAmount = user?.wallet?.balance ?: BigDecimal.ZERO,
 				),
 				onUiEvent = onUiEvent,
 			)
 		} else {
 			val defaultTopBarUiModel = PickemDefaultTopBarUiModel(
-				launchSearchEvent = PickemEntrySlipEvent.SearchBarClicked("Home"),
-				walletBalanceClickEvent = PickemEntrySlipEvent.TopBarWalletBalanceClicked,
+				searchClickedUiEvent = PickemEntrySlipEvent.SearchBarClicked("Home"),
+				walletBalanceClickedUiEvent = PickemEntrySlipEvent.TopBarWalletBalanceClicked,
 			)
 			val walletBalance = (user?.wallet?.balance)?.takeIf { it > BigDecimal.ZERO }?.let { balance ->
 				balance.toString().formatBalanceTruncated()
@@ -101,8 +95,8 @@ fun PickemSportPage(
 			PickemDefaultTopBar(
 				pickemDefaultTopBarUiModel = defaultTopBarUiModel,
 				walletBalance = WalletBalanceUiModel(
-					balance = walletBalance,
-					rawBalance = user?.wallet?.balance ?: BigDecimal.ZERO,
+					balanceDisplayString = walletBalance,
+					balanceAmount = user?.wallet?.balance ?: BigDecimal.ZERO,
 				),
 				onUiEvent = onUiEvent,
 			)
@@ -118,33 +112,30 @@ fun PickemSportPageTopBar(
 	modifier: Modifier = Modifier,
 ) {
 	// Also remembered without keys, so a new model or onUiEvent is not seen by these actions.
-	val eventEmitter = remember { FeaturedLobbyEventEmitter(onUiEvent, pickemSportPageTopBarUiModel) }
-	val selectLobbyAction = remember { FeaturedLobbySelectAction(onUiEvent, pickemSportPageTopBarUiModel) }
+	val eventEmitter = remember { { onUiEvent(pickemSportPageTopBarUiModel.walletBalanceClickedUiEvent) } }
+	val selectLobbyAction = remember { { onUiEvent(pickemSportPageTopBarUiModel.backClickedUiEvent) } }
 	val openDropdown = remember {
-		{ onUiEvent(pickemSportPageTopBarUiModel.onSportDropdownClick) }
+		{ onUiEvent(pickemSportPageTopBarUiModel.sportDropdownClickedUiEvent) }
 	}
 	val showDetailScreenAction = remember {
-		FeaturedLobbyDetailAction(
-			onUiEvent,
-			pickemSportPageTopBarUiModel,
-		)
+		{ onUiEvent(pickemSportPageTopBarUiModel.searchClickedUiEvent) }
 	}
 	// While this bar is composed, a back press runs the select-lobby action in place of the
 	// default back navigation.
 	BackHandler(onBack = selectLobbyAction)
 	WalletBalance(
 		walletBalance = walletBalance,
-		leftActionButtonSlot = {
-			LobbyStateContent(
-				pickemSportPageTopBarUiModel = pickemSportPageTopBarUiModel,
-				onClick = openDropdown,
+		leading = {
+			SportDropdown(
+				sportDisplayName = pickemSportPageTopBarUiModel.sportDisplayName,
+				onSportDropdownClicked = openDropdown,
 			)
 		},
-		rightActionButtonSlot = {
-			DismissButtonContent(onClick = showDetailScreenAction)
+		content = {
+			SearchButton(onSearchClicked = showDetailScreenAction)
 		},
 		modifier = modifier,
-		onClick = eventEmitter,
+		onWalletClicked = eventEmitter,
 	)
 }
 
@@ -155,10 +146,9 @@ fun SportDropdown(
 ) {
 	ActionButton(
 		text = sportDisplayName,
-		variant = ButtonVariant.SECONDARY,
+		variant = ButtonVariant2.SECONDARY,
 		size = ComponentSize.STANDARD,
 		trailingIcon = painterResource(R.drawable.ic_arrow_drop_down_filled),
-		displayCaret = true,
 		modifier = Modifier.widthIn(max = 120.dp),
 		onClick = onSportDropdownClicked,
 	)
@@ -170,7 +160,7 @@ fun SearchButton(
 ) {
 	ActionButton(
 		text = "Search",
-		variant = ButtonVariant.SECONDARY,
+		variant = ButtonVariant2.SECONDARY,
 		leadingIcon = painterResource(R.drawable.ic_search_filled),
 		modifier = Modifier.fillMaxWidth(),
 		onClick = onSearchClicked,

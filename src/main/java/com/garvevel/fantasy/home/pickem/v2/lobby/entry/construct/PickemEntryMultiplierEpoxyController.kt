@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.asColorStateList
 import com.garvevel.fantasy.core.databinding.adapters.setImageTint
 import com.garvevel.fantasy.core.model.PayoutStyle
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
-import com.garvevel.fantasy.databinding.ModelPickemEntrySlipBarPointBinding
+import com.garvevel.fantasy.databinding.ModelPickemEntrySlipBarPointV1Binding
 
 class PickemEntryMultiplierEpoxyController(private val config: Config) :
     TypedEpoxyController<PickemEntryMultiplierEpoxyController.ViewState>() {
@@ -109,10 +109,10 @@ class PickemEntryMultiplierEpoxyController(private val config: Config) :
         val pointSize: Int,
         val connectorLength: Int,
     ) :
-        ViewBindingKotlinModel<ModelPickemEntrySlipBarPointBinding>(
-            R.layout.model_pickem_entry_slip_bar_point
+        ViewBindingKotlinModel<ModelPickemEntrySlipBarPointV1Binding>(
+            R.layout.model_pickem_entry_slip_bar_point_v1
         ) {
-        override fun ModelPickemEntrySlipBarPointBinding.bind() {
+        override fun ModelPickemEntrySlipBarPointV1Binding.bind() {
             with(textView) {
                 // Insured entries only label the points near the full selection count
                 isVisible =

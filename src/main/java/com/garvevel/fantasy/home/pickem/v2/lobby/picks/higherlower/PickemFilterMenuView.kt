@@ -162,7 +162,7 @@ fun PickemTypeOption(
     }
 
     FilterOptionRow(
-        info = FilterOption.PickemTypeInfo(name = name, description = description),
+        info = FilterOption.PickemTypeFilterOption(name, description),
         selected = selected,
         onClick = { onClick(pickemType) }
     )
@@ -192,7 +192,7 @@ fun ProjectionTypeOption(
     }
 
     FilterOptionRow(
-        info = FilterOption.ProjectionTypeInfo(name = name, description = description),
+        info = FilterOption.ProjectionTypeFilterOption(name, description),
         selected = selected,
         onClick = { onClick(projectionType) }
     )
@@ -214,13 +214,13 @@ fun FilterOptionRow(
         // of pushing the check off the row.
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                text = info.name,
+                text = info.label,
                 color = colorResource(R.color.gray_900),
                 fontWeight = FontWeight.Bold
             )
             // Added even when the description is null, so ALL still gets 4dp below its name.
             Spacer(modifier = Modifier.height(4.dp))
-            info.description?.let { description ->
+            info.value?.let { description ->
                 Text(
                     text = description,
                     color = colorResource(R.color.gray_900)

@@ -263,13 +263,13 @@ data class RivalPickEpoxyModel(
                 // the tap instead.
                 if(!rivalPickOption.pickemPickStat.pickemAppearance.player.sport.isManual) {
                     val destination = PickemPlayerDetailsFragmentDirections.actionGlobalToPickemPlayerDetailsFragment(
-                        appearanceId = rivalPickOption.pickemPickStat.pickemAppearance.appearanceId,
-                        scoringType = scoringTypeId
+                        playerAppearanceId = rivalPickOption.pickemPickStat.pickemAppearance.appearanceId,
+                        scoringTypeId = scoringTypeId
                     )
 
                     val navController = it.findNavController()
                     // Pop back to the favorites screen when it is on the back stack, otherwise to the pick'em parent
-                    val popToId = navController.backStack.firstOrNull { flow ->
+                    val popToId = navController.currentBackStack.value.firstOrNull { flow ->
                         flow.destination.id == R.id.pickemFavoritesFragment
                     }?.destination?.id ?: R.id.pickemParentFragment
 
@@ -292,7 +292,8 @@ data class RivalPickEpoxyModel(
     }
 
     private fun addPropTagInfoIcon(binding: ModelPickemRivalsv2Binding, onClick: (View) -> Unit) {
-        val drawable = R.drawable.ic_outline_info_black_24.asDrawable(
+        val drawable = asDrawable(
+            R.drawable.ic_outline_info_black_24,
             binding.root.context,
             R.color.gray_900.asColor(binding.root.context)
         )

@@ -44,7 +44,7 @@ fun Content(
         // link.
         ProjectionInfoHeader(
             modifier = Modifier.fillMaxWidth(),
-            headerText = stringResource(id = R.string.in_game_projections),
+            title = stringResource(id = R.string.in_game_projections),
             onClick = onConfirm,
         )
 
@@ -61,39 +61,39 @@ fun Content(
             // a different onDismiss is passed.
             ProjectionInfoRow(
                 modifier = Modifier.fillMaxWidth(),
-                headerText = stringResource(id = R.string.in_game_projection_info_header_one),
-                contentText = stringResource(id = R.string.in_game_projection_info_detail_one),
+                title = stringResource(id = R.string.in_game_projection_info_header_one),
+                subtitle = stringResource(id = R.string.in_game_projection_info_detail_one),
                 hyperlink = Hyperlink(
-                    text = stringResource(id = R.string.in_game_projection_learn_more),
-                    linkTitle = stringResource(id = R.string.in_game_projection_learn_more),
-                    url = stringResource(id = R.string.in_game_projection_learn_more),
+                    linkedText = stringResource(id = R.string.in_game_projection_learn_more),
+                    annotation = stringResource(id = R.string.in_game_projection_learn_more),
+                    tag = "hyperlink",
                     onClick = remember(onDismiss) { { onDismiss() } }
                 )
             )
             ProjectionInfoRow(
                 modifier = Modifier.fillMaxWidth(),
-                headerText = stringResource(id = R.string.in_game_projection_info_header_two),
-                contentText = stringResource(id = R.string.in_game_projection_info_detail_two),
+                title = stringResource(id = R.string.in_game_projection_info_header_two),
+                subtitle = stringResource(id = R.string.in_game_projection_info_detail_two),
             )
             // Rows three to five show the pills in the order REFRESHING, LIVE, then EXPIRED, each
             // next to its own explanation.
             ProjectionInfoRow(
                 modifier = Modifier.fillMaxWidth(),
-                headerText = stringResource(id = R.string.in_game_projection_info_header_three),
-                contentText = stringResource(id = R.string.in_game_projection_info_detail_three),
-                pill = InGameProjectionType.REFRESHING,
+                title = stringResource(id = R.string.in_game_projection_info_header_three),
+                subtitle = stringResource(id = R.string.in_game_projection_info_detail_three),
+                type = InGameProjectionType.REFRESHING,
             )
             ProjectionInfoRow(
                 modifier = Modifier.fillMaxWidth(),
-                headerText = stringResource(id = R.string.in_game_projection_info_header_four),
-                contentText = stringResource(id = R.string.in_game_projection_info_detail_four),
-                pill = InGameProjectionType.LIVE,
+                title = stringResource(id = R.string.in_game_projection_info_header_four),
+                subtitle = stringResource(id = R.string.in_game_projection_info_detail_four),
+                type = InGameProjectionType.LIVE,
             )
             ProjectionInfoRow(
                 modifier = Modifier.fillMaxWidth(),
-                headerText = stringResource(id = R.string.in_game_projection_info_header_five),
-                contentText = stringResource(id = R.string.in_game_projection_info_detail_five),
-                pill = InGameProjectionType.EXPIRED,
+                title = stringResource(id = R.string.in_game_projection_info_header_five),
+                subtitle = stringResource(id = R.string.in_game_projection_info_detail_five),
+                type = InGameProjectionType.EXPIRED,
             )
         }
     }
