@@ -34,15 +34,18 @@ def prune(cur):
             t = open(os.path.join(d, f), errors='replace').read()
             m = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
             pkg = m.group(1) if m else ''
-            # top-level functions with a capital name (composables) are named like classes
-            funs = set(re.findall(r'^(?:(?:internal|public|private|inline|suspend)\s+)*fun\s+(?:<[^>]*>\s*)?([A-Z]\w*)\s*\(', t, re.M))
+            # functions with a capital name (composables, decompiled handlers) are named like classes
+            funs = set(re.findall(r'\bfun\s+(?:<[^>]*>\s*)?([A-Z]\w*)\s*\(', t))
             for n in set(re.findall(r'\b(?:class|interface|object|typealias)\s+([A-Z]\w*)', t)) | {f.rsplit('.', 1)[0]} | funs:
                 byfqn.setdefault(pkg + '.' + n, set()).add(r)
+            # a simple name in the package: top-level declarations only (nested ones are named through their outer class)
+            top = re.findall(r'^(?:[a-z]+\s+)*(?:class|interface|object|typealias|enum|@interface)\s+([A-Z]\w*)', t, re.M)
+            for n in set(top) | {f.rsplit('.', 1)[0]} | funs:
                 bypkg.setdefault((pkg, n), set()).add(r)
             body = re.sub(r'//[^\n]*', '', re.sub(r'/\*.*?\*/', '', t, flags=re.S))
             body = re.sub(r'"(?:\\.|[^"\\\n])*"', '""', body)
             info[r] = (pkg, re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+)', t, re.M),
-                       set(re.findall(r'\b([A-Z]\w*)\b', body)))
+                       set(re.findall(r'(?<![\w.])([A-Z]\w*)\b', body)))
 
     def needs(r):
         pkg, imps, words = info[r]

@@ -12,6 +12,6 @@ public final class LobbyRefreshClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Fires the negative-route negative action. Nothing here refreshes the lobby.
-    listener.callback.onNegativeRouteNegativeAction();
+    listener.getCallback().onNegativeRouteNegativeAction();
   }
 }

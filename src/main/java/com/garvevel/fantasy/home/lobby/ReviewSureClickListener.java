@@ -13,6 +13,6 @@ public final class ReviewSureClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Only forwards the acceptance to the callback. The dialog views are left unchanged.
-    listener.callback.onReviewAccepted();
+    listener.getCallback().onReviewAccepted();
   }
 }

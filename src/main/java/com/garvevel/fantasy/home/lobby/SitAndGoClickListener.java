@@ -12,6 +12,6 @@ public final class SitAndGoClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Fires the negative-route positive action, despite this class's name.
-    listener.callback.onNegativeRoutePositiveAction();
+    listener.getCallback().onNegativeRoutePositiveAction();
   }
 }
