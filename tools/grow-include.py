@@ -44,8 +44,10 @@ def prune(cur):
                 bypkg.setdefault((pkg, n), set()).add(r)
             body = re.sub(r'//[^\n]*', '', re.sub(r'/\*.*?\*/', '', t, flags=re.S))
             body = re.sub(r'"(?:\\.|[^"\\\n])*"', '""', body)
+            # names the file declares itself (nested classes too) are its own
+            own = set(re.findall(r'\b(?:class|interface|object|typealias)\s+([A-Z]\w*)', t))
             info[r] = (pkg, re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+)', t, re.M),
-                       set(re.findall(r'(?<![\w.])([A-Z]\w*)\b', body)))
+                       set(re.findall(r'(?<![\w.])([A-Z]\w*)\b', body)) - own)
 
     def needs(r):
         pkg, imps, words = info[r]
