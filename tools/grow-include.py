@@ -5,7 +5,10 @@
 # everything that rests on UdApplication, whose base needs the whole Dagger graph, would otherwise cost dozens of
 # rounds), then compiles (kotlinc and javac first, then with kapt) and drops each file that fails, until the build
 # passes. Run it on a checkout that nobody edits meanwhile (e.g. a git worktree of a snapshot).
-#   python3 tools/grow-include.py [--from-errors app/target-all/errors.txt]
+#   python3 tools/grow-include.py [--from-errors app/target-all/errors.txt] [--kapt | --kapt-after-kotlin]
+# --kapt runs every round with kapt (Dagger); --kapt-after-kotlin drops only Kotlin files until Kotlin passes, then
+# goes on with kapt (Java files that need Dagger's output fail without it). The start files (PROTECT) are never
+# dropped: the grow stops and shows the log instead.
 import os, re, shutil, subprocess, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -85,7 +88,8 @@ def source_of(fqn):
 if '--from-errors' in sys.argv:
     ex = set(l.split('#')[0].strip() for l in open('build/exclude.txt') if not l.startswith('#'))
     cur = prune({c for c in cur if c not in ex})
-kapt = False
+kapt = '--kapt' in sys.argv
+PROTECT = {'com/garvevel/fantasy/core/UdApplication_HiltComponents.java', 'com/garvevel/fantasy/core/UdApplicationBase.java', 'com/garvevel/fantasy/core/UdApplication.kt'}
 for it in range(60):
     open('build/include.txt', 'w').write('\n'.join(head) + '\n' + '\n'.join(sorted(cur)) + '\n')
     # classes of an earlier round would let a file that names a dropped class still compile
@@ -98,9 +102,19 @@ for it in range(60):
     if not bad and re.search(r'kapt \(kapt\) on project', log):
         bad |= set(filter(None, (source_of(m) for m in re.findall(r'=> element \((?:CLASS|INTERFACE|ENUM)\): (\S+)', log))))
         bad |= set(re.findall(r'^\[ERROR\] \S*?/selected-(?:src|gen)/(\S+?\.(?:java|kt)):\[?\d+', log, re.M))
+    if not bad and not kapt and '--kapt-after-kotlin' in sys.argv:
+        print(it, 'kotlin passes; on with kapt', flush=True)
+        kapt = True
+        continue
     if not bad:
         bad = set(re.findall(r'^\[ERROR\] \S*?/selected-(?:src|gen)/(\S+?\.java):\[\d+', log, re.M))
     bad &= cur
+    if bad & PROTECT:
+        print('protected files fail:', sorted(bad & PROTECT), flush=True)
+        bad -= PROTECT
+        if not bad:
+            open('target-grow.log', 'w').write(log)
+            sys.exit(2)
     print(it, 'kapt' if kapt else 'no kapt', 'exit', r.returncode, len(cur), 'files, dropped', len(bad), flush=True)
     if r.returncode == 0:
         if kapt:

@@ -3,7 +3,7 @@
 // A request METHOD /a/b is answered from <data>/METHOD/a/b.json, or for GET from <data>/a/b.json; a request that
 // no file answers gets {} for a write (POST, PUT, PATCH, DELETE) and 404 for a read. With <data>/sessions.txt
 // present (one Authorization header value a line), a request whose Authorization header is set and not listed
-// gets 401: the sessions that the server knows.
+// gets 401: the sessions that the server knows (a blank header counts as none).
 package com.garvevel.stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -72,7 +72,7 @@ public final class StandInServer implements AutoCloseable {
     int status;
     byte[] answer;
     Path file = answerFile(method, path);
-    if (authorization != null && !knownSession(authorization)) {
+    if (authorization != null && !authorization.isBlank() && !knownSession(authorization)) {
       status = 401;
       answer = "{\"error\":{\"message\":\"Unknown session\",\"http_status_code\":401}}".getBytes(StandardCharsets.UTF_8);
     } else if (file != null) {

@@ -17,4 +17,7 @@ public final class BuildConfig {
   public static final String AUTH0_USER_DOMAIN = System.getProperty("fantasy.auth0.domain", "");
   /** Google Places API key for the address search of KYC: property fantasy.places.api.key. */
   public static final String PLACES_API_KEY = System.getProperty("fantasy.places.api.key", "");
+  /** Intercom (customer support) API key and app id: properties fantasy.intercom.api.key and fantasy.intercom.app.id. */
+  public static final String INTERCOM_API_KEY = System.getProperty("fantasy.intercom.api.key", "");
+  public static final String INTERCOM_APP_ID = System.getProperty("fantasy.intercom.app.id", "");
 }

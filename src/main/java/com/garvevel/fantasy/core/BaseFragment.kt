@@ -44,7 +44,6 @@ import com.garvevel.fantasy.core.model.isUpregPendingSportsbook
 import com.garvevel.fantasy.core.navigation.ChipNavigationContext
 import com.garvevel.fantasy.core.ui.webview.BasicSignedInWebViewFragment
 import com.garvevel.fantasy.core.user.UserRepository
-import com.garvevel.fantasy.extension.ThemeUtils
 import com.garvevel.fantasy.home.dialog.ApiErrorDialogUiModel
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
 import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionInfoMapper
@@ -272,7 +271,7 @@ abstract class BaseFragment(
         )
     }
 
-    fun navigateUp() {
+    fun navigateUp2() {
         // Every failure is caught and logged here, while the navigate helpers below only catch
         // IllegalArgumentException.
         runCatching { findNavController().navigateUp() }.onFailure {
@@ -280,19 +279,16 @@ abstract class BaseFragment(
         }
     }
 
-    /** The same as [navigateUp], for callers that use this name. */
-    fun navigateUp2() = navigateUp()
-
     /**
      * Leaves this screen; subclasses may leave it another way.
      */
     open fun navigateBack() {
-        navigateUp()
+        navigateUp2()
     }
 
-    /** Closes this screen: the same as [navigateUp]. */
+    /** Closes this screen: the same as [navigateUp2]. */
     fun closeScreen() {
-        navigateUp()
+        navigateUp2()
     }
 
     /**
@@ -320,12 +316,6 @@ abstract class BaseFragment(
             Logger2.logException("navigateViaNavGraph", e)
         }
     }
-
-    /** The same as [navigate]. */
-    fun navigateViaNavGraph(direction: NavDirections) = navigate(direction)
-
-    /** The same as [navigateTo]. */
-    fun navigateViaNavGraph(@IdRes destinationId: Int) = navigateTo(destinationId)
 
     fun navigateWithOptions(direction: NavDirections, navOptions: NavOptions) {
         try {
@@ -408,8 +398,8 @@ abstract class BaseFragment(
         if (window != null) {
             val decorView = window.decorView
             val windowInsetsControllerCompat = WindowInsetsControllerCompat(window, decorView)
-            windowInsetsControllerCompat.isAppearanceLightStatusBars = !ThemeUtils.isDarkMode(requireContext())
-            windowInsetsControllerCompat.isAppearanceLightNavigationBars = !ThemeUtils.isDarkMode(requireContext())
+            windowInsetsControllerCompat.isAppearanceLightStatusBars = !requireContext().isDarkMode
+            windowInsetsControllerCompat.isAppearanceLightNavigationBars = !requireContext().isDarkMode
         }
 
         view.findViewById<MaterialToolbar>(R.id.materialToolbar)?.let { materialToolbar ->

@@ -26,7 +26,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.analytics.Analytics
 import com.garvevel.fantasy.core.analytics.AnalyticsEvent
 import com.garvevel.fantasy.core.featureflag.Feature
-import com.garvevel.fantasy.core.featureflag.FeatureFlagReader
+import com.garvevel.fantasy.util.FeatureFlagReader
 import com.garvevel.fantasy.core.location.LocationManager
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.model.Enums
@@ -34,7 +34,6 @@ import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.navigation.ContextNavigator
 import com.garvevel.fantasy.core.user.UserRepository
-import com.garvevel.fantasy.extension.isDarkMode
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
 import com.garvevel.fantasy.home.dialog.ApiErrorDialogUiModel
 import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycCallToActionMapper
@@ -143,15 +142,6 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
             Logger2.logException("navigateViaNavGraph", e)
         }
     }
-
-    /** The same as [navigateToDirections]. */
-    fun navigate(directions: NavDirections) = navigateToDirections(directions)
-
-    /** The same as [navigateToDirections]. */
-    fun navigateViaNavGraph(directions: NavDirections) = navigateToDirections(directions)
-
-    /** The same as [navigateToId]. */
-    fun navigateViaNavGraph(@IdRes id: Int) = navigateToId(id)
 
     fun navigateToDirectionsWithOptions(directions: NavDirections, options: NavOptions) {
         try {
@@ -410,8 +400,8 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
         activity?.window?.also { window ->
             WindowInsetsControllerCompat(window, window.decorView).apply {
                 // Light status and navigation bar styling is used outside dark mode.
-                isAppearanceLightStatusBars = !requireContext().isDarkMode()
-                isAppearanceLightNavigationBars = !requireContext().isDarkMode()
+                isAppearanceLightStatusBars = !requireContext().isDarkMode
+                isAppearanceLightNavigationBars = !requireContext().isDarkMode
             }
         }
 
@@ -434,7 +424,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
             val walletTextView = toolbar.findViewById<TickerView>(R.id.walletTextView)
             walletTextView?.also { walletTextView ->
                 walletTextView.setCharacterLists("0123456789.\$kM")
-                userRepository.currentUser()?.also {
+                userRepository.currentUser?.also {
                     updateWalletText(it.wallet, walletTextView)
                 }
 
@@ -447,7 +437,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
                     // The first emission is skipped because the current wallet was already
                     // rendered just above. Null users or wallets are dropped, and unchanged
                     // wallets are filtered out so the ticker does not re-run.
-                    userRepository.observeUser().drop(1).mapNotNull {
+                    userRepository.userFlow.drop(1).mapNotNull {
                         it?.wallet
                     }.distinctUntilChanged().collect {
                         updateWalletText(it, walletTextView)

@@ -10,8 +10,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.appbar.MaterialToolbar
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.featureflag.Feature
-import com.garvevel.fantasy.core.featureflag.FeatureFlagReader
-import com.garvevel.fantasy.extension.ThemeUtil
+import com.garvevel.fantasy.util.FeatureFlagReader
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import siftscience.android.Sift
@@ -96,12 +95,8 @@ abstract class BaseSignedOutFragment : Hilt_BaseSignedOutFragment() {
           window.decorView
         )
       // Dark system-bar icons on light themes keep them readable.
-      windowInsetsController.isAppearanceLightStatusBars = !ThemeUtil.isDarkTheme(
-        requireContext()
-      )
-      windowInsetsController.isAppearanceLightNavigationBars = !ThemeUtil.isDarkTheme(
-        requireContext()
-      )
+      windowInsetsController.isAppearanceLightStatusBars = !requireContext().isDarkMode
+      windowInsetsController.isAppearanceLightNavigationBars = !requireContext().isDarkMode
     }
   }
 }

@@ -29,11 +29,11 @@ object Constants {
     const val URL_DEPOSIT_MATCH_TERMS = "https://fantasy-app.example/deposit-match-terms.html"
 
     /**
-     * Not const: evaluated once via toDp when Constants is first accessed.
+     * Not const: evaluated once via dpToPx when Constants is first accessed.
      */
-    val dp_8: Int = 8f.toDp()
-    val dp_16: Int = 16f.toDp()
-    val dp_24: Int = 24f.toDp()
+    val dp_8: Int = 8f.dpToPx()
+    val dp_16: Int = 16f.dpToPx()
+    val dp_24: Int = 24f.dpToPx()
 
     const val MAX_NUMBER_OF_GAMES_TO_BE_DISPLAYED_BATTLE_ROYAL: Int = 16
 

@@ -25,47 +25,6 @@ import com.garvevel.fantasy.core.model.Enums
 // Shared helpers for colors, strings, dimensions, currency amounts and list states, in the forms
 // their callers use (receiver or argument). They rest on the helpers in CoreExtensionsKt.kt.
 
-/** A color resource as a color int. */
-@ColorInt
-fun @receiver:ColorRes Int.asColor(context: Context): Int = getColorCompat(this, context)
-
-@JvmName("asColorOf")
-@ColorInt
-fun asColor(@ColorRes colorRes: Int, context: Context): Int = getColorCompat(colorRes, context)
-
-/** [getColorCompat] with the color resource as receiver. */
-@ColorInt
-fun @receiver:ColorRes Int.getColorCompat(context: Context): Int = getColorCompat(this, context)
-
-/** [getColorCompat] with the context as receiver. */
-@ColorInt
-fun Context.getColorCompat(@ColorRes colorRes: Int): Int = getColorCompat(colorRes, this)
-
-/** A color resource as a one-color [ColorStateList]. */
-fun @receiver:ColorRes Int.asColorStateList(context: Context): ColorStateList =
-    getColorStateListCompat(this, context)
-
-@JvmName("asColorStateListOf")
-fun asColorStateList(@ColorRes colorRes: Int, context: Context): ColorStateList =
-    getColorStateListCompat(colorRes, context)
-
-/** A color int as a one-color [ColorStateList]. */
-fun @receiver:ColorInt Int.asColorStateList(): ColorStateList = colorStateListOf(this)
-
-fun @receiver:ColorRes Int.colorStateListFromRes(context: Context): ColorStateList =
-    getColorStateListCompat(this, context)
-
-@JvmName("colorStateListFromResOf")
-fun colorStateListFromRes(@ColorRes colorRes: Int, context: Context): ColorStateList =
-    getColorStateListCompat(colorRes, context)
-
-/** A drawable resource, optionally tinted. */
-fun @receiver:DrawableRes Int.asDrawable(context: Context): Drawable? = getDrawableCompat(this, context)
-
-@JvmName("asDrawableOf")
-fun asDrawable(@DrawableRes drawableRes: Int, context: Context, @ColorInt tint: Int? = null): Drawable? =
-    if (tint == null) getDrawableCompat(drawableRes, context) else getTintedDrawable(drawableRes, context, tint)
-
 /** A string resource read from the application, with optional format arguments. */
 fun @receiver:StringRes Int.asString(vararg formatArgs: Any?): String =
     UdApplication.Helpers.requireApplication().getString(this, *formatArgs)
@@ -73,31 +32,6 @@ fun @receiver:StringRes Int.asString(vararg formatArgs: Any?): String =
 @JvmName("asStringOf")
 fun asString(@StringRes stringRes: Int, vararg formatArgs: Any?): String =
     stringRes.asString(*formatArgs)
-
-/** Density-independent pixels to whole pixels (truncated), as [dpToPx]. */
-fun Float.toDp(): Int = dpToPx()
-
-fun Int.toDp(): Int = toFloat().dpToPx()
-
-@JvmName("toDpOf")
-fun toDp(value: Float): Int = value.dpToPx()
-
-/** A color string ("#RRGGBB" or "#AARRGGBB"); null, empty or unreadable strings give gray. */
-@ColorInt
-fun String?.parseColor(): Int = parseColorOrGray()
-
-@JvmName("parseColorOf")
-@ColorInt
-fun parseColor(color: String?): Int = color.parseColorOrGray()
-
-val Context.isInDarkMode: Boolean
-    get() = isDarkMode
-
-@JvmName("isInDarkModeOf")
-fun Context.isInDarkMode(): Boolean = isDarkMode
-
-@JvmName("isInDarkModeFor")
-fun isInDarkMode(context: Context): Boolean = context.isDarkMode
 
 private fun currencyFormat(): NumberFormat = NumberFormat.getCurrencyInstance(Locale("en", "US"))
 
@@ -129,23 +63,6 @@ fun formatCurrencyString(amount: String?): String = amount.formatCurrencyString(
 /** The server's error body as a [BasicApiError]; a missing or unreadable body gives the generic error. */
 fun ResponseBody?.asBasicApiError(): BasicApiError = NetworkErrorUtil.parseNetworkError(this?.string())
 
-/** Adds the loading row to the list. */
-fun EpoxyController.addLoadingState() = loading()
-
-@JvmName("addLoadingStateTo")
-fun addLoadingState(controller: EpoxyController) = controller.loading()
-
-fun EpoxyController.addLoadingModel(isFullScreen: Boolean = false) = loading(isFullScreen)
-
-/** Adds the empty state with a button; [uiAction] runs on its click. */
-fun EpoxyController.addActionableEmptyState(
-    title: String,
-    description: String,
-    caption: String? = null,
-    buttonText: String = "",
-    uiAction: () -> Unit = {},
-) = actionableEmptyState(title, description, caption, buttonText, uiAction)
-
 /**
  * Adds a section title. [sectionTitle] and [title] name the same text; [drawableRes] and
  * [leftDrawable] the same image left of it; [paddingStart] and [paddingTop] override
@@ -156,7 +73,7 @@ fun EpoxyController.addSectionTitle(
     title: String = "",
     textSize: Float = 20f,
     sectionTitle: String? = null,
-    horizontalPadding: Int = 16f.toDp(),
+    horizontalPadding: Int = 16f.dpToPx(),
     topPadding: Int = 0,
     bottomPadding: Int = 0,
     verticalPadding: Int? = null,
@@ -191,7 +108,7 @@ fun EpoxyController.addActionHeader(
     textSize: Float = 20f,
     text: String? = null,
     identifier: String? = null,
-    startPadding: Int = 16f.toDp(),
+    startPadding: Int = 16f.dpToPx(),
     topPadding: Int = 0,
     paddingTop: Int? = null,
     paddingBottom: Int = 0,
@@ -208,35 +125,11 @@ fun EpoxyController.addActionHeader(
     add(model)
 }
 
-/** The text of an input field with surrounding blanks removed ("" for null), as [trimmedString]. */
-fun android.text.Editable?.toTrimmedString(): String = trimmedString()
-
-/** An amount sent as text, grouped and with optional decimals, as [asReadableString]; null stays null. */
-fun String?.formatAmountFromString(withDecimals: Boolean = false, twoDecimals: Boolean = false): String? =
-    asReadableString(withDecimals, twoDecimals)
-
-/** An amount grouped and with optional decimals, as [formatAmount]; null stays null. */
-fun Double?.formatAmountDetailed(withDecimals: Boolean = false, twoDecimals: Boolean = false): String? =
-    this?.formatAmount(withDecimals, twoDecimals)
-
-@JvmName("formatAmountDetailedOf")
-fun formatAmountDetailed(amount: Double, withDecimals: Boolean = false, twoDecimals: Boolean = false): String =
-    amount.formatAmount(withDecimals, twoDecimals)
-
-/** The first letter in upper case, as [capitalizeFirst]. */
-fun String.capitalize(): String = capitalizeFirst()
-
-@JvmName("capitalizeOf")
-fun capitalize(text: String): String = text.capitalizeFirst()
-
 /** An amount sent as text, formatted as [formatCurrencyString] without the dollar sign. */
 fun String?.formatCurrencyNoSign(): String = formatCurrencyString().removePrefix("$")
 
 @JvmName("formatCurrencyNoSignOf")
 fun formatCurrencyNoSign(amount: String?): String = amount.formatCurrencyNoSign()
-
-/** Adds the empty state with a title and a description, as [emptyState]. */
-fun EpoxyController.addEmptyState(title: String, description: String = "") = emptyState(title, description)
 
 /**
  * Enables or disables the button. Enabled, it takes the given background and text colors;
@@ -255,17 +148,6 @@ fun MaterialButton.setButtonEnabledState(
     setTextColor(getColorCompat(textColorRes, context))
 }
 
-/** Adds the empty state with a title and a subtitle, as [emptyState]. */
-fun EpoxyController.addEmptyStateModel(title: String, subTitle: String = "") = emptyState(title, subTitle)
-
-/** Adds the empty state with a call-to-action button; [onTapCallback] runs on its click. */
-fun EpoxyController.addActionableEmptyStateModel(
-    title: String,
-    details: String,
-    ctaText: String,
-    onTapCallback: () -> Unit,
-) = actionableEmptyState(title, details, null, ctaText, onTapCallback)
-
 /** Adds the error text with a retry button; [onRetry] runs on its click. */
 fun EpoxyController.addRetryState(message: String?, onRetry: () -> Unit) {
     val model = ErrorTextWithButtonModel(message.orEmpty(), onRetry)
@@ -275,21 +157,6 @@ fun EpoxyController.addRetryState(message: String?, onRetry: () -> Unit) {
 
 /** Each space-separated word with its first letter capitalized, e.g. "bank transfer" gives "Bank Transfer". */
 fun String.capitalizeAllWords(): String = split(" ").joinToString(" ") { it.capitalizeFirst() }
-
-/** A "#RRGGBB" color as a color int, gray when it cannot be parsed (see [parseColorOrGray]). */
-fun hexColorToInt(hexColor: String?): Int = hexColor.parseColorOrGray()
-
-/** The same as [hexColorToInt]. */
-fun parseHexColor(hexColor: String?): Int = hexColor.parseColorOrGray()
-
-/** The same as [hexColorToInt], with the color text as receiver. */
-fun String?.toColorInt(): Int = parseColorOrGray()
-
-/** The same as [asBalanceAmountTruncated]. */
-fun String.formatBalanceTruncated(): String = asBalanceAmountTruncated()
-
-/** A countdown in milliseconds as a clock, the same as [formatDurationClock]. */
-fun Long.asTimeString(): String = formatDurationClock()
 
 /**
  * A count or place short enough for a small badge: below 1,000 the number itself, then whole
@@ -301,27 +168,9 @@ fun asAbbreviatedString(value: Int): String = when {
     else -> "${value / 1000000}M"
 }
 
-/** The same as [hexColorToInt], with the color text as receiver. */
-fun String?.parseColorString(): Int = parseColorOrGray()
-
-/** The same as [hexColorToInt], with the color text as receiver. */
-fun String?.toColorIntFromHex(): Int = parseColorOrGray()
-
-/** A place or period as its ordinal, e.g. 1 gives "1st" (see [toOrdinal]). */
-fun Int.asPositionText(): String = toOrdinal(this)
-
-/** The same as [Int.asPositionText]. */
-fun asPositionText(value: Int): String = toOrdinal(value)
-
-/** A slot's "#RRGGBB" color as a color int, gray when it cannot be parsed. */
-fun String?.parseSlotColor(): Int = parseColorOrGray()
-
 /** How many 16sp characters fit across the screen width. */
 fun android.util.DisplayMetrics.getWidthEms(): Int =
     (widthPixels / android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 16f, this)).toInt()
-
-/** The same as [android.util.DisplayMetrics.getWidthEms]. */
-fun getWidthEms(displayMetrics: android.util.DisplayMetrics): Int = displayMetrics.getWidthEms()
 
 /**
  * How long ago a news item was posted, in its largest whole unit: "Just now", "5 minutes ago",

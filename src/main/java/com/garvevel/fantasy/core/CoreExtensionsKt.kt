@@ -63,7 +63,7 @@ import kotlin.math.roundToInt
 /**
  * Compiled once rather than on every call.
  */
-private val combiningMarksPattern = Regex("\\p{InCombiningDiacriticalMarks}+")
+val combiningMarksPattern = Regex("\\p{InCombiningDiacriticalMarks}+")
 
 fun Double.formatCompactCurrency(dollar: Boolean): String {
     val dollarSign = "$"

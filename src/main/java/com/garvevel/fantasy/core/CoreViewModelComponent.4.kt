@@ -57,7 +57,7 @@ import com.garvevel.fantasy.home.live.bestball.leaderboardfilter.LeaderboardFilt
 import com.garvevel.fantasy.home.live.overview.weeklywinner.AppearanceWorker
 import com.garvevel.fantasy.home.live.overview.weeklywinner.LeaderboardManager
 import com.garvevel.fantasy.home.live.overview.weeklywinner.LeaderboardWorker
-import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerPercentRemaining
+import com.garvevel.fantasy.home.live.overview.weeklywinner.PmrWorker
 import com.garvevel.fantasy.home.lobby.info.tournament.TournamentDataSource
 import com.garvevel.fantasy.home.pickem.airdrops.domain.ClaimAirDropUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipRepository
@@ -646,14 +646,14 @@ class CoreViewModelComponent : ViewModelFactoryBase {
             val tournamentDataSource = TournamentDataSource(component.applicationComponent.apiService())
             val appComponent = component.applicationComponent
             // The dependencies nest from the inside out: AppearanceWorker, then
-            // WeeklyWinnerPercentRemaining, then WeeklyWinnerLeaderboardMapper together with the
+            // PmrWorker, then WeeklyWinnerLeaderboardMapper together with the
             // user repository, then LeaderboardWorker together with the data source and a new
             // WeeklyWinnersTrackerMapper.
             return LeaderboardManager(
                 LeaderboardWorker(
                     tournamentDataSource,
                     WeeklyWinnerLeaderboardMapper(
-                        WeeklyWinnerPercentRemaining(
+                        PmrWorker(
                             AppearanceWorker(
                                 appComponent.appearanceRepository(),
                                 appComponent.slateRepositoryProvider.get(),

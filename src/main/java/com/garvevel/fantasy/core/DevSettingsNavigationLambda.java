@@ -13,7 +13,7 @@ public final class DevSettingsNavigationLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each invoke issues a new navigation to the global devSettingsFragment action.
-        this.activity.getNavController().s(new androidx.navigation.ActionOnlyNavDirections(com.garvevel.fantasy.R.id.action_global_to_devSettingsFragment));
+        this.activity.getNavController().navigate(new androidx.navigation.ActionOnlyNavDirections(com.garvevel.fantasy.R.id.action_global_to_devSettingsFragment));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class DispatchAction implements Function0 {
         ((BaseFragment) this.target).getUdNavigator().applyBlock(new SystemNavigatorAction());
         return Unit.INSTANCE;
       default:
-        ((Function1) this.target).invoke(PlayerDetailsEvent.BackToHomeClickedEvent.instance);
+        ((Function1) this.target).invoke(PlayerDetailsEvent.BackToHomeButtonClicked.INSTANCE);
         return Unit.INSTANCE;
     }
   }

@@ -108,7 +108,7 @@ import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerManager
 import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerOverviewTeamEntryManager
 import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerOverviewTeamEntryWorker
 import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerOverviewViewModel
-import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerPercentRemaining
+import com.garvevel.fantasy.home.live.overview.weeklywinner.PmrWorker
 import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerTeamCardFragment
 import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerWorker
 import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerWeeksManager
@@ -2156,9 +2156,9 @@ class FragmentInjectorComponent(
                         outerComponent.appComponent.createPrimaryApi()
                     )
                     // AppearanceWorker takes the sports API, the network API and the sport mapper,
-                    // in that order. The resulting WeeklyWinnerPercentRemaining goes only to
+                    // in that order. The resulting PmrWorker goes only to
                     // TeamSummaryCardStateMapper.
-                    val percentRemaining = WeeklyWinnerPercentRemaining(
+                    val percentRemaining = PmrWorker(
                         AppearanceWorker(
                             outerComponent.appComponent.createSportsApi(),
                             outerComponent.appComponent.networkApiProvider.get(),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.mapNotNull
 
 internal suspend fun SignedInActivity.loadSportsWhenProductExperience() {
     val useCase = accountState
-    val userFlow = useCase.userRepository.observeUser()
+    val userFlow = useCase.userRepository.userFlow
     // Suspends while userFlow is collected. Signed-out (null) users are skipped, and each change of
     // the signed-in user's product experience goes to ProductExperienceCollector along with useCase.
     userFlow.mapNotNull { user -> user?.productExperienceOf() }.distinctUntilChanged()

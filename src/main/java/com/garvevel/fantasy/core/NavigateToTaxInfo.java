@@ -19,7 +19,7 @@ public final class NavigateToTaxInfo implements Function0 {
     public final Object invoke() {
         // Tax info enters from the right and exits to the left, and popping reverses this. The
         // fragment's own navigator performs the navigation.
-        SystemNavigator.navigate(this.$this_openTaxInfoFragmentImpl.getUdNavigator(), R.id.action_global_to_taxInfoFragment, null, new NavOptions(false, false, -1, false, false, R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right), 10);
+        this.$this_openTaxInfoFragmentImpl.getUdNavigator().navigate(R.id.action_global_to_taxInfoFragment, null, new NavOptions(false, false, -1, false, false, R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right));
         return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ interface RefreshableFragment {
         pullToRefreshLayout().apply {
             setOnRefreshListener { onPullToRefresh() }
             setColorSchemeColors(
-                asColor(R.color.gray_900_permanent, context),
-                asColor(R.color.gold_100, context),
+                getColorCompat(R.color.gray_900_permanent, context),
+                getColorCompat(R.color.gold_100, context),
             )
             // Dark mode is read once here, so a theme change only shows after this runs again.
             setProgressBackgroundColorSchemeColor(
-                asColor(
-                    if (context.isInDarkMode()) R.color.gray_600 else R.color.gray_300,
+                getColorCompat(
+                    if (context.isDarkMode) R.color.gray_600 else R.color.gray_300,
                     context
                 )
             )

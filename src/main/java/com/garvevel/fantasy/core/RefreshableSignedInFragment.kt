@@ -21,16 +21,16 @@ abstract class RefreshableSignedInFragment(layoutRes: Int = 0) : BaseSignedInFra
 
             // Set the color of the pull to refresh indicator
             setColorSchemeColors(
-                asColor(R.color.gray_900_permanent, requireActivity()),
-                asColor(R.color.gold_100, requireActivity())
+                getColorCompat(R.color.gray_900_permanent, requireActivity()),
+                getColorCompat(R.color.gold_100, requireActivity())
             )
             // Picked once when the view is created.
-            val progressBackgroundColor = if (requireContext().isInDarkMode()) {
+            val progressBackgroundColor = if (requireContext().isDarkMode) {
                 R.color.gray_600
             } else {
                 R.color.gray_300
             }
-            setProgressBackgroundColorSchemeColor(asColor(progressBackgroundColor, requireActivity()))
+            setProgressBackgroundColorSchemeColor(getColorCompat(progressBackgroundColor, requireActivity()))
         }
     }
 

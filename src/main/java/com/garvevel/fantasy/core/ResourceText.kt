@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import com.garvevel.fantasy.extension.isDarkMode
 
 /**
  * Strings, colors and amounts for screens, read from resources. Strings without a context come
@@ -23,8 +22,6 @@ object ResourceText {
 
     @ColorInt
     fun color(@ColorRes colorResId: Int, context: Context): Int = getColor(colorResId, context)
-
-    fun isDarkMode(context: Context): Boolean = context.isDarkMode()
 
     /** A dollar amount sent as text, e.g. "10.5" gives "$10.50". */
     fun formatCurrency(amount: String): String = amount.asCurrencyString()

@@ -109,11 +109,6 @@ class SharedViewModel @Inject constructor(
     // lineup events of the user's private channel refresh the user's draft lineups
     val lineupEventsListener = LineupEventsListener(this)
 
-    fun updateSelfExcluded(isSelfExcluded: Boolean?) {
-        savedState[KEY_SELF_EXCLUDED] = isSelfExcluded
-        mutableIsSelfExcluded.value = isSelfExcluded
-    }
-
     fun updateDemographicsCompleted(isComplete: Boolean?) {
         savedState[KEY_DEMOGRAPHICS_COMPLETE] = isComplete
         mutableIsDemographicsComplete.value = isComplete

@@ -788,6 +788,13 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
     }
 
     /**
+     * Shows or hides the bottom navigation.
+     */
+    fun updateBottomNavigationVisibility(isVisible: Boolean) {
+        binding.bottomNavigationView.isVisible = isVisible
+    }
+
+    /**
      * Shows or hides the view that contains the toast composable.
      */
     override fun setToastVisible(visibility: Boolean) {

@@ -19,7 +19,7 @@ import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlStrategy
 internal suspend fun SignedInActivity.continueSetup() {
     if (!UdApplication.isBranchDeferred &&
         featureFlagReader.isEnabled(Feature.SystemProductPolicyAcceptance) &&
-        userRepository.currentUser()?.hasAcceptedLatestProductPolicies == false
+        userRepository.currentUser?.hasAcceptedLatestProductPolicies == false
     ) {
         // if user is signed in, and location is available
         if (locationManager2.isLocationAvailable) {

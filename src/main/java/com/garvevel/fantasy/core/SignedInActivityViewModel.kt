@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.garvevel.fantasy.core.featureflag.FeatureFlagReader
+import com.garvevel.fantasy.util.FeatureFlagReader
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.UserModel

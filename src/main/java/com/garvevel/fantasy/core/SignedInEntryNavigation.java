@@ -19,7 +19,7 @@ public final class SignedInEntryNavigation implements Function0 {
   public final Object invoke() {
     // Goes to the destination id directly instead of through an action. The three remaining
     // arguments are null.
-    activity.getNavController().q(R.id.pickemEntryBottomSheetDialog, null, null, null);
+    activity.getNavController().navigate(R.id.pickemEntryBottomSheetDialog, null, null, null);
     return Unit.INSTANCE;
   }
 }

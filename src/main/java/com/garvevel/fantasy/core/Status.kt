@@ -24,12 +24,6 @@ suspend inline fun <T> Flow<Status<T>>.collectOnSuccess(crossinline action: susp
 }
 
 /**
- * The same as [collectOnSuccess]: runs [action] on each success and returns the last status.
- */
-suspend inline fun <T> Flow<Status<T>>.onSuccess(crossinline action: suspend (value: T) -> Unit): Status<T> =
-    collectOnSuccess(action)
-
-/**
  * Represents the loading status of a resource.
  */
 sealed class Status<out T> {

@@ -2,7 +2,6 @@ package com.garvevel.fantasy.core
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.extension.isDarkMode
 
 interface SwipeRefreshHost {
     val swipeRefreshLayout: SwipeRefreshLayout
@@ -23,17 +22,13 @@ interface SwipeRefreshHost {
             swipeRefresh.setColorSchemeColors(
                 *IntArray(2).apply {
                     this[0] =
-                        swipeRefresh.context.getColorCompat(
-                            colorRes = R.color.gray_900_permanent
-                        )
-                    this[1] = swipeRefresh.context.getColorCompat(colorRes = R.color.gold_100)
+                        getColorCompat(R.color.gray_900_permanent, swipeRefresh.context)
+                    this[1] = getColorCompat(R.color.gold_100, swipeRefresh.context)
                 }
             )
             // Dark mode is checked only at setup, so a later theme change needs another call.
             swipeRefresh.setProgressBackgroundColorSchemeColor(
-                swipeRefresh.context.getColorCompat(
-                    colorRes = if (swipeRefresh.context.isDarkMode()) R.color.gray_600 else R.color.gray_300
-                )
+                getColorCompat(if (swipeRefresh.context.isDarkMode) R.color.gray_600 else R.color.gray_300, swipeRefresh.context)
             )
         }
     }

@@ -41,7 +41,9 @@ import com.garvevel.fantasy.network.error.BasicApiError
 import com.paypal.android.paypalnativepayments.PayPalNativeCheckoutClient
 import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUtil
+import com.garvevel.fantasy.util.SharedPrefUtil
 import io.branch.referral.Branch
+import com.garvevel.fantasy.BuildConfig
 import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -101,6 +103,7 @@ class UdApplication : UdApplicationBase() {
         PayPalClientProvider(environmentConfiguration.isLive(), this).invoke() as PayPalNativeCheckoutClient
     }
 
+    @JvmField
     val attributes = HashMap<String, Any>()
 
     private val memoryCache by lazy {
@@ -119,6 +122,7 @@ class UdApplication : UdApplicationBase() {
         // UninitializedPropertyAccessException.
         application = this
         instance = this
+        SharedPrefUtil.init(this)
 
         registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         registerActivityLifecycleCallbacks(InAppReviewLifecycleCallbacks)
@@ -192,7 +196,7 @@ class UdApplication : UdApplicationBase() {
 
         MainScope().launch(Dispatchers.IO) {
             val application = this@UdApplication
-            Intercom.Companion.initialize(application, "YOUR_INTERCOM_API_KEY", "YOUR_INTERCOM_APP_ID")
+            Intercom.Companion.initialize(application, BuildConfig.INTERCOM_API_KEY, BuildConfig.INTERCOM_APP_ID)
             // Converts 16dp to pixels. For example, at density 2.75 this gives 44px; toInt() drops
             // any fraction.
             Intercom.client().setBottomPadding((16.0f * application.resources.displayMetrics.density).toInt())

@@ -63,7 +63,6 @@ import com.garvevel.fantasy.originals.ladders.mappers.LadderMappingHelpers
 import com.garvevel.fantasy.originals.ladders.mappers.LadderMappingUtils
 import com.garvevel.fantasy.originals.supercharge.analytics.PromoAnalytics
 import com.garvevel.fantasy.home.account.root.data.AccountDataModel
-import com.garvevel.fantasy.home.crossell.CrossSellData
 import com.garvevel.fantasy.home.kyc.v1.KycMarker
 import com.garvevel.fantasy.home.pickem.airdrops.domain.AirDropClaimStore
 import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
@@ -74,7 +73,6 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.HigherLowerRe
 import com.garvevel.fantasy.home.pickem.v2.pools.PoolsHolder
 import com.garvevel.fantasy.home.pickem.v2.pools.PoolsSupport
 import com.garvevel.fantasy.login.signup.register.RegisterDefaults
-import com.garvevel.fantasy.login.v2.registration.RegistrationStateHolder
 
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpDomainHolder
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickEventBus
@@ -366,9 +364,6 @@ object AppModule {
     @Singleton
     fun providePickemTabState(): PickemTabState = PickemTabState()
 
-    @Provides
-    fun provideCrossSellData(): CrossSellData = CrossSellData()
-
     /** One shared instance, so every injector sees the same state. */
     @Provides
     @Singleton
@@ -391,9 +386,6 @@ object AppModule {
 
     @Provides
     fun provideAccountDataModel(): AccountDataModel = AccountDataModel()
-
-    @Provides
-    fun provideRegistrationStateHolder(): RegistrationStateHolder = RegistrationStateHolder()
 
     @Provides
     fun provideRegisterDefaults(): RegisterDefaults = RegisterDefaults()

@@ -12,7 +12,6 @@ import com.garvevel.fantasy.home.account.referral.ProfileApi
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritePlayersApi
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesApi
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalApi
-import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalV2Service
 import com.garvevel.fantasy.login.signup.email.EmailApi
 import com.garvevel.fantasy.login.signup.email.EmailValidationApi
 import com.garvevel.fantasy.network.NetworkLayer
@@ -47,7 +46,6 @@ import com.garvevel.fantasy.network.service.CustomerSupportService
 import com.garvevel.fantasy.network.service.FeatureFlagService
 import com.garvevel.fantasy.network.service.LoginService
 import com.garvevel.fantasy.network.service.PciProxyService
-import com.garvevel.fantasy.network.service.PowerUpsService
 import com.garvevel.fantasy.network.service.StatsService
 import com.garvevel.fantasy.originals.supercharge.network.AcceptPostSubmissionOfferApi
 import com.garvevel.fantasy.ud1.entry.data.api.EntryRequestApi
@@ -181,10 +179,6 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideWithdrawalV2Service(retrofit: Retrofit): WithdrawalV2Service = retrofit.create(WithdrawalV2Service::class.java)
-
-    @Provides
-    @Singleton
     fun provideWithdrawalService(retrofit: Retrofit): WithdrawalService = retrofit.create(WithdrawalService::class.java)
 
     @Provides
@@ -202,10 +196,6 @@ object NetworkModule {
     @Provides
     @Singleton
     fun providePromoCodeApi(retrofit: Retrofit): PromoCodeApi = retrofit.create(PromoCodeApi::class.java)
-
-    @Provides
-    @Singleton
-    fun providePowerUpsService(retrofit: Retrofit): PowerUpsService = retrofit.create(PowerUpsService::class.java)
 
     @Provides
     @Singleton

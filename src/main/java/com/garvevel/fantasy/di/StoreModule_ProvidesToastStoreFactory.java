@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.di;
 
-import com.garvevel.fantasy.core.redux.Store;
+import com.garvevel.fantasy.core.redux.StateContainer;
 import com.garvevel.fantasy.core.toast.ToastState;
 
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so create() always returns one shared instance, built lazily on first use.
  */
-public final class StoreModule_ProvidesToastStoreFactory implements Factory<Store<ToastState>> {
+public final class StoreModule_ProvidesToastStoreFactory implements Factory<StateContainer<ToastState>> {
   @Override
-  public Store<ToastState> get() {
+  public StateContainer<ToastState> get() {
     return providesToastStore();
   }
 
@@ -22,7 +22,7 @@ public final class StoreModule_ProvidesToastStoreFactory implements Factory<Stor
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static Store<ToastState> providesToastStore() {
+  public static StateContainer<ToastState> providesToastStore() {
     return Preconditions.checkNotNullFromProvides(StoreModule.INSTANCE.providesToastStore());
   }
 

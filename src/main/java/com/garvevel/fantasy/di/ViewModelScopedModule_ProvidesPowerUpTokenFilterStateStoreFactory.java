@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.di;
 
 import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState;
-import com.garvevel.fantasy.core.redux.Store;
+import com.garvevel.fantasy.core.redux.StateContainer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  * Stateless, so create() always returns the same shared instance; each get() asks the module again
  * and caches nothing.
  */
-public final class ViewModelScopedModule_ProvidesPowerUpTokenFilterStateStoreFactory implements Factory<Store<PowerUpTokenFilterState>> {
+public final class ViewModelScopedModule_ProvidesPowerUpTokenFilterStateStoreFactory implements Factory<StateContainer<PowerUpTokenFilterState>> {
   @Override
-  public Store<PowerUpTokenFilterState> get() {
+  public StateContainer<PowerUpTokenFilterState> get() {
     return providesPowerUpTokenFilterStateStore();
   }
 
@@ -23,7 +23,7 @@ public final class ViewModelScopedModule_ProvidesPowerUpTokenFilterStateStoreFac
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static Store<PowerUpTokenFilterState> providesPowerUpTokenFilterStateStore() {
+  public static StateContainer<PowerUpTokenFilterState> providesPowerUpTokenFilterStateStore() {
     return Preconditions.checkNotNullFromProvides(ViewModelScopedModule.INSTANCE.providesPowerUpTokenFilterStateStore());
   }
 

@@ -2,23 +2,6 @@
 
 package com.garvevel.fantasy.extension
 
-import android.content.Context
-import android.content.res.Configuration
-
-/** Whether the configuration is in night mode; undefined counts as light. */
-fun Context.isDarkMode(): Boolean =
-    (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-
-object ThemeUtils {
-    @JvmStatic
-    fun isDarkMode(context: Context): Boolean = context.isDarkMode()
-}
-
-object ThemeUtil {
-    @JvmStatic
-    fun isDarkTheme(context: Context): Boolean = context.isDarkMode()
-}
-
 /** A null receiver gives 0.0; text that is no number gives 0.0 too. */
 fun Double?.doubleOrZero(): Double = this ?: 0.0
 

@@ -48,10 +48,10 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         val epoxyController = AccountEpoxyController(
             profileImageClickedCallback = {
-                navigateViaNavGraph(R.id.action_accountFragment_to_avatarCustomizationFragment)
+                navigateTo(R.id.action_accountFragment_to_avatarCustomizationFragment)
             },
             balanceInfoImageClickedCallback = {
-                navigateViaNavGraph(R.id.action_accountFragment_to_balanceInfoDialogFragment)
+                navigateTo(R.id.action_accountFragment_to_balanceInfoDialogFragment)
             }
         )
         binding.epoxyRecyclerView.setController(epoxyController)
@@ -212,7 +212,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
     @VisibleForTesting
     fun onRulesClicked() =
-            navigateViaNavGraph(SignedInNavGraphDirections.actionGlobalToRulesWebviewFragment((requireActivity().application as UdApplication).statsLoader.config?.rules_url))
+            navigate(SignedInNavGraphDirections.actionGlobalToRulesWebviewFragment((requireActivity().application as UdApplication).statsLoader.config?.rules_url))
 
     @VisibleForTesting
     private fun onResponsibleGamingToolsClicked(

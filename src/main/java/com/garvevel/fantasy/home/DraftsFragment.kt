@@ -40,7 +40,7 @@ class DraftsFragment : Hilt_DraftsFragment(0), SwipeRefreshHost {
     private var tabLayoutMediator: TabLayoutMediator? = null
 
     @Inject
-    lateinit var bottomNavBadgeUpdateSendChannel: SendChannel<BottomNavBadgeUpdate>
+    lateinit var bottomNavBadgeUpdateSendChannel: SendChannel<@JvmSuppressWildcards BottomNavBadgeUpdate>
 
     override val swipeRefreshLayout: SwipeRefreshLayout get() = binding.pullToRefreshLayout
 

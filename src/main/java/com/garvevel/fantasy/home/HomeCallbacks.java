@@ -25,8 +25,8 @@ public final class HomeCallbacks implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object value) {
         // The id fixes both types: 0 a LiveFragment target with an Event value, 1 a
-        // CompletedWeeklyWinnerOverviewFragment target with a PagedList value, anything else a q1 target
-        // with an n value.
+        // CompletedWeeklyWinnerOverviewFragment target with a PagedList value, anything else a MutableFloatState target
+        // with an IntSize value.
         switch (actionId) {
             case 0:
                 {
@@ -49,8 +49,8 @@ public final class HomeCallbacks implements Function1<Object, Unit> {
             default:
                 // Takes the upper 32 bits of the packed long. For example, a = (120L << 32) | 40
                 // gives 120.0f.
-                float width = (int) (((androidx.compose.ui.unit.n) value).a >> 32);
-                ((androidx.compose.runtime.q1) target).q(width);
+                float width = (int) (((androidx.compose.ui.unit.IntSize) value).getPackedValue() >> 32);
+                ((androidx.compose.runtime.MutableFloatState) target).setFloatValue(width);
                 return Unit.INSTANCE;
         }
     }

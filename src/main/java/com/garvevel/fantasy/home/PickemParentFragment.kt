@@ -66,7 +66,7 @@ class PickemParentFragment :
         if (isOnPickemParentFragment()) {
             activity?.finish()
         } else {
-            navigateUp()
+            navigateUp2()
         }
     }
 
@@ -233,7 +233,7 @@ class PickemParentFragment :
                             binding.viewPager.setCurrentItem(0, true)
                         }
                         PickemTabState.Tab.DraftsTab.INSTANCE -> {
-                            navigateUp()
+                            navigateUp2()
                         }
                     }
                 }

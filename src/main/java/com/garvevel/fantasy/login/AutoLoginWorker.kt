@@ -65,7 +65,7 @@ class AutoLoginWorker @Inject constructor(
         return refreshUserForUpRegUseCase.invoke()
             .onFailure { e ->
                 val apiError = e.toBasicApiError()
-                val user = userRepository.getCurrentUser()
+                val user = userRepository.currentUser
                 // A 426 with a cached user keeps that user current. Any other failure, or no
                 // cached user, sets the session to SignedOut.
                 if (apiError.error.httpStatusCode == 426 && user != null) {

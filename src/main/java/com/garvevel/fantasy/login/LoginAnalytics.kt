@@ -29,7 +29,7 @@ class LoginAnalytics @Inject constructor(val context: UdApplicationBase, val use
         // Successful logins from this method always report the MANUAL login type.
         val loginType = LoginSuccessful.LoginType.MANUAL
         // The product experience comes from the current user at call time.
-        val productExperience = userRepository.getCurrentUser().productExperienceOf()
+        val productExperience = userRepository.currentUser.productExperienceOf()
         val event = LoginSuccessful()
         event.eventType = "Login Successful"
         event.eventProperties = mutableMapOf(

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.login
 
+import com.garvevel.fantasy.BuildConfig
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.login.signin.Auth0SignInError
@@ -63,7 +64,7 @@ class MfaRepository @Inject constructor(
         return mfaApi.createMfaChallenge(
             MfaChallengePostBody(
                 challengeType = CHALLENGE_TYPE_OOB,
-                clientId = CLIENT_ID,
+                clientId = BuildConfig.AUTH0_CLIENT_ID,
                 mfaToken = currentToken,
             )
         ).onSuccess { oobCode = it.oobCode }
@@ -82,7 +83,7 @@ class MfaRepository @Inject constructor(
                 oobCode = oobCode.orEmpty(),
                 bindingCode = code,
                 grantType = MFA_OOB_GRANT_TYPE,
-                clientId = CLIENT_ID,
+                clientId = BuildConfig.AUTH0_CLIENT_ID,
             )
         ).onSuccess { mfaAccessToken = it.accessToken }
     }
@@ -93,7 +94,7 @@ class MfaRepository @Inject constructor(
      */
     suspend fun fetchMfaToken2(purpose: FetchPurpose): Result<FetchMfaTokenResponse> {
         val currentPassword = Companion.password ?: return Result.failure(UnknownPasswordException())
-        val username = userRepository.getCurrentUser()?.email.orEmpty()
+        val username = userRepository.currentUser?.email.orEmpty()
         return mfaApi.fetchMfaToken(
             Auth0SignInRequest(username = username, password = currentPassword, scope = purpose.scope)
         ).fold(
@@ -111,16 +112,6 @@ class MfaRepository @Inject constructor(
 
     suspend fun getMfaAuthenticatorList(): Result<List<MfaAuthenticator>> =
         mfaApi.getMfaAuthenticators(authHeader())
-
-    /**
-     * The names of the active SMS authenticators, which Auth0 fills with the masked phone number.
-     */
-    suspend fun fetchPhoneNumbers(): Result<List<String>> =
-        getMfaAuthenticatorList().map { authenticators ->
-            authenticators
-                .filter { it.active && it.oobChannel == OOB_CHANNEL_SMS }
-                .mapNotNull { it.name }
-        }
 
     suspend fun addSmsAuthenticator(phoneNumber: String): Result<AddAuthenticatorResponse> {
         lastPhoneNumber = phoneNumber
@@ -180,7 +171,6 @@ class MfaRepository @Inject constructor(
         @JvmField
         var password: String? = null
 
-        private const val CLIENT_ID = "YOUR_AUTH0_CLIENT_ID"
         private const val MFA_AUDIENCE = "/mfa/"
         private const val CHALLENGE_TYPE_OOB = "oob"
         private const val OOB_CHANNEL_SMS = "sms"

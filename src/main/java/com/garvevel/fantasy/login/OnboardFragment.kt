@@ -15,6 +15,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ResourceText
 import com.garvevel.fantasy.core.UdApplication
+import com.garvevel.fantasy.core.isDarkMode
 import com.garvevel.fantasy.core.extensions.setComposeContent
 import com.garvevel.fantasy.core.model.ui.UiState
 import com.garvevel.fantasy.databinding.FragmentOnboardingBinding
@@ -78,7 +79,7 @@ class OnboardFragment : Hilt_OnboardFragment(), SliderAdapter.SliderListener {
         // Set up page info
         val sliderPages = arrayListOf<SliderAdapter.SliderPage>()
         // This is read once per view; each page below picks its dark or light gradient from it.
-        val isDarkMode = ResourceText.isDarkMode(requireContext())
+        val isDarkMode = requireContext().isDarkMode
         sliderPages.add(
             SliderAdapter.SliderPage(
                 header = ResourceText.string(R.string.sign_up_page_2_title),

@@ -18,6 +18,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.DepositClickListener
 import com.garvevel.fantasy.core.PromoClickListener
 import com.garvevel.fantasy.core.UdApplication
+import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.Promotion
 import com.garvevel.fantasy.databinding.DepositSuccessBinding
@@ -131,5 +132,16 @@ class PromoCodeSuccessFragment : Hilt_PromoCodeSuccessFragment(0) {
         binding!!.titleTextView.text = promo.title
         binding!!.descriptionTextView.text = promo.description
         binding!!.depositButton.setOnClickListener(DepositClickListener(this, 1))
+    }
+
+    /**
+     * Pick'em mode follows the Pickem flag, the same flag that makes the pick'em lobby the home
+     * lobby; otherwise the drafts lobby is home.
+     */
+    fun isPickemMode(): Boolean = featureFlagReader.isFeatureEnabled(Feature.Pickem)
+
+    /** The close button: leaves the screen as onViewCreated does when there is no promotion. */
+    fun onContinueClicked() {
+        navigateUp2()
     }
 }

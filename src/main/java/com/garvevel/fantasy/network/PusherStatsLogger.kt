@@ -12,7 +12,7 @@ class PusherStatsLogger @javax.inject.Inject constructor(
 ) {
     fun reportMessageReceived(channelName: String, eventName: String, isPrivate: Boolean) {
         // Nothing is reported unless a current user exists and is an admin.
-        userRepository.getCurrentUser()?.takeIf { it.isAdmin }?.let {
+        userRepository.currentUser?.takeIf { it.isAdmin }?.let {
             val monitor = rumMonitor
             monitor.addAction(
                 RumActionType.CUSTOM,
@@ -37,7 +37,7 @@ class PusherStatsLogger @javax.inject.Inject constructor(
         payload: String,
         exceptionMessage: String
     ) {
-        userRepository.getCurrentUser()?.takeIf { it.isAdmin }?.let {
+        userRepository.currentUser?.takeIf { it.isAdmin }?.let {
             val monitor = rumMonitor
             monitor.addAction(
                 RumActionType.CUSTOM,

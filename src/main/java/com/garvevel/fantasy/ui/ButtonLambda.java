@@ -32,7 +32,7 @@ public final class ButtonLambda implements Function2
 		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).getClass();
 		// defaults is passed on unchanged. Only changed gets bit 0.
-		DialogKt.showDialog(this.modifier, this.model, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.defaults);
+		DialogKtKt.showDialog(this.modifier, this.model, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.defaults);
 		return Unit.INSTANCE;
 	}
 }

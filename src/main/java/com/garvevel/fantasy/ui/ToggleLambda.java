@@ -36,7 +36,7 @@ public final class ToggleLambda implements Function2
 		((Integer)o2).getClass();
 		// The captured scope is passed again, so replay uses the same LayoutScope instance. Only
 		// bit 0 is added to the flags.
-		ButtonKt.SegmentButton(this.scope, this.modifier, this.label, this.selected, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+		ButtonKtKt.SegmentButton(this.scope, this.modifier, this.label, this.selected, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
 		return Unit.INSTANCE;
 	}
 }

@@ -47,6 +47,8 @@ class AppPreferences @Inject constructor(
     fun setAuthorization(token: String) {
         cachedAuthorization = token
         putString2("authorization", token)
+        // The network layer reads the token from SharedPrefUtil.
+        SharedPrefUtil.setAuthToken(token)
     }
 
     /**
@@ -93,12 +95,6 @@ class AppPreferences @Inject constructor(
     fun putBoolean2(key: String, value: Boolean) {
         preferences.edit().putBoolean(key, value).apply()
     }
-
-    /** The same as [putString2]. */
-    fun putString(key: String, value: String?) = putString2(key, value)
-
-    /** The same as [putBoolean2]. */
-    fun putBoolean(key: String, value: Boolean) = putBoolean2(key, value)
 
     /** The app's shared preferences. */
     fun getPreferences(): SharedPreferences = preferences

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.util
 
+import com.garvevel.fantasy.core.getDrawableCompat
 import android.content.Context
 import android.widget.ImageView
 import coil.Coil
@@ -9,7 +10,6 @@ import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.request.ImageResult
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asDrawable
 
 public object CoilUtil {
 
@@ -90,9 +90,9 @@ public object CoilUtil {
                     // One person icon serves as placeholder, fallback and error, so a missing or
                     // failed image looks like the loading state.
                     return ImageRequest.Builder(context).crossfade(true)
-                        .placeholder(R.drawable.ic_round_person_black_24.asDrawable(context))
-                        .fallback(R.drawable.ic_round_person_black_24.asDrawable(context))
-                        .error(R.drawable.ic_round_person_black_24.asDrawable(context))
+                        .placeholder(getDrawableCompat(R.drawable.ic_round_person_black_24, context))
+                        .fallback(getDrawableCompat(R.drawable.ic_round_person_black_24, context))
+                        .error(getDrawableCompat(R.drawable.ic_round_person_black_24, context))
                 }
             }
         }
@@ -101,9 +101,9 @@ public object CoilUtil {
             object : CoilRequest {
                 override fun makeRequestBuilder(context: Context): ImageRequest.Builder {
                     return ImageRequest.Builder(context).crossfade(true)
-                        .placeholder(R.drawable.ic_round_person_white_24_permanent.asDrawable(context))
-                        .fallback(R.drawable.ic_round_person_white_24_permanent.asDrawable(context))
-                        .error(R.drawable.ic_round_person_white_24_permanent.asDrawable(context))
+                        .placeholder(getDrawableCompat(R.drawable.ic_round_person_white_24_permanent, context))
+                        .fallback(getDrawableCompat(R.drawable.ic_round_person_white_24_permanent, context))
+                        .error(getDrawableCompat(R.drawable.ic_round_person_white_24_permanent, context))
                 }
             }
         }
@@ -112,9 +112,9 @@ public object CoilUtil {
             object : CoilRequest {
                 override fun makeRequestBuilder(context: Context): ImageRequest.Builder {
                     return ImageRequest.Builder(context).crossfade(true)
-                        .placeholder(R.drawable.ic_round_person_black_24_permanent.asDrawable(context))
-                        .fallback(R.drawable.ic_round_person_black_24_permanent.asDrawable(context))
-                        .error(R.drawable.ic_round_person_black_24_permanent.asDrawable(context))
+                        .placeholder(getDrawableCompat(R.drawable.ic_round_person_black_24_permanent, context))
+                        .fallback(getDrawableCompat(R.drawable.ic_round_person_black_24_permanent, context))
+                        .error(getDrawableCompat(R.drawable.ic_round_person_black_24_permanent, context))
                 }
             }
         }
@@ -126,9 +126,9 @@ public object CoilUtil {
             object : CoilRequest {
                 override fun makeRequestBuilder(context: Context): ImageRequest.Builder {
                     return ImageRequest.Builder(context).crossfade(true)
-                        .placeholder(R.drawable.ic_round_person_black_24.asDrawable(context))
-                        .fallback(R.drawable.ic_round_person_black_24.asDrawable(context))
-                        .error(R.drawable.ic_round_person_black_24.asDrawable(context))
+                        .placeholder(getDrawableCompat(R.drawable.ic_round_person_black_24, context))
+                        .fallback(getDrawableCompat(R.drawable.ic_round_person_black_24, context))
+                        .error(getDrawableCompat(R.drawable.ic_round_person_black_24, context))
                 }
             }
         }

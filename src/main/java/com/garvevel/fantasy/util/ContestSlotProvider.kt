@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.util
 
 import com.garvevel.fantasy.core.model.DraftFilter
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.room.ContestStyleRepository
 import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.response.GetSlotsResponse
@@ -39,7 +39,7 @@ class ContestSlotProvider @javax.inject.Inject constructor(
             DraftFilter(
                 id = it.id,
                 rank = it.rank,
-                color = parseColor(it.color),
+                color = it.color.parseColorOrGray(),
                 displayType = it.display_type,
                 name = it.name,
                 positionIds = it.position_ids,

@@ -29,14 +29,6 @@ fun ZonedDateTime.formatRelative(useMonthDay: Boolean = false): String {
     }
 }
 
-/** The same as [ZonedDateTime.formatRelative], with the time as argument. */
-fun formatRelative(dateTime: ZonedDateTime, useMonthDay: Boolean = false): String = dateTime.formatRelative(useMonthDay)
-
-/**
- * The start time of an upcoming event as shown in lists: the same form as [formatRelative].
- */
-fun ZonedDateTime.formatUpcomingEvent(): String? = formatRelative()
-
 /**
  * Formats this time as a time of day.
  */
@@ -44,21 +36,12 @@ fun ZonedDateTime.formatTime() = format(DateUtil.timeFormatter)
 
 fun ZonedDateTime.toEpochMillis() = toInstant().toEpochMilli()
 
-/** The same as [toEpochMillis]. */
-fun ZonedDateTime.getMillis(): Long = toEpochMillis()
-
 /**
  * The epoch millis of the start of this date in [zoneId] (the date util clock's zone unless
  * given).
  */
 fun LocalDate.millisOfDateOfZone(zoneId: ZoneId = DateUtilClock.clock.zone): Long =
     atStartOfDay(zoneId).toEpochMillis()
-
-/** The same as [timeUntil]: the time left from this time until [otherTemporal]. */
-infix fun ZonedDateTime.timeBefore(otherTemporal: ZonedDateTime): Duration = timeUntil(otherTemporal)
-
-/** The same as [elapsedSince]: the time passed since [otherTemporal]. */
-infix fun ZonedDateTime.timeAfter(otherTemporal: ZonedDateTime): Duration = elapsedSince(otherTemporal)
 
 /**
  * The day starts in the zone from Defaults, not the device zone, so the same date can map to

@@ -17,9 +17,6 @@ import java.util.Locale
 object DateUtil {
     val utcZone: ZoneId = ZoneId.of("UTC")
 
-    /** The same zone as [utcZone], under the names some callers use. */
-    val ZoneId_UTC: ZoneId = utcZone
-    val zoneId_UTC: ZoneId = utcZone
     private val nyTimeZone: ZoneId = ZoneId.of("US/Eastern")
     /**
      * Fixed US locale keeps day and month names and AM/PM in English whatever the device language.
@@ -139,9 +136,6 @@ object DateUtil {
         return ZonedDateTime.now(Defaults.defaults)
     }
 
-    /** The same as [currentDateTime]. */
-    fun now(): ZonedDateTime = currentDateTime()
-
     /**
      * The date with the given year, month (1 to 12) and day of month.
      */
@@ -229,9 +223,6 @@ object DateUtil {
             null
         }
     }
-
-    /** The same as [parseIsoDateTime]. */
-    fun parseISO(dateStr: String): ZonedDateTime? = parseIsoDateTime(dateStr)
 
     fun fromEpochMillis(epochMillis: Long): ZonedDateTime {
         val desiredOutputZoneId = Defaults.defaults.zone

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.util
 
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.model.DraftFilter
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.network.response.GetSlotsResponse
 
 object DraftFiltersUtil {
@@ -37,7 +37,7 @@ object DraftFiltersUtil {
             DraftFilter(
                 it.id,
                 it.rank,
-                parseColor(it.color),
+                it.color.parseColorOrGray(),
                 it.display_type,
                 it.name,
                 it.position_ids,

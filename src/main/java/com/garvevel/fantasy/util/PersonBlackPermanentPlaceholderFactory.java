@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class PersonBlackPermanentPlaceholderFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return new ImageLoaderHelper.ImagePlaceholder.PersonBlackPermanentPlaceholder();
+        return new ImageRequests.PlaceholderImages.PersonBlackPermanentPlaceholder();
     }
 }

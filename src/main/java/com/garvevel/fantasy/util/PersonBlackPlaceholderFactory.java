@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class PersonBlackPlaceholderFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return new ImageLoaderHelper.ImagePlaceholder.PersonBlackPlaceholder();
+        return new ImageRequests.PlaceholderImages.PersonBlackPlaceholder();
     }
 }

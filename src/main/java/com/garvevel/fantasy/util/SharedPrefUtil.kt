@@ -70,7 +70,7 @@ object SharedPrefUtil {
      * default sticks, and a new process computes a fresh one until a value is set.
      */
     fun getDepositBannerTimerExpirationMillis(): Long {
-        val defaultExpirationMillis = DateUtil.now().plusMinutes(20).getMillis()
+        val defaultExpirationMillis = DateUtil.currentDateTime().plusMinutes(20).toEpochMillis()
         val timerExpirationMillis = depositBannerTimerExpirationMillis ?: getLong(
             key = PREF_DEPOSIT_BANNER_TIMER_EXPIRATION_MILLIS,
             defaultValue = defaultExpirationMillis

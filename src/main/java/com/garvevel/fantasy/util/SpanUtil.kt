@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.util
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -13,7 +14,6 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asString
 
 /**
@@ -68,7 +68,7 @@ object SpanUtil {
                     text.indexOf(phoneNumber),
                     text.indexOf(phoneNumber) + phoneNumber.length,
                     NoUnderlineClickableSpan(
-                        asColor(R.color.green_100, textView.context),
+                        getColorCompat(R.color.green_100, textView.context),
                         onClick = { PhoneUtil.call1800Gambler(it.context) }
                     )
                 ),
@@ -76,7 +76,7 @@ object SpanUtil {
                     text.indexOf(website),
                     text.indexOf(website) + website.length,
                     NoUnderlineClickableSpan(
-                        asColor(R.color.light_blue, textView.context),
+                        getColorCompat(R.color.light_blue, textView.context),
                         onClick = { openNcpgWebsite(it.context) }
                     )
                 ),

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class TeamImageFallbackPlaceholderFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return new ImageLoaderHelper.ImagePlaceholder.TeamImageFallbackPlaceholder();
+        return new ImageRequests.PlaceholderImages.TeamImageFallbackPlaceholder();
     }
 }

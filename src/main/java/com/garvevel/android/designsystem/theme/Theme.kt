@@ -41,10 +41,6 @@ val LocalIconSizes: ProvidableCompositionLocal<VarsitySizeIcon>
 @Composable
 fun currentTokens(): VarsityTypography = LocalVarsityTokens.current
 
-/** The typography under the name the placed-entry views read it by. */
-@Composable
-fun currentTypography(): VarsityTypography = LocalVarsityTokens.current
-
 @Composable
 fun currentSpace(): VarsitySpace = LocalVarsitySpace.current
 

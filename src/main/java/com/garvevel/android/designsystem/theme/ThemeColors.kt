@@ -94,7 +94,6 @@ class ThemeColors(
     // brand and selection to highlight, win and success to accent, error and loss to muted,
     // warning to warm, info and links to tint, live to cool.
 
-    val progressWin: Color get() = accentPrimary
     val success: Color get() = accentPrimary
     val textPositive: Color get() = accentPrimary
     val winAccent: Color get() = accentPrimary
@@ -155,7 +154,6 @@ class ThemeColors(
     val imagePlaceholder: Color get() = backgroundTertiary
     val mutedProgress: Color get() = backgroundTertiary
     val neutralColor: Color get() = backgroundTertiary
-    val progressNeutral: Color get() = backgroundTertiary
     val progressTrack: Color get() = backgroundTertiary
     val shimmerBackground: Color get() = backgroundTertiary
     val skeletonBackground: Color get() = backgroundTertiary
@@ -258,7 +256,6 @@ class ThemeColors(
     val liveColor: Color get() = coolPrimary
     val liveContentColor: Color get() = coolPrimary
     val liveProgress: Color get() = coolPrimary
-    val progressLive: Color get() = coolPrimary
     val timerColor: Color get() = coolPrimary
 
     val divider: Color get() = dividerPrimary
@@ -273,7 +270,6 @@ class ThemeColors(
     val borderHighlighted: Color get() = highlightPrimary
     val brandAction: Color get() = highlightPrimary
     val brandPrimary: Color get() = highlightPrimary
-    val brandPrimaryVariant: Color get() = highlightPrimary
     val buttonBackground: Color get() = highlightPrimary
     val buttonContainer: Color get() = highlightPrimary
     val buttonPrimary: Color get() = highlightPrimary
@@ -341,7 +337,6 @@ class ThemeColors(
     val positive: Color get() = accentPrimary
     val textOnAccent: Color get() = contentOnAccent
     val chipContent: Color get() = contentPrimary
-    val textG: Color get() = contentTertiary
     val disabled: Color get() = backgroundDisabled
     val borderSoft: Color get() = borderSecondary
     val brand: Color get() = highlightPrimary
@@ -443,10 +438,8 @@ class ThemeColors(
     val mutedText: Color get() = mutedPrimary
     val borderError: Color get() = mutedPrimary
     val backgroundError: Color get() = mutedBackground
-    val iconError: Color get() = mutedPrimary
     val backgroundSheet: Color get() = backgroundPrimary
     val backgroundImage: Color get() = backgroundSecondary
-    val primaryDisabled: Color get() = backgroundDisabled
     val danger: Color get() = mutedPrimary
     val slider: Color get() = backgroundPrimary
     // Promotion banners: fantasy promotions in the promo (highlight) colors, sportsbook ones on the

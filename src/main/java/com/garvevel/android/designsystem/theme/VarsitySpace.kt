@@ -10,7 +10,7 @@ data class VarsitySpace (
     val none: Dp = VarsitySpaceTokens.none,
     val xs: Dp = VarsitySpaceTokens.XS,
     val s: Dp = VarsitySpaceTokens.S,
-    val standard: Dp = VarsitySpaceTokens.standard,
+    @get:JvmName("getStandard") val standard: Dp = VarsitySpaceTokens.standard,
     val l: Dp = VarsitySpaceTokens.L,
     val xl: Dp = VarsitySpaceTokens.XL,
     /** Inner padding of a standard card (the Java form of this class also carries it). */

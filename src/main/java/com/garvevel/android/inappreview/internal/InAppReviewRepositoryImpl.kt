@@ -1,10 +1,11 @@
 package com.garvevel.android.inappreview.internal
 
+import com.garvevel.android.inappreview.di.InAppReview
 import android.content.SharedPreferences
 import javax.inject.Inject
 
 internal class InAppReviewRepositoryImpl @Inject constructor(
-    @com.garvevel.android.inappreview.di.InAppReview private val inAppReviewSharedPrefs: SharedPreferences
+    @InAppReview private val inAppReviewSharedPrefs: SharedPreferences
 ) : InAppReviewRepository {
     /**
      * Reads false when the key is missing, so a fresh install can show the prompt.

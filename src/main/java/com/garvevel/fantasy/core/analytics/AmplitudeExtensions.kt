@@ -10,7 +10,7 @@ import com.amplitude.ampli.RegistrationReferralCodeEnteredSuccessful
 import com.amplitude.ampli.ampli
 import com.amplitude.android.events.EventOptions
 import com.garvevel.fantasy.core.analytics.AmplitudeAnalyticsHelper.pickem
-import com.garvevel.fantasy.core.capitalize
+import com.garvevel.fantasy.core.capitalizeFirst
 import com.garvevel.fantasy.core.getLobbyName
 import com.garvevel.fantasy.core.isHigherDirection
 import com.garvevel.fantasy.core.model.Enums
@@ -66,7 +66,7 @@ fun Ampli.pickemHigherLowerSelectionAdded(
             PickemHigherLowerSelectionAdded.HigherLower.LOWER
         },
         numberOfPicksTotal = numberOfPicksTotal,
-        projectionValue = capitalize(selection.selectedOption.choice),
+        projectionValue = selection.selectedOption.choice.capitalizeFirst(),
         pickLocation = pickLocation,
         pickId = selection.selectedOption.pickemPickStat.pickemAppearance.player.id,
         playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.fullName,
@@ -104,7 +104,7 @@ fun Ampli.pickemFeaturedHigherLowerSelectionAdded(
             PickemHigherLowerSelectionAdded.HigherLower.LOWER
         },
         numberOfPicksTotal = numberOfPicksTotal,
-        projectionValue = capitalize(selection.selectedOption.choice),
+        projectionValue = selection.selectedOption.choice.capitalizeFirst(),
         pickLocation = pickLocation,
         pickId = selection.selectedOption.pickemPickStat.pickemAppearance.player.id,
         playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.fullName,
@@ -348,7 +348,7 @@ fun Ampli.registrationReferralCodeEnteredSuccessful(
  */
 fun Ampli.registrationBirthdayEnteredUnsuccessful(birthdayTimeStamp: Long) {
     this.registrationBirthdayEnteredUnsuccessful(
-        age = DateUtil.parseTimestamp(birthdayTimeStamp).toLocalDate().until(DateUtil.now().toLocalDate()).years.coerceAtLeast(0)
+        age = DateUtil.parseTimestamp(birthdayTimeStamp).toLocalDate().until(DateUtil.currentDateTime().toLocalDate()).years.coerceAtLeast(0)
     )
 }
 

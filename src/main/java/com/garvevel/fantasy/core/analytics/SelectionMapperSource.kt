@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.core.analytics
 
 import com.amplitude.ampli.TokenAppliedToSelection
-import com.amplitude.ampli.TokenRemovedFromSelection
 
 /**
  * Where a power-up selection is shown: the lobby, the entry review or the player card. Tracked as
@@ -16,11 +15,5 @@ enum class SelectionMapperSource {
         LOBBY -> TokenAppliedToSelection.Location.LOBBY
         REVIEW -> TokenAppliedToSelection.Location.REVIEW
         PLAYER_CARD -> TokenAppliedToSelection.Location.PLAYER_CARD
-    }
-
-    fun toRemovingSelectionTrackingSource(): TokenRemovedFromSelection.Location = when (this) {
-        LOBBY -> TokenRemovedFromSelection.Location.LOBBY
-        REVIEW -> TokenRemovedFromSelection.Location.REVIEW
-        PLAYER_CARD -> TokenRemovedFromSelection.Location.PLAYER_CARD
     }
 }

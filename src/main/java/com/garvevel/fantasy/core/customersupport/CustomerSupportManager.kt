@@ -4,6 +4,7 @@ import android.app.Application
 import com.garvevel.fantasy.core.Logger
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.util.SharedPrefUtil
+import com.garvevel.fantasy.BuildConfig
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomError
 import io.intercom.android.sdk.IntercomSpace
@@ -30,8 +31,8 @@ class CustomerSupportManager @Inject constructor(
     fun init(application: Application) {
         Intercom.initialize(
             application,
-            "YOUR_INTERCOM_API_KEY",
-            "YOUR_INTERCOM_APP_ID"
+            BuildConfig.INTERCOM_API_KEY,
+            BuildConfig.INTERCOM_APP_ID
         )
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.core.command.CommandDispatcher
+import com.garvevel.fantasy.core.command.model.DismissCommand
 import com.garvevel.fantasy.core.featureflag.FeatureFlagManager
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.login.AutoLoginWorker
@@ -34,6 +35,8 @@ class LaunchActivityViewModel @Inject constructor(
     fun logout() {
         viewModelScope.launch {
             autoLoginWorker.logout(false)
+            // The activity signs out on the dismiss command and opens the signed-out screens.
+            globalCommandManager.dispatch(DismissCommand)
         }
     }
 

@@ -49,7 +49,7 @@ import kotlin.time.Duration.Companion.minutes
 
     private fun GetStateConfigsResponse.stateConfigMapper(): PickemConfig {
         // For admins, pools and packs are forced off and the sport and stat lists are null.
-        val isAdmin = stateConfigMapper.userRepository.getCurrentUser()?.isAdmin == true
+        val isAdmin = stateConfigMapper.userRepository.currentUser?.isAdmin == true
         // A missing stateConfig or pickEm section yields a default PickemConfig.
         return this.state_config?.let { stateConfig ->
             stateConfig.pick_em?.let { pickemConfig ->

@@ -88,7 +88,7 @@ class LocationWorkerVelveTec @javax.inject.Inject constructor(
                         withContext(scope.coroutineContext) {
                             // Sets the id from the current user right before fetching the license,
                             // independent of the session collector.
-                            val user = userRepository.getCurrentUser()
+                            val user = userRepository.currentUser
                             velveTecClient.setUserId(user?.id ?: "")
 
                             // Checked after each suspending step so a cancelChildren from
@@ -101,7 +101,7 @@ class LocationWorkerVelveTec @javax.inject.Inject constructor(
                                 is Either.Right -> {
                                     // The user is read again after the license fetch; the license
                                     // token is then picked by that user's product experience.
-                                    val user = userRepository.getCurrentUser()
+                                    val user = userRepository.currentUser
                                     val licensePacket = packetOrState.value.tokenFor(
                                         productExperienceOf(user),
                                     )

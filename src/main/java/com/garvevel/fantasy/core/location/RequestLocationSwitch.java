@@ -21,7 +21,7 @@ public final class RequestLocationSwitch implements Function0<Object> {
             case 0:
                 return androidx.camera.core.internal.g.a("requestLocation: locationState=", LocationUtilsKt.describeState((LocationState) this._this));
             default:
-                return ((JumboDraftDetailsFragment) this._this).getUserRepository().getUser();
+                return ((JumboDraftDetailsFragment) this._this).getUserRepository().getCurrentUser();
         }
     }
 }

@@ -27,10 +27,6 @@ class VelveTecApiRepository(
             )
         )
 
-    /** The same as [getVelveTecLocation]: posts the location token with the license key. */
-    suspend fun postLocation(token: String, licenseKey: String?) =
-        getVelveTecLocation(token, licenseKey)
-
     suspend fun getProductEligibilityAnonymous(sdkPacket: String, signature: String) =
         generalApi.getAnonymousUser(sdkPacket, signature)
 }

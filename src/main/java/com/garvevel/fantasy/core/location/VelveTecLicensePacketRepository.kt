@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
             // Only a successful fetch updates the client, with the token chosen for the current
             // user's product experience.
             it.onRight {
-                val userProductExperience = productExperienceOf(userRepository.getCurrentUser())
+                val userProductExperience = productExperienceOf(userRepository.currentUser)
                 try {
                     velveTecClient.setLicense(
                         it.tokenFor(userProductExperience)

@@ -63,7 +63,7 @@ import java.time.ZonedDateTime
                     ?.let {
                         // Sportsbook prefers the osb license key and falls back to the shared one;
                         // if the license fetch failed, licenseKey stays null.
-                        when (userRepository.getCurrentUser().productExperienceOf()) {
+                        when (userRepository.currentUser.productExperienceOf()) {
                             User.ProductExperience.Fantasy -> it.licenseKey
                             User.ProductExperience.Sportsbook -> it.osbLicenseKey ?: it.licenseKey
                         }
@@ -76,7 +76,7 @@ import java.time.ZonedDateTime
                 // A null licenseKey is posted as is, but the stored packet falls back to the
                 // Fantasy api key. Unparseable coordinates become 0.0, while a malformed expiresAt
                 // makes ZonedDateTime.parse throw.
-                apiRepository.postLocation(token, licenseKey)
+                apiRepository.getVelveTecLocation(token, licenseKey)
                     .toEither()
                     .fold(
                         {

@@ -1,5 +1,8 @@
 package com.garvevel.fantasy.core.manager
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.getDrawableCompat
+import com.garvevel.fantasy.core.getTintedDrawable
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Typeface
@@ -10,8 +13,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.asDrawable
 import com.garvevel.fantasy.core.model.ActiveDraft
 import com.garvevel.fantasy.core.model.ContestBadge
 import com.garvevel.fantasy.core.model.descriptionForLegend
@@ -23,7 +24,7 @@ import com.garvevel.fantasy.core.model.SlateLiveDraft
 import com.garvevel.fantasy.core.model.Tournament
 import com.garvevel.fantasy.core.model.TournamentRound
 import com.garvevel.fantasy.core.model.WeeklyWinner
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.databinding.ModelDraftInfoLegendBinding
 import com.garvevel.fantasy.home.drafts.completed.CompletedDraft
 import javax.inject.Inject
@@ -238,34 +239,34 @@ class ContestBadgeManager @Inject constructor() {
                 // permanent colors.
                 if(badge.useGray100AsTint) {
                     setImageDrawable(
-                        asDrawable(
+                        getTintedDrawable(
                             badge.iconRes,
                             context,
-                            R.color.gray_100_permanent.asColor(context)
+                            getColorCompat(R.color.gray_100_permanent, context)
                         )
                     )
                 } else {
                     setImageDrawable(
-                        asDrawable(
+                        getTintedDrawable(
                             badge.iconRes,
                             context,
-                            R.color.gray_900_permanent.asColor(context)
+                            getColorCompat(R.color.gray_900_permanent, context)
                         )
                     )
                 }
 
                 // Both branches share this background and tint, so icon and text badges match in
                 // shape and color.
-                background = R.drawable.background_badge.asDrawable(context)
+                background = getDrawableCompat(R.drawable.background_badge, context)
                 backgroundTintList = ColorStateList.valueOf(badge.backgroundColor)
-                // Icon and text badges use the same 21 by 21 box through toDp, with a 4 margin at
+                // Icon and text badges use the same 21 by 21 box through dpToPx, with a 4 margin at
                 // the end, so mixed badges line up in the row.
-                layoutParams = LinearLayout.LayoutParams(21f.toDp(), 21f.toDp()).apply {
-                    marginEnd = 4f.toDp()
+                layoutParams = LinearLayout.LayoutParams(21f.dpToPx(), 21f.dpToPx()).apply {
+                    marginEnd = 4f.dpToPx()
                     gravity = Gravity.CENTER
                 }
                 // Padding of 2 on each side leaves 21 - 2 * 2 = 17 for the icon.
-                val iconPadding = 2f.toDp()
+                val iconPadding = 2f.dpToPx()
                 setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
             }
         } else {
@@ -274,15 +275,15 @@ class ContestBadgeManager @Inject constructor() {
                 typeface = Typeface.DEFAULT_BOLD
                 // Turning off font padding keeps the glyphs centered inside the fixed 21-high box.
                 includeFontPadding = false
-                setTextColor(R.color.gray_100_permanent.asColor(context))
+                setTextColor(getColorCompat(R.color.gray_100_permanent, context))
                 // Text longer than one character drops to 10.75sp to fit the same box; one
                 // character, or an empty string, stays at 12sp.
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, if(badge.textToDisplay.length > 1) 10.75f else 12f)
                 gravity = Gravity.CENTER
-                background = R.drawable.background_badge.asDrawable(context)
+                background = getDrawableCompat(R.drawable.background_badge, context)
                 backgroundTintList = ColorStateList.valueOf(badge.backgroundColor)
-                layoutParams = LinearLayout.LayoutParams(21f.toDp(), 21f.toDp()).apply {
-                    marginEnd = 4f.toDp()
+                layoutParams = LinearLayout.LayoutParams(21f.dpToPx(), 21f.dpToPx()).apply {
+                    marginEnd = 4f.dpToPx()
                     gravity = Gravity.CENTER
                 }
             }

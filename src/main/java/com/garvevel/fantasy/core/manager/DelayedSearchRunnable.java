@@ -10,6 +10,6 @@ public final class DelayedSearchRunnable implements Runnable {
     @Override
     public final void run() {
         DraftFilterPanel draftFilterPanel = this.manager;
-        draftFilterPanel.callback.onSearchQueryChanged(draftFilterPanel.searchQuery);
+        draftFilterPanel.getCallback().onSearchChanged(draftFilterPanel.getSearchQuery());
     }
 }

@@ -89,6 +89,7 @@ class DraftFilterPanel(
         expanded = !expanded
     }
 
+    @JvmName("showFilters")
     fun setFilters(filters: List<DraftFilter>) {
         val b = binding
         b.root.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.core.manager
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Handler
@@ -14,7 +15,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.material.button.MaterialButton
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.model.DraftFilter
 import com.garvevel.fantasy.core.ui.composables.DraftSorting
 import com.garvevel.fantasy.core.ui.composables.DraftSortingColumnHeaders
@@ -115,12 +115,12 @@ class DraftFiltersRowManager(
         // clickable either way.
         if (draftFilter.isEnabled && !draftFilter.isDisabledBecauseFull) {
             materialButton.setBackgroundColor(draftFilter.color)
-            materialButton.setTextColor(R.color.gray_100_permanent.asColor(materialButton.context))
+            materialButton.setTextColor(getColorCompat(R.color.gray_100_permanent, materialButton.context))
             materialButton.strokeColor = ColorStateList.valueOf(draftFilter.color)
         } else {
-            materialButton.setBackgroundColor(R.color.gray_300.asColor(materialButton.context))
-            materialButton.setTextColor(R.color.gray_500.asColor(materialButton.context))
-            materialButton.strokeColor = ColorStateList.valueOf(R.color.gray_500.asColor(materialButton.context))
+            materialButton.setBackgroundColor(getColorCompat(R.color.gray_300, materialButton.context))
+            materialButton.setTextColor(getColorCompat(R.color.gray_500, materialButton.context))
+            materialButton.strokeColor = ColorStateList.valueOf(getColorCompat(R.color.gray_500, materialButton.context))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.core.manager
 
+import com.garvevel.fantasy.di.FeatureFlagModule.UserFeatureFlagCache
+import com.garvevel.fantasy.di.FeatureFlagModule.GlobalFeatureFlagCache
 import arrow.core.Validated
 import com.garvevel.fantasy.core.model.mapper.FeatureFlagMapper
 import com.garvevel.fantasy.network.FeatureFlagsRepository
@@ -12,8 +14,8 @@ import javax.inject.Singleton
  */
 @Singleton
 class FeatureFlagManager @Inject constructor(
-    @com.garvevel.fantasy.di.FeatureFlagModule.GlobalFeatureFlagCache private val globalFeatureFlagCache: MutableMap<String, Boolean>,
-    @com.garvevel.fantasy.di.FeatureFlagModule.UserFeatureFlagCache private val userFeatureFlagCache: MutableMap<String, Boolean>,
+    @GlobalFeatureFlagCache private val globalFeatureFlagCache: MutableMap<String, Boolean>,
+    @UserFeatureFlagCache private val userFeatureFlagCache: MutableMap<String, Boolean>,
     private val repository: FeatureFlagsRepository,
     private val mapper: FeatureFlagMapper
 ) {

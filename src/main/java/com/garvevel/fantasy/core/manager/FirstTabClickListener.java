@@ -14,6 +14,6 @@ public final class FirstTabClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.manager.callback.onTabSelected(0);
+        this.manager.getCallback().onFilterSelected(0);
     }
 }

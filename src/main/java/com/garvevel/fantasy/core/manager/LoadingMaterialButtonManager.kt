@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.core.manager
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.setButtonEnabledState
 import com.garvevel.fantasy.databinding.LayoutLoadingMaterialButtonBinding
@@ -28,7 +28,7 @@ class LoadingMaterialButtonManager(
         binding.loadingProgressBar.hide()
         // The progress bar is tinted with the button's background colour so it blends into the
         // button's spot while loading.
-        binding.loadingProgressBar.setBackgroundTintList(ColorStateList.valueOf(backgroundColorRes.asColor(rootLayout.context)))
+        binding.loadingProgressBar.setBackgroundTintList(ColorStateList.valueOf(getColorCompat(backgroundColorRes, rootLayout.context)))
         binding.button.setOnClickListener(onClickListener)
         binding.button.text = buttonText
         iconRes?.let { binding.button.setIconResource(it) }

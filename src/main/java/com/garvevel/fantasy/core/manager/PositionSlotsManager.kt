@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.core.manager
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.util.TypedValue
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.model.DraftFilter
 import com.garvevel.fantasy.databinding.LayoutPositionSlotsBinding
 import com.garvevel.fantasy.databinding.LayoutPositionSlotsDescriptionBinding
@@ -72,7 +72,7 @@ class PositionSlotsManager(
             // With no picks, the first slot is drawn gray instead of its filter color; its name
             // label still uses the filter color.
             if (pickedAppearanceIds.isEmpty()) {
-                binding.positionOneView.setBackgroundColor(R.color.gray_500.asColor(binding.root.context))
+                binding.positionOneView.setBackgroundColor(getColorCompat(R.color.gray_500, binding.root.context))
             } else {
                 binding.positionOneView.setBackgroundColor(colorOne)
             }

@@ -32,9 +32,9 @@ public final class RankingsRefreshListener implements DialogInterface.OnClickLis
                 }
                 break;
             // Unlike type 0, this branch never dismisses the dialog; it only posts a new Event
-            // wrapping TRUE to refreshEvent.
+            // wrapping TRUE to rankingsSaved.
             default:
-                ((RankingsFragment) this.target).getViewModel().refreshEvent.postValue(new Event<>(Boolean.TRUE));
+                ((RankingsFragment) this.target).getViewModel().getRankingsSaved().postValue(new Event<>(Boolean.TRUE));
                 break;
         }
     }

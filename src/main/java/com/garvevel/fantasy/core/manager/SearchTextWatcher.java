@@ -16,13 +16,13 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         DraftFilterPanel draftFilterPanel = this.manager;
-        // A null Editable is treated as an empty string before h0 is applied.
-        String queryByName = StringsKt.h0(editable != null ? editable.toString() : "").toString();
+        // A null Editable is treated as an empty string before trim is applied.
+        String queryByName = StringsKt.trim((CharSequence) (editable != null ? editable.toString() : "")).toString();
         // The query is stored before scheduling, because the runnable reads this field when it
         // fires.
-        draftFilterPanel.searchQuery = queryByName;
-        Handler handler = draftFilterPanel.handler;
-        DelayedSearchRunnable runnable = draftFilterPanel.clearSearchTask;
+        draftFilterPanel.setSearchQuery(queryByName);
+        Handler handler = draftFilterPanel.getHandler();
+        DelayedSearchRunnable runnable = draftFilterPanel.getClearSearchTask();
         // Debounce: run the search only after typing pauses
         handler.removeCallbacks(runnable);
         // Removing first keeps at most one search pending; typing "abc" with gaps under 250 ms

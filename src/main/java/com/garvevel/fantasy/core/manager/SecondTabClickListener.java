@@ -14,6 +14,6 @@ public final class SecondTabClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.manager.callback.onTabSelected(1);
+        this.manager.getCallback().onFilterSelected(1);
     }
 }

@@ -21,11 +21,11 @@ public final class TabOrEntryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ((DraftFilterPanel) this.target).callback.onTabSelected(3);
+                ((DraftFilterPanel) this.target).getCallback().onFilterSelected(3);
                 return;
             default:
                 RankingsEntryEpoxyController.RankingsEntryModel entryModel = (RankingsEntryEpoxyController.RankingsEntryModel) this.target;
-                entryModel.onClickCallback.invoke(entryModel.data.id);
+                entryModel.getOnClickCallback().invoke(entryModel.getData().getId());
                 return;
         }
     }

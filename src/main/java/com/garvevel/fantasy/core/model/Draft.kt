@@ -105,6 +105,13 @@ data class Draft(
         val rulesUrl: String? = "",
         val isBestBall: Boolean = false
     ) {
+        /**
+         * Best ball drafts load no appearances or matches for the live view (LiveViewModel), so
+         * there are no periods to count for PMR.
+         */
+        val shouldHidePmr: Boolean
+            get() = isBestBall
+
         data class PickSlot(
             val id: String = "",
             val slotId: Int = 0,

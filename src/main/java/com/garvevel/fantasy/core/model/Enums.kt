@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.core.model
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.Context
 import androidx.annotation.DrawableRes
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -7,8 +8,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.capitalize
+import com.garvevel.fantasy.core.capitalizeFirst
 import com.garvevel.fantasy.util.SportIconUtil
 import java.io.Serializable
 import java.util.Locale
@@ -132,9 +132,9 @@ object Enums {
         }
 
         fun getFormattedName(): String {
-            // Underscores become spaces after capitalize runs, so the multi-word name is shown as
+            // Underscores become spaces after capitalizeFirst runs, so the multi-word name is shown as
             // two words.
-            return this.getName().capitalize().replace("_", " ")
+            return this.getName().capitalizeFirst().replace("_", " ")
         }
 
         companion object {
@@ -491,7 +491,7 @@ object Enums {
             fun getAssociatedColor(context: Context, sport: Sport): Int {
                 return UdApplication.appDatabase.sportDao().findSportByIdMainThread(
                     sport.nameUppercase
-                )?.parseColor(context) ?: R.color.colorPrimary.asColor(context)
+                )?.parseColor(context) ?: getColorCompat(R.color.colorPrimary, context)
             }
 
             @DrawableRes

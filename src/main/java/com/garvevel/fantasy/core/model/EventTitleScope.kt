@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.model
 
-import com.garvevel.fantasy.core.asPositionText
+import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.room.entity.SportEntity
 
 class EventTitleScope(private val sportEntity: SportEntity, private val period: Int) {
@@ -13,7 +13,7 @@ class EventTitleScope(private val sportEntity: SportEntity, private val period: 
     }
 
     val longTitle: String by lazy {
-        asPositionText(period) + " " + sportEntity.periodLabel
+        toOrdinal(period) + " " + sportEntity.periodLabel
     }
 
 }

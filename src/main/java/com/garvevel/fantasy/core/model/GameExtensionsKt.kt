@@ -2,8 +2,8 @@ package com.garvevel.fantasy.core.model
 
 import android.content.Context
 import com.garvevel.fantasy.util.formatRelative
-import com.garvevel.fantasy.util.parseDateTimeWithDefault
-import com.garvevel.fantasy.util.utcZone
+import com.garvevel.fantasy.util.DateUtil.parseDateTimeWithDefault
+import com.garvevel.fantasy.util.DateUtil.utcZone
 
 /**
  * The current period index.

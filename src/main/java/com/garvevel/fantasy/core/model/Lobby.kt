@@ -410,7 +410,7 @@ class Lobby(
                 slateName = title
             } else {
                 val localStart = DateUtil.parseDateTimeWithDefault(startAt, DateUtil.utcZone)
-                slateName = formatRelative(localStart, false)
+                slateName = localStart.formatRelative(false)
             }
 
             if (withSport) {

@@ -9,7 +9,7 @@ public final class ParsedValueComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         Double parsed;
-        String secondPoints = ((Draft.Pick) t2).points;
+        String secondPoints = ((Draft.Pick) t2).getPoints();
         // This stays 0.0 unless the first pick's points yield a non-null value.
         double firstValue = 0.0d;
         if (secondPoints != null) {
@@ -27,7 +27,7 @@ public final class ParsedValueComparator<T> implements Comparator<T> {
             parsed = Double.valueOf(0.0d);
         }
         double secondValue = parsed.doubleValue();
-        String firstPoints = ((Draft.Pick) t).points;
+        String firstPoints = ((Draft.Pick) t).getPoints();
         if (firstPoints != null) {
             String firstCleaned = kotlin.text.StringsKt.replace(firstPoints, ",", "", false);
             if (firstCleaned != null) {

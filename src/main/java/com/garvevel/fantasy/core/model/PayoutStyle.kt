@@ -1,6 +1,10 @@
 package com.garvevel.fantasy.core.model
 
+import com.garvevel.fantasy.R
 import com.squareup.moshi.JsonClass
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.math.RoundingMode
 
 /**
  * Absent fields take these defaults. For example, a missing status becomes INACTIVE.
@@ -34,7 +38,23 @@ data class PayoutStyle(
         val sanitizedMultiplierDouble: Double
             get() = multiplierDoubleString.toDoubleOrNull() ?: 0.0
 
+        /**
+         * The multiplier's label, rounded to two decimals with trailing zeros dropped, as
+         * PayoutStyleMapper reads the default style's multipliers: "3.0" reads "3x", "1.005" reads
+         * "1.01x", and a value that does not parse reads "0x".
+         */
+        val sanitizedMultiplierText: String
+            get() {
+                val rounded = BigDecimal(sanitizedMultiplierDouble.toString()).setScale(2, RoundingMode.HALF_UP)
+                val trimmed = if (rounded.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else rounded.stripTrailingZeros()
+                return trimmed.toPlainString() + "x"
+            }
+
         @JsonClass(generateAdapter = true)
-        data class BoostedInfo(val isGreaterThanDefault: Boolean = false)
+        data class BoostedInfo(val isGreaterThanDefault: Boolean = false) {
+            /** The boost rocket for an option above the default style's; 0 (no image) otherwise. */
+            val boostedDrawableResId: Int
+                get() = if (isGreaterThanDefault) R.drawable.ic_pickem_boost_rocket else 0
+        }
     }
 }

@@ -15,9 +15,9 @@ public final class ProductExperienceCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         User.ProductExperience productExperience = (User.ProductExperience) value;
-        // Every emission triggers a sport refresh, whichever product experience arrived.
-        Object result = this.repositories.sportRepository.refresh(continuation);
-        // Passing COROUTINE_SUSPENDED through tells the caller the refresh is still pending;
+        // Every emission triggers a sport reload, whichever product experience arrived.
+        Object result = this.repositories.getSportRepository().loadSports(continuation);
+        // Passing COROUTINE_SUSPENDED through tells the caller the reload is still pending;
         // otherwise the emission completes with Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -12,6 +12,6 @@ class SportColorResolver @javax.inject.Inject constructor(private val appContext
         // Upper-casing with Locale.ROOT keeps the lookup key the same on every device locale.
         val sport = sportRepository.getSport(sportId.uppercase(Locale.ROOT))
         // An unknown sport id falls back to colorPrimary.
-        return sport?.parseColor(appContext) ?: R.color.colorPrimary.getColorCompat(appContext)
+        return sport?.parseColor(appContext) ?: getColorCompat(R.color.colorPrimary, appContext)
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.model.Enums
-import com.garvevel.fantasy.core.parseColorString
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 
 sealed class NavigationChip(
@@ -88,7 +88,7 @@ sealed class NavigationChip(
         sport.name,
         sport.id,
         Enums.Sport.getAssociatedIconRes(Enums.Sport.parse(sport.id)),
-        { sport.color.parseColorString() },
+        { sport.color.parseColorOrGray() },
         R.color.gray_100_permanent
     )
 

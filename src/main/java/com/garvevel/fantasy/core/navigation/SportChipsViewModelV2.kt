@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.core.navigation
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import arrow.core.Either
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.manager.RemoteFeatureFlag
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.mapper.SportChipMapper
@@ -32,7 +32,7 @@ class SportChipsViewModelV2 @Inject constructor(
         homeNavigationChip = NavigationChip.HomeChip {
             // The colour is resolved inside the lambda from the application context, so no
             // Activity is held.
-            asColor(R.color.gray_900, applicationContext)
+            getColorCompat(R.color.gray_900, applicationContext)
         },
         checkStatus = { chip ->
             when (chip) {
@@ -76,7 +76,7 @@ class SportChipsViewModelV2 @Inject constructor(
             repository = sportRepository,
             sportChipMapper = SportChipMapper()
         ),
-        homeNavigationChip = NavigationChip.HomeChip { asColor(R.color.gray_900, applicationContext) },
+        homeNavigationChip = NavigationChip.HomeChip { getColorCompat(R.color.gray_900, applicationContext) },
         checkStatus = { chip ->
             when (chip) {
                 is NavigationChip.ChipSelected -> chip.sport.pickemStatus
@@ -100,7 +100,7 @@ class SportChipsViewModelV2 @Inject constructor(
                         slug = "udnews",
                         sportName = "UD",
                         sportIcon = R.drawable.ic_ud_news,
-                        colorScheme = { asColor(R.color.gray_900, applicationContext) },
+                        colorScheme = { getColorCompat(R.color.gray_900, applicationContext) },
                         iconBackground = R.color.gray_100
                     )
                 )

@@ -20,9 +20,6 @@ class StateContainer<T>(initialState: T) {
         }
     }
 
-    /** The same as [state], for callers that know this container as a [Store]. */
-    val storeStateFlow: StateFlow<T> get() = state
-
     /**
      * The same as [update], with the state as the block's argument; block may run more than once.
      */

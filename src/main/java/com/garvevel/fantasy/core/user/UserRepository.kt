@@ -46,20 +46,7 @@ import kotlinx.coroutines.flow.update
      * Get the current signed in user object, or null if no user is currently logged in.
      */
     val currentUser: User?
-        @JvmName("currentUserValue")
         get() = (state.value as? SessionState.SignedIn)?.user
-
-    /** The same as [currentUser], for callers that read it as a call. */
-    fun currentUser(): User? = currentUser
-
-    /** The same as [currentUser], for callers that read it as a call. */
-    fun getCurrentUser(): User? = currentUser
-
-    /** The same as [currentUser], for callers that read it as a call. */
-    fun getUser(): User? = currentUser
-
-    /** The same as [userFlow]: the current user, then every change. */
-    fun observeUser(): StateFlow<User?> = userFlow
 
     /**
      * Get a translation of the current underlying session state as a [UserSessionState] instance.

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core.validators
 
 import com.garvevel.fantasy.util.DateUtil
 import com.garvevel.fantasy.util.DateUtilClock
-import com.garvevel.fantasy.util.getMillis
+import com.garvevel.fantasy.util.toEpochMillis
 import javax.inject.Inject
 
 class BirthdayValidator @Inject constructor(
@@ -17,7 +17,7 @@ class BirthdayValidator @Inject constructor(
             DateUtilClock.clock.zone,
             DateUtilClock.clock.zone,
             DateUtil.DATE_PICKER_FORMAT
-        ).getMillis()
+        ).toEpochMillis()
         // Adds 18 years to the birthday; a birthday exactly 18 years before today passes because
         // equality counts as of age.
         val minimalAgeDate = DateUtil.parseTimestamp(birthday).plusYears(MIN_AGE).toLocalDate()

@@ -12,7 +12,7 @@ class StateValidator @Inject constructor(
 ) : Validator<String> {
 
     override fun validate(data: String): ValidationResult =
-        if (normalize(data) in allRegions) {
+        if (normalize(data) in states) {
             ValidationResult.Success
         } else {
             ValidationResult.Failed(errorStringProvider.appContext.getString(R.string.validation_error_state))
@@ -33,19 +33,8 @@ class StateValidator @Inject constructor(
             "AB", "BC", "MB", "NB", "NL", "NS", "NT", "NU", "ON", "PE", "QC", "SK", "YT",
         )
 
-        /** The codes whose addresses take a postal code instead of a zip code. */
-        val postalCodeStates: List<String> = canadianProvinces
-
         /** Every code a form offers: states, territories, then provinces. */
-        val allRegions: List<String> = usStates + usTerritories + canadianProvinces
-
-        val states: List<String> = allRegions
-
-        @JvmStatic
-        fun getAll(): List<String> = allRegions
-
-        @JvmStatic
-        fun getProvince(): List<String> = canadianProvinces
+        val states: List<String> = usStates + usTerritories + canadianProvinces
 
         /** The code as the server takes it: trimmed and upper case. */
         @JvmStatic

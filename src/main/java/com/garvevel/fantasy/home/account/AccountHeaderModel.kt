@@ -1,15 +1,15 @@
 package com.garvevel.fantasy.home.account
 
+import com.garvevel.fantasy.core.getColorStateListCompat
 import android.graphics.drawable.Drawable
 import android.view.animation.OvershootInterpolator
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import coil.target.Target
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColorStateList
 import com.garvevel.fantasy.core.asCurrencyString
 import com.garvevel.fantasy.core.model.User
-import com.garvevel.fantasy.core.model.shared.getUrlFromTheme
+import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ViewHolderAccountHeaderBinding
 import com.garvevel.fantasy.util.CoilUtil
@@ -65,7 +65,7 @@ data class AccountHeaderModel(
         } else {
             badgeImageView.isVisible = true
             // Only the first badge is shown, even when the user has several.
-            val imageUrl = user.badges[0].getUrlFromTheme(root.context)
+            val imageUrl = user.badges[0].resolveUrl(root.context)
             CoilUtil.load(badgeImageView) { data(imageUrl) }
         }
 
@@ -97,7 +97,7 @@ data class AccountHeaderModel(
         val balanceColor = if (user.isWalletEmpty) R.color.gray_300 else R.color.green_100
 
         balanceProgressbar.progressBackgroundTintList =
-            balanceColor.asColorStateList(root.context)
+            getColorStateListCompat(balanceColor, root.context)
 
         bonusCashBalanceTextView.text = user.cappedBonusCash.asCurrencyString()
         withdrawableBalanceTextView.text = user.remainingBonusCapacity.asCurrencyString()

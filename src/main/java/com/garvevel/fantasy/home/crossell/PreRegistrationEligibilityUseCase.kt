@@ -31,7 +31,7 @@ class PreRegistrationEligibilityUseCase @javax.inject.Inject constructor(
     private fun preRegistrationEligibility(
         preRegistrationInformation: StateGamingInformation.SportsbettingPreRegistrationInformation
     ): Status<TrySportsbettingModel> {
-        val user = userRepository.currentUser()
+        val user = userRepository.currentUser
         val isP2PEligible = user?.sbPreRegistrationEligible == true
         val isSbAppDownloadEligible = user?.sbAppDownloadEligible == true
         if (!isP2PEligible && !isSbAppDownloadEligible) {

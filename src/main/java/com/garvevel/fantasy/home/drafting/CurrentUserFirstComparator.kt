@@ -7,8 +7,8 @@ class CurrentUserFirstComparator<T>(private val fragment: DraftingFragment) : Co
     override fun compare(first: T?, second: T?): Int {
         // Arguments are reversed so true, the current user's entry, sorts ahead of false.
         return compareValues(
-            (second as Draft.User).id == fragment.userRepository.getCurrentUser()?.id,
-            (first as Draft.User).id == fragment.userRepository.getCurrentUser()?.id,
+            (second as Draft.User).id == fragment.userRepository.currentUser?.id,
+            (first as Draft.User).id == fragment.userRepository.currentUser?.id,
         )
     }
 }

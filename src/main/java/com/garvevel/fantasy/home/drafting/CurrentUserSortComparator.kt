@@ -8,7 +8,7 @@ class CurrentUserSortComparator<T>(private val fragment: DraftingFragment) : Com
      * b comes first because false sorts before true, which puts the current user's entry first.
      */
     override fun compare(a: T?, b: T?): Int = compareValues(
-        (b as Draft.User).id == fragment.userRepository.getCurrentUser()?.id,
-        (a as Draft.User).id == fragment.userRepository.getCurrentUser()?.id,
+        (b as Draft.User).id == fragment.userRepository.currentUser?.id,
+        (a as Draft.User).id == fragment.userRepository.currentUser?.id,
     )
 }

@@ -35,7 +35,7 @@ public final class DraftStatusChangeListener implements SubscriptionEventListene
         try {
             // An IOException from parsing escapes below as an unchecked throw. A null parse result
             // leaves the draft untouched.
-            StatusChangePayload statusChangePayload = this.repository.getMoshi().adapter(StatusChangePayload.class, Util.NO_ANNOTATIONS, null).fromJson(event.getData());
+            StatusChangePayload statusChangePayload = this.repository.getMoshi().adapter(StatusChangePayload.class).fromJson(event.getData());
             if (statusChangePayload != null) {
                 MutableLiveData<UdResult<Draft>> t0Var = this.draftResult;
                 UdResult<Draft> value = t0Var.getValue();
@@ -68,10 +68,10 @@ public final class DraftStatusChangeListener implements SubscriptionEventListene
                             Enums.DraftStatus newStatus = Enums.DraftStatus.Companion.parse(status);
                             List<StatusChangePayload.User> list4 = statusChangePayload.getUsers();
                             // Users are always taken from the payload, so an empty users list
-                            // clears them. Each profileColor is converted with toColorInt.
+                            // clears them. Each profileColor is converted with parseColorOrGray.
                             ArrayList<Draft.User> users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list4, 10));
                             for (StatusChangePayload.User user : list4) {
-                                users.add(new Draft.User(user.getId(), user.getProfile_icon_url(), CoreExtensionsKt.toColorInt(user.getProfile_color()), user.getUsername(), user.getBadges()));
+                                users.add(new Draft.User(user.getId(), user.getProfile_icon_url(), CoreExtensionsKt.parseColorOrGray(user.getProfile_color()), user.getUsername(), user.getBadges()));
                             }
                             String str2 = statusChangePayload.getAuto_pick_at();
                             // Only the draft time, entries, entry count, status, users and auto pick

@@ -111,7 +111,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
 
     fun onLeaveDraftClicked() {
         lifecycleScope.launch {
-            val userId = userRepository.currentUser()!!
+            val userId = userRepository.currentUser!!
                 .id
             val draftEntryId = viewModel.getDraftEntryId(userId)
             val result = draftActionsRepository.leaveUnfilledContest(
@@ -177,7 +177,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
             .map { entry ->
                 val user = draft.users.firstOrNull { user -> user.id == entry.userId }!!
                 val picks = draft.getPicksForUser(user.id)
-                val loggedInUser = userRepository.currentUser()
+                val loggedInUser = userRepository.currentUser
                 val loggedInUserId = loggedInUser?.id
                 val pickIds = picks.map {
                     it.id
@@ -337,7 +337,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
 
                 // The red color is resolved once per timer rather than on every tick.
                 private val valueColor = requireActivity().let {
-                    R.color.red_400.getColorCompat(it)
+                    getColorCompat(R.color.red_400, it)
                 }
 
                 override fun onFinish() {
@@ -390,7 +390,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
             // Having no draft entry of their own means the user is only viewing. Admins get their
             // own status text, and everyone else sees "Team full".
             if (draft.findCurrentDraftEntry() == null) {
-                val loggedInUser = userRepository.currentUser()
+                val loggedInUser = userRepository.currentUser
                 if (loggedInUser?.isAdmin == true) {
                     setTitle(getString(R.string.Watching_as_Admin))
                     return
@@ -502,7 +502,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
         )
         // The autopilot subscription starts only for a logged-in user. It runs in the fragment's
         // lifecycleScope, not the view's.
-        userRepository.currentUser()?.id?.let {
+        userRepository.currentUser?.id?.let {
             lifecycleScope.launch {
                 draftsAutoPickChannel.subscribeAutoPick(
                     it
@@ -516,7 +516,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
      * Leaves the draft room.
      */
     private fun finishDraftingFragment() {
-        navigateUp()
+        navigateUp2()
     }
 
     companion object {

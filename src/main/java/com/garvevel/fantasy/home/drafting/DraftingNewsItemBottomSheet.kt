@@ -74,7 +74,7 @@ class DraftingNewsItemBottomSheet : Hilt_DraftingNewsItemBottomSheet() {
         }
 
         // Flag news updated within the last 24 hours
-        val now = DateUtil.now()
+        val now = DateUtil.currentDateTime()
         val zoneId = DateUtil.zoneId
         // For example, an item updated 23 hours ago shows the indicator, but one updated 24 hours
         // ago does not.
@@ -126,7 +126,7 @@ class DraftingNewsItemBottomSheet : Hilt_DraftingNewsItemBottomSheet() {
             R.color.gray_600
         }
 
-        val tintColor = requireActivity().getColorCompat(colorRes)
+        val tintColor = getColorCompat(colorRes, requireActivity())
         binding!!.draftPlayerButton.apply {
             isEnabled = DraftingUsersEpoxyController.canCurrentUserDraft()
             iconTint = ColorStateList.valueOf(tintColor)

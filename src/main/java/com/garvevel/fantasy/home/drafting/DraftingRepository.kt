@@ -152,7 +152,7 @@ class DraftingRepository @javax.inject.Inject constructor(
 
         draft = mappedDraft
         // Needs a current user; a null user throws.
-        val user = userRepository.getCurrentUser()!!
+        val user = userRepository.currentUser!!
 
         val completedPickSlotIds = mappedDraft.getPicksForUser(user.id)
             .map { it.pickSlotId }

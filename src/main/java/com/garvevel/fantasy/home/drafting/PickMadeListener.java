@@ -24,7 +24,7 @@ public final class PickMadeListener implements com.pusher.client.channel.Subscri
     @Override
     public final void onEvent(com.pusher.client.channel.PusherEvent pusherChannelEvent) {
         try {
-            Moshi moshi = this.repository.moshi;
+            Moshi moshi = this.repository.getMoshi();
             PickMadePayload pickMadePayload = (PickMadePayload) moshi.adapter(PickMadePayload.class, Util.NO_ANNOTATIONS).fromJson(pusherChannelEvent.getData());
             if (pickMadePayload != null) {
                 this.onPickMade.invoke(pickMadePayload);

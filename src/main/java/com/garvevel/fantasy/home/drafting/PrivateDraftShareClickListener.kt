@@ -14,7 +14,7 @@ class PrivateDraftShareClickListener(private val fragment: DraftingFragment) : V
             fragment.lifecycleScope,
             draft,
             fragment.requireActivity(),
-            fragment.userRepository.getUser()?.username,
+            fragment.userRepository.currentUser?.username,
             fragment.draftActionsRepository
         )
     }

@@ -56,7 +56,7 @@ class SetDraftIdTask(
         val currentUserDraftEntryId = model.draftState.value?.data?.findCurrentDraftEntry()?.id
         // Admins may watch without an entry of their own; for anyone else a missing entry means
         // the state is stale.
-        if ((currentUserDraftEntryId == null) && (model.userRepository.currentUser()?.isAdmin != true)) {
+        if ((currentUserDraftEntryId == null) && (model.userRepository.currentUser?.isAdmin != true)) {
           Logger2.logInfo("DraftingVM", "currentUserDraftEntryId is null when handling onPickMade(), re-fetching draft")
           model.refreshDraft()
         } else {

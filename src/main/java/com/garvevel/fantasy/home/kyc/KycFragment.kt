@@ -35,7 +35,7 @@ import com.garvevel.fantasy.util.DateUtilClock
 import com.garvevel.fantasy.util.EmailUtil
 import com.garvevel.fantasy.util.NetworkErrorUtil
 import com.garvevel.fantasy.util.SharedPrefUtil
-import com.garvevel.fantasy.util.getMillis
+import com.garvevel.fantasy.util.toEpochMillis
 import com.garvevel.fantasy.util.millisOfDateOfZone
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
@@ -158,12 +158,12 @@ class KycFragment : Hilt_KycFragment(), DatePickerDialog.OnDateSetListener {
      * zip-code rules.
      */
     private fun initProvinceStateAdapter() {
-        val options = StateValidator.getAll()
+        val options = StateValidator.states
         val adapter = ArrayAdapter(requireActivity(), android.R.layout.simple_dropdown_item_1line, options)
         with(binding.stateProvinceEditText) {
             setAdapter(adapter)
             onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-                if (StateValidator.getProvince().contains(options[position])) {
+                if (StateValidator.canadianProvinces.contains(options[position])) {
                     binding.zipTextField.hint = getString(R.string.postal_code)
                     binding.zipTextField.setValidator(kycValidator.postalCode)
                 } else {
@@ -241,7 +241,7 @@ class KycFragment : Hilt_KycFragment(), DatePickerDialog.OnDateSetListener {
                         response.identification.birthdate,
                         DateUtilClock.clock.zone,
                         parser = DateUtil.BACKEND_FORMAT
-                    ).getMillis()
+                    ).toEpochMillis()
                 )
             }
             if (currentFirstName.isNotEmpty()) binding.firstNameEditText.setText(currentFirstName)
@@ -322,7 +322,7 @@ class KycFragment : Hilt_KycFragment(), DatePickerDialog.OnDateSetListener {
                         .setPositiveButton("Let's go") { dialog, _ ->
                             dialog.dismiss()
 
-                            navigateUp()
+                            navigateUp2()
                         }
                         .show()
 

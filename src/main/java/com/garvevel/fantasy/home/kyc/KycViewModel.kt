@@ -38,7 +38,7 @@ class KycViewModel : ViewModel() {
      */
     private fun getCountry(stateProvince: String): String {
         return when {
-            StateValidator.getProvince().contains(stateProvince) -> "CAN"
+            StateValidator.canadianProvinces.contains(stateProvince) -> "CAN"
             stateProvince == "AS" -> "ASM"
             stateProvince == "GU" -> "GUM"
             stateProvince == "MP" -> "MNP"

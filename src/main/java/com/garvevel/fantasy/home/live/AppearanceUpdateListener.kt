@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.live
 
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
-import com.garvevel.fantasy.core.formatAmountDetailed
+import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.pusher.AppearanceUpdatePayload
 
@@ -31,7 +31,7 @@ class AppearanceUpdateListener(private val liveViewModel: LiveViewModel) : Subsc
             // An unknown appearance id changes nothing, but the data is still reposted.
             appearanceResponse.appearances.find {
                 it.id == payload.stat_line.appearanceId
-            }?.score?.points = matchingScore.points.formatAmountDetailed(true, true)
+            }?.score?.points = matchingScore.points?.formatAmount(true, true)
 
             // The appearance score was changed in place, so the same data object is reposted to
             // notify observers.

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.live
 
+import com.garvevel.fantasy.core.model.shared.toDisplayName
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
@@ -162,7 +163,7 @@ class LiveViewModel @javax.inject.Inject constructor(
         draftRenamePayload: DraftInfoSectionData.DraftRenamePayload,
     ): DraftInfoSectionData {
         val entryStyle = draftDetails.entryStyle
-        val slateDisplayName = slateUiHelper.toDisplayName(draftDetails.slate, true)
+        val slateDisplayName = toDisplayName(draftDetails.slate, true)
 
         // Attributes are shown in the order they are added.
         return DraftInfoSectionData(
@@ -263,7 +264,7 @@ class LiveViewModel @javax.inject.Inject constructor(
 
                     // Update draft entries
                     val updatedEntries = currentDetails.liveDraft.draftEntries.map { entry ->
-                        if (entry.userId == userRepository.getCurrentUser()?.id) {
+                        if (entry.userId == userRepository.currentUser?.id) {
                             entry.copy(title = newDraftTitle)
                         } else {
                             entry

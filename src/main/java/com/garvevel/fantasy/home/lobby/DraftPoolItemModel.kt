@@ -13,7 +13,7 @@ import com.garvevel.fantasy.core.manager.populateBadges
 import com.garvevel.fantasy.core.model.Lobby
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.ModelLobbyDraftPoolItemBinding
-import com.garvevel.fantasy.util.currentZonedDateTime
+import com.garvevel.fantasy.util.DateUtil.currentDateTime
 import com.garvevel.fantasy.util.load
 import com.garvevel.fantasy.util.timeUntil
 import java.util.concurrent.TimeUnit
@@ -44,6 +44,7 @@ class DraftPoolItemModel(
 
     override fun ModelLobbyDraftPoolItemBinding.bind() = bind(this)
 
+    @JvmName("bindViews")
     fun bind(binding: ModelLobbyDraftPoolItemBinding) {
 
         val description = binding.draftPoolDescriptionTextView
@@ -150,14 +151,14 @@ class DraftPoolItemModel(
         // toHours truncates, so anything under one full hour, including a cutoff already past,
         // gives 0 and shows the countdown. Example: 59 minutes gives 0 and the countdown shows; 61
         // minutes gives 1 and it is hidden.
-        val hoursUntilFirstCutoff = currentZonedDateTime().timeUntil(DateUtil.parseDateTime(draftPool.cutoffAt, DateUtil.zoneId)).toHours()
+        val hoursUntilFirstCutoff = currentDateTime().timeUntil(DateUtil.parseDateTime(draftPool.cutoffAt, DateUtil.zoneId)).toHours()
         if (hoursUntilFirstCutoff > 0) {
             binding.countdownTextView.visibility = View.GONE
         } else {
             countdownTimer = LobbyCountdownTimer(
                 binding,
                 this,
-                currentZonedDateTime().timeUntil(DateUtil.parseDateTime(draftPool.cutoffAt, DateUtil.zoneId)).toMillis(),
+                currentDateTime().timeUntil(DateUtil.parseDateTime(draftPool.cutoffAt, DateUtil.zoneId)).toMillis(),
                 TimeUnit.SECONDS.toMillis(1L)
             ).start()
             binding.countdownTextView.visibility = View.VISIBLE

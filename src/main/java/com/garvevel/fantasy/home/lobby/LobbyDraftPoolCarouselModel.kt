@@ -13,7 +13,7 @@ import com.garvevel.fantasy.core.asCurrencyString
 import com.garvevel.fantasy.core.asReadableStringTruncated
 import com.garvevel.fantasy.core.formatCompactCurrency
 import com.garvevel.fantasy.core.asString
-import com.garvevel.fantasy.core.asTimeString
+import com.garvevel.fantasy.core.formatDurationClock
 import com.garvevel.fantasy.core.getWidthEms
 import com.garvevel.fantasy.core.manager.ContestBadgeManager
 import com.garvevel.fantasy.core.model.Lobby
@@ -21,7 +21,7 @@ import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelLobbyDraftPoolItemBinding
 import com.garvevel.fantasy.util.CoilUtil
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.timeBefore
+import com.garvevel.fantasy.util.timeUntil
 import com.garvevel.fantasy.util.toImageViewTarget
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
@@ -117,7 +117,7 @@ class LobbyDraftPoolCarouselModel(
     countDownTimer = null
 
     val timeBeforeCutoff =
-      DateUtil.now() timeBefore DateUtil.parseDateTimeStringOfZone(draftPool.cutoffAt, DateUtil.zoneId_UTC)
+      DateUtil.currentDateTime().timeUntil(DateUtil.parseDateTimeStringOfZone(draftPool.cutoffAt, DateUtil.utcZone))
 
     // toHours() truncates, so 59 minutes left gives 0 and the countdown is shown.
     countdownTextView.isGone = timeBeforeCutoff.toHours() > 0
@@ -127,13 +127,13 @@ class LobbyDraftPoolCarouselModel(
       // until the cutoff.
       countDownTimer =
         object : CountDownTimer(
-          (DateUtil.now() timeBefore DateUtil.parseDateTimeStringOfZone(
+          DateUtil.currentDateTime().timeUntil(DateUtil.parseDateTimeStringOfZone(
             draftPool.cutoffAt,
-            DateUtil.zoneId_UTC
+            DateUtil.utcZone
           )).toMillis(), TimeUnit.SECONDS.toMillis(1)
         ) {
           override fun onTick(ms: Long) {
-            countdownTextView.text = ms.asTimeString()
+            countdownTextView.text = ms.formatDurationClock()
           }
 
           override fun onFinish() {
@@ -159,7 +159,7 @@ class LobbyDraftPoolCarouselModel(
   ): Int {
     val displayMetrics: DisplayMetrics = context.resources.displayMetrics
     val avgCharactersPerLine =
-      (getWidthEms(displayMetrics) * 0.66).toInt() // this is an approximation because of the different letter widths and has large enough leeway to ensure we are overestimating
+      (displayMetrics.getWidthEms() * 0.66).toInt() // this is an approximation because of the different letter widths and has large enough leeway to ensure we are overestimating
     return ceil(
       min(maxDescriptionLength, (avgCharactersPerLine * maxLinesAllowed)).toDouble() /
         avgCharactersPerLine

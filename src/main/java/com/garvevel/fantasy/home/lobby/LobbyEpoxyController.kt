@@ -8,8 +8,8 @@ import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addEmptyState
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.emptyState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.asReadableStringTruncated
 import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.formatCurrencyString
@@ -74,7 +74,7 @@ class LobbyEpoxyController(
      */
     override fun buildModels() {
         if (isLoading) {
-            addLoadingState()
+            loading()
             return
         }
         if (lobby != null) {
@@ -89,7 +89,7 @@ class LobbyEpoxyController(
         }
         val sportName = selectedSport?.name ?: ""
         val placeholderName = draftsText.lowercase()
-        addEmptyState(
+        emptyState(
             "No $sportName $placeholderName",
             "Please check back later"
         )

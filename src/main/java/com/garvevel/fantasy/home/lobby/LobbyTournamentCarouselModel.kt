@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.asCurrencyString
 import com.garvevel.fantasy.core.asReadableStringTruncated
 import com.garvevel.fantasy.core.formatCompactCurrency
 import com.garvevel.fantasy.core.asString
-import com.garvevel.fantasy.core.asTimeString
+import com.garvevel.fantasy.core.formatDurationClock
 import com.garvevel.fantasy.core.getWidthEms
 import com.garvevel.fantasy.core.manager.ContestBadgeManager
 import com.garvevel.fantasy.core.model.Lobby
@@ -20,7 +20,7 @@ import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelLobbyTournamentItemBinding
 import com.garvevel.fantasy.util.CoilUtil
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.timeBefore
+import com.garvevel.fantasy.util.timeUntil
 import com.garvevel.fantasy.util.toImageViewTarget
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
@@ -91,19 +91,19 @@ class LobbyTournamentCarouselModel(
     countDownTimer = null
 
     // The countdown is only shown within the last hour before cutoff.
-    if (DateUtil.now()
-      .timeBefore(DateUtil.parseDateTimeStringOfZone(tournament.cutoffAt, DateUtil.ZoneId_UTC))
+    if (DateUtil.currentDateTime()
+      .timeUntil(DateUtil.parseDateTimeStringOfZone(tournament.cutoffAt, DateUtil.utcZone))
         .toHours() > 0
     ) {
       countdownTextView.isVisible = false
     } else {
       // Ticks once per second until cutoff, then shows Closed.
       countDownTimer = object : CountDownTimer(
-        DateUtil.now().timeBefore(DateUtil.parseDateTimeStringOfZone(tournament.cutoffAt, DateUtil.ZoneId_UTC)).toMillis(),
+        DateUtil.currentDateTime().timeUntil(DateUtil.parseDateTimeStringOfZone(tournament.cutoffAt, DateUtil.utcZone)).toMillis(),
         TimeUnit.SECONDS.toMillis(1)
       ) {
         override fun onTick(millisUntilFinished: Long) {
-          countdownTextView.text = millisUntilFinished.asTimeString()
+          countdownTextView.text = millisUntilFinished.formatDurationClock()
         }
 
         override fun onFinish() {

@@ -13,7 +13,7 @@ import com.garvevel.fantasy.core.manager.populateBadges
 import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.TournamentCardBinding
-import com.garvevel.fantasy.util.currentZonedDateTime
+import com.garvevel.fantasy.util.DateUtil.currentDateTime
 import com.garvevel.fantasy.util.load
 import com.garvevel.fantasy.util.timeUntil
 import java.util.concurrent.TimeUnit
@@ -44,6 +44,7 @@ data class LobbyWeeklyWinnerCarouselModel(
 
     override fun TournamentCardBinding.bind() = bind(this)
 
+    @JvmName("bindViews")
     fun bind(binding: TournamentCardBinding) {
 
         val description = binding.tournamentDescriptionTextView
@@ -139,14 +140,14 @@ data class LobbyWeeklyWinnerCarouselModel(
         countdownTimer = null
         // toHours truncates, so under one hour, or a cutoff already past, gives 0 and starts the
         // countdown.
-        val hoursUntilFirstCutoff = currentZonedDateTime().timeUntil(DateUtil.parseDateTime(tournament.cutoffAt, DateUtil.zoneId)).toHours()
+        val hoursUntilFirstCutoff = currentDateTime().timeUntil(DateUtil.parseDateTime(tournament.cutoffAt, DateUtil.zoneId)).toHours()
         if (hoursUntilFirstCutoff > 0) {
             binding.countdownTextView.visibility = View.GONE
         } else {
             countdownTimer = LobbySlateCountdownTimer(
                 binding,
                 this,
-                currentZonedDateTime().timeUntil(DateUtil.parseDateTime(tournament.cutoffAt, DateUtil.zoneId)).toMillis(),
+                currentDateTime().timeUntil(DateUtil.parseDateTime(tournament.cutoffAt, DateUtil.zoneId)).toMillis(),
                 TimeUnit.SECONDS.toMillis(1L)
             ).start()
             binding.countdownTextView.visibility = View.VISIBLE

@@ -13,6 +13,6 @@ public final class TournamentClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Sends the id of the tournament currently held by the controller.
-    controller.lobbyInterface.onTournamentSelected(controller.tournament.id);
+    controller.getLobbyInterface().onTournamentSelected(controller.getTournament().getTournamentId());
   }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import com.airbnb.epoxy.EpoxyModel
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.formatAmountFromString
+import com.garvevel.fantasy.core.asReadableString
 import com.garvevel.fantasy.core.asReadableStringTruncated
 import com.garvevel.fantasy.core.formatCompactCurrency
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
@@ -94,7 +94,7 @@ class TournamentItemModel(
 
         infoLayoutLeft.apply {
             labelTextView.text = context.getString(R.string.Entry)
-            valueTextView.text = entryStyle.fee.formatAmountFromString()
+            valueTextView.text = entryStyle.fee.asReadableString()
         }
 
         infoLayoutMiddle.apply {
@@ -131,7 +131,7 @@ class TournamentItemModel(
         countDownTimer?.also { it.cancel() }
         countDownTimer = null
 
-        val timeUntilStartHours = DateUtil.now()
+        val timeUntilStartHours = DateUtil.currentDateTime()
             .timeUntil(DateUtil.parseDateTime(tournament.cutoffAt, DateUtil.defaultZone))
             .toHours()
         // Cutoffs a positive number of whole hours away hide the countdown. Anything closer,
@@ -142,7 +142,7 @@ class TournamentItemModel(
             countDownTimer = LobbyJoinCountdownTimer(
                 this,
                 this@TournamentItemModel,
-                DateUtil.now()
+                DateUtil.currentDateTime()
                     .timeUntil(DateUtil.parseDateTime(tournament.cutoffAt, DateUtil.defaultZone))
                     .toMillis(),
                 TimeUnit.SECONDS.toMillis(1L),

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.pm.PackageManager
@@ -18,8 +19,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.SignedInNavGraphDirections
 import com.garvevel.fantasy.core.BaseSignedInFragment
 import com.garvevel.fantasy.core.SignedInActivity
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.pickem.PickemAppearance
@@ -93,7 +93,7 @@ abstract class BasePickemSubmitFragment(
                 // slideOffset runs from 0 when collapsed to 1 when expanded. Collapsed children,
                 // except the grabby handle, shift up by six times the converted offset as the
                 // sheet opens.
-                val translation = (-56f * slideOffset).toDp()
+                val translation = (-56f * slideOffset).dpToPx()
                 val slidingViewBinding = bottomSheetBinding
                 // Alpha reaches 1 at half a slide (offset 0.5 × 2), so the expanded content is
                 // fully shown by the midpoint.
@@ -139,7 +139,7 @@ abstract class BasePickemSubmitFragment(
                     // The button stays disabled after a successful submit, so the same slip cannot
                     // be sent twice.
                     viewModel.buttonStateLiveData.postValue(Event(Enums.ButtonState.DISABLED))
-                    navigateViaNavGraph(
+                    navigateToDirections(
                         SignedInNavGraphDirections.actionGlobalToPickemSlipSuccessFragment(result.data!!)
                     )
                 } else if (result.status == UdResult.Status.ERROR) {
@@ -157,7 +157,7 @@ abstract class BasePickemSubmitFragment(
             event.getContentIfNotHandled()?.let { data ->
                 if (data.isEmpty()) return@observe
                 errorMessageTextView.text = data.displayText
-                errorMessageTextView.setBackgroundColor(data.backgroundColorRes.asColor(requireActivity()))
+                errorMessageTextView.setBackgroundColor(getColorCompat(data.backgroundColorRes, requireActivity()))
                 errorMessageTextView.setCompoundDrawablesWithIntrinsicBounds(data.drawable, null, null, null)
                 // The listener is rebound for each toast, so a click follows the latest toast's
                 // shouldOpenSlipOnClick.
@@ -169,9 +169,9 @@ abstract class BasePickemSubmitFragment(
 
                 // With a single value, the animator starts from the view's current translationY. A
                 // toast arriving mid-animation therefore slides from wherever the view is.
-                val animatorIn = ObjectAnimator.ofFloat(errorMessageTextView, "translationY", -56f.toDp().toFloat())
+                val animatorIn = ObjectAnimator.ofFloat(errorMessageTextView, "translationY", -56f.dpToPx().toFloat())
                     .setDuration(400L)
-                val animatorOut = ObjectAnimator.ofFloat(errorMessageTextView, "translationY", 56f.toDp().toFloat())
+                val animatorOut = ObjectAnimator.ofFloat(errorMessageTextView, "translationY", 56f.dpToPx().toFloat())
                     .setDuration(350L)
                 // The toast stays in place for 3 s after sliding in, then slides out.
                 animatorOut.startDelay = 3000L
@@ -214,7 +214,7 @@ abstract class BasePickemSubmitFragment(
             viewModel.onManualSportPlayerSelected()
         } else {
             viewModel.onPickemAppearanceSelected(pickemAppearance, player)
-            navigateViaNavGraph(R.id.action_global_to_pickemPlayerDetailsFragment)
+            navigateToId(R.id.action_global_to_pickemPlayerDetailsFragment)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.pickem
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.getDrawableCompat
 import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
@@ -8,12 +10,9 @@ import androidx.navigation.findNavController
 import com.google.android.material.button.MaterialButton
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.SignedInNavGraphDirections
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.asColorStateList
-import com.garvevel.fantasy.core.asDrawable
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.boostIconResource
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.OverUnderContainer
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
@@ -98,7 +97,7 @@ data class HorizontalPickemCellEpoxyModel(
         propIcon1.visibility = View.GONE
         propIcon1.rotation = 0f
         propIcon1.imageTintList = ColorStateList.valueOf(
-            asColor(R.color.gray_900, root.context)
+            getColorCompat(R.color.gray_900, root.context)
         )
         propIcon2.visibility = View.GONE
 
@@ -106,17 +105,17 @@ data class HorizontalPickemCellEpoxyModel(
         val diff = overUnderContainer.diff
 
         scoringType?.let {
-            val infoIcon = asDrawable(R.drawable.ic_outline_info_black_24, root.context)
+            val infoIcon = getDrawableCompat(R.drawable.ic_outline_info_black_24, root.context)
             propIcon1.visibility = View.VISIBLE
             
             // If the diff is available, icon 1 shows the diff arrow and the info icon moves to
             // icon 2. An unavailable diff is hidden further down.
             diff?.let {
                 if (diff.isAvailableInCurrentLobby) {
-                    val differenceColor = asColor(diff.diffIconColorRes, root.context)
+                    val differenceColor = getColorCompat(diff.diffIconColorRes, root.context)
                     propTextView.setTextColor(differenceColor)
 
-                    val image = asDrawable(diff.diffIconRes, root.context)
+                    val image = getDrawableCompat(diff.diffIconRes, root.context)
                     propIcon1.setImageDrawable(image)
                     propIcon1.imageTintList = ColorStateList.valueOf(differenceColor)
                     propIcon1.rotation = diff.diffIconRotation
@@ -152,21 +151,21 @@ data class HorizontalPickemCellEpoxyModel(
                     )
                 }
 
-                propTextView.setTextColor(asColor(R.color.gray_900, root.context))
+                propTextView.setTextColor(getColorCompat(R.color.gray_900, root.context))
             }
 
         } ?: kotlin.run {
             // The listener is cleared here so a recycled view does not keep the info-dialog click
             // from a scoring-type row.
             propTextView.setOnClickListener(null)
-            propTextView.setTextColor(asColor(R.color.gray_900, root.context))
+            propTextView.setTextColor(getColorCompat(R.color.gray_900, root.context))
 
             diff?.let {
                 if (diff.isAvailableInCurrentLobby) {
-                    val differenceColor = asColor(diff.diffIconColorRes, root.context)
+                    val differenceColor = getColorCompat(diff.diffIconColorRes, root.context)
                     propTextView.setTextColor(differenceColor)
 
-                    propIcon1.setImageDrawable(asDrawable(diff.diffIconRes, root.context))
+                    propIcon1.setImageDrawable(getDrawableCompat(diff.diffIconRes, root.context))
                     propIcon1.imageTintList = ColorStateList.valueOf(differenceColor)
                     propIcon1.rotation = diff.diffIconRotation
                     propIcon1.visibility = View.VISIBLE
@@ -202,7 +201,7 @@ data class HorizontalPickemCellEpoxyModel(
             propIcon1.isVisible = false
             propIcon2.isVisible = false
             propTextView.text = asString(R.string.Unavailable)
-            propTextView.setTextColor(asColor(R.color.gray_900, root.context))
+            propTextView.setTextColor(getColorCompat(R.color.gray_900, root.context))
         }
 
         // This runs after the team colours, so a boost's colours overwrite the background, primary
@@ -232,13 +231,13 @@ data class HorizontalPickemCellEpoxyModel(
     private fun updateButtonState(button: MaterialButton, isSelected: Boolean) {
         if (isSelected) {
             button.backgroundTintList =
-                ColorStateList.valueOf(asColor(R.color.gold_100, button.context))
-            button.setTextColor(asColor(R.color.gray_900_permanent, button.context))
+                ColorStateList.valueOf(getColorCompat(R.color.gold_100, button.context))
+            button.setTextColor(getColorCompat(R.color.gray_900_permanent, button.context))
             button.setStrokeColorResource(R.color.gold_100)
         } else {
             button.backgroundTintList =
-                ColorStateList.valueOf(asColor(R.color.gray_100, button.context))
-            button.setTextColor(asColor(R.color.gray_900, button.context))
+                ColorStateList.valueOf(getColorCompat(R.color.gray_100, button.context))
+            button.setTextColor(getColorCompat(R.color.gray_900, button.context))
             button.setStrokeColorResource(R.color.gray_900)
         }
     }
@@ -246,10 +245,10 @@ data class HorizontalPickemCellEpoxyModel(
     private fun setupWithNoBoost(binding: ModelPickemCellHorizontalBinding) {
         binding.boostLabelConstraintLayout.isVisible = false
 
-        binding.root.strokeColor = asColor(R.color.gray_300, binding.root.context)
+        binding.root.strokeColor = getColorCompat(R.color.gray_300, binding.root.context)
         // The plain cell gets a 1dp grey stroke, and a boosted cell gets a 2dp stroke in the boost
         // colour.
-        binding.root.strokeWidth = 1.0f.toDp()
+        binding.root.strokeWidth = 1.0f.dpToPx()
     }
 
     private fun setupWithBoost(binding: ModelPickemCellHorizontalBinding, boost: PickemBoost) {
@@ -280,7 +279,7 @@ data class HorizontalPickemCellEpoxyModel(
             ColorStateList.valueOf(primaryColor)
 
         binding.root.strokeColor = primaryColor
-        binding.root.strokeWidth = 2.0f.toDp()
+        binding.root.strokeWidth = 2.0f.dpToPx()
 
         binding.boostLabelImageView.setImageResource(boost.boostIconResource())
         binding.boostLabelImageView.imageTintList =

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem
 
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addLoadingModel
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.addSectionTitle
 import com.garvevel.fantasy.core.model.pickem.OverUnderContainer
 import com.garvevel.fantasy.core.model.pickem.PickemRivalContainer
@@ -33,7 +33,7 @@ class PickemEntrySlipEpoxyController(
         // Loading hides any stored data without clearing it, so the data reappears once loading
         // ends.
         if (isLoading) {
-            addLoadingModel()
+            loading()
             return
         }
 

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -7,14 +8,13 @@ import androidx.lifecycle.LifecycleOwner
 import com.airbnb.epoxy.EpoxyItemSpacingDecorator
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.SignedInActivity
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asCurrencyString
 import com.garvevel.fantasy.core.manager.DialogManager
 import com.garvevel.fantasy.core.manager.LoadingMaterialButtonManager
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.pickem.OverUnderContainer
 import com.garvevel.fantasy.core.model.pickem.PickemRivalContainer
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.databinding.BottomSheetPickemBinding
 import com.garvevel.fantasy.home.pickem.overunder.PickemCellInterface
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.PickemEntryMultiplierEpoxyController
@@ -39,12 +39,12 @@ class PickemEntrySlipManager(
 
     private val collapsedMultiplierEpoxyController =
         PickemEntryMultiplierEpoxyController(
-            PickemEntryMultiplierEpoxyController.Config(10f, 16f.toDp(), 16f.toDp())
+            PickemEntryMultiplierEpoxyController.Config(10f, 16f.dpToPx(), 16f.dpToPx())
         )
 
     private val expandedMultiplierEpoxyController =
         PickemEntryMultiplierEpoxyController(
-            PickemEntryMultiplierEpoxyController.Config(14f, 18f.toDp(), 32f.toDp())
+            PickemEntryMultiplierEpoxyController.Config(14f, 18f.dpToPx(), 32f.dpToPx())
         )
 
     private val submitSlipDialogCallback = object : DialogManager.Callback {
@@ -193,7 +193,7 @@ class PickemEntrySlipManager(
                     bottomSheet.toastTextView.apply {
                         text = toastContent.displayText
                         setCompoundDrawablesWithIntrinsicBounds(toastContent.drawable, null, null, null)
-                        val color = toastContent.backgroundColorRes.asColor(context)
+                        val color = getColorCompat(toastContent.backgroundColorRes, context)
                         setBackgroundColor(color)
                         visibility = View.VISIBLE
                     }
@@ -225,7 +225,7 @@ class PickemEntrySlipManager(
         bottomSheet.epoxyRecyclerView.setController(epoxyController)
 
         bottomSheet.epoxyRecyclerView.addItemDecoration(
-            EpoxyItemSpacingDecorator(8f.toDp())
+            EpoxyItemSpacingDecorator(8f.dpToPx())
         )
 
         // Assumes the sheet is hosted in a SignedInActivity. Any other context makes this cast

@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.OverUnderMatchSection
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelPickemMatchSectionHeaderBinding
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.formatUpcomingEvent
+import com.garvevel.fantasy.util.formatRelative
 
 /**
  * Header row for one over/under match section; a tap anywhere on the row runs callback.
@@ -24,8 +24,8 @@ data class PickemOverUnderMatchSectionHeaderEpoxyModel(
 
         val startTimeTextView = expandedStartTimeTextView
         // startTime is read as a UTC timestamp before it is formatted for display.
-        startTimeTextView.text = DateUtil.parseDateTimeStringOfZone(overUnderMatchSection.startTime, DateUtil.ZoneId_UTC)
-            .formatUpcomingEvent()
+        startTimeTextView.text = DateUtil.parseDateTimeStringOfZone(overUnderMatchSection.startTime, DateUtil.utcZone)
+            .formatRelative()
 
         // The arrow sits at 0° when the section is expanded and flips to 180° when collapsed.
         collapseImageView.rotation = if (overUnderMatchSection.isExpanded) 0F else 180F

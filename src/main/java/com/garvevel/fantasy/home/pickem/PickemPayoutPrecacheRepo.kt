@@ -1,12 +1,13 @@
 package com.garvevel.fantasy.home.pickem
 
+import com.garvevel.fantasy.di.FeatureFlagModule.PickemFeatureFlagCache
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.network.api.PickemPayoutApi
 import com.garvevel.fantasy.network.response.PickemPayoutResponse
 
 class PickemPayoutPrecacheRepo @javax.inject.Inject constructor(
     private val api: PickemPayoutApi,
-    @com.garvevel.fantasy.di.FeatureFlagModule.PickemFeatureFlagCache private val pickemFeatureFlagLocalCache: Map<String, Boolean>,
+    @PickemFeatureFlagCache private val pickemFeatureFlagLocalCache: Map<String, Boolean>,
 ) {
     var payoutResponse: PickemPayoutResponse? = null
 

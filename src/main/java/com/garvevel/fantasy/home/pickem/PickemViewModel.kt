@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.pickem
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.getTintedDrawable
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -8,9 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.home.pickem.fetchSharedPickemSlip as fetchSharedPickemSlipBody
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asCurrencyString
-import com.garvevel.fantasy.core.asDrawable
 import com.garvevel.fantasy.core.model.EntrySlipToastData
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.Event
@@ -1375,7 +1375,7 @@ class PickemViewModel : ViewModel(){
                 ?: return
 
         val text = "This pick won't be scored live"
-        val sunIcon = asDrawable(R.drawable.ic_sun, currentAppContext, asColor(R.color.gray_900_permanent, currentAppContext))
+        val sunIcon = getTintedDrawable(R.drawable.ic_sun, currentAppContext, getColorCompat(R.color.gray_900_permanent, currentAppContext))
         with(entrySlipBarToastEventLiveData) { postValue(Event(EntrySlipToastData(text, sunIcon))) }
     }
 
@@ -1405,7 +1405,7 @@ class PickemViewModel : ViewModel(){
         val currentAppContext = UdApplication.mostRecentlyResumedActivity ?: return
 
         val text = "Player card not available"
-        val icon = asDrawable(R.drawable.ic_exposure_24, currentAppContext, asColor(R.color.gray_900_permanent, currentAppContext))
+        val icon = getTintedDrawable(R.drawable.ic_exposure_24, currentAppContext, getColorCompat(R.color.gray_900_permanent, currentAppContext))
         with(entrySlipBarToastEventLiveData) { postValue(Event(EntrySlipToastData(text, icon))) }
     }
 

@@ -28,8 +28,8 @@ class BadgeCountObserver(val fragment: RankingsFragment) : Observer<ArrayList<Dr
             badge.isVisible = true
             // Shows the list size as the badge number, for example 3 for three queued players.
             badge.number = size
-            badge.backgroundColor = R.color.gray_900.getColorCompat(fragment.requireActivity())
-            badge.badgeTextColor = R.color.colorPrimary.getColorCompat(fragment.requireActivity())
+            badge.backgroundColor = getColorCompat(R.color.gray_900, fragment.requireActivity())
+            badge.badgeTextColor = getColorCompat(R.color.colorPrimary, fragment.requireActivity())
         }
     }
 }

@@ -17,8 +17,8 @@ public final class ItemEnableClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Clicks on players hidden for swap rankings are dropped, so only visible players reach
         // the info-clicked callback.
-        if (!this.item.isInvisibleForSwapRankings) {
-            this.controller.playerViewHolderInterface.onPlayerInfoClicked(this.item);
+        if (!this.item.isInvisibleForSwapRankings()) {
+            this.controller.getPlayerViewHolderInterface().onPlayerInfoClicked(this.item);
         }
     }
 }

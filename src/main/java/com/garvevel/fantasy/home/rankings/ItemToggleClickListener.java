@@ -17,8 +17,8 @@ public final class ItemToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Players flagged invisible for swap rankings never trigger the info callback; for all
         // others, every click does.
-        if (!this.item.isInvisibleForSwapRankings) {
-            this.controller.playerViewHolderInterface.onPlayerInfoClicked(this.item);
+        if (!this.item.isInvisibleForSwapRankings()) {
+            this.controller.getPlayerViewHolderInterface().onPlayerInfoClicked(this.item);
         }
     }
 }

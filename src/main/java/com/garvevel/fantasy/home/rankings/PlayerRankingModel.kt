@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.isDarkMode
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.getParticipantLabel
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DataPointsEpoxyController
 import com.garvevel.fantasy.core.ui.epoxy.controllers.ExpandedDataTableEpoxyController
@@ -41,7 +41,7 @@ class PlayerRankingModel(
 
         binding.playerPositionWithTeamOrCountryTextView.text = player.getLabel(false)
 
-        val slotColor = player.slot.color.parseColor()
+        val slotColor = player.slot.color.parseColorOrGray()
 
         binding.colorIndicator.setBackgroundColor(slotColor)
 

@@ -1,14 +1,14 @@
 package com.garvevel.fantasy.home.rankings
 
+import com.garvevel.fantasy.core.getDrawableCompat
 import android.content.res.ColorStateList
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asDrawable
 import com.garvevel.fantasy.core.asNewsItemTimeString
 import com.garvevel.fantasy.core.asString
-import com.garvevel.fantasy.core.isInDarkMode
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.isDarkMode
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.getLabel
@@ -18,7 +18,7 @@ import com.garvevel.fantasy.core.ui.epoxy.controllers.ExpandedDataTableEpoxyCont
 import com.garvevel.fantasy.databinding.ModelRankingPlayerBinding
 import com.garvevel.fantasy.util.CoilUtil
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.timeAfter
+import com.garvevel.fantasy.util.elapsedSince
 import com.garvevel.fantasy.util.toImageViewTarget
 
 @Suppress("EqualsOrHashCode")
@@ -45,7 +45,7 @@ class RankingPlayerEpoxyModel(
         playerNameTextView.text = player.info.fullName
         playerPositionWithTeamOrCountryTextView.text = player.getPlayerTeamOrCountry()
 
-        val sportColor = player.slot.color.parseColor()
+        val sportColor = player.slot.color.parseColorOrGray()
         colorIndicator.setBackgroundColor(sportColor)
         positionRankTextView.backgroundTintList = ColorStateList.valueOf(sportColor)
         // Without a position rank, the slot name is shown in the badge instead.
@@ -68,7 +68,7 @@ class RankingPlayerEpoxyModel(
         // Recent means updated less than 24 hours ago, parsed as UTC; with no timestamp it counts
         // as not recent.
         val isPlayerNewsRecent = player.latestNewsItemUpdatedAt?.let { newsItemTime ->
-            DateUtil.now().timeAfter(DateUtil.parseDateTimeStringOfZone(newsItemTime, DateUtil.ZoneId_UTC)).toHours() < 24
+            DateUtil.currentDateTime().elapsedSince(DateUtil.parseDateTimeStringOfZone(newsItemTime, DateUtil.utcZone)).toHours() < 24
         } ?: false
 
         showNewsIcon(this, isPlayerNewsRecent)
@@ -130,15 +130,15 @@ class RankingPlayerEpoxyModel(
                 lineupStatusTextView.text = status.abbr
                 // The same mode-dependent color is used for the text and the background tint, in
                 // both the row and the expanded layout.
-                lineupStatusTextView.setTextColor(status.getColorForMode(context.isInDarkMode()))
+                lineupStatusTextView.setTextColor(status.getColorForMode(context.isDarkMode))
                 lineupStatusTextView.backgroundTintList =
-                    ColorStateList.valueOf(status.getColorForMode(context.isInDarkMode()))
+                    ColorStateList.valueOf(status.getColorForMode(context.isDarkMode))
                 with(draftingPlayerInfoLayout) {
                     lineupStatusTextView.isVisible = true
                     lineupStatusTextView.text = status.abbr
-                    lineupStatusTextView.setTextColor(status.getColorForMode(context.isInDarkMode()))
+                    lineupStatusTextView.setTextColor(status.getColorForMode(context.isDarkMode))
                     lineupStatusTextView.backgroundTintList =
-                        ColorStateList.valueOf(status.getColorForMode(context.isInDarkMode()))
+                        ColorStateList.valueOf(status.getColorForMode(context.isDarkMode))
                 }
             }
         }
@@ -178,11 +178,11 @@ class RankingPlayerEpoxyModel(
     private fun setupQueueImageView(player: DraftPlayer, binding: ModelRankingPlayerBinding) {
         if (player.isInQueue) {
             binding.queueImageView.setImageDrawable(
-                R.drawable.ic_round_remove_circle_black_24.asDrawable(binding.root.context)
+                getDrawableCompat(R.drawable.ic_round_remove_circle_black_24, binding.root.context)
             )
         } else {
             binding.queueImageView.setImageDrawable(
-                R.drawable.ic_round_add_circle_outline_black_24.asDrawable(binding.root.context)
+                getDrawableCompat(R.drawable.ic_round_add_circle_outline_black_24, binding.root.context)
             )
         }
         // Swap-ranking rows keep the button but ignore taps.
@@ -203,7 +203,7 @@ class RankingPlayerEpoxyModel(
             // timestamp.
             val isPlayerNewsRecent =
                 player.expandedData.latestNewsItem?.updatedAt?.let { newsItemTime ->
-                    DateUtil.now().timeAfter(DateUtil.parseDateTimeStringOfZone(newsItemTime, DateUtil.ZoneId_UTC)).toHours() < 24
+                    DateUtil.currentDateTime().elapsedSince(DateUtil.parseDateTimeStringOfZone(newsItemTime, DateUtil.utcZone)).toHours() < 24
                 } ?: false
 
             player.expandedData.latestNewsItem?.let { newsItem ->
@@ -224,11 +224,11 @@ class RankingPlayerEpoxyModel(
                 binding.draftingPlayerInfoLayout.queueDraftPlayerButton.text =
                     R.string.Remove.asString()
                 binding.draftingPlayerInfoLayout.queueDraftPlayerButton.icon =
-                    R.drawable.ic_round_remove_circle_black_24.asDrawable(binding.root.context)
+                    getDrawableCompat(R.drawable.ic_round_remove_circle_black_24, binding.root.context)
             } else {
                 binding.draftingPlayerInfoLayout.queueDraftPlayerButton.text = R.string.Add.asString()
                 binding.draftingPlayerInfoLayout.queueDraftPlayerButton.icon =
-                    R.drawable.ic_round_add_circle_outline_black_24.asDrawable(binding.root.context)
+                    getDrawableCompat(R.drawable.ic_round_add_circle_outline_black_24, binding.root.context)
             }
             binding.draftingPlayerInfoLayout.queueDraftPlayerButton.setOnClickListener {
                 if (player.isInvisibleForSwapRankings) return@setOnClickListener

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.rankings
 
 import com.airbnb.epoxy.EpoxyController
-import com.garvevel.fantasy.core.addEmptyState
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.emptyState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.model.DraftPlayer
 
 /**
@@ -35,8 +35,8 @@ class RankingPlayersEpoxyController(
 
     override fun buildModels() {
         when {
-            isLoading -> addLoadingState()
-            draftPlayers.isEmpty() -> addEmptyState(title = title, description = description)
+            isLoading -> loading()
+            draftPlayers.isEmpty() -> emptyState(title = title, description = description)
             else -> {
                 draftPlayers.forEach { draftPlayer ->
                     PlayerRankingModel(

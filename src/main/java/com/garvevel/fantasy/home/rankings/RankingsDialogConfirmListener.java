@@ -14,6 +14,6 @@ public final class RankingsDialogConfirmListener implements DialogInterface.OnCl
         // Closes the dialog first, then has the fragment navigate up, whichever button was
         // pressed.
         dialogInterface.dismiss();
-        this.fragment.navigateUp();
+        this.fragment.navigateUp2();
     }
 }

@@ -15,6 +15,6 @@ public final class RankingsDialogPostListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Wraps true in an Event, so observers that use getContentIfNotHandled act on it only
         // once.
-        this.fragment.getViewModel().rankingsSaved.postValue(new Event(true));
+        this.fragment.getViewModel().getRankingsSaved().postValue(new Event(true));
     }
 }

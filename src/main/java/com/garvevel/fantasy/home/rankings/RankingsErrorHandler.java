@@ -19,9 +19,9 @@ public final class RankingsErrorHandler implements Function1<Object, Unit> {
         // Null means another observer already consumed this error, so it is not shown again.
         BasicApiError contentIfNotHandled = (BasicApiError) ((Event) o).getContentIfNotHandled();
         if (contentIfNotHandled != null) {
-            // Passes only the inner error; the two nulls with flag 6 leave the second and third
-            // parameters at their defaults.
-            BaseFragment.showApiErrorWithDefaults$default(this.fragment, contentIfNotHandled.error, null, null, 6);
+            // Passes only the inner error; the second and third parameters take their defaults
+            // (no clearOnDismiss, the fragment's own action resolver).
+            this.fragment.showApiErrorWithDefaults(contentIfNotHandled.getError(), null, this.fragment.getApiErrorMessageActionResolver());
         }
         return Unit.INSTANCE;
     }

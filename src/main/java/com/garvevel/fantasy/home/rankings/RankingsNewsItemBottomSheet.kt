@@ -22,7 +22,7 @@ class RankingsNewsItemBottomSheet : Hilt_RankingsNewsItemBottomSheet() {
     /**
      * Rankings state shared with the parent fragment.
      */
-    private val viewModel: RankingsViewModel by viewModels({ requireParentFragment() })
+    val viewModel: RankingsViewModel by viewModels({ requireParentFragment() })
 
     /**
      * ViewBinding for the layout.

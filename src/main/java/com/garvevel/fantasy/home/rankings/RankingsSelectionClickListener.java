@@ -13,10 +13,10 @@ public final class RankingsSelectionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // Players with stat table items expand or collapse in place; players without them go to
         // the click callback instead.
-        if (this.handler.player.getHasStatTableItems()) {
-            this.handler.playerViewHolderInterface.onPlayerToggled(this.handler.player);
+        if (this.handler.getPlayer().getHasStatTableItems()) {
+            this.handler.getPlayerViewHolderInterface().onPlayerToggled(this.handler.getPlayer());
         } else {
-            this.handler.playerViewHolderInterface.onPlayerClicked(this.handler.player);
+            this.handler.getPlayerViewHolderInterface().onPlayerClicked(this.handler.getPlayer());
         }
     }
 }

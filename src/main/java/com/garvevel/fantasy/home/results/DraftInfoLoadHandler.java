@@ -19,9 +19,9 @@ public final class DraftInfoLoadHandler implements Function1<Object, Unit> {
         UdResult it = (UdResult) o;
         // Only SUCCESS updates the controller; ERROR and LOADING leave the data already shown in
         // place.
-        switch (it.status) {
+        switch (it.getStatus()) {
             case SUCCESS:
-                this.controller.setData(it.data);
+                this.controller.setData((com.garvevel.fantasy.core.model.ui.ControllerPayload) it.getData());
                 break;
             case ERROR:
             case LOADING:

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.toOrdinal
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.model.Enums.Source
 import com.garvevel.fantasy.core.model.Tournament.UnfilledDraft
 import com.garvevel.fantasy.core.model.DraftInfoSectionData
@@ -137,7 +137,7 @@ class SettledResultsInfoBottomSheet : Hilt_SettledResultsInfoBottomSheet(), Draf
                     }
                     rosterSlots.sortWith(SlotStartComparator<GetSlotsResponse.Slot>())
                     val rosterRows = rosterSlots.map { slot ->
-                        DraftInfoSectionData.Attribute(slot.name, slotCounts[slot.id].toString(), parseColor(slot.color), Typeface.DEFAULT_BOLD)
+                        DraftInfoSectionData.Attribute(slot.name, slotCounts[slot.id].toString(), slot.color.parseColorOrGray(), Typeface.DEFAULT_BOLD)
                     }
                     val rosterSection = DraftInfoSectionData("Roster", listOfAttributes = rosterRows)
 

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.results
 
+import com.garvevel.fantasy.core.model.shared.toDisplayName
 import android.view.View
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.formatCurrencyString
@@ -23,12 +24,12 @@ class SettledSlateEpoxyModel(private val settledSlate: Slate,
         root.setOnClickListener { onSlateClickedCallback(settledSlate) }
         // With no sport color, the indicator background is left unchanged.
         settledSlate.sportColor?.let { colorIndicator.setBackgroundColor(it) }
-        titleTextView.text = slateUiHelper.toDisplayName(settledSlate, false)
+        titleTextView.text = toDisplayName(settledSlate, false)
         descriptionTextView.text = settledSlate.description
         // INVISIBLE rather than GONE keeps the description's layout space when the slate has none.
         descriptionTextView.visibility = if(settledSlate.description == null) View.INVISIBLE else View.VISIBLE
         draftCountDataPoint.apply {
-            projectionValueTextView.text = NumberFormat.getIntegerInstance().format(slateUiHelper.totalCount(settledSlate))
+            projectionValueTextView.text = NumberFormat.getIntegerInstance().format(slateUiHelper.getTotalDraftCount(settledSlate))
             projectionLabelTextView.text = root.context.getString(R.string.Drafts)
         }
         winningDataPoint.apply {

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.results
 
+import com.garvevel.fantasy.core.getColorCompat
 import androidx.core.view.isInvisible
 
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asCurrencyString
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.model.Enums
@@ -39,9 +39,9 @@ class SettledSlateModel(
         // The colour is set on both branches because reused views would otherwise keep the
         // previous slate's colour.
         if (settledSlate.isPayoutsGreaterThanZero()) {
-            winningDataPoint.projectionValueTextView.setTextColor(R.color.green_100.asColor(winningDataPoint.root.context))
+            winningDataPoint.projectionValueTextView.setTextColor(getColorCompat(R.color.green_100, winningDataPoint.root.context))
         } else {
-            winningDataPoint.projectionValueTextView.setTextColor(R.color.gray_900.asColor(winningDataPoint.root.context))
+            winningDataPoint.projectionValueTextView.setTextColor(getColorCompat(R.color.gray_900, winningDataPoint.root.context))
         }
         winningDataPoint.projectionLabelTextView.text = R.string.Won.asString()
     }

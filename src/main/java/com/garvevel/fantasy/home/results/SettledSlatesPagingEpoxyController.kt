@@ -4,7 +4,7 @@ import androidx.paging.PagedList
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.core.addActionHeader
-import com.garvevel.fantasy.core.addActionableEmptyState
+import com.garvevel.fantasy.core.actionableEmptyState
 import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.model.shared.Slate
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
@@ -32,7 +32,7 @@ class SettledSlatesPagingEpoxyController(private val callback: WeakReference<Cal
 
 	override fun addModels(models: List<EpoxyModel<*>>) {
 		when {
-			isEmpty -> addActionableEmptyState(title, description, null, buttonText = draftNowButtonText, uiAction = { callback.get()?.onDraftNowClicked() })
+			isEmpty -> actionableEmptyState(title, description, null, buttonText = draftNowButtonText, onClick = { callback.get()?.onDraftNowClicked() })
 			else -> addActionHeader("Slates", 16f, paddingTop = 8f.dpToPx(), paddingBottom = 8f.dpToPx())
 		}
 		super.addModels(models)

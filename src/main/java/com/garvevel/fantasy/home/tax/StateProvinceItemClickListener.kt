@@ -16,7 +16,7 @@ class StateProvinceItemClickListener(
         val stateAbbrev = states[position]
         // States in postalCodeStates take the postal code hint and validator; all others use zip
         // code.
-        val isInternationalState = StateValidator.postalCodeStates.contains(stateAbbrev)
+        val isInternationalState = StateValidator.canadianProvinces.contains(stateAbbrev)
         // Throws if the fragment's view binding has already been released.
         val binding = fragment.binding!!
         if (isInternationalState) {

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.tax
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.garvevel.fantasy.core.toTrimmedString
+import com.garvevel.fantasy.core.trimmedString
 import kotlinx.coroutines.launch
 
 class SubmitClickListener(private val fragment: TaxInfoFragment) :
@@ -15,14 +15,14 @@ class SubmitClickListener(private val fragment: TaxInfoFragment) :
             // Throws if a click arrives after the view is destroyed.
             with(fragment.binding!!) {
                 val taxInfoData = TaxInfoData(
-                    firstNameEditText.text.toTrimmedString(),
-                    lastNameEditText.text.toTrimmedString(),
-                    ssnEditText.text.toTrimmedString(),
-                    streetAddressEditText.text.toTrimmedString(),
-                    apartmentNumberEditText.text.toTrimmedString(),
-                    cityEditText.text.toTrimmedString(),
-                    stateProvinceEditText.text.toTrimmedString(),
-                    zipEditText.text.toTrimmedString()
+                    firstNameEditText.text.trimmedString(),
+                    lastNameEditText.text.trimmedString(),
+                    ssnEditText.text.trimmedString(),
+                    streetAddressEditText.text.trimmedString(),
+                    apartmentNumberEditText.text.trimmedString(),
+                    cityEditText.text.trimmedString(),
+                    stateProvinceEditText.text.trimmedString(),
+                    zipEditText.text.trimmedString()
                 )
 
                 // The text is already trimmed, so a whitespace-only apartment counts as empty. For

@@ -16,6 +16,6 @@ public final class TaxInfoDismissListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The dialog is closed before navigating up; the clicked button index is ignored.
         dialogInterface.dismiss();
-        this.$fragment.navigateUp();
+        this.$fragment.navigateUp2();
     }
 }

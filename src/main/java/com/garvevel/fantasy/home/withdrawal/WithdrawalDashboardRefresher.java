@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback whose only effect is calling navigateUp() on the held fragment.
+ * Zero-argument callback whose only effect is calling navigateUp2() on the held fragment.
  */
 public final class WithdrawalDashboardRefresher implements Function0<Unit> {
     public final WithdrawalDashboardFragment fragment;
@@ -15,7 +15,7 @@ public final class WithdrawalDashboardRefresher implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        this.fragment.navigateUp();
+        this.fragment.navigateUp2();
         // Unit is returned because Kotlin callers of Function0 expect it.
         return Unit.INSTANCE;
     }

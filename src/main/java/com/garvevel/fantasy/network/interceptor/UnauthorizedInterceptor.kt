@@ -61,7 +61,7 @@ class UnauthorizedInterceptor @javax.inject.Inject constructor(
         }
 
         val authRequest =
-            authTokenRepository.refreshToken(userRepository.getCurrentUser()?.requiredScopes ?: listOf()).toEither().map { signInResponse ->
+            authTokenRepository.refreshToken(userRepository.currentUser?.requiredScopes ?: listOf()).toEither().map { signInResponse ->
                 response.request.newBuilder()
                     .run {
                         // header() replaces any existing Authorization value instead of adding a

@@ -17,7 +17,7 @@ public data class PowerUpUpdateData(
          */
         fun fromPusherUpdate(payload: PowerUpInventoryUpdatedPayload) = PowerUpUpdateData(
                 powerUpId = payload.powerUpId,
-                expiration = payload.expiration?.let { DateUtil.parseISO(it) },
+                expiration = payload.expiration?.let { DateUtil.parseIsoDateTime(it) },
                 uses = payload.uses.map { PowerUpUse.fromApi(it) },
                 isFromSubmission = payload.reason == "submission"
         )

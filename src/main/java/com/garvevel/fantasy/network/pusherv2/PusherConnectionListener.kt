@@ -36,7 +36,7 @@ class PusherConnectionListener(private val pusher: Pusher, private val pusherSta
             change.currentState == ConnectionState.CONNECTED -> {
                 // The connection action is sent only for a current admin user, like the other
                 // Pusher stats.
-                val user = pusherStatsLogger.userRepository.getCurrentUser()
+                val user = pusherStatsLogger.userRepository.currentUser
                 if (user != null && user.isAdmin) {
                     pusherStatsLogger.rumMonitor.addAction(
                         RumActionType.CUSTOM,

@@ -8,7 +8,7 @@ import com.garvevel.fantasy.core.model.mapper.NetworkBadgeMapper
 import com.garvevel.fantasy.core.model.mapper.UserMapper
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.account.avatar.HexColor
-import com.garvevel.fantasy.home.account.avatar.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.home.account.gameplaysettings.domain.PayoutDefaultSettingModel
 import com.garvevel.fantasy.network.api.UserApiService
 import java.time.ZonedDateTime
@@ -42,7 +42,7 @@ constructor(
             sbAppDownloadEligible = networkUser.app_download_eligible == true,
             product = productExperience,
             backgroundHexColor = networkUser.profile_color?.let { HexColor(it) },
-            imageBackgroundColor = parseColor(networkUser.profile_color),
+            imageBackgroundColor = networkUser.profile_color.parseColorOrGray(),
             username = networkUser.username,
             badges = networkUser.badges.map { badge ->
                 NetworkBadgeMapper.mapBadge(badge)

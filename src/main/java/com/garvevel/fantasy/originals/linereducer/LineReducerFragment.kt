@@ -46,7 +46,7 @@ class LineReducerFragment : Hilt_LineReducerFragment(R.layout.fragment_line_redu
             when (val state = uiState) {
                 is LineReducerState.Loading -> LineReducerLoadingScreen()
                 is LineReducerState.Empty -> LineReducerEmptyScreen(
-                    goBack = ::navigateUp
+                    goBack = ::navigateUp2
                 )
 
                 is LineReducerState.Success -> {
@@ -72,7 +72,7 @@ class LineReducerFragment : Hilt_LineReducerFragment(R.layout.fragment_line_redu
                                 lineReducerViewModel.pendingPickEvent?.let {
                                     pickemEntrySlipViewModel.onOptionButtonClicked(it)
                                 }
-                                navigateUp()
+                                navigateUp2()
                             }
                         }
                     )

@@ -302,7 +302,7 @@ class DeepLinkUtil @javax.inject.Inject constructor(
         val draftResponse = draftResult.getOrNull() ?: return false
 
         val hasJoined = draftResponse.draft.users.filter {
-            it.id == userRepository.getCurrentUser()?.id
+            it.id == userRepository.currentUser?.id
         }.size == 1
 
         val isPrivateAdminOwner = Enums.UserOrEntryRole.parse(draftResponse.draft.entry_role) ==
@@ -311,7 +311,7 @@ class DeepLinkUtil @javax.inject.Inject constructor(
         val isAlreadyInDraft = if (hasJoined) {
             true
         } else {
-            userRepository.getCurrentUser()?.isAdmin == true && !isPrivateAdminOwner
+            userRepository.currentUser?.isAdmin == true && !isPrivateAdminOwner
         }
 
         val draftStatus = Enums.DraftStatus.parse(draftResponse.draft.status)
@@ -364,7 +364,7 @@ class DeepLinkUtil @javax.inject.Inject constructor(
         ) {
             // If a user is signed out and has a password-changed deep link,
             // it should be ignored. This will do so.
-            if (userRepository.getCurrentUser() == null && isPasswordChangedDeepLink(url)) {
+            if (userRepository.currentUser == null && isPasswordChangedDeepLink(url)) {
                 pendingDeepLink = null
                 return
             }

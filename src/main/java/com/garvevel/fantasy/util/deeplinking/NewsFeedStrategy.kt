@@ -1,10 +1,9 @@
 package com.garvevel.fantasy.util.deeplinking
 
-import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlStrategy.KeyValueRouteStrategy
 import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlStrategy.UrlBuildingStrategy
 
 class NewsFeedStrategy(deepLinkKeyValuePairSource: DeepLinkKeyValueSource) :
-    KeyValueRouteStrategy(deepLinkKeyValuePairSource) {
+    DeepLinkUrlStrategy.KeyValueRouteStrategy(deepLinkKeyValuePairSource) {
     /**
      * "sport_id" becomes one trailing segment when present; otherwise there are no segments.
      */

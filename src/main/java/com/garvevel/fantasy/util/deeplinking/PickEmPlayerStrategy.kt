@@ -1,9 +1,8 @@
 package com.garvevel.fantasy.util.deeplinking
 
-import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlStrategy.KeyValueRouteStrategy
 
 class PickEmPlayerStrategy(deepLinkKeyValuePairSource: DeepLinkKeyValueSource) :
-    KeyValueRouteStrategy(deepLinkKeyValuePairSource) {
+    DeepLinkUrlStrategy.KeyValueRouteStrategy(deepLinkKeyValuePairSource) {
     override fun getSegments(): Array<String> {
         return arrayOf()
     }

@@ -1,9 +1,8 @@
 package com.garvevel.fantasy.util.deeplinking
 
-import com.garvevel.fantasy.util.deeplinking.DeepLinkUrlStrategy.KeyValueRouteStrategy
 
 class PickemPackStrategy(deepLinkKeyValuePairSource: DeepLinkKeyValueSource) :
-    KeyValueRouteStrategy(deepLinkKeyValuePairSource) {
+    DeepLinkUrlStrategy.KeyValueRouteStrategy(deepLinkKeyValuePairSource) {
     /**
      * Contributes no extra path segments.
      */

@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.core.databinding.adapters
 
+import com.garvevel.fantasy.core.getColorStateListCompat
 import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.BindingAdapter
-import com.garvevel.fantasy.core.asColorStateList
 import com.garvevel.fantasy.util.CoilUtil
 
 /**
@@ -22,6 +22,6 @@ fun setPlayerImage(imageView: ImageView, playerUrl: String?) {
 fun AppCompatImageView.setImageTint(@ColorInt color: Int?) {
     // A null color clears the tint rather than keeping the previous one.
     imageTintList = color?.run {
-        asColorStateList(context)
+        getColorStateListCompat(this, context)
     }
 }

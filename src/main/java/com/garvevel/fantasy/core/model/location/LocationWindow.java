@@ -18,6 +18,6 @@ public abstract class LocationWindow {
     public final boolean isOpen() {
         // Both tests must pass; isBefore is strict, so the window counts as closed at exactly the
         // end time.
-        return (StringsKt.isBlank(getTimeZoneId()) ^ true) && DateUtil.currentDateTime().isBefore(getEndTime());
+        return (StringsKt.isBlank(getTimeZoneId()) ^ true) && DateUtil.INSTANCE.currentDateTime().isBefore(getEndTime());
     }
 }

@@ -12,5 +12,5 @@ abstract class VelveTecPacket {
      * A blank token, or an expiry at or before now, makes the packet invalid.
      */
     fun isValid() =
-            token.isNotBlank() && DateUtil.now().isBefore(expiresAt)
+            token.isNotBlank() && DateUtil.currentDateTime().isBefore(expiresAt)
 }

@@ -38,7 +38,7 @@ class DraftEntryMapper @javax.inject.Inject constructor(
      * response, so both stay null.
      */
     private fun NetworkDraftEntry.mapDraftEntry():  UnselectedDraftEntryItem {
-        val currentUser = userRepository.getCurrentUser()!!
+        val currentUser = userRepository.currentUser!!
         val draftUser = LiveDraftDetails.Draft.User(
             id = currentUser.id,
             profileImageUrl = currentUser.imageUrl,
@@ -52,7 +52,7 @@ class DraftEntryMapper @javax.inject.Inject constructor(
             user = draftUser,
             weeklyScores = null,
             pmrInfo = null,
-            currentUserId = userRepository.getCurrentUser()?.id,
+            currentUserId = userRepository.currentUser?.id,
         )
 
         val item = UnselectedDraftEntryItem(draftEntry = draftEntry)

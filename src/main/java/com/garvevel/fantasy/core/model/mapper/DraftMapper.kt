@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.model.factory.ContestBadgeFactory
 import com.garvevel.fantasy.core.model.shared.Badge
 import com.garvevel.fantasy.core.model.shared.EntryStyleLookup
 import com.garvevel.fantasy.core.model.shared.SlateMapper
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.room.ContestStyleRepository
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.network.StatsLoader
@@ -93,7 +93,7 @@ class DraftMapper @javax.inject.Inject constructor(
     // A missing title becomes an empty string.
     val title = draft.title ?: ""
     // Null when there is no current user.
-    val currentUserId = userRepository.getCurrentUser()?.id
+    val currentUserId = userRepository.currentUser?.id
     // Only an explicit true counts as guaranteed. A null flag does not.
     val badges = contestBadgeFactory.buildBadges(
       contestStyle = contestStyle,
@@ -138,7 +138,7 @@ class DraftMapper @javax.inject.Inject constructor(
         Draft.User(
           id = user.id,
           profileImageUrl = user.profile_icon_url,
-          profileImageColor = user.profile_color.parseColor(),
+          profileImageColor = user.profile_color.parseColorOrGray(),
           username = user.username,
           badges = user.badges.map { Badge(it.title, it.light_mode_url, it.dark_mode_url) }
         )

@@ -10,6 +10,6 @@ public final class EntryRankComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // Sorts ascending by slot rank; compareValues places a null rank first.
-        return ComparisonsKt.compareValues(((DraftPlayer) t).slot.rank, ((DraftPlayer) t2).slot.rank);
+        return ComparisonsKt.compareValues(((DraftPlayer) t).getSlot().getRank(), ((DraftPlayer) t2).getSlot().getRank());
     }
 }

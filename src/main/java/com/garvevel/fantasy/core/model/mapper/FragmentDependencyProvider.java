@@ -28,7 +28,7 @@ public final class FragmentDependencyProvider implements Function0 {
         switch (this.kind) {
             case 0: {
                 // First payout style flagged as default, or null.
-                GetPayoutStylesResponse response = ((PayoutStyleMapper) this.target).state.payoutStylesResponse;
+                GetPayoutStylesResponse response = ((PayoutStyleMapper) this.target).getStatsLoader().getPayoutStyles();
                 // A missing response or list yields null, the same as when no style is marked
                 // default.
                 if (response != null) {
@@ -36,7 +36,7 @@ public final class FragmentDependencyProvider implements Function0 {
                     if (payoutStyles != null) {
                         // If several styles are marked default, the earliest in list order wins.
                         for (GetPayoutStylesResponse.PayoutStyle payoutStyle : payoutStyles) {
-                            if (payoutStyle.isDefault) {
+                            if (payoutStyle.getDefault()) {
                                 return payoutStyle;
                             }
                         }
@@ -45,12 +45,13 @@ public final class FragmentDependencyProvider implements Function0 {
                 return null;
             }
             case 1:
-                return NotificationOptionsEpoxyController.runUiAction((NotificationOptionsEpoxyController) this.target);
+                ((NotificationOptionsEpoxyController) this.target).getUiAction().retryFetch();
+                return kotlin.Unit.INSTANCE;
             // Every kind other than 0 and 1 lands here, so target must be a
             // PickemFavoritesFragment.
             default: {
                 BaseFragment fragment = (PickemFavoritesFragment) this.target;
-                return new PickemEventNavigator(fragment, fragment.getNavigationHost());
+                return new PickemEventNavigator(fragment, fragment.getContextNavigator());
             }
         }
     }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core.model.mapper
 
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.model.LiveDraftDetails
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.network.response.GetJumboTournamentByDraftId
 import com.garvevel.fantasy.network.response.GetUserJumboTournamentDraftEntriesById
 
@@ -50,7 +50,7 @@ object JumboDraftEntryMapper {
             val draftUser = LiveDraftDetails.Draft.User(
                 id = checkNotNull(user.id),
                 profileImageUrl = user.profile_icon_url,
-                profileImageColor = user.profile_color.parseColor(),
+                profileImageColor = user.profile_color.parseColorOrGray(),
                 username = checkNotNull(user.username),
                 badges = checkNotNull(user.badges)
             )

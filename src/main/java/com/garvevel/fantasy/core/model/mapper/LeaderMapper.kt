@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.core.model.mapper
 
 import androidx.compose.ui.graphics.Color
-import com.garvevel.fantasy.core.formatAmountDetailed
+import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.model.shared.Badge
 import com.garvevel.fantasy.core.ui.composables.ImageSource
@@ -9,7 +9,7 @@ import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.home.account.avatar.HexColor
 import com.garvevel.fantasy.home.account.avatar.toColorInt
 import com.garvevel.fantasy.home.live.overview.weeklywinner.LeaderboardEntry
-import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerPercentRemaining
+import com.garvevel.fantasy.home.live.overview.weeklywinner.PmrWorker
 import com.garvevel.fantasy.network.response.GetWeeklyWinnerLeaderboardResponse
 
 /**
@@ -17,7 +17,7 @@ import com.garvevel.fantasy.network.response.GetWeeklyWinnerLeaderboardResponse
  * sport.
  */
 class LeaderMapper @javax.inject.Inject constructor(
-    private val pmrWorker: WeeklyWinnerPercentRemaining,
+    private val pmrWorker: PmrWorker,
     private val userRepository: UserRepository,
 ) {
 
@@ -33,7 +33,7 @@ class LeaderMapper @javax.inject.Inject constructor(
             val user = entry.user
             // The current user is fetched again for every entry. A row is flagged only when its
             // username matches.
-            val isCurrentUser = user.username == userRepository.getCurrentUser()?.username
+            val isCurrentUser = user.username == userRepository.currentUser?.username
 
             LeaderboardEntry(
                 id = entry.weekly_winner_entry_id,
@@ -50,7 +50,7 @@ class LeaderMapper @javax.inject.Inject constructor(
                         darkModeUrl = it.dark_mode_url
                     )
                 },
-                points = formatAmountDetailed(entry.points, true, true),
+                points = entry.points.formatAmount(true, true),
                 winnings = entry.payout?.formatCurrencyString() ?: "",
                 pmrPercent = pmrWorker.percentRemaining(
                     slateId,

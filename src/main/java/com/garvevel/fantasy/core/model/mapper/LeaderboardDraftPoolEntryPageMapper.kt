@@ -5,7 +5,7 @@ import com.garvevel.fantasy.core.model.LeaderboardDraftPoolEntryPage
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.shared.Badge
 import com.garvevel.fantasy.home.account.avatar.HexColor
-import com.garvevel.fantasy.home.account.avatar.parseColor
+import com.garvevel.fantasy.home.account.avatar.toColorInt
 import com.garvevel.fantasy.network.response.GetDraftPoolLeaderboardPageResponse
 
 object LeaderboardDraftPoolEntryPageMapper {
@@ -33,7 +33,7 @@ object LeaderboardDraftPoolEntryPageMapper {
                         profileLogoUrl = network.user.profile_icon_url,
                         handle = network.user.username,
                         profileIconColor = HexColor.neutral(),
-                        accentColor = parseColor(HexColor(shortHandHex = network.user.profile_color)),
+                        accentColor = HexColor(shortHandHex = network.user.profile_color).toColorInt(),
                         badges = network.user.badges.map { badge -> Badge(title = badge.title, logoUrl = badge.light_mode_url, darkLogoUrl = badge.dark_mode_url) },
                     ),
                     appearanceIds = network.appearance_ids,

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.core.model.mapper
 
 import com.garvevel.fantasy.core.model.LineupStatus
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.network.response.shared.NetworkLineupStatus
 
 object LineupStatusMapper {
@@ -13,8 +13,8 @@ object LineupStatusMapper {
             display = networkLineupStatus.display,
             abbr = networkLineupStatus.abbr ?: "",
             autoPick = networkLineupStatus.auto_pick,
-            colorDarkMode = parseColor(networkLineupStatus.color_dark_mode),
-            colorLightMode = parseColor(networkLineupStatus.color_light_mode),
+            colorDarkMode = networkLineupStatus.color_dark_mode.parseColorOrGray(),
+            colorLightMode = networkLineupStatus.color_light_mode.parseColorOrGray(),
         )
     }
 }

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.core.model.factory.DraftPlayerFactory
 import com.garvevel.fantasy.core.model.shared.Badge
 import com.garvevel.fantasy.core.model.shared.EntryStyleLookup
 import com.garvevel.fantasy.core.model.shared.SlateMapper
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.room.ContestStyleRepository
 import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.network.StatsLoader
@@ -93,7 +93,7 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
             ),
             clock = draft.clock,
             contestStyle = contestStyle,
-            currentUserId = userRepository.getCurrentUser()?.id,
+            currentUserId = userRepository.currentUser?.id,
             draftEntries = draft.draft_entries.map { draftEntry ->
                 DraftEntry(
                     id = draftEntry.id,
@@ -136,7 +136,7 @@ class LiveDraftDetailsMapper @javax.inject.Inject constructor(
                     LiveDraftDetails.Draft.User(
                         id = draftUser.id,
                         profileImageUrl = draftUser.profile_icon_url,
-                        profileImageColor = parseColor(draftUser.profile_color),
+                        profileImageColor = draftUser.profile_color.parseColorOrGray(),
                         username = draftUser.username,
                         badges = draftUser.badges.map {
                             Badge(

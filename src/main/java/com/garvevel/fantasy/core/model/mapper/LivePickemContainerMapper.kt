@@ -262,7 +262,7 @@ class LivePickemContainerMapper @Inject constructor(
             isFreeToPlay = entrySlip.state_free_entry,
             championsPoints = entrySlip.champion_points?.toDoubleOrNull(),
             cancelExpiration = entrySlip.cancellation_expires_at?.takeIf { it.isNotBlank() }?.let { cancellationExpiresAt ->
-                DateUtil.parseDateTimeStringOfZone(cancellationExpiresAt, DateUtil.zoneId_UTC)
+                DateUtil.parseDateTimeStringOfZone(cancellationExpiresAt, DateUtil.utcZone)
             },
             settledPayoutOptionId = entrySlip.settled_payout_option_id,
             selectedPowerUp = entrySlip.power_up

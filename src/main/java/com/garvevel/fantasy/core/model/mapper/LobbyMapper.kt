@@ -75,7 +75,7 @@ class LobbyMapper @javax.inject.Inject constructor(
 
         // Role filtering runs after all sit-and-gos are built, using whoever is the current user
         // at this moment.
-        val filteredSitAndGos = sitAndGos.filterByRole(userRepository.getCurrentUser()).toMutableList()
+        val filteredSitAndGos = sitAndGos.filterByRole(userRepository.currentUser).toMutableList()
 
         val tournaments = mapTournaments(lobby.tournaments)
 
@@ -165,7 +165,7 @@ class LobbyMapper @javax.inject.Inject constructor(
                 entryRole = userOrEntryRole,
                 badges = contestBadgeFactory.buildBadges(contestStyle, Source.DRAFT_POOL, userOrEntryRole, entryStyle.guaranteed ?: false, lastMinute = false)
             )
-        }.filterByRole(userRepository.getCurrentUser()).toMutableList()
+        }.filterByRole(userRepository.currentUser).toMutableList()
     }
 
     private suspend fun mapTournaments(tournaments: List<GetLobbyResponse.Lobby.Tournament>): List<Lobby.Tournament> {
@@ -202,7 +202,7 @@ class LobbyMapper @javax.inject.Inject constructor(
                 },
                 badges = contestBadgeFactory.buildBadges(contestStyle, Source.TOURNAMENT, userOrEntryRole, entryStyle.guaranteed ?: false, lastMinute = tournament.clock > 600)
             )
-        }.filterByRole(userRepository.getCurrentUser()).toMutableList()
+        }.filterByRole(userRepository.currentUser).toMutableList()
     }
 
     private fun mapLobbyItems(lobbyResponse: GetLobbyResponse): List<Lobby.LobbyItem> {

@@ -13,7 +13,7 @@ internal class PayoutStyleLazyInitializer(private val mapper: PayoutStyleMapper)
   override fun invoke(): PayoutStyle {
     return mapper.networkDefaultPayoutStyle.value?.let { networkStyle ->
       val domainStyle = mapper.toPayoutStyle(networkStyle)
-      mapper.sharedPrefUtil.putString(
+      mapper.sharedPrefUtil.putString2(
         DEFAULT_PAYOUT_STYLE_KEY,
         mapper.sharedPrefUtil.moshi.adapter(PayoutStyle::class.java).toJson(domainStyle)!!
       )

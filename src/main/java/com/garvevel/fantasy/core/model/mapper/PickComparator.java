@@ -10,6 +10,6 @@ public final class PickComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // Sorts ascending by rank; compareValues places a null rank ahead of every ranked pick.
-        return ComparisonsKt.compareValues(((PickemPick.OptionPick.Normal) t).rank, ((PickemPick.OptionPick.Normal) t2).rank);
+        return ComparisonsKt.compareValues(((PickemPick.OptionPick.Normal) t).getRank(), ((PickemPick.OptionPick.Normal) t2).getRank());
     }
 }

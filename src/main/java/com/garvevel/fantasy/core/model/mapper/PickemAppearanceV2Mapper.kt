@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core.model.mapper
 
 import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.toSportsPlayer
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
@@ -28,7 +28,7 @@ class PickemAppearanceV2Mapper @javax.inject.Inject constructor(
         teamMap: Map<String, Team>
     ): List<PickemAppearanceV2> {
 
-        val playersMapped: List<Player2> = players.map {
+        val playersMapped: List<Player> = players.map {
             it.toSportsPlayer(sportMap = sportMap, teamMap = teamMap)
         }
 

@@ -11,6 +11,6 @@ public final class ScoreComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // The arguments are swapped, so 40 sorts before 25 and a null percentage lands last.
-        return ComparisonsKt.compareValues(((Exposure.DraftExposureAppearance) t2).percentOwnership, ((Exposure.DraftExposureAppearance) t).percentOwnership);
+        return ComparisonsKt.compareValues(((Exposure.DraftExposureAppearance) t2).getPercentOwnership(), ((Exposure.DraftExposureAppearance) t).getPercentOwnership());
     }
 }

@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.core.model.mapper
 
-import com.garvevel.fantasy.core.asPositionText
-import com.garvevel.fantasy.core.formatAmountDetailed
+import com.garvevel.fantasy.core.toOrdinal
+import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.home.live.bestball.ui.TeamSummaryCardState
-import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerPercentRemaining
+import com.garvevel.fantasy.home.live.overview.weeklywinner.PmrWorker
 import com.garvevel.fantasy.network.response.GetWeeklyWinnerWeekEntriesResponse
 
-class TeamSummaryCardStateMapper @javax.inject.Inject constructor(private val pmrWorker: WeeklyWinnerPercentRemaining) {
+class TeamSummaryCardStateMapper @javax.inject.Inject constructor(private val pmrWorker: PmrWorker) {
 
     suspend fun buildFrom(
         entry: GetWeeklyWinnerWeekEntriesResponse.WeeklyWinnerWeekEntry,
@@ -17,7 +17,7 @@ class TeamSummaryCardStateMapper @javax.inject.Inject constructor(private val pm
     ): TeamSummaryCardState {
         val entryId = entry.weekly_winner_entry_id.orEmpty()
         // A null or non-numeric points string gives an empty label, not a zero.
-        val pointsFormatted = entry.points?.toDoubleOrNull()?.let { formatAmountDetailed(it, true, true) }.orEmpty()
+        val pointsFormatted = entry.points?.toDoubleOrNull()?.let { it.formatAmount(true, true) }.orEmpty()
         val teamDescription = entry.appearance_summary.orEmpty()
         // Only the entry's appearance ids go to the worker; a null list is sent as empty.
         val pmrState = pmrWorker.percentRemaining(pmrKey, totalCount, contextId, entry.appearance_ids.orEmpty())
@@ -32,7 +32,7 @@ class TeamSummaryCardStateMapper @javax.inject.Inject constructor(private val pm
             percentTimeRemaining = pmrState.pmrPercentage,
             amountWinning = entry.payout?.formatCurrencyString() ?: "$0",
             hasWinnings = (entry.payout?.toDoubleOrNull() ?: 0.0) > 0.0,
-            place = entry.place?.asPositionText().orEmpty(),
+            place = entry.place?.let { toOrdinal(it) }.orEmpty(),
         )
     }
 }

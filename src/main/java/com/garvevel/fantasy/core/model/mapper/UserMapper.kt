@@ -4,9 +4,8 @@ import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.RegistrationSource
 import com.garvevel.fantasy.core.model.User
-import com.garvevel.fantasy.core.hexColorToInt
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.model.shared.Badge
-import com.garvevel.fantasy.core.parseColor
 import com.garvevel.fantasy.home.account.avatar.HexColor
 import com.garvevel.fantasy.network.response.GetDraftPoolEntryByIdResponse
 import com.garvevel.fantasy.network.response.PostIdVerificationResponse
@@ -24,7 +23,7 @@ object UserMapper {
         Enums.IdentificationStatus.ANONYMOUS,
         imageUrl = user.profile_icon_url,
         backgroundHexColor = HexColor(user.profile_color),
-        imageBackgroundColor = hexColorToInt(user.profile_color),
+        imageBackgroundColor = user.profile_color.parseColorOrGray(),
         username = user.username,
         badges = user.badges.map { badge -> Badge(badge.title, badge.light_mode_url, badge.dark_mode_url) }
     )
@@ -46,7 +45,7 @@ object UserMapper {
         }
 
         val colorInt = responseUser.profile_color.let {
-            parseColor(it)
+            it.parseColorOrGray()
         }
 
         val badges = responseUser.badges.map {

@@ -2,11 +2,11 @@ package com.garvevel.fantasy.core.model.mapper
 
 import com.garvevel.fantasy.core.model.WeeklyWinnerEntry
 import com.garvevel.fantasy.core.model.shared.Badge
-import com.garvevel.fantasy.home.live.overview.weeklywinner.WeeklyWinnerPercentRemaining
+import com.garvevel.fantasy.home.live.overview.weeklywinner.PmrWorker
 import com.garvevel.fantasy.network.response.GetWeeklyWinnerEntryResponse
 
 class WeeklyWinnerEntryMapper @javax.inject.Inject constructor(
-    private val pmrWorker: WeeklyWinnerPercentRemaining
+    private val pmrWorker: PmrWorker
 ) {
 
     /**

@@ -180,7 +180,7 @@ class WeeklyWinnerMapper @javax.inject.Inject constructor(
         // Role filtering runs only after every entry is built, using the current user at call
         // time. The result is returned as a mutable copy.
         return weeklyWinnerList
-            .filterByRole(userRepository.getCurrentUser())
+            .filterByRole(userRepository.currentUser)
             .toMutableList()
     }
 

@@ -15,16 +15,16 @@ import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.domain.AppearanceV3
 import com.garvevel.fantasy.core.model.shared.Badge
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.RivalSelection
 import com.garvevel.fantasy.core.model.shared.Selection
 import com.garvevel.fantasy.home.live.pickem.epoxy.PickIcon
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
-import com.garvevel.fantasy.util.currentDateTime
+import com.garvevel.fantasy.util.DateUtil.currentDateTime
 import com.garvevel.fantasy.util.formatRelative
 import com.garvevel.fantasy.util.formatTime
-import com.garvevel.fantasy.util.parseDateTimeWithDefault
-import com.garvevel.fantasy.util.utcZone
+import com.garvevel.fantasy.util.DateUtil.parseDateTimeWithDefault
+import com.garvevel.fantasy.util.DateUtil.utcZone
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -34,7 +34,7 @@ import java.math.RoundingMode
  */
 data class ClassicLivePickemContainer(
     override val entrySlip: EntrySlip = EntrySlip(),
-    val playersMap: Map<String, Player2> = emptyMap(),
+    val playersMap: Map<String, Player> = emptyMap(),
     val teamMap: Map<String, Team> = emptyMap(),
     val teamMatchMap: Map<Int, Match.TeamGame> = emptyMap(),
     val soloMatchMap: Map<Int, Match.SoloGame> = emptyMap(),
@@ -72,7 +72,7 @@ data class ClassicLivePickemContainer(
         return if (short) scheduledTime.formatTime() else scheduledTime.formatRelative()
     }
 
-    override val players: Map<String, Player2>
+    override val players: Map<String, Player>
         get() = playersMap
 
     override fun getStatus(): String = entrySlip.status

@@ -12,8 +12,8 @@ class GetWalletBalanceUseCase @javax.inject.Inject constructor(
 ) {
     fun getBalanceLabel(balanceType: BalanceType): String {
         val walletBalance = when (balanceType) {
-                BalanceType.Total -> userRepository.getCurrentUser()?.wallet?.balance
-                BalanceType.Shared -> userRepository.getCurrentUser()?.wallet?.sharedBalance
+                BalanceType.Total -> userRepository.currentUser?.wallet?.balance
+                BalanceType.Shared -> userRepository.currentUser?.wallet?.sharedBalance
             }
         // compareTo rather than equals, so 0 and 0.00 both count as zero despite differing scale.
         val formattedBalance = if (walletBalance != null && walletBalance.compareTo(BigDecimal.ZERO) != 0) {

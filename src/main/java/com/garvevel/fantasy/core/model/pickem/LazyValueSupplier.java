@@ -30,15 +30,15 @@ public final class LazyValueSupplier implements Function0 {
             case 0:
                 ClassicLivePickemContainer classicLivePickemContainer = (ClassicLivePickemContainer) this.target;
                 // Number of lost selections, used to pick the matching payout multiplier
-                Integer valueOf = Integer.valueOf(classicLivePickemContainer.unpushedSelections.size() - classicLivePickemContainer.wonSelections.size());
+                Integer valueOf = Integer.valueOf(classicLivePickemContainer.getUnpushedSelections().size() - classicLivePickemContainer.getWonSelections().size());
                 // Key 0 holds the slip's full multiplier. A fallback with lossCount 0 overwrites
                 // it, and for duplicate loss counts the last one put wins.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                linkedHashMap.put(0, classicLivePickemContainer.entrySlip.currentMaxPayoutMultiplier);
-                List<EntrySlip.InsuranceFallback> insuranceFallbacks = classicLivePickemContainer.entrySlip.insuranceFallbacks;
+                linkedHashMap.put(0, classicLivePickemContainer.getEntrySlip().getCurrentMaxPayoutMultiplier());
+                List<EntrySlip.InsuranceFallback> insuranceFallbacks = classicLivePickemContainer.getEntrySlip().getInsuranceFallbacks();
                 if (insuranceFallbacks != null) {
                     for (EntrySlip.InsuranceFallback insuranceFallback : insuranceFallbacks) {
-                        linkedHashMap.put(insuranceFallback.lossCount, insuranceFallback.currentMaxPayoutMultiplier);
+                        linkedHashMap.put(insuranceFallback.getLossCount(), insuranceFallback.getCurrentMaxPayoutMultiplier());
                     }
                 }
                 BigDecimal bigDecimal = (BigDecimal) linkedHashMap.get(valueOf);
@@ -46,8 +46,8 @@ public final class LazyValueSupplier implements Function0 {
                 // cover only 1 and 2 returns 0.
                 return bigDecimal == null ? new BigDecimal(0) : bigDecimal;
             default:
-                // The view model is resolved from its lazy holder each time invoke runs.
-                return new NotificationSettingsUiAction((NotificationsViewModel) ((NotificationsFragment) this.target).viewModelLazy.getValue());
+                // The view model is read through its lazy delegate each time invoke runs.
+                return new NotificationSettingsUiAction((NotificationsViewModel) ((NotificationsFragment) this.target).getViewModel());
         }
     }
 }

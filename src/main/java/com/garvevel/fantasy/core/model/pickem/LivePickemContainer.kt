@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core.model.pickem
 import android.text.SpannableString
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.RivalSelection
 
 /**
@@ -13,7 +13,7 @@ import com.garvevel.fantasy.core.model.shared.RivalSelection
 interface LivePickemContainer {
     val entrySlip: EntrySlip
     val appearances: Map<String, PickemAppearanceWrapper>
-    val players: Map<String, Player2>
+    val players: Map<String, Player>
     val overUnderLines: List<OverUnderSelection>
     val rivalLines: List<RivalSelection>
     val title: String

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.model.domain.mapper.AppearanceMapper
 import com.garvevel.fantasy.core.model.mapper.MatchMapper
 import com.garvevel.fantasy.core.model.mapper.PickemBoostMapper
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.RivalSelection
 import com.garvevel.fantasy.core.model.shared.toSportsPlayer
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
@@ -107,7 +107,7 @@ suspend fun List<NetworkSelection>.separateOverUndersAndRivals(
     }
 }
 
-suspend fun List<NetworkPlayer>.toPlayerMap(sportMap: SportMap, teamMap: TeamMap): Map<String, Player2> {
+suspend fun List<NetworkPlayer>.toPlayerMap(sportMap: SportMap, teamMap: TeamMap): Map<String, Player> {
     // If player ids repeat, the last player with that id wins.
     return this.associate {
         it.id to it.toSportsPlayer(sportMap.sports, teamMap.teams)

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.core.model.shared.isApplicableForUserSearch
 import com.garvevel.fantasy.core.room.entity.SportEntity
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.formatUpcomingEvent
+import com.garvevel.fantasy.util.formatRelative
 
 data class OverUnderContainer(
     val player: Player = Player(),
@@ -81,9 +81,9 @@ data class OverUnderContainer(
         // `scheduledAt` is read as UTC before formatting.
         val date = DateUtil.parseDateTimeStringOfZone(
             scheduledAt,
-            DateUtil.zoneId_UTC
+            DateUtil.utcZone
         )
-        return date.formatUpcomingEvent().orEmpty()
+        return date.formatRelative().orEmpty()
     }
 
     data class OverUnderLine(

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core.model.pickem
 import arrow.core.Either
 import com.garvevel.fantasy.core.model.Enums.MatchStatus
 import com.garvevel.fantasy.core.model.Match
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.room.entity.SportEntity
 import com.garvevel.fantasy.core.room.entity.toSportEntity
 import java.time.ZonedDateTime
@@ -13,14 +13,14 @@ import java.time.ZonedDateTime
  */
 data class PickemAppearanceV2(
     val appearanceId: String,
-    val player: Player2,
+    val player: Player,
     val event: SportingEvent,
     val sortBy: Long? = null,
 ) {
     /** Builds the event from a match: a solo game or a team game. */
     constructor(
         appearanceId: String,
-        player: Player2,
+        player: Player,
         match: Match,
         sortBy: Long?,
     ) : this(appearanceId, player, SportingEvent.from(match), sortBy)

@@ -48,7 +48,7 @@ data class PickemAppearanceWrapper(
     fun formatMatchTime() =
         when (match){
             is Match.TeamGame -> match.getStartTimeText()
-            is Match.SoloGame -> formatRelative(DateUtil.parseDateTime(match.scheduledAt, DateUtil.utcZone), false)
+            is Match.SoloGame -> DateUtil.parseDateTime(match.scheduledAt, DateUtil.utcZone).formatRelative(false)
         }
 
     enum class Type(val value: String) {

@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.core.model.pickem
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.Context
 import androidx.core.graphics.ColorUtils
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.home.account.avatar.HexColor
-import com.garvevel.fantasy.home.account.avatar.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 
 /**
  * Holds resolved color ints, not resource ids. Gold and Black read theirs from resources through
@@ -17,15 +17,15 @@ sealed class PickemBoostColorConfig(
     val labelTextColor: Int
 ) {
     class Gold(context: Context) : PickemBoostColorConfig(
-        primaryColor = R.color.gold_100.asColor(context),
-        secondaryColor = R.color.gold_100_secondary.asColor(context),
-        labelTextColor = R.color.gray_900_permanent.asColor(context)
+        primaryColor = getColorCompat(R.color.gold_100, context),
+        secondaryColor = getColorCompat(R.color.gold_100_secondary, context),
+        labelTextColor = getColorCompat(R.color.gray_900_permanent, context)
     )
 
     class Black(context: Context) : PickemBoostColorConfig(
-        primaryColor = R.color.gray_700_permanent.asColor(context),
-        secondaryColor = R.color.gray_600_permanent.asColor(context),
-        labelTextColor = R.color.gray_100_permanent.asColor(context)
+        primaryColor = getColorCompat(R.color.gray_700_permanent, context),
+        secondaryColor = getColorCompat(R.color.gray_600_permanent, context),
+        labelTextColor = getColorCompat(R.color.gray_100_permanent, context)
     )
 
     /**
@@ -33,13 +33,13 @@ sealed class PickemBoostColorConfig(
      * opaque primary gives the same RGB at half opacity.
      */
     class Dynamic(primaryColorHex: HexColor, labelHexColor: HexColor) : PickemBoostColorConfig(
-        primaryColor = parseColor(primaryColorHex.color),
+        primaryColor = primaryColorHex.color.parseColorOrGray(),
 
         secondaryColor = ColorUtils.setAlphaComponent(
-            parseColor(primaryColorHex.color),
+            primaryColorHex.color.parseColorOrGray(),
             128 // 50% transparency
         ),
 
-        labelTextColor = parseColor(labelHexColor.color)
+        labelTextColor = labelHexColor.color.parseColorOrGray()
     )
 }

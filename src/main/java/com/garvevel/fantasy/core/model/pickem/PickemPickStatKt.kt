@@ -3,7 +3,7 @@
 package com.garvevel.fantasy.core.model.pickem
 
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.getMillis
+import com.garvevel.fantasy.util.toEpochMillis
 
 /**
  * The old current value becomes the reference point, so only one previous step is kept. The new
@@ -13,7 +13,7 @@ fun PickStatHistory.copyUpdateStatValue(newStatValue: Double): PickStatHistory {
     return PickStatHistory(
         this.currentStatValue.copy(value = newStatValue, state = PickStatValue.State.PROJECTION_UPDATED),
         this.currentStatValue,// reference point
-        getMillis(DateUtil.now())
+        DateUtil.currentDateTime().toEpochMillis()
     )
 }
 
@@ -24,6 +24,6 @@ fun PickStatHistory.copyUpdateState(newState: PickStatValue.State): PickStatHist
     return PickStatHistory(
         this.currentStatValue.copy(state = newState),
         this.currentStatValue,// previous stat value
-        getMillis(DateUtil.now())
+        DateUtil.currentDateTime().toEpochMillis()
     )
 }

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.core.model.shared.isApplicableForUserSearch
 import com.garvevel.fantasy.core.room.entity.SportEntity
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.formatUpcomingEvent
+import com.garvevel.fantasy.util.formatRelative
 
 data class PickemRivalContainer(
     val leftOption: Option = Option(),
@@ -161,8 +161,8 @@ data class PickemRivalContainer(
 
     private fun formatStartTime(scheduledAt: String): String {
         // The stored time is read as UTC before formatting.
-        val localDateTime = DateUtil.parseDateTimeStringOfZone(scheduledAt, DateUtil.ZoneId_UTC)
-        return localDateTime.formatUpcomingEvent().orEmpty()
+        val localDateTime = DateUtil.parseDateTimeStringOfZone(scheduledAt, DateUtil.utcZone)
+        return localDateTime.formatRelative().orEmpty()
     }
 
     data class Option(

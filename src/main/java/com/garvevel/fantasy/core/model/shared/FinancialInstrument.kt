@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 
-import com.garvevel.fantasy.core.capitalize
+import com.garvevel.fantasy.core.capitalizeFirst
 
 data class FinancialInstrument(val expirationMonth: String = "",
                                val expirationYear: String = "",
@@ -22,12 +22,12 @@ data class FinancialInstrument(val expirationMonth: String = "",
      * Set once from the constructor values; as a body property it is left out of equals, hashCode
      * and toString.
      */
-    val title: String = capitalize(provider).plus(" **** ").plus(last_4)
+    val title: String = provider.capitalizeFirst().plus(" **** ").plus(last_4)
 
     fun description(expiredTextColor: Int): SpannedString {
         val builder = SpannableStringBuilder()
 
-        builder.append(capitalize(firstName).plus(" ").plus(capitalize(lastName)))
+        builder.append(firstName.capitalizeFirst().plus(" ").plus(lastName.capitalizeFirst()))
             .append(" ")
         builder.append("•").append(" ")
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.garvevel.fantasy.core.room.entity.SportEntity
 import com.garvevel.fantasy.core.room.entity.TeamEntity
 import com.garvevel.fantasy.core.room.entity.toSportEntity
-import com.garvevel.fantasy.extension.isDarkMode
+import com.garvevel.fantasy.core.isDarkMode
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 
@@ -65,7 +65,7 @@ data class Player(
      * set.
      */
     fun getImageUrl(context: Context): String? =
-            (if (context.isDarkMode()) { darkImageUrl } else { lightImageUrl }) ?: imageUrl
+            (if (context.isDarkMode) { darkImageUrl } else { lightImageUrl }) ?: imageUrl
 
     /**
      * The sport's color is used only when there is no team.

@@ -35,8 +35,8 @@ object PlayerMapper {
  * The pick'em form of [PlayerMapper.buildFrom]: an unknown sport_id gives a default Sport, and a
  * missing team_id leaves team null.
  */
-fun NetworkPlayer.toSportsPlayer(sportMap: Map<String, Sport>, teamMap: Map<String, Team>): Player2 =
-    Player2(
+fun NetworkPlayer.toSportsPlayer(sportMap: Map<String, Sport>, teamMap: Map<String, Team>): Player =
+    Player(
         id = id,
         firstName = first_name,
         lastName = last_name,

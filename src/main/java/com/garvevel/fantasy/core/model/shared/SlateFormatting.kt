@@ -13,7 +13,7 @@ fun toDisplayName (slate :Slate, includeSport :Boolean = false): String {
     } ?: run {
         val localTime = DateUtil.parseDateTimeWithDefault(slate.startAt, DateUtil.utcZone)
         // The second argument is true only when the slate has weekly-winner drafts.
-        val date = formatRelative(localTime, slate.weeklyWinnerDraftCount > 0)
+        val date = localTime.formatRelative(slate.weeklyWinnerDraftCount > 0)
 
         if (includeSport) "${slate.sport.name} $date" else date
     }

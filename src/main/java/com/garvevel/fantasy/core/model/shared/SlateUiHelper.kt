@@ -14,14 +14,4 @@ class SlateUiHelper @Inject constructor (private val remoteFeatureFlagManager: R
     fun getSlateTitle(slate: Slate, showSport: Boolean = true) = slate.getSlateTitle(showSport)
 
     fun getTotalDraftCount(slate: Slate) = slate.getTotalDraftCount()
-
-    /** The same as the top-level [com.garvevel.fantasy.core.model.shared.toDisplayName]. */
-    fun toDisplayName(slate: Slate, includeSport: Boolean = false) =
-        com.garvevel.fantasy.core.model.shared.toDisplayName(slate, includeSport)
-
-    /** The same as [toDisplayName]. */
-    fun getSlateDisplayName(slate: Slate, includeSport: Boolean = false) = toDisplayName(slate, includeSport)
-
-    /** The same as [getTotalDraftCount]. */
-    fun totalCount(slate: Slate) = slate.getTotalDraftCount()
 }

@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.core.room.entity
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.Context
 import android.graphics.Color
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Logger
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.network.api.CacheTtl
@@ -103,7 +103,7 @@ data class SportEntity(
         Color.parseColor(color)
     } catch (e: Exception) {
         Logger.logError("SportEntity", e)
-        R.color.colorPrimary.asColor(context)
+        getColorCompat(R.color.colorPrimary, context)
     }
 
     fun periodLabelForQuantity(numPeriods: Int): String {

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.core.room.entity
 
 import android.content.Context
-import com.garvevel.fantasy.core.isInDarkMode
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.isDarkMode
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 import com.garvevel.fantasy.network.api.CacheTtl
 import com.garvevel.fantasy.network.api.TTL
@@ -60,15 +60,15 @@ data class TeamEntity(
 
     fun getPrimaryColor(context: Context): Int {
         // Picks the dark or light variant by the current UI mode. A null or empty value is passed
-        // to parseColor unchanged.
-        return if (context.isInDarkMode()) parseColor(primaryColorDarkMode)
-        else parseColor(primaryColorLightMode)
+        // to parseColorOrGray unchanged.
+        return if (context.isDarkMode) primaryColorDarkMode.parseColorOrGray()
+        else primaryColorLightMode.parseColorOrGray()
     }
 
 
     fun getSecondaryColor(context: Context): Int {
-        return if (context.isInDarkMode()) parseColor(secondaryColorDarkMode)
-        else parseColor(secondaryColorLightMode)
+        return if (context.isDarkMode) secondaryColorDarkMode.parseColorOrGray()
+        else secondaryColorLightMode.parseColorOrGray()
     }
 
     /**

@@ -32,7 +32,7 @@ public final class ActionLambda implements Function0 {
                 PickemLobbyFragment fragment = (PickemLobbyFragment) this.target;
                 // The loading state is read only when the lobby is active and users is non-empty.
                 // This kind returns the mutableStateOf result, not Unit.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(fragment.isLobbyActive() && !UdApplication.users.isEmpty() && (Boolean) fragment.loadingState.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(fragment.isLobbyActive() && !UdApplication.users.isEmpty() && (Boolean) fragment.getLoadingState().getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             // Any kind other than 0 or 1 lands here.
             default:
                 ((ToggleFilterAction) this.target).invoke();

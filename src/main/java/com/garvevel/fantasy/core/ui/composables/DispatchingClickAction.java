@@ -27,7 +27,7 @@ public final class DispatchingClickAction implements Function0 {
             // If $tmp0 has the wrong type here, the click throws ClassCastException.
             default:
                 {
-                    ((com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemEntryState) $tmp0).onNavigate.invoke(com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2.RefreshEvent.instance);
+                    ((com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemEntryState) $tmp0).getOnNavigate().invoke(com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2.RefreshEvent.INSTANCE);
                     return Unit.INSTANCE;
                 }
         }

@@ -15,8 +15,8 @@ public final class EmptyContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // Nothing to draw; only skip the group when allowed.
-        if ((((Number) changedObject).intValue() & 0xB) == 2 && composer.h()) {
-            composer.C();
+        if ((((Number) changedObject).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

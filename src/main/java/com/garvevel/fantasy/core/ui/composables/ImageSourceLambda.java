@@ -22,7 +22,7 @@ public final class ImageSourceLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Bit 0 of the flags is always set, so 4 becomes 5, and an odd value such as 5 stays 5.
-        ImageSourceKt.ImageSourceContent(this.$source, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ImageSourceKtKt.ImageSourceContent(this.$source, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

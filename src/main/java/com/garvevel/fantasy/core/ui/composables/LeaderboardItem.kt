@@ -30,7 +30,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.model.shared.getUrlFromTheme
+import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.home.live.overview.weeklywinner.LeaderboardEntry
 
 /**
@@ -90,7 +90,7 @@ fun LeaderboardItem(
                     badgeImageSource = entry.badge?.let {
                         // `let` is inline, so reading LocalContext here is still a composable
                         // read. A null badge yields a null badgeImageSource.
-                        ImageSource.RemoteImageSource(imageUrl = it.getUrlFromTheme(LocalContext.current))
+                        ImageSource.RemoteImageSource(imageUrl = it.resolveUrl(LocalContext.current))
                     },
                     modifier = Modifier.size(36.dp)
                 )

@@ -29,7 +29,7 @@ public final class SportSelectorContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.runtime.internal.ComposableLambda content = this.content;
-        SportSelectorKt.ChipButton(this.state, this.onClick, this.modifier, content, composer, flags);
+        SportSelectorKt.ChipButton(this.state, this.onClick, this.modifier, (kotlin.jvm.functions.Function3) content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.Dp
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.android.designsystem.theme.isDarkTheme
@@ -77,6 +78,13 @@ fun SportChip(sportChipUiModel: SportChipUiModel, onChipClicked: () -> Unit) {
     )
   }
 }
+
+/**
+ * PaddingValues(horizontal = [horizontal]) under a name Java can call: start and end
+ * [horizontal], top and bottom zero.
+ */
+@JvmName("horizontalContentPadding")
+fun horizontalContentPadding(horizontal: Dp): PaddingValues = PaddingValues(horizontal = horizontal)
 
 @Composable
 fun SportSelector(

@@ -21,7 +21,7 @@ public final class StateContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BadgeComposables.Badge(this.style, composer, flags);
+        BadgeComposablesKt.Badge(this.style, composer, flags);
         return Unit.INSTANCE;
     }
 }

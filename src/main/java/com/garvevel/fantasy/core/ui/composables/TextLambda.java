@@ -21,9 +21,8 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        // SectionTitle takes the flags first and the title last, unlike the field order. Bit 0 of
-        // the flags is always set.
-        StatsTableKt2.SectionTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$modifier, this.$title);
+        // Bit 0 of the flags is always set.
+        StatsTableKt.SectionTitle(this.$title, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

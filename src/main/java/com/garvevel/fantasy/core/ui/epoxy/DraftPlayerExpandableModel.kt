@@ -13,7 +13,7 @@ import com.garvevel.fantasy.core.ui.epoxy.controllers.ExpandedDataTableEpoxyCont
 import com.garvevel.fantasy.databinding.ModelDraftPlayerExpandableBinding
 import com.garvevel.fantasy.util.CoilUtil
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.timeAfter
+import com.garvevel.fantasy.util.elapsedSince
 import com.garvevel.fantasy.util.toDetachedImageViewTarget
 
 /**
@@ -84,7 +84,7 @@ data class DraftPlayerExpandableModel(
         binding.newsIconImageView.visibility = View.VISIBLE
         // The timestamp is parsed as UTC, and toHours truncates, so 23h59m after the update still
         // counts as recent.
-        binding.recentNewsIndicatorTextView.visibility = if (DateUtil.now().timeAfter(DateUtil.parseDateTimeStringOfZone(player.latestNewsItemUpdatedAt, DateUtil.zoneId_UTC)).toHours() >= 24) View.GONE else View.VISIBLE
+        binding.recentNewsIndicatorTextView.visibility = if (DateUtil.currentDateTime().elapsedSince(DateUtil.parseDateTimeStringOfZone(player.latestNewsItemUpdatedAt, DateUtil.utcZone)).toHours() >= 24) View.GONE else View.VISIBLE
     }
 
     private fun setupExpandedView(
@@ -183,7 +183,7 @@ data class DraftPlayerExpandableModel(
                 binding.expandedPlayerInfoLayout.newsTimeDisplayTextView.text = newsItem.updatedAt.asNewsItemTimeString()
                 // This runs after setupNewsIcons, so when the player is expanded, the latest news
                 // item's time overrides the indicator set there.
-                binding.recentNewsIndicatorTextView.visibility = if (DateUtil.now().timeAfter(DateUtil.parseDateTimeStringOfZone(newsItem.updatedAt, DateUtil.zoneId_UTC)).toHours() >= 24) View.GONE else View.VISIBLE
+                binding.recentNewsIndicatorTextView.visibility = if (DateUtil.currentDateTime().elapsedSince(DateUtil.parseDateTimeStringOfZone(newsItem.updatedAt, DateUtil.utcZone)).toHours() >= 24) View.GONE else View.VISIBLE
             }
 
             binding.expandedPlayerInfoLayout.recyclerView.setControllerAndBuildModels(

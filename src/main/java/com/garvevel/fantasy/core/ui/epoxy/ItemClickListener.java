@@ -15,6 +15,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.model.onNewsClickedCallback.invoke(this.player);
+        this.model.getOnNewsClickedCallback().invoke(this.player);
     }
 }

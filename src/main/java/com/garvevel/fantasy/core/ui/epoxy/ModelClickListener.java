@@ -12,6 +12,6 @@ public final class ModelClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DraftPlayerExpandableModel model = this.model;
-        model.onPlayerClicked.invoke(model.controllerData.player);
+        model.getOnPlayerClicked().invoke(model.getControllerData().getPlayer());
     }
 }

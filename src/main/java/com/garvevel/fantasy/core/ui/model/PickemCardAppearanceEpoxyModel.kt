@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.core.ui.model
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.graphics.drawable.LayerDrawable
 import android.view.View
 
 import com.airbnb.epoxy.EpoxyModel
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelOverunderCardBinding
 import com.garvevel.fantasy.util.CoilUtil
@@ -45,7 +45,7 @@ class PickemCardAppearanceEpoxyModel(
             this.findDrawableByLayerId(R.id.primaryTeamColor).setTint(primaryTeamColor)
             this.findDrawableByLayerId(R.id.secondaryTeamColor).setTint(secondaryTeamColor)
             // The colour resource id is converted to a colour int before tinting.
-            this.findDrawableByLayerId(R.id.mask).setTint(R.color.gray_100.asColor(root.context))
+            this.findDrawableByLayerId(R.id.mask).setTint(getColorCompat(R.color.gray_100, root.context))
         }
 
         // Update name display data

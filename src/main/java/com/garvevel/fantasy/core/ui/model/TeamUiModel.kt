@@ -2,8 +2,8 @@ package com.garvevel.fantasy.core.ui.model
 
 import android.content.Context
 import androidx.annotation.ColorInt
-import com.garvevel.fantasy.core.isInDarkMode
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.isDarkMode
+import com.garvevel.fantasy.core.parseColorOrGray
 
 data class TeamUiModel(
     val abbr: String,
@@ -21,15 +21,15 @@ data class TeamUiModel(
      */
     @ColorInt
     fun getPrimaryColor(context: Context): Int = when {
-        context.isInDarkMode -> primaryColorDarkMode.parseColor()
-        else -> primaryColorLightMode.parseColor()
+        context.isDarkMode -> primaryColorDarkMode.parseColorOrGray()
+        else -> primaryColorLightMode.parseColorOrGray()
     }
     /**
      * Uses the same light and dark selection as the primary color.
      */
     @ColorInt
     fun getSecondaryColor(context: Context): Int = when {
-        context.isInDarkMode -> secondaryColorDarkMode.parseColor()
-        else -> secondaryColorLightMode.parseColor()
+        context.isDarkMode -> secondaryColorDarkMode.parseColorOrGray()
+        else -> secondaryColorLightMode.parseColorOrGray()
     }
 }

@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.core.ui.views
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.getColorStateListCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.google.android.material.button.MaterialButton
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.asColorStateList
 import com.garvevel.fantasy.databinding.ViewTwoOptionButtonBinding
 
 /**
@@ -45,13 +45,13 @@ class TwoOptionButton @JvmOverloads constructor(
         binding.buttonToggleGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
             if (isChecked) {
                 findViewById<MaterialButton>(checkedId).apply {
-                    backgroundTintList = R.color.gray_700.asColorStateList(context)
-                    setTextColor(R.color.gray_100.asColor(context))
+                    backgroundTintList = getColorStateListCompat(R.color.gray_700, context)
+                    setTextColor(getColorCompat(R.color.gray_100, context))
                 }
             } else {
                 findViewById<MaterialButton>(checkedId).apply {
-                    backgroundTintList = R.color.gray_300.asColorStateList(context)
-                    setTextColor(R.color.gray_700.asColor(context))
+                    backgroundTintList = getColorStateListCompat(R.color.gray_300, context)
+                    setTextColor(getColorCompat(R.color.gray_700, context))
                 }
             }
         }

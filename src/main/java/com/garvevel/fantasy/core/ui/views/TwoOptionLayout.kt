@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.core.ui.views
 
+import com.garvevel.fantasy.core.getColorStateListCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.colorStateListFromRes
 import com.garvevel.fantasy.databinding.TwoOptionLayoutBinding
 
 class TwoOptionLayout @JvmOverloads constructor(
@@ -45,13 +45,13 @@ class TwoOptionLayout @JvmOverloads constructor(
                     when {
                         isChecked -> {
                             findViewById<MaterialButton>(checkedId).run {
-                                backgroundTintList = R.color.gray_900.colorStateListFromRes(context)
+                                backgroundTintList = getColorStateListCompat(R.color.gray_900, context)
                                 setTextColor(ContextCompat.getColor(context, R.color.gray_100))
                             }
                         }
                         else ->
                             findViewById<MaterialButton>(checkedId).run {
-                                backgroundTintList = R.color.gray_100.colorStateListFromRes(context)
+                                backgroundTintList = getColorStateListCompat(R.color.gray_100, context)
                                 setTextColor(ContextCompat.getColor(context, R.color.gray_900))
                             }
                     }

@@ -33,7 +33,7 @@ class BasicSignedInWebViewFragment : Hilt_BasicSignedInWebViewFragment(R.layout.
         if (binding!!.webView.canGoBack()) {
             binding!!.webView.goBack()
         } else {
-            navigateUp()
+            navigateUp2()
         }
     }
 

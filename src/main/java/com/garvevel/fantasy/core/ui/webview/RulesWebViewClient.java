@@ -20,11 +20,11 @@ public final class RulesWebViewClient extends WebViewClient {
   public void onPageFinished(WebView view, String url) {
     super.onPageFinished(view, url);
     // The binding can be null when the page finishes, so the progress-bar step is skipped then.
-    ToolbarWebPageBinding binding = fragment.binding;
+    ToolbarWebPageBinding binding = fragment.getBinding();
     if (binding != null) {
       ContentLoadingProgressBar progressBar = binding.loadingProgressBar;
       if (progressBar != null) {
-        progressBar.a();
+        progressBar.hide();
       }
     }
   }

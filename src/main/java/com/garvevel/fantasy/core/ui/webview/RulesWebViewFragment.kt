@@ -33,7 +33,7 @@ class RulesWebViewFragment : Hilt_RulesWebViewFragment(0) {
 
     internal val navArgs: RulesWebViewFragmentArgs by navArgs()
 
-    internal var binding: ToolbarWebPageBinding? = null
+    var binding: ToolbarWebPageBinding? = null
 
     /**
      * Resolved on first use and then kept for the fragment's lifetime. Falls back to the built-in

@@ -1,14 +1,14 @@
 package com.garvevel.fantasy.home.account.avatar
 
+import com.garvevel.fantasy.core.getColorStateListCompat
 import android.content.res.ColorStateList
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
-import com.garvevel.fantasy.core.addLoadingState
-import com.garvevel.fantasy.core.colorStateListFromRes
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.getColorCompat
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.AvatarLockCardBinding
 import com.garvevel.fantasy.databinding.AvatarSelectionItemBinding
@@ -53,7 +53,7 @@ class AvatarCustomizationEpoxyController(
     override fun buildModels() {
         when {
             // Loading takes priority, so a stored viewState stays hidden while isLoading is true.
-            isLoading -> addLoadingState()
+            isLoading -> loading()
             viewState == null -> {} // We will have empty Epoxy View, please add empty state
             else -> {
                 addActionHeader(title = avatarsSectionTitle)
@@ -115,7 +115,7 @@ class AvatarCustomizationEpoxyController(
         override fun AvatarSelectionItemBinding.bind() {
             avatarImageView.setOnClickListener(AvatarPresetClickListener(this@AvatarItemEpoxyModel))
             avatarImageView.context.loadImage(AvatarImageRequestBuilder(this@AvatarItemEpoxyModel, this))
-            avatarImageView.setBackgroundColor(R.color.gray_300.getColorCompat(root.context))
+            avatarImageView.setBackgroundColor(getColorCompat(R.color.gray_300, root.context))
 
             // Handling IsLocked state
             if (cosmetic.isLocked) {
@@ -139,20 +139,20 @@ class AvatarCustomizationEpoxyController(
                 showGoldNew -> {
                     selectedImageView.isVisible = false
                     newImageView.isVisible = true
-                    newImageView.imageTintList = R.color.gold_100.colorStateListFromRes(root.context)
-                    avatarImageView.strokeColor = R.color.gold_100.colorStateListFromRes(root.context)
+                    newImageView.imageTintList = getColorStateListCompat(R.color.gold_100, root.context)
+                    avatarImageView.strokeColor = getColorStateListCompat(R.color.gold_100, root.context)
                 }
                 showWhiteNew -> {
                     selectedImageView.isVisible = false
                     newImageView.isVisible = true
-                    newImageView.imageTintList = R.color.gray_900.colorStateListFromRes(root.context)
-                    avatarImageView.strokeColor = R.color.gray_900.colorStateListFromRes(root.context)
+                    newImageView.imageTintList = getColorStateListCompat(R.color.gray_900, root.context)
+                    avatarImageView.strokeColor = getColorStateListCompat(R.color.gray_900, root.context)
                 }
                 else -> {
                     newImageView.isVisible = false
                     // The stroke is reset here too, since a reused view may still carry the gold
                     // stroke.
-                    avatarImageView.strokeColor = R.color.gray_900.colorStateListFromRes(root.context)
+                    avatarImageView.strokeColor = getColorStateListCompat(R.color.gray_900, root.context)
                     if (cosmetic.isSelected) {
                         selectedImageView.isVisible = true
                     } else {
@@ -175,7 +175,7 @@ class AvatarCustomizationEpoxyController(
 
         override fun ColorSelectionBinding.bind() {
             root.setOnClickListener(AvatarSelectionClickListener(this@AvatarBackgroundColorEpoxyModel))
-            val intColor = color.parseColor()
+            val intColor = color.parseColorOrGray()
             colorView.backgroundTintList = ColorStateList.valueOf(intColor)
 
             val selectedImageView = this.selectedImageView

@@ -13,7 +13,7 @@ import com.garvevel.fantasy.core.BaseFragment
 import com.garvevel.fantasy.core.manager.CancelDialogListener
 import com.garvevel.fantasy.core.manager.ConfirmDialogListener
 import com.garvevel.fantasy.core.manager.DialogCallback
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.user.usecase.UserUseCase
 import com.garvevel.fantasy.databinding.FragmentAvatarCustomizationBinding
 import com.garvevel.fantasy.network.UdResult
@@ -54,7 +54,7 @@ class AvatarCustomizationFragment : Hilt_AvatarCustomizationFragment(R.layout.fr
 
     override fun onColorSelected(color: String) {
         val currentState = viewModel.currentState
-        val updatedAvatar = currentState.currentAvatar.copy(backgroundColor = parseColor(color))
+        val updatedAvatar = currentState.currentAvatar.copy(backgroundColor = color.parseColorOrGray())
         val updatedState = currentState.copy(currentAvatar = updatedAvatar)
         // Save state is updated from the new state before that state is posted for display.
         viewModel.updateSaveState(updatedState)
@@ -67,7 +67,7 @@ class AvatarCustomizationFragment : Hilt_AvatarCustomizationFragment(R.layout.fr
         if (cosmetic.isAchievement) {
             // Records achievement items under their assetId whenever tapped, including when an
             // accessory tap deselects it.
-            viewModel.sharedPrefUtil.putBoolean(cosmetic.assetId, true)
+            viewModel.sharedPrefUtil.putBoolean2(cosmetic.assetId, true)
         }
 
         when (cosmetic.type) {
@@ -171,7 +171,7 @@ class AvatarCustomizationFragment : Hilt_AvatarCustomizationFragment(R.layout.fr
 
         val recyclerView = binding!!.epoxyRecyclerView
         recyclerView.setController(epoxyController)
-        sharedPrefUtil.putBoolean("has-seen-avatar-customization", true)
+        sharedPrefUtil.putBoolean2("has-seen-avatar-customization", true)
     }
 
     override fun onDestroyView() {

@@ -68,7 +68,7 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.cosmeticsFetchManager.fetchCosmeticInformation()
                 .onSuccess { availableCosmetics ->
-                    val avatarImage = this@AvatarCustomizationFragment2.userRepository.getUser()?.imageUrl.takeIf { !it.isNullOrEmpty() }
+                    val avatarImage = this@AvatarCustomizationFragment2.userRepository.currentUser?.imageUrl.takeIf { !it.isNullOrEmpty() }
                     // The part before the first '_' is matched against avatar assetIds. With no
                     // match, a random avatar that is not UNACHIEVED is used.
                     val userImageString = avatarImage?.getBaseFileName()?.split("_")?.get(0)
@@ -77,7 +77,7 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
                         avatar.assetId == userImageString
                     } ?: availableCosmetics.avatars.filter { it.cosmetic.status != Cosmetic.AchievementStatus.UNACHIEVED }.randomOrNull()
 
-                    val userImage = this@AvatarCustomizationFragment2.userRepository.getUser()?.imageUrl.takeIf { !it.isNullOrEmpty() }
+                    val userImage = this@AvatarCustomizationFragment2.userRepository.currentUser?.imageUrl.takeIf { !it.isNullOrEmpty() }
 
                     // An accessory id is read only when the base name has exactly two '_' parts.
                     // Otherwise no accessory is matched.
@@ -94,7 +94,7 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
                             avatar.assetId == userAccessoryString
                         }
 
-                    val savedBackgroundHex = this@AvatarCustomizationFragment2.userRepository.getUser()?.backgroundHexColor
+                    val savedBackgroundHex = this@AvatarCustomizationFragment2.userRepository.currentUser?.backgroundHexColor
                     val randomBackgroundHex = availableCosmetics.backgroundColors.random()
                     // A saved color wins. The random pick, which needs a non-empty
                     // backgroundColors, is used only when nothing is saved.

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.avatar
 
 import androidx.lifecycle.MutableLiveData
-import com.garvevel.fantasy.core.hexColorToInt
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.RegistrationSource
@@ -38,7 +38,7 @@ public class AvatarCustomizationRepository @javax.inject.Inject constructor(
             // Achievement cosmetics carry the user's achievement, keyed by the cosmetic's asset.
             val achievements = generalApi.getUserAchievements().getOrThrow().achievements
                 .associateBy { it.cosmetic.asset }
-            val user = userRepository.getUser()
+            val user = userRepository.currentUser
             // The saved image is named "<avatar>_<accessory>.<ext>" (or "<avatar>.<ext>"); its
             // parts pick the current avatar and accessory.
             val imageUrl = user?.imageUrl.orEmpty()
@@ -126,7 +126,7 @@ public class AvatarCustomizationRepository @javax.inject.Inject constructor(
             val appDownloadEligible = network.app_download_eligible == true
             val profileColorHex = network.profile_color
             val profileColor = if (profileColorHex != null) HexColor(profileColorHex) else null
-            val profileColorInt = hexColorToInt(profileColorHex)
+            val profileColorInt = profileColorHex.parseColorOrGray()
             // Badges and roles are mapped one for one, in response order.
             val badges = network.badges.map { networkBadge ->
                 NetworkBadgeMapper.mapBadge(networkBadge)

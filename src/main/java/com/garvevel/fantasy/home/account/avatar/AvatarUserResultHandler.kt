@@ -14,7 +14,7 @@ class AvatarUserResultHandler(val fragment: AvatarCustomizationFragment) :
                 // Only the server's image URL and background color replace the cached values.
                 // Navigation happens only after the user is published.
                 fragment.userUseCase.cacheAndPublishUser(ProfileFunction(user))
-                fragment.navigateUp()
+                fragment.navigateUp2()
             }
             Status.ERROR -> {
                 result.onError(AvatarErrorHandler(fragment))

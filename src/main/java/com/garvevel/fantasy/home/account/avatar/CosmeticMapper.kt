@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.Logger
 import com.garvevel.fantasy.network.response.GetUserAchievementsResponse
 import com.garvevel.fantasy.network.response.shared.NetworkCosmetic
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.getMillis
+import com.garvevel.fantasy.util.toEpochMillis
 import javax.inject.Inject
 
 internal class CosmeticMapper @Inject constructor() {
@@ -57,10 +57,10 @@ internal class CosmeticMapper @Inject constructor() {
         // 0f, and achievedAt stays null when there is no user achievement.
         return CosmeticAchievement(
             description = achievement.description,
-            openedAtTimestamp = DateUtil.parseDateTimeStringOfZone(achievement.opened_at, DateUtil.ZoneId_UTC).getMillis(),
+            openedAtTimestamp = DateUtil.parseDateTimeStringOfZone(achievement.opened_at, DateUtil.utcZone).toEpochMillis(),
             rarity = achievement.rarity?.toFloatOrNull() ?: 0f,
             achievedAt = achievement.user_achievement?.achieved_at?.let {
-                DateUtil.parseDateTimeStringOfZone(it, DateUtil.ZoneId_UTC).getMillis()
+                DateUtil.parseDateTimeStringOfZone(it, DateUtil.utcZone).toEpochMillis()
             },
             userProgress = achievement.user_achievement?.progress?.toFloatOrNull() ?: 0f
         )

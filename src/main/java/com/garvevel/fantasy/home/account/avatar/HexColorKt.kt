@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.account.avatar
 
-import com.garvevel.fantasy.core.parseHexColor
+import com.garvevel.fantasy.core.parseColorOrGray
 
 /**
- * Any format check beyond the '#' prefix is left to parseHexColor.
+ * Any format check beyond the '#' prefix is left to parseColorOrGray.
  */
-fun HexColor.toColorInt() = parseHexColor(this.color)
+fun HexColor.toColorInt() = this.color.parseColorOrGray()

@@ -31,7 +31,7 @@ class WalletBonusBalancesFragment : Hilt_WalletBonusBalancesFragment(0) {
      * The base class gets 0 as its layout id, so no layout is inflated. The whole view comes from
      * createComposeView.
      */
-    private val viewModel: WalletBonusBalancesViewModel by viewModels()
+    val viewModel: WalletBonusBalancesViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -15,6 +15,7 @@ class WalletBonusBalancesViewModel @javax.inject.Inject constructor(
     private val walletBonusBalancesUiMapper: WalletBonusBalancesUiMapper,
 ) : ViewModel() {
 
+    @get:JvmName("stateFlow")
     val state = MutableStateFlow<WalletBonusState>(WalletBonusState.Loading)
     fun getState() = state
 

@@ -15,7 +15,7 @@ public final class WalletBonusRefreshAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.fragment.reload();
+        this.fragment.getViewModel().refreshBonuses();
         return Unit.INSTANCE;
     }
 }

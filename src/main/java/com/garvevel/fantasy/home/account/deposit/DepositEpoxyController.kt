@@ -4,10 +4,10 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addLoadingModel
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.addSectionTitle
 import com.garvevel.fantasy.core.asString
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.home.account.deposit.epoxymodels.DepositAmountButtonEpoxyModel
 import com.garvevel.fantasy.home.account.deposit.epoxymodels.DepositCancelWithdrawalHeaderEpoxyModel
@@ -52,7 +52,7 @@ class DepositEpoxyController(
         val vs = viewState
         // With no state yet, only the loading model is shown.
         if (vs == null) {
-            addLoadingModel()
+            loading()
             return
         }
 
@@ -162,7 +162,7 @@ class DepositEpoxyController(
                 "No pending withdrawals",
                 12f,
                 topPadding = 0,
-                bottomPadding = 2f.toDp(),
+                bottomPadding = 2f.dpToPx(),
                 textColorId = R.color.gray_600
             )
         }

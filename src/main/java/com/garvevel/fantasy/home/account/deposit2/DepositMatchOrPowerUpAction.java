@@ -50,7 +50,7 @@ public final class DepositMatchOrPowerUpAction implements Function0<Unit> {
          }
 
          // Navigates up in both cases, whether or not the power-up was removed.
-         fragment.navigateUp();
+         fragment.navigateUp2();
          return Unit.INSTANCE;
       }
    }

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.SpacingDp
 import com.garvevel.fantasy.core.addActionHeader
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.addRetryState
 import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.formatCurrencyString
@@ -57,7 +57,7 @@ class DepositV2EpoxyController(
         // Not-started and loading states get only the spinner. In the left branch a retry row is
         // added only for ApiFailure, so any other left state adds nothing more.
         if (networkData.isNotStarted || networkData.isLoading) {
-            addLoadingState()
+            loading()
         }
         networkData.fold(
             ifLeft = { state ->

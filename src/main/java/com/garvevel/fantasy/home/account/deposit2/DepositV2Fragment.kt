@@ -58,7 +58,7 @@ class DepositV2Fragment : Hilt_DepositV2Fragment(R.layout.fragment_deposit_v2) {
         DepositActions(
             viewModel,
             featureFlagReader,
-            { userRepository.getUser()?.identificationStatus ?: Enums.IdentificationStatus.ANONYMOUS },
+            { userRepository.currentUser?.identificationStatus ?: Enums.IdentificationStatus.ANONYMOUS },
             { navigate(DepositV2FragmentDirections.actionGlobalToKycV2Fragment()) },
             { navigate(DepositV2FragmentDirections.actionGlobalToDalratixKycFragmentV2()) },
             KycCallToActionCallback(this),
@@ -167,7 +167,7 @@ class DepositV2Fragment : Hilt_DepositV2Fragment(R.layout.fragment_deposit_v2) {
             // A null user is handled like ANONYMOUS, and IDENTIFIED stays on this screen. Other
             // statuses leave only when the mapper returns a call to action; otherwise the screen
             // stays.
-            when (val status = userRepository.getUser()?.identificationStatus) {
+            when (val status = userRepository.currentUser?.identificationStatus) {
                 null, Enums.IdentificationStatus.ANONYMOUS -> {
                     navigateToKyc(popUpToId = backStackId)
                 }
@@ -217,7 +217,7 @@ class DepositV2Fragment : Hilt_DepositV2Fragment(R.layout.fragment_deposit_v2) {
         }
 
         // Deposit results pushed for the signed-in user
-        userRepository.getUser()?.id?.let { userId ->
+        userRepository.currentUser?.id?.let { userId ->
             lifecycleScope.launch {
                 // Success and failure pushes are merged into one stream so the view model receives
                 // both kinds through a single entry point.

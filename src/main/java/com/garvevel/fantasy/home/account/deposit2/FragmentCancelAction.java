@@ -15,7 +15,7 @@ public final class FragmentCancelAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.fragment.navigateUp();
+      this.fragment.navigateUp2();
       return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class ObjectTargetAction implements Function0 {
          ((DepositMatchInfoDialogFragment)this.target).dismiss();
          return Unit.INSTANCE;
       case 1:
-         ((PowerUpTokenFilterFragment)this.target).navigateUp();
+         ((PowerUpTokenFilterFragment)this.target).navigateUp2();
          return Unit.INSTANCE;
       default:
          ((DismissAction)this.target).invoke();

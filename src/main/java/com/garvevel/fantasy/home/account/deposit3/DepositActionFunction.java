@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.account.deposit3;
 
 import com.garvevel.fantasy.core.model.User;
 import com.garvevel.fantasy.core.model.UserUtilsKt;
+import com.garvevel.fantasy.core.ui.composables.ActionCallback;
 import com.garvevel.fantasy.home.pickem.v2.success.PickemEntrySubmittedFragment;
 import com.garvevel.fantasy.home.pickem.v2.success.PickemEntrySubmittedNavigation;
 
@@ -27,7 +28,7 @@ public final class DepositActionFunction implements Function0<Object> {
             default: {
                 // value must be a PickemEntrySubmittedFragment here, or the cast throws
                 // ClassCastException. The flag is true only for the Sportsbook experience.
-                return new PickemEntrySubmittedNavigation((PickemEntrySubmittedFragment) this.value, UserUtilsKt.productExperienceOf(((PickemEntrySubmittedFragment) this.value).getUserRepository().getUser()) == User.ProductExperience.Sportsbook);
+                return new PickemEntrySubmittedNavigation((PickemEntrySubmittedFragment) this.value, UserUtilsKt.productExperienceOf(((PickemEntrySubmittedFragment) this.value).getUserRepository().getCurrentUser()) == User.ProductExperience.Sportsbook);
             }
             case 0: {
                 ((ActionCallback) this.value).invoke();

@@ -22,7 +22,7 @@ internal class DepositMatchPromoLoader(
     override fun invoke() {
         // A missing user or registration source becomes "", which matches the empty entry below
         // and so takes the Contentful path.
-        val source = viewModel.userRepository.currentUser()
+        val source = viewModel.userRepository.currentUser
             ?.registrationSource?.value
             .orEmpty()
 

@@ -397,7 +397,7 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
             }
         }
         viewModelScope.launch(ensureActiveJob()) {
-            userRepository.observeUser().collect { user ->
+            userRepository.userFlow.collect { user ->
                 amountState.value = amountState.value.copy(balance = user?.wallet?.balance ?: BigDecimal.ZERO)
             }
         }
@@ -412,7 +412,7 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
             depositManager.fetchDepositSettings(location, amountInputState.value.value.toBigDecimalOrNull())
             uiEvents.emit(DepositState.None)
         }
-        val identificationStatus = userRepository.getUser()?.identificationStatus ?: Enums.IdentificationStatus.ANONYMOUS
+        val identificationStatus = userRepository.currentUser?.identificationStatus ?: Enums.IdentificationStatus.ANONYMOUS
         if (identificationStatus == Enums.IdentificationStatus.IDENTIFIED) {
             viewModelScope.launch(ensureActiveJob()) { observeGarvevioState() }
             viewModelScope.launch(ensureActiveJob()) { observeVerificationEvents() }

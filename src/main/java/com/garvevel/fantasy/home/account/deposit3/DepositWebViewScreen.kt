@@ -42,7 +42,7 @@ import com.google.firebase.perf.metrics.Trace
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.asString
-import com.garvevel.fantasy.core.isInDarkMode
+import com.garvevel.fantasy.core.isDarkMode
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.home.account.deposit.DepositWebViewFragmentViewModel
 import com.garvevel.fantasy.util.SharedPrefUtil
@@ -166,7 +166,7 @@ private fun setupWebView(context: Context, webView: WebView, url: String, locati
     val cookieManager = CookieManager.getInstance()
     // Lets the deposit page set and send cookies for other domains it uses inside this WebView.
     cookieManager.run { setAcceptThirdPartyCookies(webView, true) }
-    val theme = if (context.isInDarkMode) "dark" else "light"
+    val theme = if (context.isDarkMode) "dark" else "light"
     // Every cookie is set for the deposit URL before loadUrl, so the very first request already
     // carries the session and location.
     cookieManager.setCookie(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.merge
 
 suspend fun DepositV3ViewModel.observeDepositEvents() {
     // With no current user there is no channel id, so nothing is subscribed.
-    val userId = userRepository.currentUser()?.id ?: return
+    val userId = userRepository.currentUser?.id ?: return
     // Both push event types feed one collector.
     merge(
         depositChannel.subscribe(

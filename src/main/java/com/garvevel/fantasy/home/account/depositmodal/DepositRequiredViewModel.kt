@@ -17,10 +17,10 @@ class DepositRequiredViewModel @javax.inject.Inject constructor(userRepository: 
     init {
         // Each field reads the current user separately. With no signed-in user, every field falls
         // back: zero balances, Fantasy and an empty state.
-        val sharedBalance = userRepository.getCurrentUser()?.wallet?.sharedBalance
-        val fantasyBalance = userRepository.getCurrentUser()?.wallet?.fantasyBalance
-        val productExperience = userRepository.getCurrentUser()?.productExperienceOf()
-        val productState = userRepository.getCurrentUser()?.state ?: ""
+        val sharedBalance = userRepository.currentUser?.wallet?.sharedBalance
+        val fantasyBalance = userRepository.currentUser?.wallet?.fantasyBalance
+        val productExperience = userRepository.currentUser?.productExperienceOf()
+        val productState = userRepository.currentUser?.state ?: ""
         // Only the first promotion is used. An empty list gives null, which hides the banner.
         val promotion = UdApplication.currentPromotions.firstOrNull()
 

@@ -3,15 +3,15 @@ package com.garvevel.fantasy.home.account.notifications
 import arrow.core.Either
 import arrow.core.Either.Left
 import com.airbnb.epoxy.TypedEpoxyController
-import com.garvevel.fantasy.core.addActionableEmptyState
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.actionableEmptyState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.ApiStatus.BasicApiFailure
 import com.garvevel.fantasy.network.ApiStatus.GenericFailure
 import com.garvevel.fantasy.network.ApiStatus.Loading
 
 class NotificationOptionsEpoxyController(
-    private val uiAction: NotificationSettingsUiAction,
+    val uiAction: NotificationSettingsUiAction,
     private val errorTitle: String,
     private val errorDescription: String,
     private val retryText: String
@@ -23,7 +23,7 @@ class NotificationOptionsEpoxyController(
         if (data == null) return
         // Loading arrives as a Left, so it adds the spinner here and then falls to the empty else
         // branch in onLeft.
-        if (data is Left && data.value is Loading) addLoadingState()
+        if (data is Left && data.value is Loading) loading()
         data.onRight { list ->
             list.forEach { notificationUiState ->
                 val optionModel = NotificationOptionModel(notificationUiState)
@@ -36,23 +36,23 @@ class NotificationOptionsEpoxyController(
             when (error) {
                 is BasicApiFailure -> {
                     // Both failure kinds offer a retry that calls retryFetch on uiAction.
-                    addActionableEmptyState(
+                    actionableEmptyState(
                         title = errorTitle,
                         description = errorDescription,
                         null,
                         buttonText = retryText,
-                        uiAction = { uiAction.retryFetch() }
+                        onClick = { uiAction.retryFetch() }
                     )
                 }
                 is GenericFailure -> {
                     // GenericFailure shows the message carried in the failure instead of the fixed
                     // description.
-                    addActionableEmptyState(
+                    actionableEmptyState(
                         title = errorTitle,
                         description = error.error.error.message.orEmpty(),
                         null,
                         buttonText = retryText,
-                        uiAction = { uiAction.retryFetch() }
+                        onClick = { uiAction.retryFetch() }
                     )
                 }
                 else -> {}

@@ -3,8 +3,8 @@ package com.garvevel.fantasy.home.account.notifications
 import arrow.core.Either
 import arrow.core.Either.Left
 import com.airbnb.epoxy.TypedEpoxyController
-import com.garvevel.fantasy.core.addActionableEmptyState
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.actionableEmptyState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.model.NotificationSetting
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.ApiStatus.BasicApiFailure
@@ -26,7 +26,7 @@ class NotificationSettingsEpoxyController(
      */
     override fun buildModels(data: Either<ApiStatus, List<NotificationSetting>>) {
         // Loading is a Left and matches no onLeft branch, so only the spinner is shown.
-        if (data is Left && data.value is Loading) addLoadingState()
+        if (data is Left && data.value is Loading) loading()
         // Order on screen: master switch, banner, then one switch per sport.
         data.onRight { allNotificationSetting ->
             val masterSwitchModel =
@@ -50,23 +50,23 @@ class NotificationSettingsEpoxyController(
             when (error) {
                 is BasicApiFailure -> {
                     // Both failure kinds offer a retry that calls retryFetch on uiAction.
-                    addActionableEmptyState(
+                    actionableEmptyState(
                         title = errorTitle,
                         description = errorDescription,
                         null,
                         buttonText = retryText,
-                        uiAction = { uiAction.retryFetch() }
+                        onClick = { uiAction.retryFetch() }
                     )
                 }
                 is GenericFailure -> {
                     // GenericFailure shows the message carried in the failure instead of the fixed
                     // description.
-                    addActionableEmptyState(
+                    actionableEmptyState(
                         title = errorTitle,
                         description = error.error.error.message.orEmpty(),
                         null,
                         buttonText = retryText,
-                        uiAction = { uiAction.retryFetch() }
+                        onClick = { uiAction.retryFetch() }
                     )
                 }
                 else -> {}

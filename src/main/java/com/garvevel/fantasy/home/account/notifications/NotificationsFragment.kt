@@ -25,7 +25,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(R.layout.fragment_notif
      * Scoped to the activity, so the state outlives this fragment and is shared with other
      * fragments of the activity.
      */
-    private val viewModel: NotificationsViewModel by activityViewModels()
+    val viewModel: NotificationsViewModel by activityViewModels()
 
     /**
      * Lazy so getString runs only once the fragment is attached; the same controller is reused

@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.home.account.paymentmethods
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.res.ColorStateList
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Constants
-import com.garvevel.fantasy.core.addLoadingModel
-import com.garvevel.fantasy.core.asColor
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.extensions.setEpoxyModelMargins
 import com.garvevel.fantasy.core.model.shared.CreditCard
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -41,7 +41,7 @@ class PaymentMethodsEpoxyController(
     override fun buildModels() {
         if (isLoading) {
             // While loading, only the loading model is shown.
-            addLoadingModel()
+            loading()
             return
         }
 
@@ -108,7 +108,7 @@ class PaymentMethodsEpoxyController(
                 R.color.gray_900
 
             materialCardView.setStrokeColor(
-                ColorStateList.valueOf(strokeColor.asColor(root.context))
+                ColorStateList.valueOf(getColorCompat(strokeColor, root.context))
             )
 
             expiredImageView.isGone = !creditCard.isExpired

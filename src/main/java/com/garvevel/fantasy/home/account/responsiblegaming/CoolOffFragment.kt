@@ -108,7 +108,7 @@ class CoolOffFragment : Hilt_CoolOffFragment() {
         // The comparison ignores case, so "ABC" matches "abc". With no current user the result is
         // false.
         val matchesUserName = text != null &&
-            userRepository.getCurrentUser()?.username.equals(text.toString(), true)
+            userRepository.currentUser?.username.equals(text.toString(), true)
         val enableSaveButton = selectedLimit != null && matchesUserName
         loadingMaterialButtonManager?.applyEnabledStyle(enableSaveButton)
     }

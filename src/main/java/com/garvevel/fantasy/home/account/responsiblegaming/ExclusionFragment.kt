@@ -131,7 +131,7 @@ class ExclusionFragment : Hilt_ExclusionFragment() {
         // The comparison ignores case, so "ABC" matches "abc". With no current user the result is
         // false.
         val matchesUserName = text != null &&
-            userRepository.getCurrentUser()?.username.equals(text.toString(), true)
+            userRepository.currentUser?.username.equals(text.toString(), true)
         val enableSaveButton = selectedLimit != null && matchesUserName
         loadingMaterialButtonManager?.applyEnabledStyle(enableSaveButton)
     }

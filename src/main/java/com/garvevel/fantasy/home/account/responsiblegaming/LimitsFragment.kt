@@ -12,10 +12,10 @@ import com.garvevel.fantasy.databinding.FragmentLimitsBinding
 import com.garvevel.fantasy.network.post.UpdateGamblingLimitPostBody
 import com.garvevel.fantasy.network.response.GetGamblingLimitsOptionsResponse
 import com.garvevel.fantasy.network.response.GetGamblingLimitsOptionsResponse.Restrictions.Option.Option2
-import com.garvevel.fantasy.util.currentDateTime
-import com.garvevel.fantasy.util.durationBetween
-import com.garvevel.fantasy.util.parseDateTimeWithDefault
-import com.garvevel.fantasy.util.utcZone
+import com.garvevel.fantasy.util.DateUtil.currentDateTime
+import com.garvevel.fantasy.util.DateUtil.durationBetween
+import com.garvevel.fantasy.util.DateUtil.parseDateTimeWithDefault
+import com.garvevel.fantasy.util.DateUtil.utcZone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -23,7 +23,7 @@ class ResourceItemClickAction(
         // Runs in viewModelScope, so a pending emission is cancelled when the view model is
         // cleared.
         viewModel.viewModelScope.launch {
-            val currentUser = viewModel.userRepository.getCurrentUser()
+            val currentUser = viewModel.userRepository.currentUser
             if (currentUser == null) {
                 if (viewModel.featureFlagReader.isFeatureEnabled(Feature.RegistrationOptimization)) {
                     viewModel.mutableEvents.emit(ResponsibleGamingEvent.OnboardingResponsibleGamingResourceClickedV2(item))

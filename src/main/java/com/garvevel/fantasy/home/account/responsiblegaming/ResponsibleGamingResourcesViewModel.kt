@@ -45,10 +45,10 @@ class ResponsibleGamingResourcesViewModel @javax.inject.Inject constructor(
             if (productPolicy != null) {
                 // Signed-out users get resources for both Fantasy and Sportsbook; signed-in users
                 // only for their own product experience.
-                val productExperience = if (userRepository.getCurrentUser() == null) {
+                val productExperience = if (userRepository.currentUser == null) {
                     listOf(User.ProductExperience.Fantasy, User.ProductExperience.Sportsbook)
                 } else {
-                    listOf(userRepository.getCurrentUser().productExperienceOf())
+                    listOf(userRepository.currentUser.productExperienceOf())
                 }
                 // Fallback is on only for signed-out users, so their license entry keeps every
                 // license policy when none matches the product.
@@ -60,8 +60,8 @@ class ResponsibleGamingResourcesViewModel @javax.inject.Inject constructor(
                     ),
                     ProductPoliciesModel.ProductPolicyTypeFilter(
                         policyType = PolicyType.LicenseInformation,
-                        productExperience = listOf(userRepository.getCurrentUser().productExperienceOf()),
-                        fallback = userRepository.getCurrentUser() == null,
+                        productExperience = listOf(userRepository.currentUser.productExperienceOf()),
+                        fallback = userRepository.currentUser == null,
                     ),
                 )
 

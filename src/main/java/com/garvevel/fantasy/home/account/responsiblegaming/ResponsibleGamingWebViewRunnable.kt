@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.responsiblegaming
 import android.webkit.CookieManager
 import com.garvevel.fantasy.core.Logger
 import com.garvevel.fantasy.core.UdApplication
-import com.garvevel.fantasy.core.isInDarkMode
+import com.garvevel.fantasy.core.isDarkMode
 import com.garvevel.fantasy.core.location.LocationState
 
 /**
@@ -35,7 +35,7 @@ class ResponsibleGamingWebViewRunnable(
         webView.settings.javaScriptEnabled = true
 
         // Pass the theme to the web view cookie for web theming
-        val currentTheme = if (isInDarkMode(fragment.requireContext())) "dark" else "light"
+        val currentTheme = if (fragment.requireContext().isDarkMode) "dark" else "light"
 
         // Every cookie is set against baseUrl, so the page receives them only on requests to that
         // URL.

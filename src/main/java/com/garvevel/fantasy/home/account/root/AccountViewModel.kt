@@ -106,7 +106,7 @@ class AccountViewModel @javax.inject.Inject internal constructor(
     ): Job = viewModelScope.launch {
         val policies = getProductPolicyUseCase()
         val url = policies
-            ?.findPolicy(policyType, userRepository.getCurrentUser()?.product)
+            ?.findPolicy(policyType, userRepository.currentUser?.product)
             ?.url
             ?: policyUrl
         if (url != null) {
@@ -119,7 +119,7 @@ class AccountViewModel @javax.inject.Inject internal constructor(
      * check; everyone else starts with the form.
      */
     fun onGetVerifiedClicked() {
-        val status = userRepository.getCurrentUser()?.identificationStatus
+        val status = userRepository.currentUser?.identificationStatus
             ?: Enums.IdentificationStatus.ANONYMOUS
         val callToActionInfo = kycCallToActionMapper.fromIdentificationStatus(status)
         viewModelScope.launch {
@@ -145,7 +145,7 @@ class AccountViewModel @javax.inject.Inject internal constructor(
      */
     fun onStart() {
         viewModelScope.launch {
-            upRegBanner.value = if (userRepository.getCurrentUser().isUpregPendingSportsbook()) {
+            upRegBanner.value = if (userRepository.currentUser.isUpregPendingSportsbook()) {
                 upRegContentfulRepository.getUpRegBanner()?.let { banner ->
                     JvBrandedCallOutState(
                         text = banner.bannerHeading,

@@ -4,7 +4,7 @@ package com.garvevel.fantasy.home.account.root
 
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.home.account.avatar.HexColor
-import com.garvevel.fantasy.home.account.avatar.parseColor
+import com.garvevel.fantasy.home.account.avatar.toColorInt
 import java.math.BigDecimal
 
 /**
@@ -14,7 +14,7 @@ val accountHeaderPreview: AccountHeaderState =
     AccountHeaderState(
         username = "username",
         profileImageSource = ImageSource.RemoteImageSource(imageUrl = null),
-        profileBackgroundColor = HexColor("#A0A0A0").parseColor(),
+        profileBackgroundColor = HexColor("#A0A0A0").toColorInt(),
         badge = null,
         totalAmount = BigDecimal(100),
         bonusCash = BigDecimal(30),

@@ -37,7 +37,7 @@ class GetProductPolicyUseCase @javax.inject.Inject constructor(
         return statsApi.getProductPolicies(latitude, longitude, true).getOrNull()?.let { policies ->
             val originalModel = ProductPoliciesModel.fromResponse(policies)
             // Only signed-out users get the two fallback Sportsbook policies.
-            if (userRepository.getCurrentUser() == null) {
+            if (userRepository.currentUser == null) {
                 // Copied to a mutable list so the fallbacks can be appended before rebuilding the
                 // model.
                 val originalPolicies = originalModel.policies.toMutableList()

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.transactionhistory
 
+import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.model.TransactionHistory
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelTransactionBinding
@@ -15,7 +15,7 @@ data class TransactionModel(
 
         // createdAt is parsed as a UTC timestamp. The pattern has no leading zeros on month, day
         // or hour, and uses a 12-hour clock with AM/PM.
-        dateTextView.text = DateUtil.parseDateTimeStringOfZone(transaction.createdAt, DateUtil.ZoneId_UTC)
+        dateTextView.text = DateUtil.parseDateTimeStringOfZone(transaction.createdAt, DateUtil.utcZone)
             .format(DateUtil.customFormat("M/d/yyyy - h:mm a"))
 
         layoutTransactionAmount.valueTextView.apply {
@@ -23,7 +23,7 @@ data class TransactionModel(
 
             // The colour resource is resolved at bind time from the row's own context, so it
             // follows that context's theme.
-            setTextColor(transaction.amountColorRes.asColor(root.context))
+            setTextColor(getColorCompat(transaction.amountColorRes, root.context))
         }
     }
 }

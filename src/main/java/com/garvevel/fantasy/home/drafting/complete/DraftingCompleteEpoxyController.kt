@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.drafting.complete
 
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.core.addActionHeader
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.user.UserRepository
 
 class DraftingCompleteEpoxyController(
@@ -22,7 +22,7 @@ class DraftingCompleteEpoxyController(
      */
     override fun buildModels() {
         if (isLoading) {
-            addLoadingState()
+            loading()
             return
         }
         if (errorMessage.isNotEmpty()) {
@@ -44,7 +44,7 @@ class DraftingCompleteEpoxyController(
                 DraftCompleteTeamModel(
                     team,
                     navigationInterface,
-                    team.user.id == (userRepository.getCurrentUser()?.id ?: -1)
+                    team.user.id == (userRepository.currentUser?.id ?: -1)
                 ).id(index).addTo(this)
             }
         }

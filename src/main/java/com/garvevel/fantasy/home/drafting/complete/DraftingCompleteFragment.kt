@@ -224,7 +224,7 @@ class DraftingCompleteFragment : Hilt_DraftingCompleteFragment(0), TextCallback 
         }
 
         // The current user must own one of the entries, or this throws.
-        val myTeam = teams.firstOrNull { it.user.id == userRepository.currentUser()?.id }!!
+        val myTeam = teams.firstOrNull { it.user.id == userRepository.currentUser?.id }!!
 
         val frequencyByTeam = hashMapOf<String, Int>().apply {
             // Picks are counted by team abbreviation. With three picks from one team, that

@@ -53,7 +53,7 @@ class DraftingCompleteNewsItemBottomSheet : RoundedBottomSheetDialogFragment() {
                 newsTitleTextView.text = newsItem.title
                 contentTextView.text = newsItem.content
                 newsTimeDisplayTextView.text = newsItem.newsFormattedUpdateAt
-                val time = DateUtil.now()
+                val time = DateUtil.currentDateTime()
                 // The indicator shows only if fewer than 24 whole hours have passed. toHours
                 // truncates, so 23 h 59 m counts and 24 h does not.
                 recentNewsIndicatorTextView.visibility =

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.drafting.complete
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.Context
 import android.graphics.Typeface
 import androidx.lifecycle.LiveData
@@ -9,10 +10,9 @@ import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.asBasicApiError
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asCurrencyString
 import com.garvevel.fantasy.core.formatDurationUnits
-import com.garvevel.fantasy.core.asPositionText
+import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftInfoSectionData
@@ -22,7 +22,7 @@ import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.model.ui.ControllerPayload
 import com.garvevel.fantasy.core.model.ui.ScoringTypeConfig
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.network.ApiClient
 import com.garvevel.fantasy.network.StatsLoader
 import com.garvevel.fantasy.network.UdResult
@@ -77,7 +77,7 @@ class DraftingCompleteViewModel @Inject constructor(
             return
         }
 
-        val normalTextColor = R.color.gray_600.asColor(context)
+        val normalTextColor = getColorCompat(R.color.gray_600, context)
         val slate = ScoringTypeMapper.buildFromId(draft.contestStyle.scoring_type_id)
 
         val basicInfoData = addBasicInfoSection(draft, normalTextColor, draftRenamePayload)
@@ -240,7 +240,7 @@ class DraftingCompleteViewModel @Inject constructor(
             DraftInfoSectionData.Attribute(
                 it.name,
                 slotCountHashMap[it.id].toString(),
-                it.color.parseColor(),
+                it.color.parseColorOrGray(),
                 typeface = Typeface.DEFAULT_BOLD
             )
         }
@@ -257,14 +257,14 @@ class DraftingCompleteViewModel @Inject constructor(
             if (payout.place_start == payout.place_end) {
                 rows.add(
                     DraftInfoSectionData.Attribute(
-                        payout.place_start.asPositionText(),
+                        toOrdinal(payout.place_start),
                         payout.prize.asCurrencyString() + payout.prizeItemSuffix,
                         normalTextColor
                     )
                 )
             } else {
                 val positionRangeText =
-                    "${payout.place_start.asPositionText()} - ${payout.place_end.asPositionText()}"
+                    "${toOrdinal(payout.place_start)} - ${toOrdinal(payout.place_end)}"
                 rows.add(
                     DraftInfoSectionData.Attribute(
                         positionRangeText,

@@ -113,7 +113,7 @@ class DraftingGridAdapter(
         }
     }
 
-    private class RowScrollListener(
+    class RowScrollListener(
         private val rowPosition: Int,
         private val onScrollCallback: (rowPosition: Int, dx: Int) -> Unit
     ) : RecyclerView.OnScrollListener() {

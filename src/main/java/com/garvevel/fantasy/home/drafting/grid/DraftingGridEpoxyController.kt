@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getColorCompat
-import com.garvevel.fantasy.core.parseSlotColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -193,7 +193,7 @@ class DraftingGridEpoxyController constructor(
                     pickNumberTextView.setTextColor(textColor)
                 }
                 is DraftingGridItem.PlayerItem -> {
-                    val slotColor = pickItem.draftPlayer.slot.color.parseSlotColor()
+                    val slotColor = pickItem.draftPlayer.slot.color.parseColorOrGray()
                     colorIndicatorBottom.setBackgroundColor(slotColor)
                     cardView.setStrokeColor(ColorStateList.valueOf(slotColor))
                     cardView.setCardBackgroundColor(getColorCompat(R.color.surfaceBackground, root.context))

@@ -13,6 +13,6 @@ public final class GridModelOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         // A null pickOrder sorts first; non-DraftEntry elements throw ClassCastException.
-        return ComparisonsKt.compareValues(((Draft.DraftEntry) t).pickOrder, ((Draft.DraftEntry) t2).pickOrder);
+        return ComparisonsKt.compareValues(((Draft.DraftEntry) t).getPickOrder(), ((Draft.DraftEntry) t2).getPickOrder());
     }
 }

@@ -18,11 +18,11 @@ public final class ScrollToOffsetRunnable implements Runnable {
     @Override
     public final void run() {
         DraftingGridAdapter.DraftingGridViewHolder draftingGridViewHolder = this.adapterHolder;
-        int computeHorizontalScrollOffset = draftingGridViewHolder.binding.recyclerView.computeHorizontalScrollOffset();
+        int computeHorizontalScrollOffset = draftingGridViewHolder.getBinding().recyclerView.computeHorizontalScrollOffset();
         // scrollBy is relative, so the current offset is subtracted: at 120 with a target of 300
         // it scrolls by 180.
-        draftingGridViewHolder.binding.recyclerView.scrollBy(this.offset - computeHorizontalScrollOffset, 0);
+        draftingGridViewHolder.getBinding().recyclerView.scrollBy(this.offset - computeHorizontalScrollOffset, 0);
         // Added after the scroll, so this programmatic scroll is not reported to the listener.
-        draftingGridViewHolder.binding.recyclerView.addOnScrollListener(this.scrollListener);
+        draftingGridViewHolder.getBinding().recyclerView.addOnScrollListener(this.scrollListener);
     }
 }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.colorStateListOf
 import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.getColorCompat
-import com.garvevel.fantasy.core.toColorInt
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.DraftingUser
 import com.garvevel.fantasy.core.model.shared.resolveUrl
@@ -33,8 +33,8 @@ data class DraftingPickMadeEpoxyModel(private val data: Data, private val callba
          * The current user's picks get a gold outline and everyone else's get gray.
          */
         parentCardView.setStrokeColor(getColorCompat(if (data.draftingUser.isCurrentUser) R.color.gold_100 else R.color.gray_300, root.context))
-        positionTextViewToAnimate.setTextColor(data.draftPlayer.slot.color.toColorInt())
-        val strokeColor = data.draftPlayer.slot.color.toColorInt()
+        positionTextViewToAnimate.setTextColor(data.draftPlayer.slot.color.parseColorOrGray())
+        val strokeColor = data.draftPlayer.slot.color.parseColorOrGray()
         playerImageViewToAnimate.setStrokeColor(colorStateListOf(strokeColor))
 
         // A fresh pick is revealed with an animation; otherwise the regular pick card is shown.
@@ -103,7 +103,7 @@ data class DraftingPickMadeEpoxyModel(private val data: Data, private val callba
             binding.dataTextView.text = binding.rootView.context.getString(R.string.future_pick_format, data.draftingUser.draftPositionText, data.pickNumber)
             binding.playerPositionWithTeamOrCountryTextView.text = data.draftPlayer.getLabel(true)
 
-            val playerColor = data.draftPlayer.slot.color.toColorInt()
+            val playerColor = data.draftPlayer.slot.color.parseColorOrGray()
             binding.positionView.setBackgroundColor(playerColor)
 
             ImageRequests.buildImageRequest(binding.profileImageView.context, ImageRequests.PlaceholderImages.personBlackFallbackPlaceholder) {

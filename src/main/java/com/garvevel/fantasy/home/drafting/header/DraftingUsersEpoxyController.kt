@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.drafting.header
 
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.core.UdApplication
-import com.garvevel.fantasy.core.addLoadingModel
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftingUser
 import com.garvevel.fantasy.core.model.Enums
@@ -28,7 +28,7 @@ class DraftingUsersEpoxyController(private val callback: WeakReference<DraftingS
 
     override fun buildModels() {
         if (isLoading) {
-            addLoadingModel()
+            loading()
             return
         }
 

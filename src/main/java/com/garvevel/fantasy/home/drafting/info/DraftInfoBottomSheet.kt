@@ -28,7 +28,7 @@ import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
 import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.core.model.ui.ControllerPayload
 import com.garvevel.fantasy.core.model.ui.ScoringTypeConfig
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.design.component.ActionDispatchFunction
 import com.garvevel.fantasy.databinding.BottomSheetDraftInfoBinding
@@ -172,7 +172,7 @@ class DraftInfoBottomSheet: Hilt_DraftInfoBottomSheet(), DraftInfoEpoxyControlle
                             Attribute(
                                 attributeName = slot.name,
                                 attributeValue = slotCounts[slot.id].toString(),
-                                textColor = slot.color.parseColor(),
+                                textColor = slot.color.parseColorOrGray(),
                                 typeface = Typeface.DEFAULT_BOLD
                             )
                         }

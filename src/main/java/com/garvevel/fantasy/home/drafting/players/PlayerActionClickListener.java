@@ -39,7 +39,7 @@ public final class PlayerActionClickListener implements View.OnClickListener {
             // Any other kind requires a SportLobbyContestModel and passes the whole Lobby.SitAndGo
             // object.
             default:
-                ((LobbyEpoxyController.SportLobbyContestModel) viewBindingEpoxyModel).getLobbyInterface().onSitAndGoClicked((Lobby.SitAndGo) obj);
+                ((LobbyEpoxyController.SportLobbyContestEpoxyModel) viewBindingEpoxyModel).getLobbyInterface().onSitAndGoSelected((Lobby.SitAndGo) obj);
                 return;
         }
     }

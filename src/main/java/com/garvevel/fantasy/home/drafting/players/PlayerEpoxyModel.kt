@@ -12,7 +12,7 @@ import com.garvevel.fantasy.core.manager.NoOpClickListener
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.getParticipantLabel
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DataPointsEpoxyController
@@ -92,7 +92,7 @@ class PlayerEpoxyModel(
         }
         playerPositionTextView.text = position
         val colorString: String = player.slot.color
-        val color = parseColor(colorString)
+        val color = colorString.parseColorOrGray()
         colorIndicator.setBackgroundColor(color)
         val colorStateList = ColorStateList.valueOf(color)
         positionRankTextView.backgroundTintList = colorStateList

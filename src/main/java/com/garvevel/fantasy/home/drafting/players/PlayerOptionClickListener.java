@@ -39,7 +39,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
             // Any other kind requires a SportLobbyContestModel and a Lobby.Tournament, and passes
             // only the tournament id.
             default:
-                ((LobbyEpoxyController.SportLobbyContestModel) viewBindingEpoxyModel).getLobbyInterface().onTournamentClicked(((Lobby.Tournament) obj).getTournamentId());
+                ((LobbyEpoxyController.SportLobbyContestEpoxyModel) viewBindingEpoxyModel).getLobbyInterface().onTournamentSelected(((Lobby.Tournament) obj).getTournamentId());
                 return;
         }
     }

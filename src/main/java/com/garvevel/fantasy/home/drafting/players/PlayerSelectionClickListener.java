@@ -19,7 +19,7 @@ public final class PlayerSelectionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         DraftPlayer draftPlayer = this.player;
-        boolean hasStatTableItems = draftPlayer.hasStatTableItems();
+        boolean hasStatTableItems = draftPlayer.getHasStatTableItems();
         PlayerEpoxyModel playerEpoxyModel = this.handler;
         // Players with stat-table items go to onStarClicked; the early return keeps
         // onPlayerClicked from also running.

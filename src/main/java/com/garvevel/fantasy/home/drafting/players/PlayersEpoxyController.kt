@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.drafting.players
 
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.core.Logger2
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.model.DraftPlayer
 import java.lang.ref.WeakReference
 
@@ -33,7 +33,7 @@ class PlayersEpoxyController(
 
     override fun buildModels() {
         if (isLoading) {
-            addLoadingState(this)
+            this.loading()
             return
         }
         draftPlayers.forEach { player ->

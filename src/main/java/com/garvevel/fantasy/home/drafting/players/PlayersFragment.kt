@@ -87,7 +87,7 @@ class PlayersFragment :
         epoxyController.onPlayerDrafted(draftPlayer)
         // Requires a current user; a null user throws here, after the player was already removed
         // from the list.
-        viewModel.draftPlayer(viewModel.getDraftEntryId(userRepository.getUser()!!.id), draftPlayer)
+        viewModel.draftPlayer(viewModel.getDraftEntryId(userRepository.currentUser!!.id), draftPlayer)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.drafting.private_
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -15,7 +16,6 @@ import androidx.lifecycle.lifecycleScope
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseSignedInFragment
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.databinding.FragmentPrivateDraftSuccessBinding
 import com.garvevel.fantasy.util.ShareUtil
@@ -48,11 +48,11 @@ class PrivateDraftSuccessFragment : BaseSignedInFragment(0) {
         // once. It is gold while entering and primary dark while leaving.
         if (nextAnim == 0) {
             if (enter) {
-                requireActivity().window?.statusBarColor = asColor(
+                requireActivity().window?.statusBarColor = getColorCompat(
                     R.color.gold_100, requireActivity()
                 )
             } else {
-                requireActivity().window?.statusBarColor = asColor(
+                requireActivity().window?.statusBarColor = getColorCompat(
                     R.color.colorPrimaryDark, requireActivity()
                 )
             }
@@ -66,11 +66,11 @@ class PrivateDraftSuccessFragment : BaseSignedInFragment(0) {
             override fun onAnimationRepeat(p0: Animation?) {}
             override fun onAnimationEnd(p0: Animation?) {
                 if (enter) {
-                    requireActivity().window?.statusBarColor = asColor(
+                    requireActivity().window?.statusBarColor = getColorCompat(
                         R.color.gold_100, requireActivity()
                     )
                 } else {
-                    requireActivity().window?.statusBarColor = asColor(
+                    requireActivity().window?.statusBarColor = getColorCompat(
                         R.color.colorPrimaryDark, requireActivity()
                     )
                 }
@@ -97,7 +97,7 @@ class PrivateDraftSuccessFragment : BaseSignedInFragment(0) {
         // A null holder, for example after onDestroyView has cleared it, gives nothing to show.
         // The default status bar colour is restored before leaving.
         if (privateDraftHolder == null) {
-            requireActivity().window?.statusBarColor = asColor(
+            requireActivity().window?.statusBarColor = getColorCompat(
                 R.color.colorPrimaryDark, requireActivity()
             )
             navigateUp()

@@ -10,12 +10,12 @@ class DraftActionClickListener(private val fragment: PrivateDraftSuccessFragment
 
     override fun onClick(v: View) {
 
-        // The username passed is null when getUser() returns null. The work runs in this
+        // The username passed is null when currentUser is null. The work runs in this
         // fragment's lifecycleScope.
         ShareUtil.sharePrivateDraft(fragment.lifecycleScope,
                 draft,
                 fragment.requireActivity(),
-                fragment.userRepository.getUser()?.username,
+                fragment.userRepository.currentUser?.username,
                 fragment.draftActionsRepository)
     }
 }

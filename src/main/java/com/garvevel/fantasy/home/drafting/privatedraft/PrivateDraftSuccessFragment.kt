@@ -95,7 +95,7 @@ class PrivateDraftSuccessFragment : Hilt_PrivateDraftSuccessFragment(0) {
      * The close button leaves the screen, as in the nav graph's copy of this screen.
      */
     fun onButtonClick() {
-        navigateUp()
+        navigateUp2()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ class PrivateDraftSuccessFragment : Hilt_PrivateDraftSuccessFragment(0) {
             requireActivity().window?.statusBarColor =
                 getColorCompat(R.color.colorPrimaryDark, requireActivity())
 
-            navigateUp()
+            navigateUp2()
             return
         }
 

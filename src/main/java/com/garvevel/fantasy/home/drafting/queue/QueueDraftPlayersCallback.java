@@ -17,7 +17,7 @@ public final class QueueDraftPlayersCallback implements Function1<Object, Unit> 
         // The argument must be an ArrayList; any other type fails the cast with
         // ClassCastException.
         ArrayList list = (ArrayList) obj;
-        this.fragment.controller.setDraftPlayers(list);
+        this.fragment.getController().setDraftPlayers(list);
         return Unit.INSTANCE;
     }
 }

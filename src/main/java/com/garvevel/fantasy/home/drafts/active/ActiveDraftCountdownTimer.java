@@ -26,16 +26,16 @@ public final class ActiveDraftCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         ContestProgressBinding contestProgressBinding = this.binding;
-        contestProgressBinding.unfilledLayout.countdownTextView.setText(CoreExtensionsKt.formatDurationShort(millisUntilFinished));
+        contestProgressBinding.unfilledLayout.projectionValueTextView.setText(CoreExtensionsKt.formatDurationShort(millisUntilFinished));
         // Highlight the countdown during the last ten seconds
         if (millisUntilFinished / 1000 <= 10) {
             // Integer division puts the threshold at 10999 ms: 10999 / 1000 = 10 turns red, 11000
             // / 1000 = 11 stays gray.
-            TextView countdownTextView = contestProgressBinding.unfilledLayout.countdownTextView;
+            TextView countdownTextView = contestProgressBinding.unfilledLayout.projectionValueTextView;
             ActiveDraftTextColors.bindTextColor(contestProgressBinding.getRoot(), R.color.red_400, countdownTextView);
             return;
         }
-        TextView countdownTextView2 = contestProgressBinding.unfilledLayout.countdownTextView;
+        TextView countdownTextView2 = contestProgressBinding.unfilledLayout.projectionValueTextView;
         ActiveDraftTextColors.bindTextColor(contestProgressBinding.getRoot(), R.color.gray_900, countdownTextView2);
     }
 }

@@ -13,6 +13,6 @@ public final class ActiveDraftsActionClickListener implements View.OnClickListen
     public final void onClick(View view) {
         ActiveDraftEpoxyModel model = this.model;
         // Passes the model's draft to onDraftClick; the clicked view is not used.
-        model.onDraftClick.invoke(model.draft);
+        model.getCallback().invoke(model.getActiveDraft());
     }
 }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.drafts.active
 
 import com.airbnb.epoxy.EpoxyController
-import com.garvevel.fantasy.core.addActionableEmptyState
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.actionableEmptyState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.model.ActiveDraft
 import com.garvevel.fantasy.core.model.ActiveDrafts
 import com.garvevel.fantasy.core.model.Enums
@@ -121,7 +121,7 @@ class ActiveDraftsEpoxyController(
     override fun buildModels() {
         // Returns early, so no sections are built and the badge is not updated while loading.
         if (loading) {
-            addLoadingState()
+            loading()
             return
         }
 
@@ -135,7 +135,7 @@ class ActiveDraftsEpoxyController(
                     .id(BULK_ENTRIES_LOADING_MODEL_ID)
                     .addTo(this)
             }
-            addActionableEmptyState(
+            actionableEmptyState(
                 activeTitle,
                 activeDescription,
                 null,

@@ -13,6 +13,6 @@ public final class CompletedDraftsActionClickListener implements View.OnClickLis
     public final void onClick(View view) {
         CompletedDraftOwnershipEpoxyModel model = this.model;
         // Reports the model's item to its listener; which view was clicked makes no difference.
-        model.listener.onItemClicked(model.item);
+        model.getCallback().onSlateExposureClick(model.getSlate());
     }
 }

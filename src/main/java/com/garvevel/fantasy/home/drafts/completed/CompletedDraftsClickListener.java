@@ -12,7 +12,7 @@ public final class CompletedDraftsClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         CompletedDraftEpoxyModel model = this.model;
-        // Passes only draft.id to onDraftSelected; the clicked view is ignored.
-        model.listener.onDraftSelected(model.draft.id);
+        // Passes only the draft id to onSectionClick; the clicked view is ignored.
+        model.getCallback().onSectionClick(model.getCompletedDraft().getId());
     }
 }

@@ -13,6 +13,6 @@ public final class CompletedDraftsEpoxyClickListener implements View.OnClickList
     public final void onClick(View view) {
         CompletedDraftsPagedEpoxyController.WeeklyWinnerModel model = this.model;
         // Hands the model's weeklyWinner to its listener; the clicked view itself is never used.
-        model.listener.onWeeklyWinnerClicked(model.weeklyWinner);
+        model.getCallback().onWeeklyWinnerClick(model.getWeeklyWinner());
     }
 }

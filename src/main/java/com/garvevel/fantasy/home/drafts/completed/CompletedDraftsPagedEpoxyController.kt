@@ -5,8 +5,8 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
-import com.garvevel.fantasy.core.addActionableEmptyState
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.actionableEmptyState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.DraftPoolForUser
@@ -110,16 +110,17 @@ class CompletedDraftsPagedEpoxyController(
        when {
            models.isEmpty() && isLoading -> {
                // Add the loading state
-               addLoadingState()
+               loading()
                return
            }
            models.isEmpty() && completedSlatesList.isEmpty() -> {
                // Add the empty state
-               addActionableEmptyState(
+               actionableEmptyState(
                    title = completedTitle,
                    description = completedDescription,
+                   caption = null,
                    buttonText = completedButtonText,
-                   uiAction = onEmptyStateButtonClick
+                   onClick = onEmptyStateButtonClick
                )
                return
            }
@@ -155,11 +156,7 @@ class CompletedDraftsPagedEpoxyController(
                 // The id is the slate title, or the formatted start time when the title is null.
                 // Two slates with the same title would produce the same id, and Epoxy ids must be
                 // unique within one build.
-                add(CompletedDraftSlateHeaderEpoxyModel(completedSlate.title ?: formatRelative(
-                    DateUtil.parseDateTimeWithDefault(startAt, DateUtil.utcZone)
-                )).id(completedSlate.title ?: formatRelative(
-                    DateUtil.parseDateTimeWithDefault(startAt, DateUtil.utcZone)
-                )))
+                add(CompletedDraftSlateHeaderEpoxyModel(completedSlate.title ?: DateUtil.parseDateTimeWithDefault(startAt, DateUtil.utcZone).formatRelative()).id(completedSlate.title ?: DateUtil.parseDateTimeWithDefault(startAt, DateUtil.utcZone).formatRelative()))
 
                 // Add the exposure model for this slate
                 add(CompletedDraftOwnershipEpoxyModel(completedSlate, callback).id("${slateId}_exposure"))

@@ -25,7 +25,7 @@ class InstantDraftSuccessFragment : BaseFragment(R.layout.fragment_instant_draft
     private val dismissRunnable = SuccessMotionRunnable(this)
 
     // This property is only valid between onCreateView and onDestroyView.
-    private var binding: SuccessDialogBinding? = null
+    var binding: SuccessDialogBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

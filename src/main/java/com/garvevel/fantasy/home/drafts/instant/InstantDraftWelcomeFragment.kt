@@ -133,7 +133,7 @@ class InstantDraftWelcomeFragment :
                 is LocationState.ErrorState -> {
                     // The screen is left first, and the location error message is shown after
                     // that.
-                    navigateUp()
+                    navigateUp2()
                     showMessage(0, locationUtil.describeInvalidState(it, R.string.Location_not_retrieved))
                 }
 
@@ -284,7 +284,7 @@ class InstantDraftWelcomeFragment :
             descriptionTextView.text = bulletsBuilder
 
             closeImageView.setOnClickListener {
-                navigateUp()
+                navigateUp2()
             }
             // Location is fetched directly only if fine location is already granted; otherwise the
             // permission result decides whether the fetch runs.
@@ -314,7 +314,7 @@ class InstantDraftWelcomeFragment :
                             showApiError(
                                 status.basicApiError.error,
                                 apiErrorMessageActionResolver = defaultApiErrorMessageActionResolver.copy(
-                                    onUserDismissConfirmed = { navigateUp() }
+                                    onUserDismissConfirmed = { navigateUp2() }
                                 )
                             )
                             loadingMaterialButtonManager.loading = false
@@ -342,7 +342,7 @@ class InstantDraftWelcomeFragment :
         // The callback is tied to this fragment's lifecycle, so back presses go through navigateUp
         // only while it is active.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            navigateUp()
+            navigateUp2()
         }
     }
 }

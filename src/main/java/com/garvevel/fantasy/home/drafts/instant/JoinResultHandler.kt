@@ -8,7 +8,7 @@ class JoinResultHandler(private val fragment: InstantDraftWaitingFragment) : (Ei
         // Success leaves the screen. Only ApiFailure shows an error, and any other Left status is
         // ignored.
         when (result) {
-            is Either.Right -> fragment.navigateUp()
+            is Either.Right -> fragment.navigateUp2()
             is Either.Left -> {
                 when (val apiFailure = result.value) {
                     is ApiStatus.ApiFailure -> fragment.showApiErrorWithDefaults(apiError = apiFailure.error.error)

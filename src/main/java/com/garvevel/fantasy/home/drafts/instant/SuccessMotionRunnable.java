@@ -16,7 +16,7 @@ public final class SuccessMotionRunnable implements Runnable {
     public final void run() {
         // The binding or its contentLayout may be null when this runs, and either case makes it a
         // no-op.
-        SuccessDialogBinding b = fragment.binding;
+        SuccessDialogBinding b = fragment.getBinding();
         if (b != null) {
             MotionLayout motionLayout = b.contentLayout;
             if (motionLayout != null) {

@@ -16,7 +16,7 @@ public final class WaitingMotionRunnable implements Runnable {
     public final void run() {
         // The binding or its contentLayout may be null when this runs, and either case silently
         // does nothing.
-        LeaveDraftDialogBinding b = fragment.binding;
+        LeaveDraftDialogBinding b = fragment.getBinding();
         if (b != null) {
             MotionLayout motionLayout = b.contentLayout;
             if (motionLayout != null) {

@@ -23,7 +23,7 @@ public final class WelcomeActionFunction implements Function0<Unit> {
     public final Unit invoke() {
         switch (kind) {
             case 0:
-                ((InstantDraftWelcomeFragment) target).requestCurrentLocation();
+                ((InstantDraftWelcomeFragment) target).fetchCurrentLocation();
                 return Unit.INSTANCE;
             // Any kind other than 0 expects the target to be a Function1, and passes it the
             // dropdown-arrow event.

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.kyc.dalratix
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.ColorRes
@@ -10,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseSignedInFragment
 import com.garvevel.fantasy.core.setClickableSubString
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.setEllipsesAnimator
 import com.garvevel.fantasy.core.withLifecycle
 import com.garvevel.fantasy.core.ui.views.EllipsesAnimator
@@ -140,7 +140,7 @@ class DalratixSubmissionFragment: BaseSignedInFragment(R.layout.fragment_dalrati
 
         fun setEllipsesAnimation(labelText: String, @ColorRes ellipsesColor: Int) {
             // The animator is tied to the fragment lifecycle, not the view lifecycle.
-            binding.verifyingLabel.setEllipsesAnimator(EllipsesAnimator(labelText, ellipsesColor.asColor(binding.root.context)).withLifecycle(fragment.lifecycle))
+            binding.verifyingLabel.setEllipsesAnimator(EllipsesAnimator(labelText, getColorCompat(ellipsesColor, binding.root.context)).withLifecycle(fragment.lifecycle))
         }
 
         fun setSuccessResultUiState(successSubmissionResultUiState: DalratixSubmissionResultUiState.Success) {

@@ -1,13 +1,14 @@
 package com.garvevel.fantasy.home.kyc.dalratix
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.getDrawableCompat
+import com.garvevel.fantasy.core.getTintedDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.asDrawable
 
 /**
  * Holds everything a verification result screen shows. Subclasses fix the texts and images, so
@@ -25,17 +26,17 @@ sealed class DalratixSubmissionResultUiState(
 
     /**
      * Builds its icon from the application context, so UdApplication.application must be set
-     * first. The asDrawable result is force-unwrapped, so a null there throws when the state is
+     * first. The getTintedDrawable result is force-unwrapped, so a null there throws when the state is
      * created.
      */
     class Success(finishAction: (View) -> Unit) : DalratixSubmissionResultUiState(
         "Success",
         "Let the games begin.",
         R.drawable.ic_dog_success,
-        asDrawable(
+        getTintedDrawable(
             R.drawable.ic_check_circle_black_24,
             UdApplication.application.applicationContext,
-            asColor(R.color.green_100, UdApplication.application.applicationContext)
+            getColorCompat(R.color.green_100, UdApplication.application.applicationContext)
         )!!,
         finishPhrase = "Let's go",
         finishAction = finishAction
@@ -54,7 +55,7 @@ sealed class DalratixSubmissionResultUiState(
         resultTitle ?: "Something went wrong.",
         resultDescription = resultDescription,
         resultImage = R.drawable.ic_dog_on_leash,
-        resultIconResource = asDrawable(R.drawable.ic_round_warning_24, UdApplication.application.applicationContext)!!,
+        resultIconResource = getDrawableCompat(R.drawable.ic_round_warning_24, UdApplication.application.applicationContext)!!,
         finishPhrase = finishPhrase,
         finishAction = finishAction
     )

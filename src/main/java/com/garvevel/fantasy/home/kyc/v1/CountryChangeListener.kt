@@ -16,7 +16,7 @@ class CountryChangeListener(private val items: Array<String>, private val fragme
     ) {
         // Items found in RegionCodes.postalCodeRegions switch the zip field to the postal-code
         // hint and validator. Every other item falls back to the zip-code ones.
-        val textIsStateAbbreviation = StateValidator.getProvince().contains(items[position])
+        val textIsStateAbbreviation = StateValidator.canadianProvinces.contains(items[position])
         if (textIsStateAbbreviation) {
             fragment.binding.zipTextField.hint = fragment.getString(R.string.postal_code)
             fragment.binding.zipTextField.validator = fragment.kycValidator.postalCode

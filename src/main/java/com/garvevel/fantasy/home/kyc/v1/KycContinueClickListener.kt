@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.kyc.v1
 
 import android.view.View
-import com.garvevel.fantasy.core.toTrimmedString
+import com.garvevel.fantasy.core.trimmedString
 
 class KycContinueClickListener(private val fragment: KycFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -9,13 +9,13 @@ class KycContinueClickListener(private val fragment: KycFragment) : View.OnClick
         // phoneTextField is hidden.
         fragment.viewModel.onContinueClicked(
             formData = KycFormData(
-                firstName = fragment.binding.firstNameEditText.text.toTrimmedString(),
-                lastName = fragment.binding.lastNameEditText.text.toTrimmedString(),
-                streetAddress = fragment.binding.streetAddressEditText.text.toTrimmedString(),
-                city = fragment.binding.cityEditText.text.toTrimmedString(),
-                state = fragment.binding.stateProvinceEditText.text.toTrimmedString(),
-                zip = fragment.binding.zipEditText.text.toTrimmedString(),
-                phone = fragment.binding.phoneEditText.text.toTrimmedString(),
+                firstName = fragment.binding.firstNameEditText.text.trimmedString(),
+                lastName = fragment.binding.lastNameEditText.text.trimmedString(),
+                streetAddress = fragment.binding.streetAddressEditText.text.trimmedString(),
+                city = fragment.binding.cityEditText.text.trimmedString(),
+                state = fragment.binding.stateProvinceEditText.text.trimmedString(),
+                zip = fragment.binding.zipEditText.text.trimmedString(),
+                phone = fragment.binding.phoneEditText.text.trimmedString(),
             )
         )
     }

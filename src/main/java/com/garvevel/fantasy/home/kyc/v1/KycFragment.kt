@@ -18,7 +18,7 @@ import com.garvevel.fantasy.core.AfterTextChangeEvent
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.fantasy.core.manager.LoadingMaterialButtonManager
 import com.garvevel.fantasy.core.setClickableSubString
-import com.garvevel.fantasy.core.toTrimmedString
+import com.garvevel.fantasy.core.trimmedString
 import com.garvevel.fantasy.core.ui.views.UdTextInputLayout
 import com.garvevel.fantasy.core.user.usecase.UpdateUserUseCase
 import com.garvevel.fantasy.core.validators.StateValidator
@@ -74,7 +74,7 @@ class KycFragment : Hilt_KycFragment(R.layout.fragment_kyc), DatePickerDialog.On
         binding.dobEditText.setOnClickListener {
             // The view model answers with ShowDatePicker, opened on the entered date or on the
             // date 18 years before today.
-            viewModel.onDobFieldClicked(binding.dobEditText.text.toTrimmedString())
+            viewModel.onDobFieldClicked(binding.dobEditText.text.trimmedString())
         }
 
         binding.phoneEditText.addTextChangedListener(
@@ -185,7 +185,7 @@ class KycFragment : Hilt_KycFragment(R.layout.fragment_kyc), DatePickerDialog.On
                 birthdayValid = binding.dobTextField.isValid,
                 // Trimming keeps stray spaces from stopping a match against the listed
                 // abbreviations.
-                state = binding.stateProvinceEditText.text.toTrimmedString(),
+                state = binding.stateProvinceEditText.text.trimmedString(),
             )
         }
     }

@@ -9,7 +9,7 @@ internal class AddMfaCodeSubmitter(
             mfaChallengeCode = mfaChallengeCode,
             rememberDevice = rememberDevice,
             skipBlock = false,
-            onSuccess = fragment::navigateUp
+            onSuccess = fragment::navigateUp2
         )
     }
 }

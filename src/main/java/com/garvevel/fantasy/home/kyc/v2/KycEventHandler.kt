@@ -27,7 +27,7 @@ internal class KycEventHandler(
                     // A valid slip just navigates up. Otherwise the entry sheet opens, given
                     // whether the slip is locked.
                     if ((fragment.entrySlipViewModel.value as PickemEntrySlipViewModel).slipState.isValid) {
-                        fragment.navigateUp()
+                        fragment.navigateUp2()
                     } else {
                         fragment.navigate(ActionGlobalToPickemEntryBottomSheet(
                             (fragment.entrySlipViewModel.value as PickemEntrySlipViewModel).slipState.isLocked

@@ -9,7 +9,7 @@ internal class KycV2ScreenInitializer(
     private val fragment: KycV2Fragment
 ) {
     suspend fun run() {
-        // Runs first so the currentUser() reads below see the refreshed user.
+        // Runs first so the currentUser reads below see the refreshed user.
         fragment.sharedViewModel.refreshUserAndReturnEmail()
 
         val viewModel = fragment.viewModel

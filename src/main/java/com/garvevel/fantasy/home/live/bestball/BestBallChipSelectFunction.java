@@ -20,14 +20,14 @@ public final class BestBallChipSelectFunction implements Function1<Object, Unit>
     @Override
     public final Unit invoke(Object obj) {
         BestBallFragment bestBallFragment = this.fragment;
-        NavigationChip value = (NavigationChip) bestBallFragment.getNavigationViewModel().location.selectedChip.getValue();
+        NavigationChip value = (NavigationChip) bestBallFragment.getNavigationViewModel().getSecondaryChips().getSelectedChipState().getValue();
         // Reload the selected sport; without a selected chip, notify the live screen instead
         if (value != null) {
             BestBallViewModel viewModel = (BestBallViewModel) bestBallFragment.getViewModelLazy().getValue();
             // Any non-null chip is assumed to be ChipSelected. Another NavigationChip subtype
             // would throw ClassCastException here.
             NavigationChip.ChipSelected chipSelected = (NavigationChip.ChipSelected) value;
-            viewModel.loadScreenData(chipSelected.sport, Boolean.TRUE);
+            viewModel.loadScreenData(chipSelected.getSport(), Boolean.TRUE);
         } else {
             // postValue is used, so LiveData delivers the event on the main thread whatever thread
             // this runs on.

@@ -15,6 +15,6 @@ public final class BestBallEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeeklyWinnerEpoxyModel model = this.model;
-        model.onWeeklyWinnerClick.invoke(model.weeklyWinner);
+        model.getOnWeeklyWinnerClick().invoke(model.getWeeklyWinner());
     }
 }

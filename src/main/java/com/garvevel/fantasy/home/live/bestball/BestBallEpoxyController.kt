@@ -7,7 +7,7 @@ import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addActionableEmptyState
+import com.garvevel.fantasy.core.actionableEmptyState
 import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.getColorCompat
@@ -121,11 +121,12 @@ class BestBallEpoxyController(
             // While loading, only the match carousel is shown and the paged models are dropped for
             // this build.
             viewState.loadState == BestBallViewModel.ViewState.LoadState.Loading -> {}
-            isEmpty() -> addActionableEmptyState(
+            isEmpty() -> actionableEmptyState(
                 title = title,
                 description = description,
+                caption = null,
                 buttonText = buttonText,
-                uiAction = {
+                onClick = {
                     callback.get()?.onEmptyActionClicked()
                 }
             )
@@ -272,10 +273,10 @@ class BestBallEpoxyController(
                 val payouts = draftPoolForUser.userDraftPoolEntryPayouts?.toDoubleOrNull() ?: 0.0
                 if (payouts > 0) {
                     projectionValueTextView.setTextColor(
-                        viewBinding.root.context.getColorCompat(R.color.green_100)
+                        getColorCompat(R.color.green_100, viewBinding.root.context)
                     )
                 } else {
-                    projectionValueTextView.setTextColor(viewBinding.root.context.getColorCompat(R.color.gray_900))
+                    projectionValueTextView.setTextColor(getColorCompat(R.color.gray_900, viewBinding.root.context))
                 }
             }
 
@@ -288,7 +289,7 @@ class BestBallEpoxyController(
                 getTintedDrawable(
                     R.drawable.ic_draft_pool,
                     viewBinding.root.context,
-                    viewBinding.root.context.getColorCompat(R.color.gray_900)
+                    getColorCompat(R.color.gray_900, viewBinding.root.context)
                 )
             )
         }
@@ -326,10 +327,10 @@ class BestBallEpoxyController(
                 val showAsGreen = (weeklyWinner.userWeeklyWinnerEntryPayouts?.toDoubleOrNull() ?: 0.0) > 0
                 if (showAsGreen) {
                     projectionValueTextView.setTextColor(
-                        viewBinding.root.context.getColorCompat(R.color.green_100)
+                        getColorCompat(R.color.green_100, viewBinding.root.context)
                     )
                 } else {
-                    projectionValueTextView.setTextColor(viewBinding.root.context.getColorCompat(R.color.gray_900))
+                    projectionValueTextView.setTextColor(getColorCompat(R.color.gray_900, viewBinding.root.context))
                 }
             }
 
@@ -462,23 +463,19 @@ class BestBallEpoxyController(
                 viewBinding.awayTeamScoreTextView.text = ""
                 viewBinding.headerTextView.text = match.getStartTimeText()
                 val statusBackgroundColor =
-                    viewBinding.root.context.getColorCompat(R.color.gray_300)
+                    getColorCompat(R.color.gray_300, viewBinding.root.context)
                 viewBinding.headerTextView.setBackgroundColor(statusBackgroundColor)
                 viewBinding.headerTextView.setTextColor(
-                    viewBinding.root.context.getColorCompat(
-                        R.color.gray_900
-                    )
+                    getColorCompat(R.color.gray_900, viewBinding.root.context)
                 )
                 viewBinding.cardView.setStrokeColor(ColorStateList.valueOf(statusBackgroundColor))
             } else {
                 // Live matches use the sport's color, falling back to gray_900. Closed matches are
                 // always gray_900.
                 val color = if (match.isScoring) {
-                    match.sport?.parseColor(viewBinding.root.context) ?: viewBinding.root.context.getColorCompat(
-                        R.color.gray_900
-                    )
+                    match.sport?.parseColor(viewBinding.root.context) ?: getColorCompat(R.color.gray_900, viewBinding.root.context)
                 } else {
-                    viewBinding.root.context.getColorCompat(R.color.gray_900)
+                    getColorCompat(R.color.gray_900, viewBinding.root.context)
                 }
 
                 viewBinding.homeTeamScoreTextView.text = numberFormat.format(match.homeTeamScore)
@@ -486,9 +483,7 @@ class BestBallEpoxyController(
                 viewBinding.headerTextView.text = match.getPeriodText(PeriodTitleGetter())
                 viewBinding.headerTextView.setBackgroundColor(color)
                 viewBinding.headerTextView.setTextColor(
-                    viewBinding.root.context.getColorCompat(
-                        R.color.gray_100
-                    )
+                    getColorCompat(R.color.gray_100, viewBinding.root.context)
                 )
                 viewBinding.cardView.setStrokeColor(
                     ColorStateList.valueOf(color)

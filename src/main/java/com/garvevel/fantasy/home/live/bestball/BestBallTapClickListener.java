@@ -15,6 +15,6 @@ public final class BestBallTapClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SlateLiveDraftModel model = this.model;
-        model.onSitAndGoClicked.invoke(model.slateLiveDraft.getId());
+        model.getOnSitAndGoClicked().invoke(model.getSlateLiveDraft().getId());
     }
 }

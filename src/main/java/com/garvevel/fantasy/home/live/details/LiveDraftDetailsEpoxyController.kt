@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.live.details
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.addActionHeader
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.model.LiveDraftDetails
 import com.garvevel.fantasy.core.model.RankComparator
 import com.garvevel.fantasy.core.model.getCurrentPeriodIndex
@@ -38,11 +38,11 @@ class LiveDraftDetailsEpoxyController(
 
   override fun buildModels() {
     if (isLoading) {
-      addLoadingState()
+      loading()
     } else {
       LiveDraftDetailsHeaderModel(liveDraftDetails).id("header").addTo(this)
       addActionHeader(sectionTitle)
-      val currentUserId = userRepository.getCurrentUser()?.id
+      val currentUserId = userRepository.currentUser?.id
       val leaderboardItems = ArrayList<LiveDraftDetails.LeaderboardItem>()
       val liveDraft = liveDraftDetails.liveDraft
       // Rows are emitted in RankComparator order.

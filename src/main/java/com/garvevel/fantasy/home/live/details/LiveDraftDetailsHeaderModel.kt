@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.live.details
 
 import android.view.View
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.formatAmountFromString
+import com.garvevel.fantasy.core.asReadableString
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
@@ -24,7 +24,7 @@ data class LiveDraftDetailsHeaderModel(
     // The entry fee is never shown on this card, so it is hidden on every bind.
     entryFeeDataPoint.root.visibility = View.GONE
     pointsDataPoint.run {
-      valueTextView.text = liveDraftDetails.liveDraft.getCurrentDraftEntry().points?.formatAmountFromString(true, true) ?: "-"
+      valueTextView.text = liveDraftDetails.liveDraft.getCurrentDraftEntry().points?.asReadableString(true, true) ?: "-"
       labelTextView.text = root.context.getString(R.string.Points)
     }
 

@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.live.details
 
+import com.garvevel.fantasy.core.getColorStateListCompat
 import android.graphics.Typeface
 import android.view.View
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.colorStateListFromRes
-import com.garvevel.fantasy.core.formatAmountFromString
+import com.garvevel.fantasy.core.asReadableString
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.getPlaceDrawable
@@ -50,7 +50,7 @@ data class LiveDraftDetailsLeaderboardItemModel(
     colorIndicator.setBackgroundColor(colorInt)
 
     val points =
-      leaderboardItem.draftEntry.points?.formatAmountFromString(true, true) ?: "0"
+      leaderboardItem.draftEntry.points?.asReadableString(true, true) ?: "0"
     pointsTextView.text = points
     pointsTextView.typeface = if (leaderboardItem.user.id == leaderboardItem.currentUserId) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
 
@@ -59,7 +59,7 @@ data class LiveDraftDetailsLeaderboardItemModel(
     val periodPoints = leaderboardItem.weeklyScores?.firstOrNull {
       it.week.status.equals("live", ignoreCase = true)
     }?.draftEntryPoints?.get(leaderboardItem.draftEntry.id)
-      ?.formatAmountFromString(true, true)
+      ?.asReadableString(true, true)
 
     thisWeeksPointsTextView.apply {
       when (periodPoints) {
@@ -89,7 +89,7 @@ data class LiveDraftDetailsLeaderboardItemModel(
               leaderboardItem.user.id == leaderboardItem.currentUserId -> R.color.gold_100
               else -> R.color.gray_900
             }
-            progressTintList = colorStateListFromRes(progressColor, root.context)
+            progressTintList = getColorStateListCompat(progressColor, root.context)
           }
         }
       }

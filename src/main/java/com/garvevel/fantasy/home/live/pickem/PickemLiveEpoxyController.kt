@@ -5,14 +5,14 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
-import com.garvevel.fantasy.core.addActionableEmptyState
-import com.garvevel.fantasy.core.addEmptyState
+import com.garvevel.fantasy.core.actionableEmptyState
+import com.garvevel.fantasy.core.emptyState
 import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.pickem.PickemMarker
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.ScoringType
 import com.garvevel.fantasy.core.ui.epoxy.models.SelectableChipEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.VerticalSpacerEpoxyModel
@@ -173,7 +173,7 @@ class PickemLiveEpoxyController(
     fun onEmptyStateAction()
     fun onAppearanceChanged(
       appearanceId: String?,
-      player: Player2,
+      player: Player,
       pickemAppearance: PickemAppearanceWrapper,
     )
   }
@@ -223,14 +223,14 @@ class PickemLiveEpoxyController(
         else -> liveText
       }
       if (showEmptyAction) {
-        addActionableEmptyState(
+        actionableEmptyState(
           title,
           descriptionText,
           null,
           makeSomePicksText,
         ) { callback.get()?.onEmptyStateAction() }
       } else {
-        addEmptyState(
+        emptyState(
           title = title,
           description = descriptionText,
         )

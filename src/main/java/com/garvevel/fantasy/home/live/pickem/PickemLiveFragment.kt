@@ -22,7 +22,7 @@ import com.garvevel.fantasy.core.manager.DialogCallback
 import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.ScoringType
 import com.garvevel.fantasy.core.model.shared.ScoringTypeMapper
 import com.garvevel.fantasy.databinding.FragmentPickemLiveBinding
@@ -255,7 +255,7 @@ class PickemLiveFragment : Hilt_PickemLiveFragment(), SwipeRefreshHost,
 
     override fun onAppearanceChanged(
         appearanceId: String?,
-        player: Player2,
+        player: Player,
         pickemAppearance: PickemAppearanceWrapper,
     ) {
         // Activity-scoped, so the bottom sheet sees this same instance. The selection is set

@@ -13,7 +13,12 @@ public final class DraftInfoControllerFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each call builds a new controller with a new listener that wraps the same fragment.
-        return new DraftInfoEpoxyController(new SitAndGoDraftInfoListener(this.fragment));
+        // Each call builds a new controller with a new listener that wraps the same fragment; the
+        // controller takes the listener's web-link callback.
+        final SitAndGoDraftInfoListener listener = new SitAndGoDraftInfoListener(this.fragment);
+        return new DraftInfoEpoxyController(url -> {
+            listener.onWebLinkClicked(url);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -24,7 +24,7 @@ import com.garvevel.fantasy.core.asReadableStringTruncated
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.formatDurationUnits
 import com.garvevel.fantasy.core.getColorCompat
-import com.garvevel.fantasy.core.parseSlotColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.analytics.AnalyticsEvent
 import com.garvevel.fantasy.core.analytics.AppsFlyerEvent
@@ -183,7 +183,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
                 Attribute(
                     slot.name,
                     pickSlotCounts[slot.id].toString(),
-                    slot.color.parseSlotColor(),
+                    slot.color.parseColorOrGray(),
                     Typeface.DEFAULT_BOLD
                 )
             }
@@ -281,7 +281,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
         if (animateStatusBar) {
             // Reverses the onResume animation, going from the gray header color back to the
             // primary dark color over 400 ms.
-            val colorAnimation: ValueAnimator = ValueAnimator.ofArgb(requireActivity().getColorCompat(R.color.gray_700_permanent), requireActivity().getColorCompat(R.color.colorPrimaryDark));
+            val colorAnimation: ValueAnimator = ValueAnimator.ofArgb(getColorCompat(R.color.gray_700_permanent, requireActivity()), getColorCompat(R.color.colorPrimaryDark, requireActivity()));
             colorAnimation.setDuration(400); // milliseconds
             colorAnimation.addUpdateListener { animator ->
                 requireActivity().window.statusBarColor = animator.animatedValue as Int
@@ -315,7 +315,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
 
         // Animates from the primary dark color to the gray header color. onPause runs the reverse
         // unless a join has already set the color.
-        val colorAnimation: ValueAnimator = ValueAnimator.ofArgb(requireActivity().getColorCompat(R.color.colorPrimaryDark), requireActivity().getColorCompat(R.color.gray_700_permanent));
+        val colorAnimation: ValueAnimator = ValueAnimator.ofArgb(getColorCompat(R.color.colorPrimaryDark, requireActivity()), getColorCompat(R.color.gray_700_permanent, requireActivity()));
         colorAnimation.setDuration(400); // milliseconds
         colorAnimation.addUpdateListener { animator ->
             requireActivity().window.statusBarColor = animator.animatedValue as Int
@@ -356,19 +356,19 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
                     getString(R.string.invited_by_format, UdApplication.referralUsername ?: getString(R.string.invited_by_format_default_value))
 
                 binding.infoLayoutLeft.labelTextView.text = getString(R.string.Entry)
-                binding.infoLayoutLeft.labelTextView.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
+                binding.infoLayoutLeft.labelTextView.setTextColor(getColorCompat(R.color.gray_900, requireActivity()))
                 binding.infoLayoutLeft.valueTextView.text = draft.entryStyle.fee.formatCurrencyString()
-                binding.infoLayoutLeft.valueTextView.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
+                binding.infoLayoutLeft.valueTextView.setTextColor(getColorCompat(R.color.gray_900, requireActivity()))
 
                 binding.infoLayoutMiddle.labelTextView.text = getString(R.string.Entrants)
-                binding.infoLayoutMiddle.labelTextView.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
+                binding.infoLayoutMiddle.labelTextView.setTextColor(getColorCompat(R.color.gray_900, requireActivity()))
                 binding.infoLayoutMiddle.valueTextView.text = draft.entryCountLabel
-                binding.infoLayoutMiddle.valueTextView.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
+                binding.infoLayoutMiddle.valueTextView.setTextColor(getColorCompat(R.color.gray_900, requireActivity()))
 
                 binding.infoLayoutRight.labelTextView.text = getString(R.string.Prizes)
-                binding.infoLayoutRight.labelTextView.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
+                binding.infoLayoutRight.labelTextView.setTextColor(getColorCompat(R.color.gray_900, requireActivity()))
                 binding.infoLayoutRight.valueTextView.text = draft.entryStyle.prize.asReadableStringTruncated()
-                binding.infoLayoutRight.valueTextView.setTextColor(requireActivity().getColorCompat(R.color.gray_900))
+                binding.infoLayoutRight.valueTextView.setTextColor(getColorCompat(R.color.gray_900, requireActivity()))
 
                 // Split the header bar between filled and open spots
                 val constraintSet = ConstraintSet()
@@ -385,7 +385,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
         }
     }
 
-    private fun fetchCurrentLocation() {
+    fun fetchCurrentLocation() {
         // Shown as loading while location and join run. The error, disabled and join-result paths
         // clear it.
         loadingMaterialButtonManager.loading = true
@@ -438,7 +438,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
                 }
                 // Set at once, without animation, to the color onPause would otherwise animate
                 // toward.
-                requireActivity().window.statusBarColor = requireActivity().getColorCompat(R.color.colorPrimaryDark)
+                requireActivity().window.statusBarColor = getColorCompat(R.color.colorPrimaryDark, requireActivity())
                 animateStatusBar = false
                 val directions = ActionGlobalToDraftingFragment(draftSlimWrapper.draft.id, draftSlimWrapper)
                 navigate(directions)

@@ -18,7 +18,7 @@ import com.garvevel.fantasy.home.lobby.LobbyEventListener
  * order, and the first non-null one decides the card.
  */
 data class LobbySlateItemModel(
-    private var lobbyInterface: LobbyEventListener?,
+    var lobbyInterface: LobbyEventListener?,
     val sitAndGo: Lobby.SitAndGo? = null,
     val draftPool: Lobby.DraftPool? = null,
     val tournament: Lobby.Tournament? = null
@@ -45,6 +45,7 @@ data class LobbySlateItemModel(
 
     override fun EntryCardBinding.bind() = bind(this)
 
+    @JvmName("bindViews")
     fun bind(binding: EntryCardBinding): Unit = with(binding) {
         val sitAndGo = sitAndGo
         val draftPool = draftPool

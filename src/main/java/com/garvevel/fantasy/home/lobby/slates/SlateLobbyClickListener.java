@@ -16,9 +16,9 @@ public final class SlateLobbyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LobbyEventListener listener = this.owner.lobbyInterface;
+        LobbyEventListener listener = this.owner.getLobbyInterface();
         // A null lobbyInterface makes the click a no-op. The pool id comes from the item captured
         // at construction.
-        if (listener != null) listener.onDraftPoolSelected(this.item.draftPoolId);
+        if (listener != null) listener.onDraftPoolSelected(this.item.getDraftPoolId());
     }
 }

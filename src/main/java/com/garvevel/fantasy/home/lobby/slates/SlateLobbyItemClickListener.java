@@ -16,11 +16,11 @@ public final class SlateLobbyItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LobbyEventListener lobbyInterface = this.owner.lobbyInterface;
+        LobbyEventListener lobbyInterface = this.owner.getLobbyInterface();
         // The listener is read from the owner on each click, so one attached later still receives
         // it. A null listener drops the click.
         if (lobbyInterface != null) {
-            lobbyInterface.onTournamentSelected(this.item.tournamentId);
+            lobbyInterface.onTournamentSelected(this.item.getTournamentId());
         }
     }
 }

@@ -14,6 +14,6 @@ public final class SlateSelectionPresenterClickListener implements View.OnClickL
         // Both fields are read at click time, so later changes to the model's slate or interface
         // are used.
         LobbySlateHeaderModel model = this.owner;
-        model.lobbyInterface.onSlateSelected(model.slate);
+        model.getLobbyInterface().onSlateSelected(model.getSlate());
     }
 }

@@ -16,7 +16,7 @@ public final class SlateSitAndGoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LobbyEventListener listener = this.owner.lobbyInterface;
+        LobbyEventListener listener = this.owner.getLobbyInterface();
         // The listener is looked up on every click rather than at construction. When none is set,
         // the click does nothing.
         if (listener != null) listener.onSitAndGoSelected(this.sitAndGo);

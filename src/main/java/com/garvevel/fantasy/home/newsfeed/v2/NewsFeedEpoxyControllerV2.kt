@@ -2,8 +2,8 @@ package com.garvevel.fantasy.home.newsfeed.v2
 
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
-import com.garvevel.fantasy.core.addActionableEmptyState
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.actionableEmptyState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.model.NewsFeedItem
 import com.garvevel.fantasy.core.model.ui.TopLevelLobby
 import com.garvevel.fantasy.core.ui.epoxy.models.ActionableEmptyStateWithButtonDescriptionEpoxyModel
@@ -60,11 +60,11 @@ class NewsFeedEpoxyControllerV2(
         when {
             // Checked in order: loading hides any error, and an error hides both empty states.
             isLoading -> {
-                addLoadingState()
+                loading()
             }
 
             errorMessage.isNullOrEmpty().not() -> {
-                addActionableEmptyState(title = newsFeedTitle,
+                actionableEmptyState(title = newsFeedTitle,
                     description = errorMessage ?: "",
                     caption = null,
                     buttonText = "Try again",) {
@@ -81,7 +81,7 @@ class NewsFeedEpoxyControllerV2(
                 // A non-empty search query gets the no-results message; otherwise the sport empty
                 // state is shown.
                 if(!queryData?.searchQuery.isNullOrEmpty()){
-                    addActionableEmptyState(title = emptyNewsFeedTitle,
+                    actionableEmptyState(title = emptyNewsFeedTitle,
                         description = "Oops, we’ve found no results for \"${queryData?.searchQuery}\"\nPlease check for typos and try again",
                         buttonText = emptyResultsButtonText,
                         caption = emptyResultsDescription) {

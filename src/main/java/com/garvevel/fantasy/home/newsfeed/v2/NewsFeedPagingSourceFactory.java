@@ -23,11 +23,11 @@ public final class NewsFeedPagingSourceFactory implements Function0<NewsFeedPagi
     public final NewsFeedPagingDataSource invoke() {
         NewsFeedManager newsFeedManager = this.dependencies;
         // Repositories are read from the manager when invoked, not when the factory is built.
-        NewsFeedRepositoryV2 newsFeedRepositoryV2 = newsFeedManager.repo;
-        SportRepository sportRepository = newsFeedManager.sportRepository;
+        NewsFeedRepositoryV2 newsFeedRepositoryV2 = newsFeedManager.getRepo();
+        SportRepository sportRepository = newsFeedManager.getSportRepository();
         Sport sport = this.featuredLobby;
         String sportKey = this.sportKey;
-        TeamRepository teamRepository = newsFeedManager.teamRepository;
+        TeamRepository teamRepository = newsFeedManager.getTeamRepository();
         // The constructor takes repo, sport repository, team repository, sport, then key, which
         // differs from the field order here.
         return new NewsFeedPagingDataSource(newsFeedRepositoryV2, sportRepository, teamRepository, sport, sportKey);

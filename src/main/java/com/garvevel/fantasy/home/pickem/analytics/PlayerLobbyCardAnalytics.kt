@@ -4,7 +4,7 @@ import com.amplitude.ampli.c
 import com.amplitude.ampli.d
 import com.amplitude.ampli.e0
 import com.amplitude.ampli.m
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 
 /**
  * Tracks collapsing and expanding of player lobby cards.
@@ -16,7 +16,7 @@ object PlayerLobbyCardAnalytics {
      * events carry the same four player properties.
      */
     fun trackPlayerCardToggle(
-        player: Player2,
+        player: Player,
         isCollapsed: Boolean
     ) {
         if (isCollapsed) {

@@ -59,13 +59,13 @@ import kotlinx.coroutines.flow.update
     private fun createEntrySlip(): PickemEntrySlip =
         PickemEntrySlip(
             isAutoAppliedPowerUpApplicable = isAutoAppliedPowerUpApplicable,
-            isSportsbook = userRepository.getCurrentUser().productExperienceOf() == User.ProductExperience.Sportsbook,
+            isSportsbook = userRepository.currentUser.productExperienceOf() == User.ProductExperience.Sportsbook,
             usePersistenceByDefault = featureFlagReader.isFeatureEnabled(Feature.FlexPersistence),
             populationInProgressLambda = { selectedPick = it },
             pickemKycPromptLambda = { promptInput, isFinalConfirmation ->
-                promptInput(userRepository.getCurrentUser(), isFinalConfirmation, null)
+                promptInput(userRepository.currentUser, isFinalConfirmation, null)
             },
-            productExperience = userRepository.getCurrentUser()?.product ?: User.ProductExperience.Fantasy
+            productExperience = userRepository.currentUser?.product ?: User.ProductExperience.Fantasy
         )
 
     /**

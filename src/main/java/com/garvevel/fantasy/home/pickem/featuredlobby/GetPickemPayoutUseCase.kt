@@ -23,7 +23,7 @@ class GetPickemPayoutUseCase @javax.inject.Inject constructor(
         // A user that can't be loaded counts as non-admin.
         return payoutRepository.getPayoutOutcome(
             options = options,
-            isAdmin = userRepository.getCurrentUser()?.isAdmin ?: false,
+            isAdmin = userRepository.currentUser?.isAdmin ?: false,
             currentPickCount = options.size,
             excludeInsurance = excludeInsurance,
             selectedPoolStyleId = selectedPoolStyleId,

@@ -268,7 +268,7 @@ internal suspend fun PickemEntrySlipViewModel.handleEntryReviewEvent(action: Hig
             ampli.n(action.numberOfPicks)
 
             // Default to showing fantasy modal (fall back to fantasy on null)
-            val userProduct = userRepository.getCurrentUser()?.product
+            val userProduct = userRepository.currentUser?.product
                 ?: User.ProductExperience.Fantasy
 
             // Show dialog for confirmation action
@@ -290,5 +290,7 @@ internal suspend fun PickemEntrySlipViewModel.handleEntryReviewEvent(action: Hig
             entryViewModel.clearSelections()
             navigationEvents.send(PickemEvent.Placeholder)
         }
+        // The sheet's visibility needs nothing from the slip.
+        is HigherLowerEvent.VisibilityChanged -> Unit
     }
 }

@@ -76,7 +76,7 @@ class LobbyItemsBuilder @javax.inject.Inject constructor(
                     sportIconName = sport.iconName,
                     sportName = sport.name,
                     sportRank = sport.rank,
-                    showFeaturedTab = sport.isFeaturedTabShown(userRepository.getCurrentUser()),
+                    showFeaturedTab = sport.isFeaturedTabShown(userRepository.currentUser),
                     showRivalsTab = sport.hasRivals,
                 ),
             ),

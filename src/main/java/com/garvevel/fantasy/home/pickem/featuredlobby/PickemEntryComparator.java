@@ -12,6 +12,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class PickemEntryComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.compareValues(((PickemSelection) t).timestamp, ((PickemSelection) t2).timestamp);
+        return ComparisonsKt.compareValues(((PickemSelection) t).getTimestamp(), ((PickemSelection) t2).getTimestamp());
     }
 }

@@ -22,7 +22,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.PostSubmissionOffer
 import com.garvevel.fantasy.core.model.pickem.BasePick
-import com.garvevel.fantasy.core.capitalize
+import com.garvevel.fantasy.core.capitalizeFirst
 import com.garvevel.fantasy.core.formatCurrency
 import com.garvevel.fantasy.extension.intOrZero
 import com.garvevel.fantasy.home.inventory.PowerUp
@@ -260,7 +260,7 @@ class PickemEntrySlip(
             pickStat.displayName,
             direction,
             selectionCount.toDouble(),
-            choice.capitalize(),
+            choice.capitalizeFirst(),
             pickLocation,
             player.id,
             player.fullName,

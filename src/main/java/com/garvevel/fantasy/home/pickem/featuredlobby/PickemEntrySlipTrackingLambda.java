@@ -33,29 +33,29 @@ public final class PickemEntrySlipTrackingLambda implements Function0 {
         Match match;
         Sport sport;
         // Walks option, pick stat, appearance and match. Any null link leaves sport null.
-        if (entry != null && (option = entry.getOption()) != null && (pickStat = option.pickemPickStat) != null
-                && (appearance = pickStat.pickemAppearance) != null && (match = appearance.match) != null) {
+        if (entry != null && (option = entry.getOption()) != null && (pickStat = option.getPickemPickStat()) != null
+                && (appearance = pickStat.getPickemAppearance()) != null && (match = appearance.getMatch()) != null) {
             sport = match.getSport();
         } else {
             sport = null;
         }
-        Regex regex = CoreExtensionsKt.regex;
+        Regex regex = CoreExtensionsKt.getCombiningMarksPattern();
         // The sport id falls back to "Home" when the sport or its id is missing.
         String str2 = "Home";
-        if (sport != null && sport.id != null) {
-            str2 = sport.id;
+        if (sport != null && sport.getId() != null) {
+            str2 = sport.getId();
         }
         PickemPickStat pickemPickStat = null;
         BasePick selectedOption;
         if (entry != null && (selectedOption = entry.getOption()) != null) {
-            pickemPickStat = selectedOption.pickemPickStat;
+            pickemPickStat = selectedOption.getPickemPickStat();
         }
-        String displayName = pickemPickStat != null ? pickemPickStat.displayName : null;
+        String displayName = pickemPickStat != null ? pickemPickStat.getDisplayName() : null;
         // A null entry passes null for the selection flag and numeric value. The offer flag is
         // true only if the pending offer's appearance ids contain selectionId. A missing display
         // name becomes "".
-        ampli.u(str2, entry != null ? Boolean.valueOf(entry.hasSelection()) : null, entry != null ? entry.getNumericValue() : null, (slip.pendingOffer == null || slip.pendingOffer.selectionAppearanceIds == null || !slip.pendingOffer.selectionAppearanceIds.contains(selectionId)) ? false : true, displayName == null ? "" : displayName);
-        viewModel.selectionManager.removeSelection(selectionId);
+        ampli.u(str2, entry != null ? Boolean.valueOf(entry.hasSelection()) : null, entry != null ? entry.getNumericValue() : null, (slip.getPendingOffer() == null || slip.getPendingOffer().getSelectionAppearanceIds() == null || !slip.getPendingOffer().getSelectionAppearanceIds().contains(selectionId)) ? false : true, displayName == null ? "" : displayName);
+        viewModel.getSlipManager().onRemovePickClicked(selectionId);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import arrow.core.Either
 import com.garvevel.android.designsystem.components.StatusType
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.UdApplicationBase
+import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.enums.PickemOptionType
 import com.garvevel.fantasy.core.model.GamePlaySettings
@@ -48,6 +49,7 @@ import com.garvevel.fantasy.jv.components.entry.form.JvPayoutGroupState
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.originals.streaks.StreaksManager
+import com.garvevel.fantasy.originals.streaks.StreaksSelectionUiModel
 import com.garvevel.fantasy.pickem.entry.EntryFormEvent
 import com.garvevel.fantasy.pickem.entry.EntryScreenEvent
 import com.garvevel.fantasy.pickem.entry.PickemEntrySubmissionStateManager
@@ -86,7 +88,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PickemEntrySlipViewModel @Inject constructor(
     private val analytics: PickemAnalytics,
-    private val slipManager: PickemEntrySlipManager,
+    val slipManager: PickemEntrySlipManager,
     private val selectionUiMapper: PickemSelectionsUiMapper,
     internal val submissionBarUiMapper: PickemSubmissionBarUiMapper,
     private val getPickemPayoutUseCase: GetPickemPayoutUseCase,
@@ -446,6 +448,26 @@ class PickemEntrySlipViewModel @Inject constructor(
         get() = slipManager
 
     fun currentState(): ViewState = viewState.value
+
+    /**
+     * Streaks selection strip of the current slip; an empty model while the streak is not known
+     * yet (StreaksManager.buildUiModel gives null until it is initialized).
+     */
+    @JvmField
+    val streaksSelectionViewState: StateFlow<StreaksSelectionUiModel> =
+        slipManager.result
+            .map { update -> streaksManager.buildUiModel(update.slip) ?: StreaksSelectionUiModel() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, StreaksSelectionUiModel())
+
+    /**
+     * The Streaks feature as the streaks selection screen reads it.
+     */
+    @JvmField
+    val streaksFeature = StreaksFeature(featureFlags)
+
+    class StreaksFeature(private val featureFlags: FeatureFlagReader) {
+        fun isEnabled(): Boolean = featureFlags.isFeatureEnabled(Feature.Streaks)
+    }
 
     fun onPickemEndedEvent(event: PickemEndedEvent) {
         onEvent(event)

@@ -30,10 +30,10 @@ public final class PickemLobbyAction implements Function0 {
         Object first = this.first;
         Object second = this.second;
         switch (i) {
-            // Kind 0: first is a LaunchCallback, second a CallToAction whose clickEvent is passed
+            // Kind 0: first is a LaunchCallback, second a CallToAction whose onClickEvent is passed
             // to it.
             case 0:
-                removePowerUpFromEntrySlipEvent = ((PickemErrorState.ErrorDisplay.CallToAction) second).clickEvent;
+                removePowerUpFromEntrySlipEvent = ((PickemErrorState.ErrorDisplay.CallToAction) second).getOnClickEvent();
                 ((LaunchCallback) first).invoke(removePowerUpFromEntrySlipEvent);
                 return Unit.INSTANCE;
             // Any other kind: first is a ContestState. Its action reaches the second callback only

@@ -10,6 +10,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class PickemPayoutOtherUiModelComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.compareValues(((PickemPayoutOption) t).id, ((PickemPayoutOption) t2).id);
+        return ComparisonsKt.compareValues(((PickemPayoutOption) t).getId(), ((PickemPayoutOption) t2).getId());
     }
 }

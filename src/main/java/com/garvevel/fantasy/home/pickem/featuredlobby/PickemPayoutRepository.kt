@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.featuredlobby
 
+import com.garvevel.fantasy.di.FeatureFlagModule.PickemFeatureFlagCache
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.network.api.PickemPayoutApi
 import com.garvevel.fantasy.core.enums.PickemOptionType
@@ -8,7 +9,7 @@ import com.garvevel.fantasy.network.post.PickemPayoutOptionRequest
 class PickemPayoutRepository @javax.inject.Inject constructor(
     private val api: PickemPayoutApi,
     featureFlagReader: FeatureGate,
-    @com.garvevel.fantasy.di.FeatureFlagModule.PickemFeatureFlagCache private val pickemFeatureFlagLocalCache: Map<String, Boolean>,
+    @PickemFeatureFlagCache private val pickemFeatureFlagLocalCache: Map<String, Boolean>,
 ) {
 
     suspend fun getPayoutOutcome(

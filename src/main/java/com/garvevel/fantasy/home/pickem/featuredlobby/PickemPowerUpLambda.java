@@ -33,7 +33,7 @@ public final class PickemPowerUpLambda implements Function0 {
             // getClass() acts as a null check, so a null powerUp throws here.
             powerUp.getClass();
             PowerUpType powerUpType = PowerUpType.CUSTOM_SELECTION;
-            PowerUpType powerUpType2 = powerUp.type;
+            PowerUpType powerUpType2 = powerUp.getType();
             // Only CUSTOM_SELECTION, SPECIAL and DISCOUNT start token filtering. Other types go
             // straight to tracking.
             if (powerUpType2 == powerUpType || powerUpType2 == PowerUpType.SPECIAL || powerUpType2 == PowerUpType.DISCOUNT) {

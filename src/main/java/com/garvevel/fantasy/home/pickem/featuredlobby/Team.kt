@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 
 import android.content.Context
 import com.garvevel.fantasy.core.isDarkMode
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.ui.model.TeamUiModel
 
 /**
@@ -39,17 +39,17 @@ data class Team(
      */
     fun getPrimaryColor(context: Context): Int {
         return if (context.isDarkMode) {
-            primaryColorDarkMode.parseColor()
+            primaryColorDarkMode.parseColorOrGray()
         } else {
-            primaryColorLightMode.parseColor()
+            primaryColorLightMode.parseColorOrGray()
         }
     }
 
     fun getSecondaryColor(context: Context): Int {
         return if (context.isDarkMode) {
-            secondaryColorDarkMode.parseColor()
+            secondaryColorDarkMode.parseColorOrGray()
         } else {
-            secondaryColorLightMode.parseColor()
+            secondaryColorLightMode.parseColorOrGray()
         }
     }
 

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.liveresults
 
 import com.garvevel.fantasy.core.model.mapper.LivePickemContainerPageMapper
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainerPage
-import com.garvevel.fantasy.core.featureflag.FeatureFlagReader
+import com.garvevel.fantasy.util.FeatureFlagReader
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportsAndTeamsProvider
 import com.garvevel.fantasy.core.model.pickem.IsNonFlexPoolsEnabled
 import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolStylesRepository

@@ -4,12 +4,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addEmptyStateModel
-import com.garvevel.fantasy.core.addLoadingModel
+import com.garvevel.fantasy.core.emptyState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.addSectionTitle
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.boostIconResource
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.model.pickem.toLabel
 import com.garvevel.fantasy.core.room.entity.SportEntity
 import com.garvevel.fantasy.core.ui.epoxy.models.DividerEpoxyModel
@@ -66,7 +66,7 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
 
     override fun buildModels() {
         if (isLoading) {
-            addLoadingModel()
+            loading()
         } else {
 
             // The search field is added before the empty check, so it stays in place when there
@@ -74,7 +74,7 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
             SearchEpoxyModel(
                 searchTextWatcher = searchTextWatcher,
                 searchText = currentUserSearch,
-                horizontalPadding = searchMarginHorizontal.toDp()
+                horizontalPadding = searchMarginHorizontal.dpToPx()
             ).id("search_view").addTo(this)
 
             if (
@@ -88,9 +88,9 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
                 } else {
                     "No search results for \n\"$currentUserSearch\""
                 }
-                addEmptyStateModel(
+                emptyState(
                     title = R.string.Pickem.asString(),
-                    subTitle = subtitle
+                    description = subtitle
                 )
             } else {
 
@@ -98,7 +98,7 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
                 // selected sport it is hidden.
                 ManualPickemSportEpoxyModel(
                     onClickCallback = { callback.get()?.onManualSportIconClicked() },
-                    marginHorizontal = manualPickemSportEpoxyModelMarginHorizontal.toDp()
+                    marginHorizontal = manualPickemSportEpoxyModelMarginHorizontal.dpToPx()
                 )
                     .id("manual_sport")
                     .addIf(currentSelectedSport?.manual == true, this)
@@ -125,7 +125,7 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
                         HorizontalPickemCellEpoxyModel(
                             overUnderContainer = boostedOverUnderContainer,
                             callback = callback,
-                            marginHorizontal = horizontalPickemCellMarginHorizontal.toDp(),
+                            marginHorizontal = horizontalPickemCellMarginHorizontal.dpToPx(),
                         ).id(boostedOverUnderContainer.overUnderLine.id)
                             .addTo(this@PickemOverUnderEpoxyController)
                     }
@@ -142,7 +142,7 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
                         HorizontalPickemCellEpoxyModel(
                             overUnderContainer = overUnderContainer,
                             callback = callback,
-                            marginHorizontal = horizontalPickemCellMarginHorizontal.toDp()
+                            marginHorizontal = horizontalPickemCellMarginHorizontal.dpToPx()
                         ).id(overUnderContainer.overUnderLine.id)
                             .addTo(this)
                     }
@@ -164,7 +164,7 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
                                     !overUnderMatchSection.isExpanded
                                 )
                             },
-                            paddingHorizontal = 16f.toDp(),
+                            paddingHorizontal = 16f.dpToPx(),
                         ).id(overUnderMatchSection.id)
                             .addTo(this@PickemOverUnderEpoxyController)
 
@@ -174,14 +174,14 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
                                 HorizontalPickemCellEpoxyModel(
                                     overUnderContainer = overUnderContainer,
                                     callback = callback,
-                                    marginHorizontal = horizontalPickemCellMarginHorizontal.toDp()
+                                    marginHorizontal = horizontalPickemCellMarginHorizontal.dpToPx()
                                 ).id(overUnderContainer.overUnderLine.id)
                                     .addTo(this)
                             }
                         // Expanded sections get 12dp around the divider and collapsed ones get
                         // none.
                         val verticalMargin =
-                            if (overUnderMatchSection.isExpanded) 12f.toDp() else 0f.toDp()
+                            if (overUnderMatchSection.isExpanded) 12f.dpToPx() else 0f.dpToPx()
                         DividerEpoxyModel(marginTop = verticalMargin)
                             .id("divider_$index")
                             .addTo(this@PickemOverUnderEpoxyController)

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.playerdetails
 
 import com.airbnb.epoxy.EpoxyController
-import com.garvevel.fantasy.core.addLoadingModel
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.addSectionTitle
 import com.garvevel.fantasy.core.model.shared.LatestNewsItem
 import com.garvevel.fantasy.core.model.shared.NewsItem
@@ -30,7 +30,7 @@ class PickemPlayerDetailsEpoxyController(
     override fun buildModels() {
         // A null state means still loading, so only the loading model is built.
         if (viewState == null) {
-            addLoadingModel()
+            loading()
             return
         }
 

@@ -39,9 +39,9 @@ class GetPowerUpTokenFilterScreenUiStateFlowUseCase @Inject constructor(
   operator fun invoke(
     powerUp: PowerUp,
   ): Flow<PowerUpTokenFilterScreenUiState> {
-    val powerUpTokenFilterStoreFlow = tokenFilterStore.storeStateFlow
+    val powerUpTokenFilterStoreFlow = tokenFilterStore.state
     val entrySlipFlow = slipManager.result
-    val pickemConfigFlow = appStore.storeStateFlow.map { it.pickemConfig }
+    val pickemConfigFlow = appStore.state.map { it.pickemConfig }
 
     // The slip result serves only as a trigger to rebuild; the selections themselves are read from
     // slipManager.slip below.

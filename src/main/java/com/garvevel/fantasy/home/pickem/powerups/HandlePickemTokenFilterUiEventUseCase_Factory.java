@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.powerups;
 
 import com.garvevel.fantasy.core.redux.PowerUpTokenFilterState;
-import com.garvevel.fantasy.core.redux.Store;
+import com.garvevel.fantasy.core.redux.StateContainer;
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager;
 import com.garvevel.fantasy.home.pickem.featuredlobby.ToggleFavoriteUseCase;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * get().
  */
 public final class HandlePickemTokenFilterUiEventUseCase_Factory implements Factory<HandlePickemTokenFilterUiEventUseCase> {
-  private final Provider<Store<PowerUpTokenFilterState>> storeProvider;
+  private final Provider<StateContainer<PowerUpTokenFilterState>> storeProvider;
 
   private final Provider<ToggleFavoriteUseCase> toggleFavoriteProvider;
 
   private final Provider<PickemEntrySlipManager> slipManagerProvider;
 
   public HandlePickemTokenFilterUiEventUseCase_Factory(
-      Provider<Store<PowerUpTokenFilterState>> storeProvider,
+      Provider<StateContainer<PowerUpTokenFilterState>> storeProvider,
       Provider<ToggleFavoriteUseCase> toggleFavoriteProvider,
       Provider<PickemEntrySlipManager> slipManagerProvider) {
     this.storeProvider = storeProvider;
@@ -36,7 +36,7 @@ public final class HandlePickemTokenFilterUiEventUseCase_Factory implements Fact
   }
 
   public static HandlePickemTokenFilterUiEventUseCase_Factory create(
-      Provider<Store<PowerUpTokenFilterState>> storeProvider,
+      Provider<StateContainer<PowerUpTokenFilterState>> storeProvider,
       Provider<ToggleFavoriteUseCase> toggleFavoriteProvider,
       Provider<PickemEntrySlipManager> slipManagerProvider) {
     return new HandlePickemTokenFilterUiEventUseCase_Factory(storeProvider, toggleFavoriteProvider, slipManagerProvider);
@@ -47,7 +47,7 @@ public final class HandlePickemTokenFilterUiEventUseCase_Factory implements Fact
    * positional.
    */
   public static HandlePickemTokenFilterUiEventUseCase newInstance(
-      Store<PowerUpTokenFilterState> store, ToggleFavoriteUseCase toggleFavorite,
+      StateContainer<PowerUpTokenFilterState> store, ToggleFavoriteUseCase toggleFavorite,
       PickemEntrySlipManager slipManager) {
     return new HandlePickemTokenFilterUiEventUseCase(store, toggleFavorite, slipManager);
   }

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.PickemPickStat
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.home.pickem.powerups.domain.PowerUpOptions
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables.PickSource
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent.OptionButtonClickedEvent
@@ -30,7 +30,7 @@ class PowerUpPickRowMapper @Inject constructor(
 	 */
 	fun buildPowerUpPickRow(
 		line: PowerUpOptions.EligibleLine,
-		player: Player2,
+		player: Player,
 		match: Match,
 		selectedOptions: Set<String>,
 	): PickRowButtonUiModel? {
@@ -133,7 +133,7 @@ class PowerUpPickRowMapper @Inject constructor(
 		 * */
 		fun buildOptionButtonClickedEvent(
 			line: PowerUpOptions.EligibleLine,
-			player: Player2,
+			player: Player,
 			option: PowerUpOptions.EligibleLine.Option,
 			pairedOption: PowerUpOptions.EligibleLine.Option?,
 			type: OptionButtonClickedEvent.OptionButtonType,
@@ -166,7 +166,7 @@ class PowerUpPickRowMapper @Inject constructor(
 		 * */
 		private fun buildPickStatOption(
 			line: PowerUpOptions.EligibleLine,
-			player: Player2,
+			player: Player,
 			option: PowerUpOptions.EligibleLine.Option,
 			match: Match,
 		): BasePick.Pick {

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.domain.AppearanceV3
 import com.garvevel.fantasy.core.model.domain.MatchType
 import com.garvevel.fantasy.core.model.domain.SoloGame
 import com.garvevel.fantasy.core.model.domain.TeamGame
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel
@@ -32,7 +32,7 @@ class PowerUpPlayerRowMapper @javax.inject.Inject constructor(
      */
     fun createPlayerRow(
         appearance: AppearanceV3.PlayerAppearance,
-        player: Player2,
+        player: Player,
         rowModels: List<HigherLowerPickRowUiModel>,
         teamGames: Map<Int, TeamGame>,
         soloGames: Map<Int, SoloGame>,

@@ -3,8 +3,8 @@ package com.garvevel.fantasy.home.pickem.rivals
 import android.text.Editable
 import android.text.TextWatcher
 import com.airbnb.epoxy.EpoxyController
-import com.garvevel.fantasy.core.addEmptyStateModel
-import com.garvevel.fantasy.core.addLoadingModel
+import com.garvevel.fantasy.core.emptyState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.addSectionTitle
 import com.garvevel.fantasy.core.boostIconResource
 import com.garvevel.fantasy.core.model.pickem.PickemRivalContainer
@@ -59,7 +59,7 @@ class PickemRivalEpoxyController(private val callback: WeakReference<PickemCellI
 
         // While loading, nothing else is shown, not even the search field.
         if (isLoading) {
-            addLoadingModel()
+            loading()
             return
         }
 
@@ -68,7 +68,7 @@ class PickemRivalEpoxyController(private val callback: WeakReference<PickemCellI
         SearchEpoxyModel(searchTextWatcher, currentUserSearch).id("search_view").addTo(this)
 
         if (containers.isEmpty()) {
-            addEmptyStateModel(
+            emptyState(
                 "Pick'em",
                 if (currentUserSearch.isEmpty())
                     "Check back in a bit\nto make your picks"

@@ -1,5 +1,8 @@
 package com.garvevel.fantasy.home.pickem.rivals
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.getColorStateListCompat
+import com.garvevel.fantasy.core.getTintedDrawable
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.view.isGone
@@ -9,14 +12,11 @@ import androidx.navigation.findNavController
 import com.google.android.material.button.MaterialButton
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.SignedInNavGraphDirections
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.asColorStateList
-import com.garvevel.fantasy.core.asDrawable
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.PickemRivalContainer
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.databinding.LayoutPickemRivalsPlayerBinding
 import com.garvevel.fantasy.databinding.ModelPickemRivalsBinding
 import com.garvevel.fantasy.home.pickem.overunder.PickemCellInterface
@@ -97,30 +97,30 @@ data class PickemRivalEpoxyModel(
 
         val selectedOption = container.selectedOption
         if (selectedOption == null) {
-            leftArrowImageView.imageTintList = asColorStateList(
+            leftArrowImageView.imageTintList = getColorStateListCompat(
                 R.color.gray_200,
                 root.context
             )
-            rightArrowImageView.imageTintList = asColorStateList(
+            rightArrowImageView.imageTintList = getColorStateListCompat(
                 R.color.gray_200,
                 root.context
             )
         } else {
             if (container.leftOption.id == selectedOption.id) {
-                leftArrowImageView.imageTintList = asColorStateList(
+                leftArrowImageView.imageTintList = getColorStateListCompat(
                     R.color.gray_700,
                     root.context
                 )
-                rightArrowImageView.imageTintList = asColorStateList(
+                rightArrowImageView.imageTintList = getColorStateListCompat(
                     R.color.gray_200,
                     root.context
                 )
             } else if (container.rightOption.id == selectedOption.id) {
-                leftArrowImageView.imageTintList = asColorStateList(
+                leftArrowImageView.imageTintList = getColorStateListCompat(
                     R.color.gray_200,
                     root.context
                 )
-                rightArrowImageView.imageTintList = asColorStateList(
+                rightArrowImageView.imageTintList = getColorStateListCompat(
                     R.color.gray_700,
                     root.context
                 )
@@ -180,13 +180,13 @@ data class PickemRivalEpoxyModel(
      * The icon goes at the end of the prop tag, and the whole tag becomes the tap target.
      */
     private fun ModelPickemRivalsBinding.addPropTagInfoIcon(onClick: (View) -> Unit) {
-        val drawable = asDrawable(
+        val drawable = getTintedDrawable(
             R.drawable.ic_outline_info_black_24,
             root.context,
-            asColor(R.color.gray_100, root.context),
+            getColorCompat(R.color.gray_100, root.context),
         )
 
-        val cellSize = toDp(18f)
+        val cellSize = 18f.dpToPx()
         // setCompoundDrawables draws with the drawable's own bounds, so without this the icon has
         // no size. Here it is an 18-by-18 dp square.
         drawable?.setBounds(0, 0, cellSize, cellSize)
@@ -241,7 +241,7 @@ data class PickemRivalEpoxyModel(
             binding.spreadLabelTextView.text = "+${option.spread}"
             // This is the default label colour; a diff further down may replace it.
             binding.spreadLabelTextView.setTextColor(
-                asColor(R.color.gray_100_permanent, binding.root.context)
+                getColorCompat(R.color.gray_100_permanent, binding.root.context)
             )
         }
 
@@ -266,7 +266,7 @@ data class PickemRivalEpoxyModel(
                 if (isAvailable) {
                     // The diff colour overrides the default label colour set above and also tints
                     // the arrow.
-                    val color = asColor(it.diffIconColorRes, binding.root.context)
+                    val color = getColorCompat(it.diffIconColorRes, binding.root.context)
                     binding.spreadLabelTextView.setTextColor(color)
 
                     binding.spreadLabelImageView.setImageResource(it.diffIconRes)
@@ -285,21 +285,21 @@ data class PickemRivalEpoxyModel(
     private fun updateButtonState(button: MaterialButton, isSelected: Boolean) {
         if (isSelected) {
             button.backgroundTintList = ColorStateList.valueOf(
-                asColor(
+                getColorCompat(
                     R.color.gold_100,
                     button.context
                 )
             )
-            button.setTextColor(asColor(R.color.gray_900_permanent, button.context))
+            button.setTextColor(getColorCompat(R.color.gray_900_permanent, button.context))
             button.setStrokeColorResource(R.color.gold_100)
         } else {
             button.backgroundTintList = ColorStateList.valueOf(
-                asColor(
+                getColorCompat(
                     R.color.gray_100,
                     button.context
                 )
             )
-            button.setTextColor(asColor(R.color.gray_900, button.context))
+            button.setTextColor(getColorCompat(R.color.gray_900, button.context))
             button.setStrokeColorResource(R.color.gray_900)
         }
     }

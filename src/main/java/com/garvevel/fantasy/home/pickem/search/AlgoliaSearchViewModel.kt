@@ -382,7 +382,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         setSportIdFilter(filtersRepository.state.value.searchFilter.sportId)
 
         // Initialize experience from current user state
-        val experience = userRepository.getUser().productExperienceOf()
+        val experience = userRepository.currentUser.productExperienceOf()
         // Clearing before adding keeps exactly one product facet. `notify` applies both changes as
         // one update, which triggers a single search.
         filterStateHolder.notify {
@@ -511,7 +511,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
                         subtitle = subtitle?.plus(hit.full_team_name?.let { " - $it" } ?: "") ?: hit.full_team_name
                         // Sportsbook users get the alternate image, others the regular one. The
                         // fallback applies to whichever branch was chosen when that image is null.
-                        val imageUrl = if (mapper.userRepository.getUser().isSportsbookUser()) {
+                        val imageUrl = if (mapper.userRepository.currentUser.isSportsbookUser()) {
                             hit.osb_image_url
                         } else {
                             hit.dfs_image_url

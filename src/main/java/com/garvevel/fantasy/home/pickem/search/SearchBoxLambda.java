@@ -35,7 +35,7 @@ public final class SearchBoxLambda implements Function2 {
         ((Number) obj2).intValue();
         // The enabled flag is fixed at construction. Toggling it takes a new instance; reusing
         // this one keeps the old value.
-        AlgoliaSearchViewKt.SearchBox(this.$modifier, this.$searchBoxState, this.$trailing, this.$enabled, this.$onQueryChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        AlgoliaSearchViewKt.SearchBox(this.$modifier, this.$searchBoxState, this.$trailing, this.$enabled, this.$onQueryChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SearchImageLambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 sets the lowest changed bit, which forces this call to recompose instead of
         // skipping on unchanged arguments.
-        AlgoliaSearchViewKt.SuggestionImage(this.$image, this.$modifier, this.$title, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        AlgoliaSearchViewKt.SuggestionImage(this.$image, this.$modifier, this.$title, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

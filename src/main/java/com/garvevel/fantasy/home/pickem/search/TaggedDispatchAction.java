@@ -25,7 +25,7 @@ public final class TaggedDispatchAction implements Function0 {
         // casts throw ClassCastException.
         switch (this.$tag) {
             case 0: {
-                SearchEvent.ExpandSearchResultsEvent expandSearchResultsEvent = ((SuggestionsContent.ResultsSection.ExpandUiModel) this.payload).expandButtonClickedEvent;
+                SearchEvent.ExpandSearchResultsEvent expandSearchResultsEvent = ((SearchSuggestionResultsUiModel.AutoComplete.ExpandUiModel) this.payload).getExpandButtonClickedEvent();
                 this.target.invoke(expandSearchResultsEvent);
                 break;
             }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.sharedslip
 
 import com.airbnb.epoxy.EpoxyController
-import com.garvevel.fantasy.core.addLoadingModel
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.home.pickem.HorizontalPickemCellEpoxyModel
 import com.garvevel.fantasy.home.pickem.PickemViewModel
 import com.garvevel.fantasy.home.pickem.overunder.PickemCellInterface
@@ -23,7 +23,7 @@ class PickemSharedSlipEpoxyController(val callback: WeakReference<PickemCellInte
         // rival cells.
         viewState.let {
             if (it == null) {
-               addLoadingModel()
+               loading()
             } else {
                 // Both groups share one model list, so an over/under line id must not equal any
                 // rival id.

@@ -1,8 +1,10 @@
 package com.garvevel.fantasy.home.pickem.v2
 
+@OptIn(ExperimentalStdlibApi::class)
 data class FilterChip(
     val text: String,
-    val filterKey: FilterKey,
+    // Also readable from Java as a boxed FilterKey (TabSelectAction).
+    @get:JvmExposeBoxed val filterKey: FilterKey,
     val isSelected: Boolean,
     val isDisabled: Boolean
 ) {

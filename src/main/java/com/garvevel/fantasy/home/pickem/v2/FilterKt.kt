@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyModel
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.ui.epoxy.models.SelectableChipEpoxyModel
 
 fun List<Filter>.isSelected(filterKey: FilterKey): Boolean {
@@ -72,11 +72,11 @@ fun List<Filter>.toFilterEpoxyModels(
             .id("pickem_types_filter_carousel")
             .padding(
                 Carousel.Padding(
-                    16f.toDp(),
-                    16f.toDp(),
-                    16f.toDp(),
-                    8f.toDp(),
-                    8f.toDp(),
+                    16f.dpToPx(),
+                    16f.dpToPx(),
+                    16f.dpToPx(),
+                    8f.dpToPx(),
+                    8f.dpToPx(),
                 )
             )
     )

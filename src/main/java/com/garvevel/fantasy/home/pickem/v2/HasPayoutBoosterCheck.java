@@ -24,7 +24,7 @@ public final class HasPayoutBoosterCheck implements Function0 {
     @Override
     public final Object invoke() {
         PickemEntrySlip slip = this.fragment.getSlipViewModel().getSlipHolder().getSlip();
-        ArrayList selections = slip.selections;
+        ArrayList selections = slip.getSelections();
         boolean result;
         // An empty selection list returns false without consulting the slip.
         if (selections != null && selections.isEmpty()) {
@@ -35,7 +35,7 @@ public final class HasPayoutBoosterCheck implements Function0 {
             while (true) {
                 if (iterator.hasNext()) {
                     PickemSelection selection = (PickemSelection) iterator.next();
-                    PickemPick pick = selection.pick;
+                    PickemPick pick = selection.getPick();
                     PickemBoost.BoostType boostType = null;
                     // Non-featured picks are turned into null, so they count as having no boost.
                     if (!(pick instanceof PickemPick.OptionPick.Featured)) {
@@ -44,9 +44,9 @@ public final class HasPayoutBoosterCheck implements Function0 {
 
                     PickemPick.OptionPick.Featured featured = (PickemPick.OptionPick.Featured) pick;
                     if (featured != null) {
-                        PickemBoost boost = featured.boost;
+                        PickemBoost boost = featured.getBoost();
                         if (boost != null) {
-                            boostType = boost.boostType;
+                            boostType = boost.getBoostType();
                         }
                     }
 

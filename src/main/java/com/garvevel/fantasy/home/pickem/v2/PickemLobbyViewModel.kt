@@ -381,7 +381,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         viewModelScope.launch {
             // Every user emission re-runs the eligibility check. The check only launches a
             // coroutine, so collectLatest has nothing long-running to cancel.
-            userRepository.observeUser().collectLatest {
+            userRepository.userFlow.collectLatest {
                 checkForPreRegistrationEligibility()
             }
         }
@@ -986,7 +986,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         viewModelScope.launch {
             // Only a user whose sportsbook up-registration is pending gets the Braze event that
             // shows the modal; the user's state goes along, lowercased.
-            val user = userRepository.currentUser()
+            val user = userRepository.currentUser
             if (user?.isUpregPendingSportsbook() == true) {
                 val state = user.state?.lowercase(Locale.getDefault())
                 @Suppress("UNCHECKED_CAST")

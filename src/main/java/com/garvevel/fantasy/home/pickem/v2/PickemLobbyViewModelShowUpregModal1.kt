@@ -11,7 +11,7 @@ internal class PickemLobbyViewModelShowUpregModal1(
     private val model: PickemLobbyViewModel
 ) {
     suspend operator fun invoke() {
-        val user = model.userRepository.currentUser()
+        val user = model.userRepository.currentUser
         // Logs only when a user exists and the upreg check returns true. With no user, nothing is
         // logged.
         if (user?.isUpregPendingSportsbook() == true) {

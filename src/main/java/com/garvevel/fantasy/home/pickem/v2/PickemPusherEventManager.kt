@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2
 
-import com.garvevel.fantasy.core.onSuccess
+import com.garvevel.fantasy.core.collectOnSuccess
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
@@ -99,7 +99,7 @@ class PickemPusherEventManager @Inject constructor(
             // Only a successful lobby fetch starts live event updates; on failure nothing is
             // generated and the collector above receives nothing.
             getFullPickemLobbyUseCase()
-                .onSuccess { cards ->
+                .collectOnSuccess { cards ->
                     val liveSportingEvents =
                         cards.higherLowerCards
                             .filter { it.pickemAppearanceV2.event.isLive() }
@@ -153,7 +153,7 @@ class PickemPusherEventManager @Inject constructor(
         statLineCollectionJob?.cancel()
         statLineCollectionJob = scope.launch {
             getFullPickemLobbyUseCase()
-                .onSuccess { addCards ->
+                .collectOnSuccess { addCards ->
                     val cards = addCards.higherLowerCards.filter {
                         // A card is subscribed if any one of its normal picks has a live-event
                         // stat on its chosen side.

@@ -34,16 +34,16 @@ public final class PickemStateAction implements Function0 {
             // Stays null when the chosen variant is absent. There is no fallback to the other
             // variant.
             Double maxFee = null;
-            PickemPayoutUiModel payouts = uiModel.payouts;
-            if (uiModel.isInsured) {
-                PickemPayoutInsuranceUiModel transformedInsurance = payouts.insurance;
+            PickemPayoutUiModel payouts = uiModel.getPayouts();
+            if (uiModel.isInsured()) {
+                PickemPayoutInsuranceUiModel transformedInsurance = payouts.getInsurance();
                 if (transformedInsurance != null) {
-                    maxFee = transformedInsurance.maxFee;
+                    maxFee = transformedInsurance.getMaxFee();
                 }
             } else {
-                PickemPayoutStandardUiModel transformedStandard = payouts.standard;
+                PickemPayoutStandardUiModel transformedStandard = payouts.getStandard();
                 if (transformedStandard != null) {
-                    maxFee = transformedStandard.maxFee;
+                    maxFee = transformedStandard.getMaxFee();
                 }
             }
 

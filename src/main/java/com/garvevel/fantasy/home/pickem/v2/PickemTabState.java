@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PickemTabState {
     @NotNull
-    public final MutableSharedFlow tabState = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 6, null);
+    public final MutableSharedFlow tabState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     /**
      * Each tab is a stateless singleton. Equality goes by type, so any LobbyTab equals

@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.home.pickem.v2
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.getDrawableCompat
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.widget.TextView
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.asDrawable
 import com.garvevel.fantasy.core.model.PickemEntryToastData
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.PickemEntryModifiedStatus
 
 class PickemToastUIHelper(
@@ -20,12 +20,12 @@ class PickemToastUIHelper(
      */
     private val animateUp =
         ObjectAnimator
-            .ofFloat(toastTextView, "translationY", -56f.toDp().toFloat())
+            .ofFloat(toastTextView, "translationY", -56f.dpToPx().toFloat())
             .setDuration(400)
 
     private val animateDown =
         ObjectAnimator
-            .ofFloat(toastTextView, "translationY", 56f.toDp().toFloat())
+            .ofFloat(toastTextView, "translationY", 56f.dpToPx().toFloat())
             .setDuration(350)
             .apply {
                 startDelay = 3000
@@ -38,10 +38,10 @@ class PickemToastUIHelper(
     fun onNewToastData(toastData: PickemEntryToastData) {
         toastTextView.apply {
             text = toastData.displayText
-            setBackgroundColor(toastData.backgroundColorRes.asColor(context))
+            setBackgroundColor(getColorCompat(toastData.backgroundColorRes, context))
             setCompoundDrawablesWithIntrinsicBounds(
-                toastData.drawable?.asDrawable(context)?.apply {
-                    setTint(R.color.gray_900_permanent.asColor(context))
+                toastData.drawable?.let { getDrawableCompat(it, context) }?.apply {
+                    setTint(getColorCompat(R.color.gray_900_permanent, context))
                 },
                 null,
                 null,

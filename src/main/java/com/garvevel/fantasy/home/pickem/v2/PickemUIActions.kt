@@ -35,12 +35,13 @@ class PickemUIActions(private val viewModel: PickemV2ViewModel) {
         viewModel.pickemPickQueryDataManager.setSearchQuery(query)
     }
 
-    fun collapseCardSection(section: PickemAppearanceV2.SportingEvent) {
-        viewModel.pickemPickQueryDataManager.collapseEvent(section)
+    /** [rank] is the section's position in the list, reported with the collapse event. */
+    fun collapseCardSection(section: PickemAppearanceV2.SportingEvent, rank: Long) {
+        viewModel.pickemPickQueryDataManager.collapseEvent(section, rank)
     }
 
-    fun uncollapseCardSection(section: PickemAppearanceV2.SportingEvent) {
-        viewModel.pickemPickQueryDataManager.uncollapseEvent(section)
+    fun uncollapseCardSection(section: PickemAppearanceV2.SportingEvent, rank: Long) {
+        viewModel.pickemPickQueryDataManager.uncollapseEvent(section, rank)
     }
 
     fun setPickemEntryAmount(amount: Double?) {

@@ -18,7 +18,7 @@ public final class RemoveAllDialogClearAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((PickemEntrySlipViewModel) this.dialog.viewModel.getValue()).onEvent(HigherLowerEvent.RemoveAllSuccess.INSTANCE);
+        this.dialog.getPickemEntrySlipViewModel().onEvent(HigherLowerEvent.RemoveAllSuccess.INSTANCE);
         // The navigation call on the dialog runs only after the success event has been sent.
         androidx.navigation.fragment.NavHostFragment.findNavController(this.dialog).navigateUp();
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class RemoveAllDialogConfirmAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((PickemEntrySlipViewModel) this.dialog.viewModel.getValue()).onEvent(HigherLowerEvent.RemoveAllCancelled.INSTANCE);
+        this.dialog.getPickemEntrySlipViewModel().onEvent(HigherLowerEvent.RemoveAllCancelled.INSTANCE);
         // The view model event is sent first; this navigation call on the dialog runs after it.
         androidx.navigation.fragment.NavHostFragment.findNavController(this.dialog).navigateUp();
         return Unit.INSTANCE;

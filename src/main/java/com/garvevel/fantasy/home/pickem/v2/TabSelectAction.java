@@ -18,7 +18,7 @@ public final class TabSelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$onSelected.invoke(new FilterKey(this.$chip.key));
+        this.$onSelected.invoke(this.$chip.getFilterKey());
         return Unit.INSTANCE;
     }
 }

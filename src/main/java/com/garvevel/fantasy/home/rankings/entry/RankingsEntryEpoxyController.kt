@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.rankings.entry
 import android.view.View
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -39,7 +39,7 @@ class RankingsEntryEpoxyController :
     override fun buildModels() {
         // Until dataList is first assigned, only the loading state is shown.
         if (isLoading) {
-            return addLoadingState(this)
+            return this.loading()
         }
         dataList.forEachIndexed { index, data ->
             RankingsEntryModel(data, ::onItemSelected)

@@ -92,7 +92,7 @@ class RankingsEntryFragment : Hilt_RankingsEntryFragment(0) {
         fun goToPreviousPage() {
             // On the first page, back leaves this screen; otherwise it moves one page back.
             when (binding.viewPager.currentItem) {
-                0 -> navigateUp()
+                0 -> navigateUp2()
                 else -> binding.viewPager.currentItem--
             }
         }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.rankings.limits
 import android.view.View
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.model.SlotLimit
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -46,7 +46,7 @@ class SlotLimitsEpoxyController(private val updateCallback: (pos: Int, value: In
      */
     override fun buildModels() {
         if (isLoading) {
-            addLoadingState(this)
+            this.loading()
             return
         }
         errorText?.let { text ->

@@ -16,6 +16,6 @@ public final class PickemLiveResultsFactory implements Function0<PickemLiveResul
 
     @Override
     public final PickemLiveResultsPagingSource invoke() {
-        return new PickemLiveResultsPagingSource(this.$viewModel.liveResultsUseCase, true);
+        return new PickemLiveResultsPagingSource(this.$viewModel.getGetPickemLiveResultsPageUseCase(), true);
     }
 }

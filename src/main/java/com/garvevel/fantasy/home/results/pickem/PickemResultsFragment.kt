@@ -20,7 +20,7 @@ import com.garvevel.fantasy.core.SwipeRefreshHost.SwipeRefreshHelper.configureSw
 import com.garvevel.fantasy.core.extensions.setComposeContent
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.home.pickem.v2.FilterKey
 import com.garvevel.fantasy.core.model.shared.ScoringType
 import com.garvevel.fantasy.databinding.PullToRefreshListBinding
@@ -87,7 +87,7 @@ class PickemResultsFragment : Hilt_PickemResultsFragment(),
 
     override fun onAppearanceChanged(
         appearanceId: String?,
-        player: Player2,
+        player: Player,
         pickemAppearance: PickemAppearanceWrapper,
     ) {
         // Activity-scoped, so the selection is stored on an instance that outlives this fragment;

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.results.slate
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.DraftPoolForUser
 import com.garvevel.fantasy.core.model.SlateLiveDraft
@@ -32,7 +32,7 @@ class SettledSlateDraftsPagingEpoxyController(
         // other case builds the header, so settledSlate must be set before the first page arrives,
         // and its contestStyleIds must hold at least one entry.
         if (models.isEmpty() && settledSlate == null) {
-            addLoadingState(this)
+            this.loading()
         } else {
             // The fixed id "exposure" keeps this header stable across rebuilds.
             val slateExposureModel = SlateExposureModel(

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.results.slate
 
+import com.garvevel.fantasy.core.model.shared.toDisplayName
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -65,9 +66,9 @@ class SettledSlateResultsFragment : Hilt_SettledSlateResultsFragment(R.layout.fr
         // Fills the overview from the slate alone so the header shows before any data arrives.
         showResults(null)
 
-        binding!!.slateTitleTextView.text = slateUiHelper.toDisplayName(slate, true)
+        binding!!.slateTitleTextView.text = toDisplayName(slate, true)
         binding!!.draftTextTextView.text = getString(R.string.Drafts)
-        val slateDraftCount: String = numberFormat.format(slateUiHelper.totalCount(slate))
+        val slateDraftCount: String = numberFormat.format(slateUiHelper.getTotalDraftCount(slate))
         binding!!.slateDraftCountTextView.text = slateDraftCount
 
         // A slate with no game count hides the line instead of showing an empty label.
@@ -117,9 +118,9 @@ class SettledSlateResultsFragment : Hilt_SettledSlateResultsFragment(R.layout.fr
 
         // Throws if called after onDestroyView.
         val binding = binding!!
-        binding.overviewLayout.entryCountTextView.text = numberFormat.format(slateUiHelper.totalCount(slate))
+        binding.overviewLayout.entryCountTextView.text = numberFormat.format(slateUiHelper.getTotalDraftCount(slate))
         // Singular label only for exactly 1; zero and larger counts use "Entries".
-        binding.overviewLayout.entryCountLabelTextView.text = if(1 == slateUiHelper.totalCount(slate)) getString(R.string.Entry) else getString(R.string.Entries)
+        binding.overviewLayout.entryCountLabelTextView.text = if(1 == slateUiHelper.getTotalDraftCount(slate)) getString(R.string.Entry) else getString(R.string.Entries)
 
         // Shows "-" when the slate has no fees.
         binding.overviewLayout.entryFeeValueTextView.text = slate.fees?.asReadableStringTruncated() ?: "-"

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.track.model
 
 import com.garvevel.fantasy.core.model.pickem.EntrySlip
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.home.track.picks.model.TrackPickPayoutDescription
 
 /**
@@ -24,7 +24,7 @@ sealed interface TrackAction {
      */
     data class OpenPlayerDetails(
         val scoringTypeId: String?,
-        val player: Player2,
+        val player: Player,
         val pickemAppearanceWrapper: PickemAppearanceWrapper
     ) : TrackAction
 

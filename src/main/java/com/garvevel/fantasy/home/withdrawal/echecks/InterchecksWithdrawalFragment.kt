@@ -91,7 +91,7 @@ class InterchecksWithdrawalFragment :
     private fun checks(){
         /* Balance below the minimum withdrawal plus $1: lock the amount to the full balance */
         val minPlus = withdrawalViewModel.minimumWithdrawal.add(BigDecimal.ONE)
-        val current = userRepository.currentUser()
+        val current = userRepository.currentUser
         val balance = current?.remainingBonusCapacity.orZero()
         if (balance < minPlus) {
             // The watcher is removed first so that setting the text does not reformat it or report
@@ -107,7 +107,7 @@ class InterchecksWithdrawalFragment :
     }
 
     private fun updateBalanceHelperText() {
-        val current = userRepository.currentUser()
+        val current = userRepository.currentUser
         val balance = "Balance: " + current?.remainingBonusCapacity.orZero().formatBigDecimalCurrency()
         binding!!.amountTextField.helperText = balance
     }
@@ -161,7 +161,7 @@ class InterchecksWithdrawalFragment :
                 withdrawalViewModel.submitWithdrawal(
                     result,
                     WithdrawalViewModel.WithdrawalMethod.E_CHECK,
-                    userRepository.currentUser()?.remainingBonusCapacity.orZero(),
+                    userRepository.currentUser?.remainingBonusCapacity.orZero(),
                     false
                 )
             }

@@ -123,7 +123,7 @@ class PayPalWithdrawalFragment :
         // The amount is locked when the balance is under minimum plus one. For example, with a
         // minimum of 10, a balance of 10.50 is under 11, so the field is fixed to 10.50.
         val minimumWithdrawal = viewModel.minimumWithdrawal + 1.toBigDecimal()
-        val maximumWithdrawal = userRepository.currentUser()?.remainingBonusCapacity.orZero()
+        val maximumWithdrawal = userRepository.currentUser?.remainingBonusCapacity.orZero()
         if (maximumWithdrawal < minimumWithdrawal) {
             // The watcher is removed first so setText neither reformats the text nor reports with
             // true.
@@ -159,7 +159,7 @@ class PayPalWithdrawalFragment :
                 viewModel.submitWithdrawal(
                     locationState = locationResult,
                     withdrawalMethod = WithdrawalMethod.PAY_PAL,
-                    withdrawableAmount = userRepository.currentUser()?.remainingBonusCapacity.orZero(),
+                    withdrawableAmount = userRepository.currentUser?.remainingBonusCapacity.orZero(),
                     isInitialAttempt = false,
                 )
             }
@@ -190,7 +190,7 @@ class PayPalWithdrawalFragment :
      */
     private fun updateBalanceHelperText() {
         binding!!.amountTextField.helperText = "Balance: " +
-                formatBigDecimalCurrency(userRepository.currentUser()?.remainingBonusCapacity.orZero())
+                formatBigDecimalCurrency(userRepository.currentUser?.remainingBonusCapacity.orZero())
     }
 
     // Retries the withdrawal with a fresh location as a confirmed attempt (PayPalErrorHandler)
@@ -204,7 +204,7 @@ class PayPalWithdrawalFragment :
                         viewModel.submitWithdrawal(
                             locationState = locationResult,
                             withdrawalMethod = WithdrawalMethod.PAY_PAL,
-                            withdrawableAmount = userRepository.currentUser()?.remainingBonusCapacity.orZero(),
+                            withdrawableAmount = userRepository.currentUser?.remainingBonusCapacity.orZero(),
                             isInitialAttempt = true,
                         )
                     }

@@ -131,8 +131,8 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
                     )
                 }
 
-            amountText.value = userRepository.getUser()?.remainingBonusCapacity?.formatBigDecimalCurrency() ?: ""
-            balanceText.value = userRepository.getUser()?.cappedBonusCash?.formatBigDecimalCurrency() ?: ""
+            amountText.value = userRepository.currentUser?.remainingBonusCapacity?.formatBigDecimalCurrency() ?: ""
+            balanceText.value = userRepository.currentUser?.cappedBonusCash?.formatBigDecimalCurrency() ?: ""
         }
     }
 
@@ -258,7 +258,7 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
                 emailState.value.value
             } else {
                 // Methods other than PayPal send the user's email.
-                userRepository.getUser()?.email ?: ""
+                userRepository.currentUser?.email ?: ""
             }
 
             withdrawalRepository.createWithdrawal(
@@ -279,7 +279,7 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
         viewModelScope.launch {
             screenState.value = WithdrawalScreenState.ProcessingScreen
 
-            val user = userRepository.getUser()
+            val user = userRepository.currentUser
             // The user id falls back to an empty string when there is no user.
             val params = garvevioDataProvider.getEstablishData(
                 user?.id ?: "",

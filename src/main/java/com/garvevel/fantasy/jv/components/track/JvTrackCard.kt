@@ -38,8 +38,8 @@ import com.garvevel.fantasy.forms.components.JvDateAndTimeState
 import com.garvevel.fantasy.view.components.placedEntry.PlacedEntryCard
 import com.garvevel.fantasy.view.components.placedEntry.JvPlacedEntryCardState
 import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryAthleteItem
-import com.garvevel.fantasy.util.currentZonedDateTime
-import com.garvevel.fantasy.util.durationBetween
+import com.garvevel.fantasy.util.DateUtil.currentDateTime
+import com.garvevel.fantasy.util.DateUtil.durationBetween
 import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -144,7 +144,7 @@ fun JvTrackCardButtons(
             var isCancelVisible by remember { mutableStateOf(true) }
             // Read from the current clock on each composition. If it is zero or less, the timer
             // finishes on start and the button hides without showing a count.
-            val remainingMillis = durationBetween(currentZonedDateTime(), cancelExpirationTime).toMillis()
+            val remainingMillis = durationBetween(currentDateTime(), cancelExpirationTime).toMillis()
             val tickMillis = TimeUnit.SECONDS.toMillis(1L)
 
             // Counts down to the cancel deadline, then hides the cancel option

@@ -17,7 +17,7 @@ import com.garvevel.fantasy.core.SignedInActivity
 import com.garvevel.fantasy.core.addResultRegistration
 import com.garvevel.fantasy.core.command.GlobalEventBus
 import com.garvevel.fantasy.core.command.LogOutEvent
-import com.garvevel.fantasy.core.isInDarkMode
+import com.garvevel.fantasy.core.isDarkMode
 import com.garvevel.fantasy.databinding.FragmentAuthBinding
 import com.garvevel.fantasy.login.fusion.authError.Action
 import com.garvevel.fantasy.login.fusion.authError.AuthErrorData
@@ -198,7 +198,7 @@ class AuthFragment : Hilt_AuthFragment() {
 
     // Helper function to get the ThemeType based on the current theme.
     private fun getThemeType(): ThemeType {
-        return if (isInDarkMode(requireContext())) ThemeType.DARK else ThemeType.LIGHT
+        return if (requireContext().isDarkMode) ThemeType.DARK else ThemeType.LIGHT
     }
 
     companion object {

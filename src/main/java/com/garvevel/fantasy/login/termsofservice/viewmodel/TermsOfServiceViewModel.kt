@@ -96,7 +96,7 @@ class TermsOfServiceViewModel @Inject constructor(
                 productPolicyModel.withPolicies(updatedProductPolicies)
 
             //limit the policies to the fantasy product unless the user is on sportsbook only
-            val user = userRepository.getCurrentUser()
+            val user = userRepository.currentUser
             val userProductPolicyModel = if (user != null) {
                 val userPolicies =
                     if (user.product != User.ProductExperience.Sportsbook || user.hasUpregToSportsbook()) {

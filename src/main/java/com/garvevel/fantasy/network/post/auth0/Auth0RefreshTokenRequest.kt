@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.network.post.auth0
 
+import com.garvevel.fantasy.BuildConfig
 import com.garvevel.fantasy.network.service.Auth0Service
 import com.squareup.moshi.Json
 
@@ -12,5 +13,5 @@ data class Auth0RefreshTokenRequest(
     @Json(name = "scope") val scope: String = "",
     @Json(name = "audience") val audience: String? = null,
     @Json(name = "grant_type") val grantType: String = Auth0Service.REFRESH_TOKEN_GRANT_TYPE,
-    @Json(name = "client_id") val clientId: String = "YOUR_AUTH0_CLIENT_ID",
+    @Json(name = "client_id") val clientId: String = BuildConfig.AUTH0_CLIENT_ID,
 )

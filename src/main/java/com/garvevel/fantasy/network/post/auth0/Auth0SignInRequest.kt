@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.network.post.auth0
 
+import com.garvevel.fantasy.BuildConfig
 import com.garvevel.fantasy.network.service.Auth0Service
 import com.squareup.moshi.Json
 
@@ -14,6 +15,6 @@ data class Auth0SignInRequest(
     @Json(name = "device_id") val deviceId: String? = null,
     @Json(name = "accepted_product_policy_ids") val acceptedProductPolicyIds: List<String> = emptyList(),
     @Json(name = "grant_type") val grantType: String = Auth0Service.GET_TOKEN_GRANT_TYPE,
-    @Json(name = "client_id") val clientId: String = "YOUR_AUTH0_CLIENT_ID",
+    @Json(name = "client_id") val clientId: String = BuildConfig.AUTH0_CLIENT_ID,
     @Json(name = "scope") val scope: String = Auth0Service.PLAYER_API_SCOPE,
 )

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.network.post.auth0
 
+import com.garvevel.fantasy.BuildConfig
 import com.garvevel.fantasy.network.service.Auth0Service
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -14,7 +15,7 @@ data class Auth0SignUpRequest(
     @Json(name = "username") val username: String,
     @Json(name = "user_metadata") val userMetadata: UserMetadata,
     @Json(name = "connection") val connection: String = Auth0Service.CONNECTION_VALUE,
-    @Json(name = "client_id") val clientId: String = "YOUR_AUTH0_CLIENT_ID",
+    @Json(name = "client_id") val clientId: String = BuildConfig.AUTH0_CLIENT_ID,
 ) {
     @JsonClass(generateAdapter = true)
     data class UserMetadata(

@@ -19,5 +19,7 @@ data class NetworkSelection(
     @Json(name = "discounted_line_value")
     val discountedLineValue: String? = null,
     @Json(name = "rebooted")
-    val rebooted: Boolean? = null
+    val rebooted: Boolean? = null,
+    @Json(name = "sort_order")
+    val sortOrder: Int? = null
 )

@@ -15,7 +15,7 @@ class NetworkSelectionJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkSelection>(
 
   private val options: JsonReader.Options = JsonReader.Options.of("id", "option_id", "option_type",
       "result", "actual_stat_value", "rival_actual_stat_value", "power_up", "created_at",
-      "discounted_line_value", "rebooted")
+      "discounted_line_value", "rebooted", "sort_order")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
@@ -33,6 +33,9 @@ class NetworkSelectionJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkSelection>(
   private val rebootedAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "rebooted")
 
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+      emptySet(), "sortOrder")
+
   @Volatile
   private var constructorCache: Constructor<NetworkSelection>? = null
 
@@ -47,6 +50,7 @@ class NetworkSelectionJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkSelection>(
     var result7: String? = null
     var result8: String? = null
     var result9: Boolean? = null
+    var result10: Int? = null
     // Bit n is cleared when key n is read, so a set bit marks an absent key.
     var mask0 = -1
     reader.beginObject()
@@ -111,15 +115,19 @@ class NetworkSelectionJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkSelection>(
           result9 = this.rebootedAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000200.inv()
         }
+        10 -> {
+          result10 = this.nullableIntAdapter.fromJson(reader)
+          mask0 = mask0 and 0x00000400.inv()
+        }
         else -> {
         }
       }
     }
     reader.endObject()
-    // Only bits 0 to 9 are ever cleared, so all ten keys present leaves exactly 0xFFFFFC00.
-    // Example: a missing rebooted leaves bit 0x200 set, giving 0xFFFFFE00, and rebooted then takes
+    // Only bits 0 to 10 are ever cleared, so all eleven keys present leaves exactly 0xFFFFF800.
+    // Example: a missing rebooted leaves bit 0x200 set, giving 0xFFFFFA00, and rebooted then takes
     // its default through the reflective path.
-    if (mask0 == 0xFFFFFC00.toInt()) {
+    if (mask0 == 0xFFFFF800.toInt()) {
       return NetworkSelection(
           id = result0 as String,
           option_id = result1 as String,
@@ -130,7 +138,8 @@ class NetworkSelectionJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkSelection>(
           power_up = result6,
           created_at = result7,
           discountedLineValue = result8,
-          rebooted = result9
+          rebooted = result9,
+          sortOrder = result10
       )
     } else {
       @Suppress("UNCHECKED_CAST")
@@ -142,7 +151,8 @@ class NetworkSelectionJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkSelection>(
             NetworkSelection::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, NetworkPowerUpResponse::class.java, String::class.java,
-                String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
+                String::class.java, Boolean::class.javaObjectType, Int::class.javaObjectType,
+                Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorCache = localConstructor
       }
@@ -157,6 +167,7 @@ class NetworkSelectionJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkSelection>(
           result7,
           result8,
           result9,
+          result10,
           mask0,
           null
       )
@@ -192,6 +203,8 @@ class NetworkSelectionJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkSelection>(
     this.nullableStringAdapter.toJson(writer, value_.discountedLineValue)
     writer.name("rebooted")
     this.rebootedAdapter.toJson(writer, value_.rebooted)
+    writer.name("sort_order")
+    this.nullableIntAdapter.toJson(writer, value_.sortOrder)
     writer.endObject()
   }
 

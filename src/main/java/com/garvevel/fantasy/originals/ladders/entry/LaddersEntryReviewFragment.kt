@@ -82,7 +82,7 @@ internal class LaddersEntryReviewFragment :
             LadderTopBar(
                 walletState = walletBalance,
                 onWalletClicked = { activity?.navigateToDeposit() },
-                onBackClicked = ::navigateUp
+                onBackClicked = ::navigateUp2
             )
 
             // Weight 1f gives this column all the height left below the top bar.

@@ -104,7 +104,7 @@ class LaddersLobbyFragment : Hilt_LaddersLobbyFragment() {
                 onWalletClicked = {
                     (activity as? SignedInActivity)?.navigateToDeposit()
                 },
-                onBackClicked = { navigateUp() }
+                onBackClicked = { navigateUp2() }
             )
 
             Spacer(Modifier.height(LocalVarsitySpace.current.s))

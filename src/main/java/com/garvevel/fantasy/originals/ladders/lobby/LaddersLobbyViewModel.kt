@@ -50,7 +50,7 @@ class LaddersLobbyViewModel @javax.inject.Inject constructor(
       val teamMap = getSportsAndTeamsUseCase.getSportsAndTeams().getOrNull()?.second ?: return@launch
       // The request below uses the store's stateConfigId. This user value, "" when there is no
       // user, only reaches the update.
-      val stateId = userRepository.getCurrentUser()?.stateConfigId ?: ""
+      val stateId = userRepository.currentUser?.stateConfigId ?: ""
       getLobby.fetchLaddersLobby(store.store.mutableState.value.stateConfigId)
       .onSuccess { response ->
         // Initialize team map in the store once

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.originals.ladders.usecase
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplicationBase
-import com.garvevel.fantasy.core.formatBalanceTruncated
+import com.garvevel.fantasy.core.asBalanceAmountTruncated
 import com.garvevel.fantasy.core.ui.composables.WalletBalanceUiModel
 import com.garvevel.fantasy.core.user.UserRepository
 import java.math.BigDecimal
@@ -27,7 +27,7 @@ class GetWalletBalanceUseCase2 @javax.inject.Inject constructor(
                 null
             }
 
-            WalletBalanceUiModel(balance?.toString()?.formatBalanceTruncated() ?: context.getString(R.string.deposit), balanceDecimal)
+            WalletBalanceUiModel(balance?.toString()?.asBalanceAmountTruncated() ?: context.getString(R.string.deposit), balanceDecimal)
         }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), WalletBalanceUiModel("", BigDecimal.ZERO))
     }

@@ -25,7 +25,7 @@ public final class UndoListFilter {
         for (SuperstarSwipeViewState.Data.Undo undo : source) {
             // An empty teamIds list lets every undo through. Otherwise the card's teamId must
             // appear in the list.
-            if (!((List) this.teamIds).isEmpty() && !((List) this.teamIds).contains(undo.card.teamId)) {
+            if (!((List) this.teamIds).isEmpty() && !((List) this.teamIds).contains(undo.getCard().getTeamId())) {
                 continue;
             }
             // The original order is kept, and duplicate undos are not merged.
@@ -43,7 +43,7 @@ public final class UndoListFilter {
         ArrayList<SuperstarSwipeViewState.Data.Undo> source = filterByTeams();
         ArrayList<SuperstarSwipeViewState.Data.Undo> filtered = new ArrayList<>();
         for (SuperstarSwipeViewState.Data.Undo undo : source) {
-            if (undo.previousAction == SuperstarSwipeViewState.Data.Undo.PreviousAction.ADD) {
+            if (undo.getPreviousAction() == SuperstarSwipeViewState.Data.Undo.PreviousAction.ADD) {
                 filtered.add(undo);
             }
         }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.ud1.altlines.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.core.featureflag.Feature
-import com.garvevel.fantasy.core.featureflag.FeatureFlagReader
+import com.garvevel.fantasy.util.FeatureFlagReader
 import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.SlipManager
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent

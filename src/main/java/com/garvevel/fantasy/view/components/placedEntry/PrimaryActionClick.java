@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.view.components.placedEntry;
 
-import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryClick.Athlete;
+import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryAthleteItem.Athlete;
 import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryContent.RivalsContent;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class PrimaryActionClick implements Function0 {
     }
 
     public Object invoke() {
-        Athlete athlete = this.details.clickData;
+        Athlete athlete = this.details.getClickData();
         // A null clickData makes the click a no-op, so onSelected never receives null.
         if (athlete != null) {
             this.onSelected.invoke(athlete);

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.view.components.placedEntry;
 
-import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryClick.Athlete;
+import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryAthleteItem.Athlete;
 import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryContent.RivalsContent;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class SecondaryActionClick implements Function0 {
     }
 
     public Object invoke() {
-        Athlete athlete = this.details.opponentClickData;
+        Athlete athlete = this.details.getOpponentClickData();
         // Without opponent data the click does nothing.
         if (athlete != null) {
             this.onSelected.invoke(athlete);

@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.core.ui.epoxy.controllers
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.colorStateListOf
 import android.content.res.ColorStateList
 import android.graphics.Typeface
 import arrow.core.Validated
 import com.airbnb.epoxy.TypedEpoxyController
 import com.google.android.material.snackbar.Snackbar
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.asColorStateList
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.navigation.SportChipsViewModelV2.UiSelectChip
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -27,9 +27,9 @@ class SportChipsFeaturedEpoxyController(private val onChipSelected: (String) -> 
         override fun ModelSportChipBinding.bind() {
             sportNameTextView.text = uiSelectChip.navigationChip.title
             sportNameTextView.typeface = Typeface.DEFAULT
-            sportNameTextView.setTextColor(R.color.gray_900.asColor(root.context))
+            sportNameTextView.setTextColor(getColorCompat(R.color.gray_900, root.context))
             sportImageView.setImageResource(uiSelectChip.navigationChip.priority)
-            sportImageView.setBackgroundColor(R.color.colorPrimary.asColor(root.context))
+            sportImageView.setBackgroundColor(getColorCompat(R.color.colorPrimary, root.context))
             // set different styling based on status
             if (uiSelectChip.status == Enums.SportStatusV2.ACTIVE) {
                 // Only an active chip can show as selected. A disabled chip ignores isSelected.
@@ -44,7 +44,7 @@ class SportChipsFeaturedEpoxyController(private val onChipSelected: (String) -> 
          */
         private fun setupAsActive(binding: ModelSportChipBinding) {
             binding.sportImageView.setStrokeColorResource(R.color.gray_900)
-            binding.sportImageView.imageTintList = ColorStateList.valueOf(R.color.gray_900.asColor(binding.root.context))
+            binding.sportImageView.imageTintList = ColorStateList.valueOf(getColorCompat(R.color.gray_900, binding.root.context))
             binding.root.setOnClickListener {
                 onNavigationChipSelected.invoke(uiSelectChip.navigationChip.key)
             }
@@ -57,7 +57,7 @@ class SportChipsFeaturedEpoxyController(private val onChipSelected: (String) -> 
          * Disabled chips never call onNavigationChipSelected. A tap only shows a short message.
          */
         private fun setupAsDisabled(binding: ModelSportChipBinding) {
-            val disabledColor = R.color.gray_300.asColor(binding.root.context)
+            val disabledColor = getColorCompat(R.color.gray_300, binding.root.context)
             binding.sportNameTextView.setTextColor(disabledColor)
             binding.sportImageView.imageTintList = ColorStateList.valueOf(disabledColor)
             binding.sportImageView.strokeColor = ColorStateList.valueOf(disabledColor)
@@ -68,12 +68,12 @@ class SportChipsFeaturedEpoxyController(private val onChipSelected: (String) -> 
 
         private fun setupAsSelected(binding: ModelSportChipBinding) {
             // valueProvider is a function, called once for the fill and once for the stroke.
-            // defaultColor is resolved through asColor against the view's context.
+            // defaultColor is resolved through getColorCompat against the view's context.
             val chipColor = uiSelectChip.navigationChip.valueProvider
-            val iconTint = uiSelectChip.navigationChip.defaultColor.asColor(binding.root.context)
+            val iconTint = getColorCompat(uiSelectChip.navigationChip.defaultColor, binding.root.context)
             binding.sportImageView.setBackgroundColor(chipColor.invoke())
             binding.sportImageView.strokeColor = ColorStateList.valueOf(uiSelectChip.navigationChip.valueProvider.invoke())
-            binding.sportImageView.imageTintList = iconTint.asColorStateList()
+            binding.sportImageView.imageTintList = colorStateListOf(iconTint)
             binding.sportNameTextView.typeface = Typeface.DEFAULT_BOLD
         }
     }

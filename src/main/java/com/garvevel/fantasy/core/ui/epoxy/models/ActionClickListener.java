@@ -11,6 +11,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.model.onEmptyStateButtonClick.invoke();
+        this.model.getOnEmptyStateButtonClick().invoke();
     }
 }

@@ -10,7 +10,7 @@ data class ActionableEmptyStateEpoxyModel(
     val description: String,
     val description2: String?,
     val buttonText: String,
-    private val onEmptyStateButtonClick: () -> Unit
+    val onEmptyStateButtonClick: () -> Unit
 ) : ViewBindingEpoxyModel<TitleDescriptionButtonBinding>(R.layout.model_actionable_empty_state) {
     override fun TitleDescriptionButtonBinding.bind() {
         titleTextView.text = title

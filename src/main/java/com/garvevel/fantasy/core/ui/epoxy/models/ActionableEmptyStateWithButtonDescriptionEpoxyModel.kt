@@ -10,7 +10,7 @@ data class ActionableEmptyStateWithButtonDescriptionEpoxyModel(
     private val subtitle: String,
     private val buttonDescription: String?,
     private val buttonText: String?,
-    private val onEmptyStateButtonClick: () -> Unit
+    val onEmptyStateButtonClick: () -> Unit
 ) : ViewBindingKotlinModel<ModelActionableEmptyStateButtonDescriptionBinding>(
     R.layout.model_actionable_empty_state_button_description
 ) {

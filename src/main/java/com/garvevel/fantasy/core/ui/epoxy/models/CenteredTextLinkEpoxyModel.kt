@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.core.ui.epoxy.models
 
+import com.garvevel.fantasy.core.getColorCompat
 import androidx.annotation.ColorRes
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelCenteredTextLinkBinding
 
@@ -19,7 +19,7 @@ data class CenteredTextLinkEpoxyModel(
         // TextView.setTextSize(float) reads this as sp, so the default is 14sp.
         textView.textSize = textSize
         // textColor is a color resource id, resolved here against the view's context.
-        textView.setTextColor(textColor.asColor(root.context))
+        textView.setTextColor(getColorCompat(textColor, root.context))
         // The whole root is the click target. The default onClick does nothing.
         root.setOnClickListener {
             onClick.invoke()

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core.ui.epoxy.models
 
 import androidx.core.view.isGone
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelCollaspibleSectionHeaderBinding
 
@@ -14,8 +14,8 @@ data class CollapsibleSectionHeaderEpoxyModel(
     val subHeaderText: String?,
     private val isCollapsed: Boolean,
     val topPadding: Int,
-    val horizontalPadding: Int = 0f.toDp(),
-    val bottomPadding: Int = 0f.toDp(),
+    val horizontalPadding: Int = 0f.dpToPx(),
+    val bottomPadding: Int = 0f.dpToPx(),
     val onToggleCollapse: (Boolean) -> Unit
 ) : ViewBindingKotlinModel<ModelCollaspibleSectionHeaderBinding>(R.layout.model_collaspible_section_header) {
     override fun ModelCollaspibleSectionHeaderBinding.bind() {

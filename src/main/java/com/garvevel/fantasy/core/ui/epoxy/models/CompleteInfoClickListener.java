@@ -19,7 +19,7 @@ public final class CompleteInfoClickListener implements View.OnClickListener {
         // dismisses a DraftingCompleteInfoBottomSheet.
         switch (this.variant) {
             case 0:
-                ((SelectableChipEpoxyModel) this.target).onClick.invoke();
+                ((SelectableChipEpoxyModel) this.target).getOnClick().invoke();
                 return;
             default:
                 ((DraftingCompleteInfoBottomSheet) this.target).dismiss();

@@ -11,6 +11,6 @@ public final class DetailClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.model.onClick.invoke();
+        this.model.getOnClick().invoke();
     }
 }

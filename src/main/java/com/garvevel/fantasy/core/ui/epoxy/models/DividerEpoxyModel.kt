@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core.ui.epoxy.models
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelDividerBinding
 
@@ -33,11 +33,11 @@ data class DividerEpoxyModel(
         totalSpanCount
 
     /**
-     * Defaults go through toDp. Values a caller passes are applied to the layout params as given.
+     * Defaults go through dpToPx. Values a caller passes are applied to the layout params as given.
      */
     data class Config(
-        val height: Int = 4f.toDp(),
-        val marginTop: Int = 0f.toDp(),
-        val marginHorizontal: Int = 0f.toDp(),
+        val height: Int = 4f.dpToPx(),
+        val marginTop: Int = 0f.dpToPx(),
+        val marginHorizontal: Int = 0f.dpToPx(),
     )
 }

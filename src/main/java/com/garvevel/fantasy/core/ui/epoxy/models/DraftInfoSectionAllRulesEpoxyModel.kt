@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.databinding.ModelDraftInfoAllRulesButtonBinding
 
 data class DraftInfoSectionAllRulesEpoxyModel(
-    private val callback: DraftInfoEpoxyController.DraftInfoListener
+    val callback: DraftInfoEpoxyController.DraftInfoListener
 ) :
     ViewBindingKotlinModel<ModelDraftInfoAllRulesButtonBinding>(R.layout.model_draft_info_all_rules_button) {
 

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.core.ui.epoxy.models
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.res.ColorStateList
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.databinding.ModelDraftInfoBottomButtonsBinding
@@ -24,7 +24,7 @@ data class DraftInfoSectionBottomButtonsEpoxyController(
         // again. Leaving is possible until the draft clock runs (isExpanded).
         val canUserLeave = !callback.isExpanded()
         val colorRes = if (canUserLeave) R.color.red_400 else R.color.gray_600
-        val color = colorRes.asColor(root.context)
+        val color = getColorCompat(colorRes, root.context)
 
         // Disabling the button does not recolor it, so the text and icon are tinted explicitly.
         // They use red when leaving is allowed and gray otherwise.

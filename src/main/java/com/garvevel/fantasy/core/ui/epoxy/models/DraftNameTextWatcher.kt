@@ -44,7 +44,7 @@ class DraftNameTextWatcher(
             // A null error clears any earlier error.
             draftNameTextField.error = error
             draftNameTextField.setEndIconTintList(
-                ColorStateList.valueOf(endIconTint.getColorCompat(root.context)))
+                ColorStateList.valueOf(getColorCompat(endIconTint, root.context)))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.databinding.ButtonTextItem
 
 data class ErrorTextWithButtonModel(
     private val errorText: String,
-    private val callback: () -> Unit
+    val callback: () -> Unit
 ) : ViewBindingEpoxyModel<ButtonTextItem>(R.layout.model_error_text_with_button) {
     override fun ButtonTextItem.bind() {
         textView.text = errorText

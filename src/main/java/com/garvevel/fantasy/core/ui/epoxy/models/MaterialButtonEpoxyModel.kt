@@ -11,7 +11,7 @@ import com.garvevel.fantasy.databinding.ButtonBinding
  */
 class MaterialButtonEpoxyModel(
     private val buttonText: String,
-    private val onClick: () -> Unit
+    val onClick: () -> Unit
 ) : ViewBindingEpoxyModel<ButtonBinding>(R.layout.model_material_button) {
 
     /**
@@ -24,8 +24,8 @@ class MaterialButtonEpoxyModel(
 
     override fun ButtonBinding.bind() = with(button) {
         this.text = buttonText
-        setTextColor(textColorRes.getColorCompat(root.context))
-        setBackgroundColor(backgroundColorRes.getColorCompat(root.context))
+        setTextColor(getColorCompat(textColorRes, root.context))
+        setBackgroundColor(getColorCompat(backgroundColorRes, root.context))
         setOnClickListener { onClick.invoke() }
         // Keeps the text's own case instead of the style's all caps.
         isAllCaps = false

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.core.ui.epoxy.models
 
+import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelMaterialButtonBinding
 
@@ -19,8 +19,8 @@ class MaterialButtonModel(
 
     override fun ModelMaterialButtonBinding.bind() {
         button.text = buttonText
-        button.setTextColor(textColor.asColor(root.context))
-        button.setBackgroundColor(buttonColor.asColor(root.context))
+        button.setTextColor(getColorCompat(textColor, root.context))
+        button.setBackgroundColor(getColorCompat(buttonColor, root.context))
         button.setOnClickListener { onClick() }
         // Applied after the text is set, so the caps setting governs how buttonText is shown.
         button.isAllCaps = isTextAllCaps

@@ -15,11 +15,11 @@ public final class NewsItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Variant 0 needs a DraftInfoSectionAllRulesEpoxyModel and runs its primary action; any
+        // Variant 0 needs a DraftInfoSectionAllRulesEpoxyModel and runs its rules callback; any
         // other variant dismisses a DraftingNewsItemBottomSheet.
         switch (this.variant) {
             case 0:
-                ((DraftInfoSectionAllRulesEpoxyModel) this.target).callback.onPrimaryAction();
+                ((DraftInfoSectionAllRulesEpoxyModel) this.target).getCallback().onRulesClicked();
                 return;
             default:
                 ((DraftingNewsItemBottomSheet) this.target).dismiss();

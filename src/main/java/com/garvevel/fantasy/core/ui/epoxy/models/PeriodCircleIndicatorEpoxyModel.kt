@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core.ui.epoxy.models
 import android.content.res.ColorStateList
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.getColorCompat
-import com.garvevel.fantasy.core.toColorIntFromHex
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.PlaceholderViewBinding
 
@@ -22,8 +22,8 @@ data class PeriodCircleIndicatorEpoxyModel(
      */
     override fun PlaceholderViewBinding.bind() = with(view) {
         val color = when {
-            colorString.isNotEmpty() -> colorString.toColorIntFromHex()
-            else -> colorInt.getColorCompat(root.context)
+            colorString.isNotEmpty() -> colorString.parseColorOrGray()
+            else -> getColorCompat(colorInt, root.context)
         }
         // Tinting keeps the background drawable's shape and changes only its color.
         backgroundTintList = ColorStateList.valueOf(color)

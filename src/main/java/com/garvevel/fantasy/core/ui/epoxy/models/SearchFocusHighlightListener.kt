@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.core.ui.epoxy.models
 
+import com.garvevel.fantasy.core.getColorStateListCompat
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.colorStateListFromRes
 import com.garvevel.fantasy.databinding.SearchBarBinding
 
 class SearchFocusHighlightListener(
@@ -23,12 +23,12 @@ class SearchFocusHighlightListener(
         }
         with(parent) {
             binding.rootView.apply {
-                setStrokeColor(colorStateListFromRes(color, binding.root.context))
+                setStrokeColor(getColorStateListCompat(color, binding.root.context))
             }
             // The icon is fetched and set again as the start drawable so the new tint shows; if it
             // can't be loaded, the start drawable is cleared.
             val icon = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_search)
-            icon?.setTintList(colorStateListFromRes(color, binding.root.context))
+            icon?.setTintList(getColorStateListCompat(color, binding.root.context))
             binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
         }
     }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.core.ui.epoxy.models
 
+import com.garvevel.fantasy.core.getColorStateListCompat
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.colorStateListFromRes
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.ChipBinding
 
@@ -17,8 +17,8 @@ data class SelectableChipEpoxyModel(
             // A selected chip gets the dark tint only while enabled. A disabled chip stays light
             // gray even when selected.
             chipBackgroundColor = when {
-                this@SelectableChipEpoxyModel.isSelected && !isDisabled -> R.color.gray_900.colorStateListFromRes(context)
-                else -> R.color.gray_500.colorStateListFromRes(context)
+                this@SelectableChipEpoxyModel.isSelected && !isDisabled -> getColorStateListCompat(R.color.gray_900, context)
+                else -> getColorStateListCompat(R.color.gray_500, context)
             }
             isClickable = !isDisabled
             // The listener is attached only when enabled, because setOnClickListener would make

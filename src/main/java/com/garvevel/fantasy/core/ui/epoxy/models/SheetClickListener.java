@@ -19,7 +19,7 @@ public final class SheetClickListener implements View.OnClickListener {
         // needs a Function0.
         switch (this.variant) {
             case 0:
-                ((SectionTitleEpoxyModel) this.target).onActionTextClick.invoke();
+                ((SectionTitleEpoxyModel) this.target).getOnActionTextClick().invoke();
                 return;
             default:
                 ((Function0) this.target).invoke();

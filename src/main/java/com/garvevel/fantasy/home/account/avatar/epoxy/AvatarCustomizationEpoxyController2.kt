@@ -2,8 +2,8 @@ package com.garvevel.fantasy.home.account.avatar.epoxy
 
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.core.addActionHeader
-import com.garvevel.fantasy.core.addLoadingState
-import com.garvevel.fantasy.core.ui.epoxy.models.ErrorTextWithButtonEpoxyModel
+import com.garvevel.fantasy.core.loading
+import com.garvevel.fantasy.core.ui.epoxy.models.ErrorTextWithButtonModel
 import com.garvevel.fantasy.home.account.avatar.AvatarCustomizationController
 import com.garvevel.fantasy.home.account.avatar.CosmeticAsset
 import com.garvevel.fantasy.home.account.avatar.HexColor
@@ -84,7 +84,7 @@ class AvatarCustomizationEpoxyController2(
             val errorText = errorState.text
             // The error text doubles as the id; only one error model is ever added.
             add(
-                ErrorTextWithButtonEpoxyModel(
+                ErrorTextWithButtonModel(
                     errorText,
                     errorState.onClick
                 ).id(errorText)
@@ -97,7 +97,7 @@ class AvatarCustomizationEpoxyController2(
             // If either variable null, we've either reached an error state handled above,
             // or there's still data to be fetched in-flight. Add loading state to avoid any
             // flash of empty data and return early
-            addLoadingState()
+            loading()
             return
         }
         // First show avatars

@@ -1,15 +1,15 @@
 package com.garvevel.fantasy.home.account.avatar.epoxy
 
+import com.garvevel.fantasy.core.getColorStateListCompat
 import androidx.core.view.isVisible
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.colorStateListFromRes
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.ModelAvatarItemBinding
 import com.garvevel.fantasy.home.account.avatar.Cosmetic
 import com.garvevel.fantasy.home.account.avatar.CosmeticAsset
-import com.garvevel.fantasy.util.currentDateTime
-import com.garvevel.fantasy.util.durationBetween
+import com.garvevel.fantasy.util.DateUtil.currentDateTime
+import com.garvevel.fantasy.util.DateUtil.durationBetween
 import com.garvevel.fantasy.util.load
 import com.garvevel.fantasy.util.toCoilTarget
 import com.garvevel.fantasy.util.DateUtil
@@ -56,7 +56,7 @@ data class RenderableCosmeticEpoxyModel<T : Cosmetic>(
                 newImageView.isVisible = false
                 lockImageView.isVisible = true
                 avatarImageView.alpha = 0.5f
-                frameView.strokeColor = colorStateListFromRes(
+                frameView.strokeColor = getColorStateListCompat(
                     R.color.gray_900,
                     root.context,
                 )
@@ -76,11 +76,11 @@ data class RenderableCosmeticEpoxyModel<T : Cosmetic>(
                     else -> R.color.gold_100
                 }
                 newImageView.imageTintList =
-                    colorStateListFromRes(
+                    getColorStateListCompat(
                         colorRes,
                         root.context
                     )
-                frameView.strokeColor = colorStateListFromRes(
+                frameView.strokeColor = getColorStateListCompat(
                     colorRes,
                     root.context,
                 )
@@ -89,7 +89,7 @@ data class RenderableCosmeticEpoxyModel<T : Cosmetic>(
                 newImageView.isVisible = false
                 lockImageView.isVisible = false
                 avatarImageView.alpha = 1f
-                frameView.strokeColor = colorStateListFromRes(
+                frameView.strokeColor = getColorStateListCompat(
                     R.color.gray_900,
                     root.context,
                 )

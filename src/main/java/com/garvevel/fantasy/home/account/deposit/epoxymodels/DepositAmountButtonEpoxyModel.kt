@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.account.deposit.epoxymodels
 
+import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelDepositAmountButtonBinding
 import java.math.BigDecimal
@@ -29,7 +29,7 @@ data class DepositAmountButtonEpoxyModel(
         val buttonBackgroundColor = if (isAmountSelected) R.color.green_100 else R.color.gray_300
         val buttonTextColor = if (isAmountSelected) R.color.gray_100 else R.color.gray_700
 
-        button.setBackgroundColor(buttonBackgroundColor.asColor(root.context))
-        button.setTextColor(buttonTextColor.asColor(root.context))
+        button.setBackgroundColor(getColorCompat(buttonBackgroundColor, root.context))
+        button.setTextColor(getColorCompat(buttonTextColor, root.context))
     }
 }

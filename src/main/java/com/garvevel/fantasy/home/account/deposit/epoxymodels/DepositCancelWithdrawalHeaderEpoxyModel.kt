@@ -62,12 +62,12 @@ data class DepositCancelWithdrawalHeaderEpoxyModel(
 
         // Creation time is stored in UTC
         val dateString = DateUtil
-            .parseDateTimeStringOfZone(pendingWithdrawal.createdAt, DateUtil.ZoneId_UTC)
+            .parseDateTimeStringOfZone(pendingWithdrawal.createdAt, DateUtil.utcZone)
             .format(DateUtil.UPCOMING_GAME_DISPLAY_FORMAT)
 
         // Same UTC timestamp as above, parsed again and shown date-only in the expanded section.
         val dateStringExpandedSection = DateUtil
-            .parseDateTimeStringOfZone(pendingWithdrawal.createdAt, DateUtil.ZoneId_UTC)
+            .parseDateTimeStringOfZone(pendingWithdrawal.createdAt, DateUtil.utcZone)
             .format(DateUtil.customFormat("MMM dd, yyyy"))
 
         dateAndTimeTextView.text = dateString

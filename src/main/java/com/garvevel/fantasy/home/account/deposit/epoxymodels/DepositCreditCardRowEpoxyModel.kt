@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit.epoxymodels
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.res.ColorStateList
 import android.text.Editable
 import android.text.TextWatcher
@@ -7,7 +8,6 @@ import android.view.View
 import com.google.android.material.textfield.TextInputEditText
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asSignedInActivity
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelDepositCreditCardRowBinding
@@ -73,9 +73,9 @@ data class DepositCreditCardRowEpoxyModel(
         val isCurrentDepositMethod = currentDepositMethod == "credit_card_row"
 
         val strokeColor = if (isCurrentDepositMethod) {
-            R.color.gray_900.asColor(root.context)
+            getColorCompat(R.color.gray_900, root.context)
         } else {
-            R.color.gray_500.asColor(root.context)
+            getColorCompat(R.color.gray_500, root.context)
         }
 
         val imageRes = if (isCurrentDepositMethod) {

@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.home.account.deposit.epoxymodels
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.model.shared.CreditCard
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -40,7 +40,7 @@ data class DepositExistingCreditCardRowEpoxyModel(
             radioButtonResourceId = R.drawable.ic_radio_button_unselected
         }
         val context = root.context
-        val color = asColor(textColorResource, context)
+        val color = getColorCompat(textColorResource, context)
         materialCardView.setStrokeColor(ColorStateList.valueOf(color))
         radioButtonImageView.setImageResource(radioButtonResourceId)
         radioButtonImageView.imageTintList = ColorStateList.valueOf(color)

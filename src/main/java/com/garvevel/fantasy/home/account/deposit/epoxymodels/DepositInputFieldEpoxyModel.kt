@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit.epoxymodels
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -8,7 +9,6 @@ import com.airbnb.epoxy.EpoxyModel
 import com.google.android.material.textfield.TextInputEditText
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addSubstringOnClickListener
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asCurrencyStringWithoutDollarSign
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -74,7 +74,7 @@ data class DepositInputFieldEpoxyModel(
 
         amountErrorTextView.addSubstringOnClickListener(
             substring = asString(R.string.Responsible_gaming_limits),
-            color = asColor(R.color.light_blue, amountErrorTextView.context),
+            color = getColorCompat(R.color.light_blue, amountErrorTextView.context),
             underline = false
         ) { onViewLimitsClicked() }
         amountErrorTextView.visibility = if (maxLimitReached) View.VISIBLE else View.GONE

@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.account.deposit.epoxymodels
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.res.ColorStateList
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelDepositPaypalRowBinding
 
@@ -33,10 +33,10 @@ data class DepositPaypalRowEpoxyModel(
         // Card stroke and radio tint share one color, so selected and unselected rows differ in
         // both.
         materialCardView.setStrokeColor(
-            ColorStateList.valueOf(primaryColor.asColor(root.context)))
+            ColorStateList.valueOf(getColorCompat(primaryColor, root.context)))
         radioButtonImageView.setImageResource(radioButtonDrawable)
         radioButtonImageView.imageTintList =
-            ColorStateList.valueOf(primaryColor.asColor(root.context))
+            ColorStateList.valueOf(getColorCompat(primaryColor, root.context))
         // Taps are ignored while loading, so the method cannot change mid-request.
         root.isEnabled = isLoading.not()
         root.setOnClickListener {

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.account.deposit2.epoxy
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.res.ColorStateList
 import androidx.core.view.isVisible
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.extensions.setEpoxyModelMargins
 import com.garvevel.fantasy.core.manager.LoadingMaterialButtonManager
@@ -27,8 +27,8 @@ data class AddFinancialInstrumentRowEpoxyModel(
     override fun EpoxyModelAddFinancialInstrumentBinding.bind() {
         // One tint drives both the radio icon and the card stroke, so they always match.
         val tintColor = when {
-            isSelected -> R.color.gray_900.asColor(root.context)
-            else -> R.color.gray_500.asColor(root.context)
+            isSelected -> getColorCompat(R.color.gray_900, root.context)
+            else -> getColorCompat(R.color.gray_500, root.context)
         }
 
         radioButtonImageView.setImageResource(

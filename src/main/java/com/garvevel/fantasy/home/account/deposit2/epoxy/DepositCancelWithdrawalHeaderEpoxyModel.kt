@@ -72,7 +72,7 @@ data class DepositCancelWithdrawalHeaderEpoxyModel(
      * Copies the withdrawal id, not the visible text; the snackbar appears only when the context
      * is a SignedInActivity.
      */
-    private fun copyToClipboard(binding: WithdrawalCardBinding) {
+    fun copyToClipboard(binding: WithdrawalCardBinding) {
         val context = binding.root.context
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val textToCopy = uiPendingWithdrawal.pendingWithdrawal.id

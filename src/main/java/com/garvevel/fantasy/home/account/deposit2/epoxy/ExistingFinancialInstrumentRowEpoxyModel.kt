@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.account.deposit2.epoxy
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.view.isVisible
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.extensions.setEpoxyModelMargins
 import com.garvevel.fantasy.core.manager.LoadingMaterialButtonManager
@@ -37,7 +37,7 @@ data class ExistingFinancialInstrumentRowEpoxyModel(
     }
 
     val tintColorId = if (isSelected) R.color.gray_900 else R.color.gray_500
-    val tintColor = asColor(tintColorId, root.context)
+    val tintColor = getColorCompat(tintColorId, root.context)
     val radioButtonResId = if (isSelected) {
       R.drawable.ic_radio_button_selected
     } else {
@@ -89,7 +89,7 @@ data class ExistingFinancialInstrumentRowEpoxyModel(
         R.color.gray_900
       }
     descriptionTextView.text = financialInstrument.description(
-      asColor(descriptionTextColorId, root.context)
+      getColorCompat(descriptionTextColorId, root.context)
     )
   }
 

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit2.epoxy
 
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 
 data class Margins(val start: Int, val top: Int, val end: Int, val bottom: Int) {
 
@@ -12,13 +12,13 @@ data class Margins(val start: Int, val top: Int, val end: Int, val bottom: Int) 
         }
 
         /**
-         * The default is 16 through toDp. Only start and end get it; top and bottom stay 0.
+         * The default is 16 through dpToPx. Only start and end get it; top and bottom stay 0.
          */
-        fun horizontal(margin: Int = 16f.toDp()): Margins {
+        fun horizontal(margin: Int = 16f.dpToPx()): Margins {
             return Margins(margin, 0, margin, 0)
         }
 
-        fun vertical(margin: Int = 16f.toDp()): Margins {
+        fun vertical(margin: Int = 16f.dpToPx()): Margins {
             return Margins(0, margin, 0, margin)
         }
     }

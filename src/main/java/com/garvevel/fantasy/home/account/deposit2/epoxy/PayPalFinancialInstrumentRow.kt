@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.account.deposit2.epoxy
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.res.ColorStateList
 import androidx.core.view.isVisible
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplication
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.extensions.setEpoxyModelMargins
 import com.garvevel.fantasy.core.manager.LoadingMaterialButtonManager
@@ -23,7 +23,7 @@ data class PayPalFinancialInstrumentRow(
     R.layout.model_paypal_financial_instrument
 ) {
   override fun ModelPaypalFinancialInstrumentBinding.bind() {
-    val tintColor = asColor(
+    val tintColor = getColorCompat(
         if (isSelected) {
           R.color.gray_900
         } else {

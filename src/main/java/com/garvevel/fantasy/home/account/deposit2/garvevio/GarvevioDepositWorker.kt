@@ -20,7 +20,7 @@ class GarvevioDepositWorker @javax.inject.Inject constructor(
     suspend fun buildDepositSettings() = depositRepository.getPaymentMethods().toEither()
 
     fun buildEstablishData(externalId: String?, transactionId: String?): HashMap<String, String> {
-        val currentUser = userRepository.getCurrentUser()
+        val currentUser = userRepository.currentUser
         // With no current user, the id is passed on as an empty string instead of failing.
         val userId = currentUser?.id ?: ""
         // Epoch milliseconds taken at build time, so data built earlier carries an older

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.gameplaysettings.local
 
 import com.garvevel.fantasy.core.featureflag.Feature
-import com.garvevel.fantasy.core.featureflag.FeatureFlagReader
+import com.garvevel.fantasy.util.FeatureFlagReader
 import com.garvevel.fantasy.core.model.Enums.PickemPayoutType
 import com.garvevel.fantasy.util.PayoutTypeParser
 import kotlinx.coroutines.flow.Flow

@@ -25,7 +25,7 @@ class GameplaySettingsRepository @javax.inject.Inject constructor(
      * are used.
      */
     suspend fun getGameplaySettings(forceRefresh: Boolean = false): Result<GameplaySettingsModel> {
-        val currentUser = userRepository.getCurrentUser()
+        val currentUser = userRepository.currentUser
         if (!forceRefresh && currentUser != null) {
             return Result.success(currentUser.gamePlaySettings.toModel())
         }

@@ -17,7 +17,7 @@ class GameplaySettingsStateMapper @javax.inject.Inject constructor(
      */
     fun toUiState(gameplaySettings: GamePlaySettings?): AutoAcceptLiveUpdatesUiModel =
         if (featureFlagReader.isFeatureEnabled(Feature.AutoAcceptGameplayUserSetting) &&
-            userRepository.getCurrentUser().productExperienceOf() != User.ProductExperience.Sportsbook &&
+            userRepository.currentUser.productExperienceOf() != User.ProductExperience.Sportsbook &&
             gameplaySettings != null
         ) {
             AutoAcceptLiveUpdatesUiModel(

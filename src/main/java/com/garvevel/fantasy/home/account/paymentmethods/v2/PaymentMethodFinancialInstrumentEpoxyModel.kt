@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.account.paymentmethods.v2
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.disabledBy
 import com.garvevel.fantasy.core.model.shared.FinancialInstrument
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -23,7 +23,7 @@ data class PaymentMethodFinancialInstrumentEpoxyModel(
         root.isEnabled = !financialInstrument.isExpired
 
         titleTextView.text = financialInstrument.title
-        descriptionTextView.text = financialInstrument.description(R.color.gray_900.asColor(root.context))
+        descriptionTextView.text = financialInstrument.description(getColorCompat(R.color.gray_900, root.context))
         deleteImageView.setOnClickListener {
             onDeleteClicked()
         }

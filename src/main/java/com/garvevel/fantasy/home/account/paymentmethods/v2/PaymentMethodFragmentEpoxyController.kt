@@ -2,8 +2,8 @@ package com.garvevel.fantasy.home.account.paymentmethods.v2
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garvevel.fantasy.core.SpacingDp
-import com.garvevel.fantasy.core.addEmptyState
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.emptyState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.addRetryState
 import com.garvevel.fantasy.core.model.Enums.DepositMethod
 import com.garvevel.fantasy.core.model.shared.PaymentMethod
@@ -20,7 +20,7 @@ class PaymentMethodFragmentEpoxyController(
         // Not-started is treated like loading, so a spinner shows before the first request
         // returns.
         if (data.networkData.isNotStarted || data.networkData.isLoading) {
-            addLoadingState()
+            loading()
         }
 
         // Only an ApiFailure on the left side adds a retry row; any other left value adds nothing
@@ -34,7 +34,7 @@ class PaymentMethodFragmentEpoxyController(
             ifRight = {
                 if (it.depositInfo.existingPaymentMethods.isEmpty()) {
                     // An empty list shows this state in place of the spacers and rows.
-                    addEmptyState(title = "No payment methods added yet")
+                    emptyState(title = "No payment methods added yet", description = "")
                 } else {
                     setupWithData(it)
                 }

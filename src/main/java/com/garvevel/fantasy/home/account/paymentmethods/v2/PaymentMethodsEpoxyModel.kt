@@ -26,7 +26,7 @@ data class PaymentMethodsEpoxyModel(
                     intArrayOf(-android.R.attr.state_enabled),
                 ),
                 intArrayOf(
-                    context.getColorCompat(R.color.gray_500),
+                    getColorCompat(R.color.gray_500, context),
                     ContextCompat.getColor(context, R.color.red_400),
                 ),
             ))
@@ -36,7 +36,7 @@ data class PaymentMethodsEpoxyModel(
             isEnabled = !paymentMethod.isExpired
 
             titleTextView.text = paymentMethod.displayText
-            descriptionTextView.text = paymentMethod.getSubtitle(context.getColorCompat(R.color.gray_900))
+            descriptionTextView.text = paymentMethod.getSubtitle(getColorCompat(R.color.gray_900, context))
 
             deleteImageView.setOnClickListener(PaymentMethodClickListener(this@PaymentMethodsEpoxyModel))
             expiredImageView.isVisible = paymentMethod.isExpired

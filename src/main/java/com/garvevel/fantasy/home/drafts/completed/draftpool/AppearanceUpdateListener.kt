@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.drafts.completed.draftpool
 
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
-import com.garvevel.fantasy.core.formatAmountDetailed
+import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.network.pusher.AppearanceUpdatePayload
 
 /**
@@ -55,7 +55,7 @@ class AppearanceUpdateListener(
         } ?: return
 
         // Mutates the pick in place; observers learn of it only through the re-post below.
-        matchingPick.projectionPoints = newScoringRules.points.formatAmountDetailed(
+        matchingPick.projectionPoints = newScoringRules.points?.formatAmount(
             true,
             true
         )

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.asReadableStringTruncated
 import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.formatCurrencyString
@@ -50,7 +50,7 @@ class CompletedDraftPoolEntriesEpoxyController(
         // While nothing is paged in yet and loading, show only the loading state. Once loading
         // ends, the header and title appear even with no rows.
         if (models.isEmpty() && isLoading) {
-            addLoadingState(this)
+            this.loading()
             return
         }
 
@@ -86,6 +86,7 @@ class CompletedDraftPoolEntriesEpoxyController(
 
         override fun ExpandedEntryRowBinding.bind() = bind(this)
 
+        @JvmName("bindViews")
         fun bind(binding: ExpandedEntryRowBinding) {
             if (expanded) expand(binding)
             else collapse(binding)
@@ -127,6 +128,7 @@ class CompletedDraftPoolEntriesEpoxyController(
 
         override fun DataPointsCardBinding.bind() = bind(this)
 
+        @JvmName("bindViews")
         fun bind(binding: DataPointsCardBinding) {
 
             with(binding) {

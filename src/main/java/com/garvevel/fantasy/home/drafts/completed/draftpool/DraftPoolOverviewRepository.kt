@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.drafts.completed.draftpool
 
 import androidx.lifecycle.MutableLiveData
 
-import com.garvevel.fantasy.core.hexColorToInt
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.DraftPoolEntriesPage
@@ -175,7 +175,7 @@ class DraftPoolOverviewRepository @javax.inject.Inject constructor(
             IdentificationStatus.ANONYMOUS,
             imageUrl = response.draft_pool_entry.user.profile_icon_url,
             backgroundHexColor = HexColor(response.draft_pool_entry.user.profile_color),
-            imageBackgroundColor = hexColorToInt(response.draft_pool_entry.user.profile_color),
+            imageBackgroundColor = response.draft_pool_entry.user.profile_color.parseColorOrGray(),
             username = response.draft_pool_entry.user.username,
             badges = response.draft_pool_entry.user.badges.map { badge -> Badge(badge.title, badge.light_mode_url, badge.dark_mode_url) })
         )

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.drafts.completed.exposure
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.model.Exposure
-import com.garvevel.fantasy.core.parseHexColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.ModelOwnershipAppearanceBinding
 import java.util.Locale
@@ -25,7 +25,7 @@ internal data class ExposureAppearanceModel(
             playerPositionWithTeamOrCountryTextView.text = player.getLabel(true)
 
             // The slot's hex color string is parsed and drawn as the row's color bar.
-            val color = parseHexColor(player.slot.color)
+            val color = player.slot.color.parseColorOrGray()
             colorIndicator.setBackgroundColor(color)
 
             // The primary slot shows entry fees and the secondary slot shows the drafted

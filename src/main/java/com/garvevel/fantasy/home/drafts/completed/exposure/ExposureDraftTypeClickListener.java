@@ -18,9 +18,9 @@ public final class ExposureDraftTypeClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ExposureFilterEpoxyController.DraftTypeModel item = this.item;
-        ExposureViewModel.ExposureFilters.DraftType draftType = item.draftType;
+        ExposureViewModel.ExposureFilters.DraftType draftType = item.getDraftType();
         ExposureFilterEpoxyController controller = this.controller;
         controller.selectDraftType(draftType);
-        controller.onDraftTypeSelected.invoke(item.draftType);
+        controller.getOnDraftTypeSelected().invoke(item.getDraftType());
     }
 }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.drafts.completed.exposure
 
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.model.Exposure
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -45,7 +45,7 @@ class ExposureEpoxyController : EpoxyController() {
     override fun buildModels() {
         // Loading takes priority over empty, and empty over the list.
         if (isLoading) {
-            addLoadingState()
+            loading()
         } else if (isEmpty) {
             EmptyStateModel(R.layout.model_ownership_empty).id("empty_state")
                 .addTo(this)

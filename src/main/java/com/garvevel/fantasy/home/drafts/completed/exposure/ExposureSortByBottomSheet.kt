@@ -21,7 +21,7 @@ class ExposureSortByBottomSheet : Hilt_ExposureSortByBottomSheet() {
      * viewModels() gives an instance scoped to this sheet, so the value read below comes from that
      * instance.
      */
-    private val viewModel: ExposureViewModel by viewModels()
+    val viewModel: ExposureViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -18,12 +18,12 @@ public final class ExposureWeeklyWinnerCheckListener implements CompoundButton.O
         // Checking always adds the id. Unchecking removes it only when the item was marked
         // selected.
         if (isChecked) {
-            controller.selectedWeeklyWinners.add(item.weeklyWinner.id);
-        } else if (item.selected) {
-            controller.selectedWeeklyWinners.remove(item.weeklyWinner.id);
+            controller.getSelectedWeeklyWinners().add(item.getWeeklyWinner().getId());
+        } else if (item.getSelected()) {
+            controller.getSelectedWeeklyWinners().remove(item.getWeeklyWinner().getId());
         }
         // The callback receives the whole shared set on every change, even when nothing was added
         // or removed.
-        controller.onWeeklyWinnerSelected.invoke(controller.selectedWeeklyWinners);
+        controller.getOnWeeklyWinnerSelected().invoke(controller.getSelectedWeeklyWinners());
     }
 }

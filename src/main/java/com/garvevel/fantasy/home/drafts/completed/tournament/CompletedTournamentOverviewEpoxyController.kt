@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.asReadableStringTruncated
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
@@ -40,7 +40,7 @@ class CompletedTournamentOverviewEpoxyController(
     // With no draft models yet, only a loading state is shown, so the header and title appear
     // together with the first page.
     if (models.isEmpty()) {
-      addLoadingState()
+      loading()
     } else {
       // Keeps the order header, section title, then the paged drafts.
       HeaderEpoxyModel(tournamentRound, slateUiHelper)

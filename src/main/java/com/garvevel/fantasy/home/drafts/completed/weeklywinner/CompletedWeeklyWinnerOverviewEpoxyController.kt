@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.asReadableStringTruncated
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
@@ -39,7 +39,7 @@ class CompletedWeeklyWinnerOverviewEpoxyController(
             // Until the first page arrives, only the loading state is shown. The header and
             // section title appear together with the drafts.
             models.isEmpty() ->
-                addLoadingState(this)
+                this.loading()
             else -> {
                 // Added before the action header and the paged drafts, so the weekly winner
                 // summary always sits at the top.

@@ -22,7 +22,7 @@ class CompletedWeeklyWinnerOverviewFragment : Hilt_CompletedWeeklyWinnerOverview
 
     private val viewModel: CompletedWeeklyWinnerOverviewViewModel by viewModels()
 
-    private lateinit var epoxyController: CompletedWeeklyWinnerOverviewEpoxyController
+    lateinit var epoxyController: CompletedWeeklyWinnerOverviewEpoxyController
 
     private var binding: RecyclerToolbarBinding? = null
 

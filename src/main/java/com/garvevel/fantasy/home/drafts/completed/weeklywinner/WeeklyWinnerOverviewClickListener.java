@@ -15,6 +15,6 @@ public final class WeeklyWinnerOverviewClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         CompletedWeeklyWinnerOverviewEpoxyController.CompletedTournamentDraftModel model = this.model;
-        model.onDraftClicked.invoke(model.draft.id);
+        model.getOnDraftClicked().invoke(model.getDraft().getId());
     }
 }

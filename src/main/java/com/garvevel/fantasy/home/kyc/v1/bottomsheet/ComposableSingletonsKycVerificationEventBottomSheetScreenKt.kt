@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.isInDarkMode
+import com.garvevel.fantasy.core.isDarkMode
 
 object `ComposableSingletons$KycVerificationEventBottomSheetScreenKt` {
 
@@ -15,7 +15,7 @@ object `ComposableSingletons$KycVerificationEventBottomSheetScreenKt` {
      */
     internal val lambda_1: @Composable () -> Unit = {
         val context = LocalContext.current
-        val drawableRes = if (isInDarkMode(context)) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light
+        val drawableRes = if (context.isDarkMode) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light
         val onPrimaryButtonClicked = remember { {} }
         val primaryButtonInfo = ButtonInfo(
             label = ("Try again"),

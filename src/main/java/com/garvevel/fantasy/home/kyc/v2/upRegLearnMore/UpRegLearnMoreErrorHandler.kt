@@ -30,9 +30,7 @@ class UpRegLearnMoreErrorHandler(
                 usernameFragment.binding!!.usernameTextField.error = error.detail
                 usernameFragment.binding!!.usernameTextField.setEndIconTintList(
                     ColorStateList.valueOf(
-                        usernameFragment.requireActivity().getColorCompat(
-                            R.color.gray_300
-                        )
+                        getColorCompat(R.color.gray_300, usernameFragment.requireActivity())
                     )
                 )
                 return Unit

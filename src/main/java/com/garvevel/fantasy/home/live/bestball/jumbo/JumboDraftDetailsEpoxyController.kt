@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.home.live.bestball.jumbo
 
+import com.garvevel.fantasy.core.getColorStateListCompat
 import android.graphics.Typeface
 import android.view.View
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addLoadingState
-import com.garvevel.fantasy.core.colorStateListFromRes
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.getColorCompat
@@ -58,7 +58,7 @@ class JumboDraftDetailsEpoxyController(
     override fun addModels(models: List<EpoxyModel<*>>) {
         // With no paged items, only the loading state is shown, with no header or titles.
         if (models.isEmpty()) {
-            addLoadingState(this)
+            this.loading()
         } else {
             val listModels = mutableListOf<EpoxyModel<*>>()
 
@@ -193,12 +193,12 @@ class JumboDraftDetailsEpoxyController(
             // row could keep the gold styling of the user's own entry.
             if (isUserEntry) {
                 placeRegion.setBackgroundColor(getColorCompat(R.color.gold_100, context))
-                cardView.setStrokeColor(colorStateListFromRes(R.color.gold_100, context))
+                cardView.setStrokeColor(getColorStateListCompat(R.color.gold_100, context))
                 userEntryIcon.visibility = View.VISIBLE
                 usernameTextView.typeface = Typeface.DEFAULT_BOLD
             } else {
                 placeRegion.setBackgroundColor(getColorCompat(R.color.gray_300, context))
-                cardView.setStrokeColor(colorStateListFromRes(R.color.gray_300, context))
+                cardView.setStrokeColor(getColorStateListCompat(R.color.gray_300, context))
                 usernameTextView.typeface = Typeface.DEFAULT
                 userEntryIcon.visibility = View.GONE
             }

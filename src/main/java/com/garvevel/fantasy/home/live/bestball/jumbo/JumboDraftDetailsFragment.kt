@@ -85,7 +85,7 @@ class JumboDraftDetailsFragment : Hilt_JumboDraftDetailsFragment(), SwipeRefresh
             BasicApiError(error)
             showApiError(
                 error,
-                apiErrorMessageActionResolver = ApiErrorMessageActionResolver(onGenericErrorConfirmed = { navigateUp() }),
+                apiErrorMessageActionResolver = ApiErrorMessageActionResolver(onGenericErrorConfirmed = { navigateUp2() }),
             )
             return
         }

@@ -16,6 +16,6 @@ public final class ValueSupplier implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return this.statsLoader.slots;
+        return this.statsLoader.getSlots();
     }
 }

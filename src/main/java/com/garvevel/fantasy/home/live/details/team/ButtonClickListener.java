@@ -13,6 +13,6 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Any tap on the bound view triggers the header's back-arrow callback. The view itself is
         // unused.
-        this.host.onBackArrowClicked.invoke();
+        this.host.getOnBackArrowClicked().invoke();
     }
 }

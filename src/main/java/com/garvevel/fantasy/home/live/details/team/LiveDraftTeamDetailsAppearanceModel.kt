@@ -67,7 +67,7 @@ class LiveDraftTeamDetailsAppearanceModel(
             playerNameTextView.text = draftPlayer.info.fullName
             playerNameTextView.typeface =
                 ResourcesCompat.getFont(root.context, R.font.roboto_medium)
-            playerNameTextView.setTextColor(root.context.getColorCompat(R.color.gray_900))
+            playerNameTextView.setTextColor(getColorCompat(R.color.gray_900, root.context))
 
             playerTeamOrCountryTextView.text = draftPlayer.getLabel(false)
 
@@ -96,7 +96,7 @@ class LiveDraftTeamDetailsAppearanceModel(
             pointsDataPoint.projectionValueTextView.typeface =
                 ResourcesCompat.getFont(pointsDataPoint.root.context, R.font.roboto_medium)
             pointsDataPoint.projectionValueTextView.setTextColor(
-                pointsDataPoint.root.context.getColorCompat(R.color.gray_900)
+                getColorCompat(R.color.gray_900, pointsDataPoint.root.context)
             )
 
             pointsDataPoint.projectionLabelTextView.text = projectedPointsLabel

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.live.details.team
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.garvevel.fantasy.core.formatAmountDetailed
+import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.LiveDraftDetails
 import com.garvevel.fantasy.core.model.Tournament
@@ -38,7 +38,7 @@ class LiveDraftTeamDetailsCallback(private val fragment: Fragment, private val a
                        // "0.00", and an empty filtered list sums to 0. A stat with no matching
                        // pick changes nothing.
                        thisPick?.points =
-                           points?.sumOf { it.fantasyPoints }?.formatAmountDetailed(true, true)
+                           points?.sumOf { it.fantasyPoints }?.formatAmount(true, true)
                                ?: "0.00"
                        // Reposting the same data as a new success result makes observers rebind
                        // with the updated pick. postValue also lets this run off the main thread.

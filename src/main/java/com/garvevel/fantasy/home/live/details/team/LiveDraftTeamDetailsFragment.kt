@@ -9,14 +9,14 @@ import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.BaseDraftFragment
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Logger2
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.slotName
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.model.Draft
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.LiveDraftDetails
-import com.garvevel.fantasy.core.ui.epoxy.models.ErrorTextWithButtonEpoxyModel
+import com.garvevel.fantasy.core.ui.epoxy.models.ErrorTextWithButtonModel
 import com.garvevel.fantasy.databinding.FragmentLiveDraftTeamDetailsBinding
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.util.ShareUtil
@@ -141,7 +141,7 @@ class LiveDraftTeamDetailsFragment : BaseDraftFragment(0) {
         override fun buildModels() {
             // While loading, the spinner replaces all other rows.
             if (isLoading) {
-                addLoadingState()
+                loading()
                 return
             }
             val teamDetails = teamDetails ?: return
@@ -161,7 +161,7 @@ class LiveDraftTeamDetailsFragment : BaseDraftFragment(0) {
                 showResults,
                 entryFee,
                 processingPayout,
-                { navigateUp() },
+                { navigateUp2() },
                 {
                     // Shares a bitmap of the list. A null bitmap shows an error instead.
                     val bitmap = ShareUtil.captureRecyclerView(binding!!.epoxyRecyclerView)
@@ -186,7 +186,7 @@ class LiveDraftTeamDetailsFragment : BaseDraftFragment(0) {
                     "LiveDraftDetail",
                     RuntimeException("SHOWING EMPTY STATE - teamDetails.draftPlayers is empty for $teamDetails")
                 )
-                ErrorTextWithButtonEpoxyModel(getString(R.string.Whoops_something_went_wrong)) {
+                ErrorTextWithButtonModel(getString(R.string.Whoops_something_went_wrong)) {
                     liveViewModel.fetchDraftDetails(teamDetails.draftId, true)
                 }.id(getString(R.string.Whoops_something_went_wrong)).addTo(this)
                 return

@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.home.live.details.team
 
+import com.garvevel.fantasy.core.getColorStateListCompat
 import android.content.Context
 import android.content.res.ColorStateList
 import androidx.core.view.isVisible
 import coil.request.CachePolicy
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.colorStateListFromRes
-import com.garvevel.fantasy.core.formatAmountFromString
+import com.garvevel.fantasy.core.asReadableString
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.toOrdinal
@@ -82,7 +82,7 @@ data class LiveDraftTeamDetailsHeaderModel(
         }
 
         // A null points value shows "-".
-        pointsDataPoint.valueTextView.text = draftEntry.points?.formatAmountFromString(true, true) ?: "-"
+        pointsDataPoint.valueTextView.text = draftEntry.points?.asReadableString(true, true) ?: "-"
         pointsDataPoint.labelTextView.text = pointsDataPoint.root.context.getString(
             if (teamDetails.isBestBall) R.string.Total else R.string.Points
         )
@@ -101,7 +101,7 @@ data class LiveDraftTeamDetailsHeaderModel(
         // and a missing score or entry shows "-".
         thisWeekPointsDataPoint.valueTextView.text =
             teamDetails.currentLiveWeeklyScore?.draftEntryPoints?.get(draftEntry.id)
-                ?.formatAmountFromString(true, true)
+                ?.asReadableString(true, true)
                 ?.let { "+$it" }
                 ?: "-"
         thisWeekPointsDataPoint.labelTextView.text = thisWeekPointsDataPoint.root.context.getString(
@@ -175,17 +175,17 @@ data class LiveDraftTeamDetailsHeaderModel(
             // The current user's header uses its own tint set for the bar and text.
             if (teamDetails.isCurrentUser) {
                 periodsProgressBar.progressTintList =
-                    colorStateListFromRes(R.color.gray_900_permanent, root.context)
+                    getColorStateListCompat(R.color.gray_900_permanent, root.context)
                 periodsProgressBar.progressBackgroundTintList =
-                    colorStateListFromRes(R.color.gray_300_permanent, root.context)
+                    getColorStateListCompat(R.color.gray_300_permanent, root.context)
                 periodsTextView.setTextColor(
                     getColorCompat(R.color.gray_900_permanent, root.context)
                 )
             } else {
                 periodsProgressBar.progressTintList =
-                    colorStateListFromRes(R.color.gray_100_permanent, root.context)
+                    getColorStateListCompat(R.color.gray_100_permanent, root.context)
                 periodsProgressBar.progressBackgroundTintList =
-                    colorStateListFromRes(R.color.gray_500, root.context)
+                    getColorStateListCompat(R.color.gray_500, root.context)
                 periodsTextView.setTextColor(
                     getColorCompat(R.color.gray_100_permanent, root.context)
                 )

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.live.details.team
 import android.text.SpannableStringBuilder
 import androidx.core.text.bold
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.formatAmountFromString
+import com.garvevel.fantasy.core.asReadableString
 import com.garvevel.fantasy.core.model.LiveDraftDetails.TeamDetails
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -34,7 +34,7 @@ data class LiveDraftTeamWeekSelectionModel(
         thisWeekPointsDataPoint.text = when (currentSelectedWeeklyScore) {
             // An entry with no total points is shown as "0".
             null -> SpannableStringBuilder()
-                .bold { append(draftEntry.points?.formatAmountFromString(true, true) ?: "0") }
+                .bold { append(draftEntry.points?.asReadableString(true, true) ?: "0") }
                 .append(" ")
                 .append(
                     root.context.getString(R.string.Points)

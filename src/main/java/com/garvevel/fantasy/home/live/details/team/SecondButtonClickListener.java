@@ -12,6 +12,6 @@ public final class SecondButtonClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Any tap triggers the header's share-image callback. The tapped view is not inspected.
-        this.host.onShareImageClicked.invoke();
+        this.host.getOnShareImageClicked().invoke();
     }
 }

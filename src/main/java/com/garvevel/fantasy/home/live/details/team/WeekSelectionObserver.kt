@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.live.details.team
 
 import androidx.lifecycle.Observer
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.formatAmountFromString
+import com.garvevel.fantasy.core.asReadableString
 import com.garvevel.fantasy.core.model.LiveDraftDetails
 import com.garvevel.fantasy.network.UdResult
 
@@ -31,7 +31,7 @@ class WeekSelectionObserver(
         items.add(
             WeekSelectionBottomSheet.WeeklyScoreTrimmed(
                 title = bottomSheet.getString(R.string.All_weeks),
-                points = myEntry?.points.formatAmountFromString(
+                points = myEntry?.points.asReadableString(
                     twoDecimals = true,
                 ) ?: "-",
                 isCurrentlySelected = currentWeek == -1,
@@ -46,7 +46,7 @@ class WeekSelectionObserver(
         result.data?.weeklyScores?.forEach {
             val points = myEntry?.id?.let { entryId ->
                 it.draftEntryPoints[entryId]
-            }?.formatAmountFromString(
+            }?.asReadableString(
                 twoDecimals = true,
             ) ?: "-"
 

@@ -18,13 +18,11 @@ public final class DraftPoolToggleClickListener implements View.OnClickListener 
         LiveDraftPoolOverviewEpoxyController.DraftPoolEntryRowModel draftPoolEntryRowModel = this.controller;
         // The old value is kept so the flag can flip before the view updates. When it was false
         // the row was collapsed, so it now expands.
-        boolean z = draftPoolEntryRowModel.expanded;
-        draftPoolEntryRowModel.expanded = !z;
+        boolean z = draftPoolEntryRowModel.getExpanded();
+        draftPoolEntryRowModel.setExpanded(!z);
         EntryRowBinding entryRowBinding = this.binding;
         if (!z) {
-            // showExpanded is static and needs only the binding, while showCollapsed goes through
-            // the row model.
-            LiveDraftPoolOverviewEpoxyController.DraftPoolEntryRowModel.showExpanded(entryRowBinding);
+            draftPoolEntryRowModel.showExpanded(entryRowBinding);
         } else {
             draftPoolEntryRowModel.showCollapsed(entryRowBinding);
         }

@@ -118,7 +118,7 @@ data class LiveDraftPoolEntryPickEpoxyModel(
                     // scheduledAt is read as UTC before it is formatted for the finished-game
                     // date.
                     gamePlayedDateTextView.text =
-                        DateUtil.parseDateTimeStringOfZone(match.scheduledAt, DateUtil.ZoneId_UTC)
+                        DateUtil.parseDateTimeStringOfZone(match.scheduledAt, DateUtil.utcZone)
                             .format(DateUtil.GAME_ENDED_DISPLAY_FORMAT)
                 }
 

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.draftpool
 
+import com.garvevel.fantasy.core.model.shared.toDisplayName
 import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.asReadableStringTruncated
 import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.core.formatCurrencyString
@@ -79,7 +80,7 @@ class LiveDraftPoolOverviewEpoxyController(
         // The spinner replaces everything, including the header, only while loading with no paged
         // items yet.
         if (models.isEmpty() && isLoading) {
-            addLoadingState()
+            loading()
             return
         }
 
@@ -129,7 +130,7 @@ class LiveDraftPoolOverviewEpoxyController(
             // Slate description
             with(descriptionTextView) {
                 isVisible = true
-                text = slateUiHelper.toDisplayName(draftPool.slate, false)
+                text = toDisplayName(draftPool.slate, false)
             }
 
             // Entry Fee

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.addActionHeader
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.formatAmountString
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.getColorCompat
@@ -46,7 +46,7 @@ class LiveTournamentOverviewDraftsPagedEpoxyController(
     override fun addModels(models: List<EpoxyModel<*>>) {
         // An empty list shows only the loading state, without any headers.
         if (models.isEmpty()) {
-            addLoadingState()
+            loading()
         } else {
             // The order is the round header, then the action header at 20f, then the draft rows.
             if (includeHeader) {

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.tournament
 
+import com.garvevel.fantasy.core.model.shared.toDisplayName
 import android.view.View
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asReadableStringTruncated
@@ -22,7 +23,7 @@ fun DataPointsCardBinding.bindHeader(tournamentRound: TournamentRound, slateUiHe
     titleTextView.text = tournament.title
     val textView2 = descriptionTextView
     textView2.visibility = View.VISIBLE
-    textView2.text = slateUiHelper.toDisplayName(tournamentRound.slate, false)
+    textView2.text = toDisplayName(tournamentRound.slate, false)
 
     val entryFee = entryFeeDataPoint
     entryFee.root.visibility = View.VISIBLE

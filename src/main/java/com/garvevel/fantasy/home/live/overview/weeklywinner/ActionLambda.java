@@ -29,7 +29,7 @@ public final class ActionLambda implements Function0<Unit> {
                 ((LeaderboardNavigation) obj).invoke();
                 return Unit.INSTANCE;
             default:
-                ((PickemEntryController) obj).onEntryReviewUiEvent.invoke(HigherLowerEvent.AcceptAllUpdatesEvent.INSTANCE);
+                ((PickemEntryController) obj).getOnEntryReviewUiEvent().invoke(HigherLowerEvent.AcceptAllUpdatesEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ public final class FragmentActionLambda implements Function0 {
                 ((LiveWeeklyWinnerOverviewFragment) obj).onActionInvoked();
                 return unit;
             default:
-                ((Function1) obj).invoke(TrackAction2.ActionClicked.INSTANCE);
+                ((Function1) obj).invoke(TrackAction2.TopBarWalletBalanceClicked.INSTANCE);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 requires target to be a LiveWeeklyWinnerLeaderboardFragment, passed to findNavController and then navigateUp().
- * Any other kind requires a PickemEntryState whose onEvent receives VisibilityChanged(true), never
+ * Any other kind requires a PickemEntryState whose onPickemUiEvent receives VisibilityChanged(true), never
  * false. A wrong target throws ClassCastException.
  */
 public final class KindedTargetCallback implements Function0<Unit> {
@@ -29,7 +29,7 @@ public final class KindedTargetCallback implements Function0<Unit> {
             default:
                 PickemEntryState state = (PickemEntryState) this.target;
                 HigherLowerEvent.VisibilityChanged event = new HigherLowerEvent.VisibilityChanged(true);
-                state.onEvent.invoke(event);
+                state.getOnPickemUiEvent().invoke(event);
                 return Unit.INSTANCE;
         }
     }

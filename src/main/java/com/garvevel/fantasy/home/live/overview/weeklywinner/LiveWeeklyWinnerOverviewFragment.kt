@@ -107,4 +107,9 @@ class LiveWeeklyWinnerOverviewFragment : Hilt_LiveWeeklyWinnerOverviewFragment()
             }
         }
     }
+
+    /** The toolbar's up action: goes back as its navigateUp does. */
+    fun onActionInvoked() {
+        navController.navigateUp()
+    }
 }

@@ -29,8 +29,8 @@ public final class TeamCardHeaderRenderer implements Function2 {
             // built. showWeekSelector$delegate is handed to WeekSelectorLauncher without being
             // read, and a new TeamCardBodyRenderer is built on every pass.
             WeeklyWinnerTeamCardFragment fragment = this.fragment;
-            WeeklyWinnerLeaderboardContent.renderScreen((arrow.core.Either) this.star$delegate.getValue(), new ActionCallback(fragment, 1),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1940586416, true, new TeamCardBodyRenderer(fragment), composer, 54), new PlayerClickHandler(fragment),
+            WeeklyWinnerLeaderboardContent.INSTANCE.renderScreen((arrow.core.Either) this.star$delegate.getValue(), new ActionCallback(fragment, 1),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1940586416, true, new TeamCardBodyRenderer(fragment), composer, 54), new PlayerClickHandler(fragment),
                     new WeekSelectorLauncher(fragment, this.showWeekSelector$delegate), composer, 392);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import arrow.core.Either
-import com.garvevel.fantasy.core.asPositionText
+import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.model.findFilterByPositionId
 import com.garvevel.fantasy.core.model.mapper.DraftFiltersMapper
@@ -122,7 +122,7 @@ class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
                 is Either.Left -> Either.Left(weeklyWinnerEntry.value)
                 is Either.Right -> {
                     val winningEntry = weeklyWinnerEntry.value
-                    val currentUser = userRepository.getCurrentUser()
+                    val currentUser = userRepository.currentUser
                     val isCurrentUser = currentUser?.username.orEmpty() == winningEntry.userName
 
                     val profileImageSource =
@@ -155,7 +155,7 @@ class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
                     // combined week items, so it can briefly differ from the highlighted selector
                     // item.
                     val title = weeksManager.selectedWeekFlow.value?.week?.title.orEmpty()
-                    val place = asPositionText(winningEntry.place)
+                    val place = toOrdinal(winningEntry.place)
                     val payout = formatCurrencyString(winningEntry.payout)
                     // A payout that does not parse as a number counts as not winning, and so does
                     // "0" or "0.00".

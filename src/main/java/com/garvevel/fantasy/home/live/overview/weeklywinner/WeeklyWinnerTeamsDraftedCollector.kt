@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.weeklywinner
 
-import com.garvevel.fantasy.core.asPositionText
+import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.network.pusher.WeeklyWinnerTeamsDraftedPayload
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ class WeeklyWinnerTeamsDraftedCollector(
                         // A blank or non-numeric payout counts as zero, so an entry is marked a
                         // winner only when its payout is above zero.
                         entry.copy(
-                            place = value.place.asPositionText(),
+                            place = toOrdinal(value.place),
                             amountWinning = value.payout.formatCurrencyString(),
                             hasWinnings = (value.payout.toDoubleOrNull() ?: 0.0) > 0.0,
                             points = value.points,

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import com.garvevel.fantasy.core.model.WeeklyWinnerEntry;
 import com.garvevel.fantasy.core.ui.composables.ComposeColorBox;
 import com.garvevel.fantasy.home.account.avatar.HexColor;
-import com.garvevel.fantasy.home.account.avatar.HexColorKt;
+import com.garvevel.fantasy.core.CoreExtensionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ public final class WinnerColorProvider implements Function2 {
         // Group around the profile color lookup.
         composer.startReplaceGroup(-50847019);
         // The color is recomputed on every call; nothing here remembers it.
-        long color = ColorKt.Color(HexColorKt.parseColor(new HexColor(this.$avatarModel.getProfileColor()).getColor()));
+        long color = ColorKt.Color(CoreExtensionsKt.parseColorOrGray(new HexColor(this.$avatarModel.getProfileColor()).getColor()));
         composer.endReplaceGroup();
         return ComposeColorBox.boxColor(color);
     }

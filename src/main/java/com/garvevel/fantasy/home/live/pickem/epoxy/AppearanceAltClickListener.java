@@ -27,6 +27,6 @@ public final class AppearanceAltClickListener implements View.OnClickListener {
         LivePickemRivalSelectionEpoxyModel this$0 = this.f$2;
         // The prompt is read from rivalSelection when the click happens, not when the listener is
         // built.
-        this$0.onPickemCellClicked.invoke(this$0.rivalSelection.prompt, this.f$1, this.f$0);
+        this$0.getOnPickemCellClicked().invoke(this$0.getRivalSelection().prompt, this.f$1, this.f$0);
     }
 }

@@ -25,7 +25,7 @@ public final class ContentComposableLambda implements Function2 {
         } else {
             // onPlay is read from the model on every composition, so a replaced callback is used
             // on the next pass.
-            PlayCardKt.PlayCard(this.f$0.onPlay, composer, 0);
+            PlayCardKt.PlayCard(this.f$0.getOnPlay(), composer, 0);
         }
         return Unit.INSTANCE;
     }

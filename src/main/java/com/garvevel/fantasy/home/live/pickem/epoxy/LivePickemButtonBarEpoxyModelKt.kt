@@ -28,7 +28,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.design.style.Dimens
 import com.garvevel.fantasy.design.style.LocalEmptyStateStyle
 import com.garvevel.fantasy.home.live.pickem.PickemLiveEvent
-import com.garvevel.fantasy.util.currentDateTime
+import com.garvevel.fantasy.util.DateUtil.currentDateTime
 import com.garvevel.fantasy.util.timeUntil
 import java.time.Duration
 import java.time.temporal.ChronoUnit

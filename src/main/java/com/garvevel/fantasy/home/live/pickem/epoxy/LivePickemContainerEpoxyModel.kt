@@ -17,7 +17,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemBoost
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.pickem.PickemFormat
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.ScoringType
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
@@ -36,7 +36,7 @@ data class LivePickemContainerEpoxyModel(
     val fromResults: Boolean,
     val onContainerExpanded: (id: String, isExpanded: Boolean) -> Unit,
     val onAdjustmentIconClicked: (AdjustmentDialogInfo) -> Unit,
-    val onPickemCellClicked: (String, Player2, PickemAppearanceWrapper) -> Unit,
+    val onPickemCellClicked: (String, Player, PickemAppearanceWrapper) -> Unit,
     val onPropViewClicked: (ScoringType) -> Unit,
     val onRulesLinkClicked: (String) -> Unit,
     val onLiveEventViewClicked: () -> Unit,

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.model.pickem.EntrySlip
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.pickem.PickemFormat
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.ScoringType
 import com.garvevel.fantasy.home.DispatchingFunction0
 import com.garvevel.fantasy.home.live.pickem.PickemLiveEvent
@@ -24,7 +24,7 @@ class LivePickemContainerSelectionsEpoxyController(
     private val fromResults: Boolean,
     private val buttonBarUiModel: PickemLiveButtonBarUiModel,
     private val onAdjustmentIconClicked: (AdjustmentDialogInfo) -> Unit,
-    private val onPickemCellClicked: (appearanceId: String, player: Player2, appearanceWrapper: PickemAppearanceWrapper) -> Unit,
+    private val onPickemCellClicked: (appearanceId: String, player: Player, appearanceWrapper: PickemAppearanceWrapper) -> Unit,
     private val onPropViewClicked: (scoringType: ScoringType) -> Unit,
     private val onRulesLinkClicked: (url: String) -> Unit,
     private val onLiveEventViewClicked: () -> Unit,

@@ -23,7 +23,7 @@ import com.garvevel.fantasy.core.model.domain.AppearanceV3
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.ScoringType
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.GameCardBinding
@@ -38,7 +38,7 @@ data class LivePickemOverUnderSelectionEpoxyModel(
     private val overUnderSelection: OverUnderSelection,
     val isHardwareAccelerated: Boolean,
     private val allowAnimation: Boolean,
-    private val onPickemCellClicked: (propId: String, appearance: Player2, pickemAppearanceWrapper: PickemAppearanceWrapper) -> Unit,
+    private val onPickemCellClicked: (propId: String, appearance: Player, pickemAppearanceWrapper: PickemAppearanceWrapper) -> Unit,
     private val onPropViewClicked: (scoringType: ScoringType) -> Unit,
     private val onRulesLinkClicked: (url: String) -> Unit,
     private val onLiveEventViewClicked: () -> Unit,
@@ -162,7 +162,7 @@ data class LivePickemOverUnderSelectionEpoxyModel(
             val drawable = getTintedDrawable(
                 R.drawable.ic_outline_info_black_24,
                 rootLayout.context,
-                R.color.gray_900.getColorCompat(rootLayout.context)
+                getColorCompat(R.color.gray_900, rootLayout.context)
             )
             // setCompoundDrawables draws nothing without bounds, so the icon is sized to 18dp
             // square first.
@@ -180,7 +180,7 @@ data class LivePickemOverUnderSelectionEpoxyModel(
             }
         }
 
-        val color = livePickemContainer.getScore(overUnderSelection, true).getColorCompat(rootLayout.context)
+        val color = getColorCompat(livePickemContainer.getScore(overUnderSelection, true), rootLayout.context)
         cardView.setStrokeColor(ColorStateList.valueOf(color))
         sideView.setBackgroundColor(color)
 
@@ -197,7 +197,7 @@ data class LivePickemOverUnderSelectionEpoxyModel(
         statDisplayTextView.text = finalStatText
         manualSportImageView.isVisible = isPending && pickemAppearanceWrapper.isManuallyCreated
 
-        val secondColor = livePickemContainer.getScore(overUnderSelection, false).getColorCompat(rootLayout.context)
+        val secondColor = getColorCompat(livePickemContainer.getScore(overUnderSelection, false), rootLayout.context)
         // Throws NumberFormatException if the line is not numeric.
         val line = overUnderLine.statValue.toDouble()
         // ProgressBar takes integers, so values are scaled to keep two decimals: a 24.5 line gives

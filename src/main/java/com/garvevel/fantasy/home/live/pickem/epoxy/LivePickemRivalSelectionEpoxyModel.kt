@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.live.pickem.epoxy
 
+import com.garvevel.fantasy.core.getColorStateListCompat
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -10,7 +11,6 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.colorStateListFromRes
 import com.garvevel.fantasy.core.colorStateListOf
 import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.formatAmount
@@ -23,7 +23,7 @@ import com.garvevel.fantasy.core.model.domain.AppearanceV3.PlayerAppearance
 import com.garvevel.fantasy.core.model.pickem.ClassicLivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.RivalSelection
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingEpoxyModel
 import com.garvevel.fantasy.databinding.MatchupCardBinding
@@ -37,7 +37,7 @@ class LivePickemRivalSelectionEpoxyModel(
     val rivalSelection: RivalSelection,
     val isHardwareAccelerated: Boolean,
     val onAdjustmentIconClicked: (AdjustmentDialogInfo) -> Unit,
-    val onPickemCellClicked: (String, Player2, PickemAppearanceWrapper) -> Unit,
+    val onPickemCellClicked: (String, Player, PickemAppearanceWrapper) -> Unit,
 ) :
     ViewBindingEpoxyModel<MatchupCardBinding>(R.layout.model_pickem_live_horizontal_rivalv2) {
 
@@ -61,9 +61,9 @@ class LivePickemRivalSelectionEpoxyModel(
 
         val resultColorId = livePickemContainer.getResultIndex(rivalSelection.entrySlipSelectionResult)
         binding.versusTextView.backgroundTintList =
-            colorStateListFromRes(resultColorId, binding.root.context)
+            getColorStateListCompat(resultColorId, binding.root.context)
         binding.rectangleImageView.backgroundTintList =
-            colorStateListFromRes(resultColorId, binding.root.context)
+            getColorStateListCompat(resultColorId, binding.root.context)
         val color = getColorCompat(resultColorId, binding.root.context)
         binding.cardView.setStrokeColor(ColorStateList.valueOf(color))
         binding.endView.setBackgroundColor(color)
@@ -84,7 +84,7 @@ class LivePickemRivalSelectionEpoxyModel(
         val strongTextColor = getColorCompat(if (rivalSelection.entrySlipSelectionResult == PENDING) strokeTextColorId else resultColorId, binding.root.context)
         binding.centerLineView.setBackgroundColor(strongTextColor)
         // An unknown result tints the selection with gray_900 instead of the result color
-        val selectionResult = if (appearanceResult == ClassicLivePickemContainer.AppearanceResult.Unknown) colorStateListFromRes(R.color.gray_900, binding.root.context) else colorStateListFromRes(strokeTextColorId, binding.root.context)
+        val selectionResult = if (appearanceResult == ClassicLivePickemContainer.AppearanceResult.Unknown) getColorStateListCompat(R.color.gray_900, binding.root.context) else getColorStateListCompat(strokeTextColorId, binding.root.context)
         binding.rectangleImageView.backgroundTintList =
             selectionResult
         binding.versusTextView.backgroundTintList =
@@ -232,7 +232,7 @@ class LivePickemRivalSelectionEpoxyModel(
     private fun bindPlayer(
         playerBinding: PickemLivePlayerBinding,
         appearanceWrapper: PickemAppearanceWrapper,
-        player: Player2,
+        player: Player,
         entrySlipSelectionResult: EntrySlipSelectionResult
     ) {
         val context = playerBinding.playerImageView.context
@@ -321,8 +321,8 @@ class LivePickemRivalSelectionEpoxyModel(
          * and they tell the two rows apart.
          */
         fun AppearanceSelectClickListener(
-            onPickemCellClicked: (String, Player2, PickemAppearanceWrapper) -> Unit,
-            player2: Player2,
+            onPickemCellClicked: (String, Player, PickemAppearanceWrapper) -> Unit,
+            player2: Player,
             appearanceWrapper: PickemAppearanceWrapper,
         ) = View.OnClickListener {
             onPickemCellClicked(
@@ -333,8 +333,8 @@ class LivePickemRivalSelectionEpoxyModel(
         }
 
         fun AppearanceAltClickListener(
-            onPickemCellClicked: (String, Player2, PickemAppearanceWrapper) -> Unit,
-            rivalPlayer: Player2,
+            onPickemCellClicked: (String, Player, PickemAppearanceWrapper) -> Unit,
+            rivalPlayer: Player,
             rivalAppearanceWrapper: PickemAppearanceWrapper,
         ) = View.OnClickListener {
             onPickemCellClicked(

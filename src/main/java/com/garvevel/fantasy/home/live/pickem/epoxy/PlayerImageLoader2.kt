@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.live.pickem.epoxy
 
 import coil.request.ImageRequest
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.databinding.PickemLivePlayerBinding
 import com.garvevel.fantasy.util.toViewTarget
 
@@ -9,7 +9,7 @@ import com.garvevel.fantasy.util.toViewTarget
  * Configures a Coil request that loads the player's image into the player image view.
  */
 class PlayerImageLoader2 (
-    private val placeholder: Player2,
+    private val placeholder: Player,
     private val binding: PickemLivePlayerBinding,
     private val model: LivePickemRivalSelectionEpoxyModel
 ) : (ImageRequest.Builder) -> ImageRequest.Builder {

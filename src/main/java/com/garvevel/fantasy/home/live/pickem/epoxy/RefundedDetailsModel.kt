@@ -31,7 +31,7 @@ class RefundedDetailsModel(
                 startIndex,
                 endIndex,
                 LinkTextHelper.ClickableLinkSpan(
-                    context.getColorCompat(R.color.textPrimary),
+                    getColorCompat(R.color.textPrimary, context),
                     underlineText = true,
                     onClick = { onOpenCustomerSupport() }
                 )

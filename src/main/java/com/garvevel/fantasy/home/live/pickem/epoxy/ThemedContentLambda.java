@@ -26,7 +26,7 @@ public final class ThemedContentLambda implements Function2 {
         } else {
             // A new inner lambda is built on each call, but it is passed through b.b with a
             // constant key and the current composer.
-            EmptyStateKt.EmptyStateScaffold(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1687103243, true, new ContentComposableLambda(this.f$0), composer, 54), composer, 48, 1);
+            EmptyStateKt.EmptyStateScaffold(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1687103243, true, new ContentComposableLambda(this.f$0), composer, 54), composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

@@ -165,7 +165,7 @@ class DraftPoolInfoFragment : Hilt_DraftPoolInfoFragment(), DraftInfoEpoxyContro
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.closeImageView.setOnClickListener { navigateUp() }
+        binding!!.closeImageView.setOnClickListener { navigateUp2() }
 
         // Created per view; setLoading before this point fails because the property is lateinit.
         loadingMaterialButtonManager = ActionButtonController(
@@ -233,7 +233,7 @@ class DraftPoolInfoFragment : Hilt_DraftPoolInfoFragment(), DraftInfoEpoxyContro
         binding = null
 
         // Restores the status bar colour that the transition listener set transparent.
-        requireActivity().window.setStatusBarColor(requireActivity().getColorCompat(R.color.colorPrimaryDark))
+        requireActivity().window.setStatusBarColor(getColorCompat(R.color.colorPrimaryDark, requireActivity()))
     }
 
     override fun onRulesClicked() {
@@ -483,7 +483,7 @@ class DraftPoolInfoFragment : Hilt_DraftPoolInfoFragment(), DraftInfoEpoxyContro
             lobbyViewModel.removeDraftPool(draftPoolId)
             if (draftPool.id == draftPoolId) {
                 showMessage(0, "Draft pool removed")
-                navigateUp()
+                navigateUp2()
             }
         }
     }

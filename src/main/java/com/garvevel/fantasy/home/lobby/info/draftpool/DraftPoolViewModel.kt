@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.formatDurationUnits
 import com.garvevel.fantasy.core.getColorCompat
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.launch.postError
 import com.garvevel.fantasy.core.model.Enums
@@ -193,7 +193,7 @@ class DraftPoolViewModel @javax.inject.Inject constructor(
                 rosterInfo.add(Attribute(
                     attributeName = it.name,
                     attributeValue = slotMap[it.id].toString(),
-                    textColor = parseColor(it.color),
+                    textColor = it.color.parseColorOrGray(),
                     typeface = Typeface.DEFAULT_BOLD
                 ))
             }

@@ -63,7 +63,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
     /**
      * Dialogs built from this config close the screen when dismissed.
      */
-    private val dialogBuilder = super.apiErrorMessageActionResolver.copy(onUserDismissConfirmed = { navigateUp() })
+    private val dialogBuilder = super.apiErrorMessageActionResolver.copy(onUserDismissConfirmed = { navigateUp2() })
 
     @Inject
     lateinit var locationUtil: LocationStateMessages
@@ -95,7 +95,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
         // The screen only closes when the removed id is the tournament on display.
         if (tournament.id == tournamentId) {
             showMessage(0, "Tournament removed")
-            navigateUp()
+            navigateUp2()
         }
     }
 
@@ -233,7 +233,7 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.closeImageView.setOnClickListener { navigateUp() }
+        binding!!.closeImageView.setOnClickListener { navigateUp2() }
         with(binding!!.loadingMaterialButton) {
             // The Enter button starts the location check, which leads to the join.
             loadingMaterialButtonManager = ActionButtonController(

@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.formatDurationUnits
 import com.garvevel.fantasy.core.getColorCompat
-import com.garvevel.fantasy.core.parseSlotColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.model.DraftInfoSectionData
 import com.garvevel.fantasy.core.model.DraftInfoSectionData.Attribute
@@ -178,7 +178,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
                 rows.add(
                     Attribute(
                         context.getString(R.string.Start_time),
-                        formatRelative(DateUtil.parseDateTimeWithDefault(it.startAt, DateUtil.utcZone)),
+                        DateUtil.parseDateTimeWithDefault(it.startAt, DateUtil.utcZone).formatRelative(),
                         color
                     )
                 )
@@ -277,7 +277,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
             Attribute(
                 attributeName = it.name,
                 attributeValue = slotCountByUuid[it.id].toString(),
-                textColor = it.color.parseSlotColor(),
+                textColor = it.color.parseColorOrGray(),
                 typeface = Typeface.DEFAULT_BOLD
             )
         }

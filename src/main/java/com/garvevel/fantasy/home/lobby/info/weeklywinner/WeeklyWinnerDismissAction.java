@@ -23,7 +23,7 @@ public final class WeeklyWinnerDismissAction implements Function0<Unit> {
             // Only kind 0 expects a WeeklyWinnerInfoFragment host. Every other kind casts to
             // PickemEntrySubmissionFragment, so a mismatched host throws ClassCastException.
             case 0:
-                ((WeeklyWinnerInfoFragment)host).requestLocation();
+                ((WeeklyWinnerInfoFragment)host).fetchCurrentLocation();
                 return Unit.INSTANCE;
             default:
                 ((PickemEntrySubmissionFragment)host).dismiss();

@@ -263,7 +263,7 @@ class WeeklyWinnerInfoFragment : Hilt_WeeklyWinnerInfoFragment(0), DraftInfoEpox
         fadeAnimator.cancel()
         _binding = null
         requireActivity().window.statusBarColor =
-                requireActivity().getColorCompat(R.color.colorPrimaryDark)
+                getColorCompat(R.color.colorPrimaryDark, requireActivity())
     }
 
     @Deprecated("Deprecated in Java")

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.formatDurationUnits
 import com.garvevel.fantasy.core.getColorCompat
-import com.garvevel.fantasy.core.toColorInt
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.core.toOrdinal
 import com.garvevel.fantasy.core.model.DraftInfoSectionData
 import com.garvevel.fantasy.core.model.Enums
@@ -237,7 +237,7 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
                     DraftInfoSectionData.Attribute(
                         it.name,
                         parsedSlots.second[it.id].toString(),
-                        it.color.toColorInt(),
+                        it.color.parseColorOrGray(),
                         Typeface.DEFAULT_BOLD
                     )
                 }

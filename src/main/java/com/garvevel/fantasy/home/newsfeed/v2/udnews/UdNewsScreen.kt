@@ -57,7 +57,7 @@ import com.garvevel.fantasy.core.contentful.models.UdNewsItem
 import com.garvevel.fantasy.core.contentful.models.UserList
 import com.garvevel.fantasy.core.model.ui.TopLevelLobby
 import com.garvevel.fantasy.home.account.avatar.HexColor
-import com.garvevel.fantasy.home.account.avatar.parseColor
+import com.garvevel.fantasy.home.account.avatar.toColorInt
 import com.garvevel.fantasy.network.ApiStatus
 import java.time.ZonedDateTime
 import java.util.Locale
@@ -562,7 +562,7 @@ fun WinningUserEntry(winningUser: UserList.WinningUser, winningText: String, win
       model = winningUser.profileIconUrl,
       contentDescription = "User avatar",
       modifier = Modifier
-        .background(Color(winningUser.profileColor.parseColor()), CircleShape)
+        .background(Color(winningUser.profileColor.toColorInt()), CircleShape)
         .border(2.dp, colorResource(id = R.color.gray_900), CircleShape)
         .size(36.dp)
         .clip(CircleShape)

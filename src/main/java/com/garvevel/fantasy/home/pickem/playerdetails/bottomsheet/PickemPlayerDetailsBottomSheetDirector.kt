@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.network.UdResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,7 +26,7 @@ class PickemPlayerDetailsBottomSheetDirector(
      */
     fun setPlayerAndAppearanceInformation(
         scoringTypeId: String?,
-        player: Player2,
+        player: Player,
         pickemAppearance: PickemAppearanceWrapper,
     ): Job = coroutineScope.launch {
         // Posts the player and appearance right away so the sheet can render before the fetch,

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet
 
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.core.addActionHeader
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.model.shared.NewsItem
 import com.garvevel.fantasy.core.model.ui.PinnedFirstColumnTableUiModel
 import com.garvevel.fantasy.core.ui.composables.epoxy.AppearanceStatsTableComposeEpoxyModel
@@ -20,7 +20,7 @@ class PickemPlayerDetailsBottomSheetEpoxyController(
     override fun buildModels() {
         when {
             // Loading shows only while both are null; either value alone renders its own section.
-            newsItem == null && appearanceStatsTableUiModel == null -> addLoadingState()
+            newsItem == null && appearanceStatsTableUiModel == null -> loading()
             else -> {
                 // The stats section is added before the news section, fixing their order.
                 appearanceStatsTableUiModel?.let {

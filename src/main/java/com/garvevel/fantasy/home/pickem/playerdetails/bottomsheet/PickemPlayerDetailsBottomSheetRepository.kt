@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet
 import com.garvevel.fantasy.core.model.domain.mapper.AppearanceStatsTableMapper
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.shared.LatestNewsItemMapper
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.ui.mapper.AppearanceStatsTableUiMapper
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.api.StatsApi
@@ -16,7 +16,7 @@ class PickemPlayerDetailsBottomSheetRepository @Inject constructor(
 ) {
     suspend fun buildViewState(
         scoringTypeId: String?,
-        player: Player2,
+        player: Player,
         pickemAppearance: PickemAppearanceWrapper,
     ): UdResult<PickemPlayerDetailsBottomSheetViewState> {
         // scoringTypeId is forwarded as given, even when null. The news item and stats table both

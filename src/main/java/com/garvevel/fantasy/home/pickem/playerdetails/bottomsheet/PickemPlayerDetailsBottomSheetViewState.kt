@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet
 
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.shared.NewsItem
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.ui.PinnedFirstColumnTableUiModel
 
 /**
@@ -10,7 +10,7 @@ import com.garvevel.fantasy.core.model.ui.PinnedFirstColumnTableUiModel
  * null isFavorite is not false.
  */
 data class PickemPlayerDetailsBottomSheetViewState(
-    val player: Player2,
+    val player: Player,
     val pickemAppearanceWrapper: PickemAppearanceWrapper,
     val newsItem: NewsItem?,
     val appearanceStatsTableUiModel: PinnedFirstColumnTableUiModel?,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.error.toBasicApiError
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ class PlayerDetailsDirector(
 
     fun setPlayerAndAppearanceInformation(
         scoringTypeId: String?,
-        player: Player2,
+        player: Player,
         pickemAppearanceWrapper: PickemAppearanceWrapper
     ) {
         // Every call starts a new load in the scope. Loads end when that scope is cancelled.
@@ -49,7 +49,7 @@ class PlayerDetailsDirector(
  */
 private suspend fun loadPlayerAndAppearance(
     director: PlayerDetailsDirector,
-    player: Player2,
+    player: Player,
     pickemAppearanceWrapper: PickemAppearanceWrapper,
     scoringTypeId: String?
 ) {

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet
 import com.garvevel.fantasy.core.model.domain.mapper.TableMapper
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.shared.NewsItemMapper
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.ui.mapper.TableUiMapper
 import com.garvevel.fantasy.home.pickem.featuredlobby.IsFavoritePlayerUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.FavoritesUpdater
@@ -21,7 +21,7 @@ class PlayerDetailsRepository @javax.inject.Inject constructor(
      * A null scoringTypeId fetches the plain appearance. Any other value fetches that scoring
      * type's version.
      */
-    suspend fun buildViewState(scoringTypeId: String?, player: Player2, pickemAppearanceWrapper: PickemAppearanceWrapper): Result<PickemPlayerDetailsBottomSheetViewState> {
+    suspend fun buildViewState(scoringTypeId: String?, player: Player, pickemAppearanceWrapper: PickemAppearanceWrapper): Result<PickemPlayerDetailsBottomSheetViewState> {
         val appearance = pickemAppearanceWrapper.appearance
         val appearanceResult = when {
             scoringTypeId == null -> statsApi.getAppearance(appearance.id)

@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.home.pickem.playerdetails.bottomsheet
 
 import coil.request.ImageRequest
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.util.toCoilTarget
 
 class PlayerImageRequestConfigurator(
-    private val player: Player2,
+    private val player: Player,
     private val sheet: PickemPlayerDetailsBottomSheet
 ) : Function1<ImageRequest.Builder, ImageRequest.Builder> {
     /**

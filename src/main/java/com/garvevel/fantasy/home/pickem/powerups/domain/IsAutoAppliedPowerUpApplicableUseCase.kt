@@ -36,7 +36,7 @@ class IsAutoAppliedPowerUpApplicableUseCase @Inject constructor(
             IsCustomPowerUpsOptInEnabledStrategy,
         ) &&
             selectedPowerUp == null &&
-            (userRepository.getCurrentUser()?.gamePlaySettings?.acceptedPowerUpsIds
+            (userRepository.currentUser?.gamePlaySettings?.acceptedPowerUpsIds
                 ?.contains(autoAppliedPowerUp.id) ?: false)
 
         return isAcceptedPowerUp &&

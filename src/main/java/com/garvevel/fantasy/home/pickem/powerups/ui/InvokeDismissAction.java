@@ -14,7 +14,7 @@ public final class InvokeDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public InvokeDismissAction(DismissFragmentAction dismissFragmentAction) {

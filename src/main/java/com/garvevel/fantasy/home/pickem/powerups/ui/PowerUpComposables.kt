@@ -136,7 +136,7 @@ fun RowScope.StatusContent(
         // Keyed on expirationTime only: a new expiry cancels and restarts the timer, while other
         // changes to state keep the timer built with the old object.
         DisposableEffect(state.expirationTime) {
-            val now = DateUtil.now()
+            val now = DateUtil.currentDateTime()
             // An expiry already passed gives zero or a negative value, so the timer finishes at
             // once and shows finishedText.
             val timeDiff = now.timeUntil(state.expirationTime).toMillis()

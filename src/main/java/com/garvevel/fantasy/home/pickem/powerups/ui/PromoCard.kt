@@ -72,7 +72,7 @@ import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.TextWatermarkBackground
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.timeBefore
+import com.garvevel.fantasy.util.timeUntil
 import java.util.concurrent.TimeUnit
 
 /**
@@ -586,7 +586,7 @@ fun RowScope.PromoExpirationBanner(state: ExpirationState) {
         DisposableEffect(state.expirationTime) {
             // The duration is measured once, when the effect starts, and never re-read from the
             // clock. Each later value comes only from the timer's own ticks.
-            val timerDuration = DateUtil.now().timeBefore(state.expirationTime)
+            val timerDuration = DateUtil.currentDateTime().timeUntil(state.expirationTime)
             // Counts down to the expiration time every second, then shows the closed label
             val timer = object : CountDownTimer(
                 timerDuration.toMillis(),

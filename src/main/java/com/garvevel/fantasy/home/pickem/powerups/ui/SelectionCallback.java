@@ -18,7 +18,7 @@ public final class SelectionCallback implements Function0 {
         if (event != null) {
             this.onSelect.invoke(event);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SelectionCallback(PromoInfoScreenState promoInfoScreenState, Function1 function1) {

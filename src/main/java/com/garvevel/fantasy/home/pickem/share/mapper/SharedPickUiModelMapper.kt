@@ -28,7 +28,7 @@ import com.garvevel.fantasy.home.pickem.share.model.SharedPickUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.originals.streaks.usecase.StreakSelection
 import com.garvevel.fantasy.util.CoilUtil
-import com.garvevel.fantasy.util.formatUpcomingEvent
+import com.garvevel.fantasy.util.formatRelative
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -245,7 +245,7 @@ class SharedPickUiModelMapper @Inject constructor(
                     matchStats = selection.selectedOption.pickemPickStat.pickemAppearance.getOpponentOnlyEventNameForPlayer()
                         .orEmpty(),
                     time = selection.selectedOption.pickemPickStat.pickemAppearance.event.startTime
-                        .formatUpcomingEvent(),
+                        .formatRelative(),
                     isHigher = selection.selectedOption.choice == HIGHER_CHOICE_KEY,
                     statDisplayName = selection.selectedOption.pickemPickStat.displayName,
                     statValue = statValue,
@@ -292,7 +292,7 @@ class SharedPickUiModelMapper @Inject constructor(
                     }
                 },
                 time = selection.selectedOption.pickemPickStat.pickemAppearance.event.startTime
-                    .formatUpcomingEvent(),
+                    .formatRelative(),
             )
 
             is PickemSelection.Featured -> SharedPickUiModel.HigherLower(
@@ -308,7 +308,7 @@ class SharedPickUiModelMapper @Inject constructor(
                 matchStats = (selection.selectedOption.pickemPickStat.pickemAppearance.getOpponentOnlyEventNameForPlayer()
                     .orEmpty()),
                 time = selection.selectedOption.pickemPickStat.pickemAppearance.event.startTime
-                    .formatUpcomingEvent(),
+                    .formatRelative(),
                 isHigher = (selection.selectedOption as BasePick.Pick).choice == HIGHER_CHOICE_KEY,
                 statValue = selection.selectedOption.pickemPickStat.pickStatHistory.currentStatValue.value.toString(),
                 statDisplayName = selection.selectedOption.pickemPickStat.displayName,

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.altlines
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevel.fantasy.core.Status
-import com.garvevel.fantasy.core.onSuccess
+import com.garvevel.fantasy.core.collectOnSuccess
 import com.garvevel.fantasy.home.pickem.featuredlobby.EventSharedFlowManager
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent
@@ -38,7 +38,7 @@ class AltLinesViewModel @Inject constructor(
     fun loadAltLines(pickId: String, higherLowerId: String, statText: String) {
         viewModelScope.launch {
             // Content is published from the success callback; the returned status covers loading and errors
-            val status = getAltLinesUseCase.invoke(higherLowerId).onSuccess { result ->
+            val status = getAltLinesUseCase.invoke(higherLowerId).collectOnSuccess { result ->
                 _viewState.update {
                     // Slip selections are read once here, so later slip changes appear only after
                     // another load.
@@ -52,7 +52,7 @@ class AltLinesViewModel @Inject constructor(
                     )
                 }
             }
-            // Success is already published inside onSuccess, so only Loading and Error are handled
+            // Success is already published inside collectOnSuccess, so only Loading and Error are handled
             // here.
             if (status is Status.Loading) {
                 _viewState.update { ViewState.Loading }

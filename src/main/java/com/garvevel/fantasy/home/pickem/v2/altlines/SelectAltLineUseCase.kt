@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.altlines
 
 import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
-import com.garvevel.fantasy.core.onSuccess
+import com.garvevel.fantasy.core.collectOnSuccess
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetFullPickemLobbyUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
@@ -32,17 +32,17 @@ class SelectAltLineUseCase @Inject constructor(
     // The lobby is refetched after the swap so the pick handed to the entry slip carries the new
     // line.
     val updatedLobby = getFullPickemLobbyUseCase.invoke()
-    updatedLobby.onSuccess { newLobby ->
+    updatedLobby.collectOnSuccess { newLobby ->
       val pick = newLobby.higherLowerCards.flatMap {
         it.normalPicks
       }.firstOrNull {
         // Both the pick id and option id must match; if either is absent, nothing is added and
         // onComplete never runs.
         it.pickId == newPickId && it.pickemOptionPair.optionIds().contains(selectedOptionId)
-      } ?: return@onSuccess
+      } ?: return@collectOnSuccess
 
       val selectedOption =
-        pick.pickemOptionPair.findByOptionId(selectedOptionId) ?: return@onSuccess
+        pick.pickemOptionPair.findByOptionId(selectedOptionId) ?: return@collectOnSuccess
 
       entrySlipManager.onManualHigherLowerSelection(
         pick = pick,

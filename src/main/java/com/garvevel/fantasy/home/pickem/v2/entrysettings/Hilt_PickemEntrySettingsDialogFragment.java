@@ -92,7 +92,7 @@ public abstract class Hilt_PickemEntrySettingsDialogFragment extends RoundedBott
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.hiltFlagEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.hiltFlagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.favorites
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.colorStateListOf
 import android.content.Context
 import android.graphics.drawable.LayerDrawable
 import android.view.ViewGroup
@@ -8,13 +10,11 @@ import arrow.core.getOrElse
 import arrow.core.zip
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addLoadingModel
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.addSectionTitle
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.asColorStateList
 import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.room.entity.TeamEntity
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.core.ui.epoxy.models.VerticalSpacerEpoxyModel
 import com.garvevel.fantasy.databinding.ModelPickemFavoritesEmptyBinding
@@ -49,7 +49,7 @@ class PickemFavoritesEpoxyController2(
             data.favoritedPlayersResult.isLoading ||
             data.payoutStyleCacheResult.isLoading
         ) {
-            addLoadingModel()
+            loading()
         } else {
             // The payout style result is zipped in only as a gate and its value is dropped.
             // Favorites render only when both results succeed.
@@ -76,7 +76,7 @@ class PickemFavoritesEpoxyController2(
                     }
 
                     if (activeHigherLowerCards.isNotEmpty() || activeRivalsPicks.isNotEmpty()) {
-                        addSectionTitle("Active players", bottomMargin = toDp(8F))
+                        addSectionTitle("Active players", bottomMargin = 8F.dpToPx())
                     }
 
                     activeHigherLowerCards.forEach { model ->
@@ -108,7 +108,7 @@ class PickemFavoritesEpoxyController2(
                         ).id(model.hashCode()).addTo(this)
                         // The spacer id is keyed by pickId so that each spacer stays distinct from
                         // the other picks' spacers.
-                        VerticalSpacerEpoxyModel(height = toDp(8F), spanCount).id("${model.pickId}_space").addTo(this)
+                        VerticalSpacerEpoxyModel(height = 8F.dpToPx(), spanCount).id("${model.pickId}_space").addTo(this)
                     }
 
                     // Inactive players are worked out only when both lists loaded. Otherwise a
@@ -121,14 +121,14 @@ class PickemFavoritesEpoxyController2(
                                 it.pickemOptionPair.right.pickemPickStat.pickemAppearance.player,)}.toSet())
 
                         if (inactivePlayers.isNotEmpty()) {
-                            addSectionTitle("Inactive players", bottomMargin = toDp(8F))
+                            addSectionTitle("Inactive players", bottomMargin = 8F.dpToPx())
                         }
 
                         // A spacer goes before the first cell of each row after the first. With
                         // spanCount 2, indices 2, 4, 6 get one.
                         inactivePlayers.forEachIndexed { index, player ->
                             VerticalSpacerEpoxyModel(
-                                height = toDp(8F),
+                                height = 8F.dpToPx(),
                                 spanCount = spanCount
                             ).id("${index}_space").addIf(index > 0 && index % spanCount == 0, this)
                             SquareFavoritesCellEpoxyModel2(
@@ -138,9 +138,9 @@ class PickemFavoritesEpoxyController2(
                                     // start margin, and the others both. With 4dp each, adjacent
                                     // cells sit 8dp apart.
                                     return@let when (index % spanCount) {
-                                        0 -> it.leftMostColumn(toDp(4F))
-                                        spanCount - 1 -> it.rightMostColumn(toDp(4F))
-                                        else -> it.middleColumn(toDp(4F))
+                                        0 -> it.leftMostColumn(4F.dpToPx())
+                                        spanCount - 1 -> it.rightMostColumn(4F.dpToPx())
+                                        else -> it.middleColumn(4F.dpToPx())
                                     }
                                 },
                                 { player ->
@@ -174,8 +174,8 @@ class PickemFavoritesEpoxyController2(
         val onFavoritesToggled: (Player) -> Unit) : ViewBindingKotlinModel<ModelSquareFavoritesCellBinding>(R.layout.model_square_favorites_cell) {
         override fun ModelSquareFavoritesCellBinding.bind() {
             // A player without a team keeps transparent tints.
-            var primaryTeamColor: Int = android.R.color.transparent.asColor(root.context)
-            var secondaryTeamColor: Int = android.R.color.transparent.asColor(root.context)
+            var primaryTeamColor: Int = getColorCompat(android.R.color.transparent, root.context)
+            var secondaryTeamColor: Int = getColorCompat(android.R.color.transparent, root.context)
             player.teamEntity?.let { teamEntity ->
                 primaryTeamColor = teamEntity.getPrimaryColor(root.context)
                 secondaryTeamColor = teamEntity.getSecondaryColor(root.context)
@@ -184,7 +184,7 @@ class PickemFavoritesEpoxyController2(
                 (findDrawableByLayerId(R.id.primaryTeamColor)).setTint(primaryTeamColor)
                 (findDrawableByLayerId(R.id.secondaryTeamColor)).setTint(secondaryTeamColor)
                 (findDrawableByLayerId(R.id.mask)).setTint(
-                    R.color.gray_100.asColor(root.context)
+                    getColorCompat(R.color.gray_100, root.context)
                 )
             }
             CoilUtil.load(playerImageView, CoilUtil.CoilRequests.playerCoilRequest) {
@@ -192,7 +192,7 @@ class PickemFavoritesEpoxyController2(
                 }
             // The border color is resolved separately so that a team whose primary color matches
             // the gray mask still gets a visible outline.
-            playerImageView.strokeColor = getImageBorderColor(root.context, player.teamEntity).asColorStateList()
+            playerImageView.strokeColor = colorStateListOf(getImageBorderColor(root.context, player.teamEntity))
             playerNameTextView.text = player.playerName
             // A player without a team shows "N/A".
             teamNameTextView.text = player.teamEntity?.abbr ?: "N/A"
@@ -209,10 +209,10 @@ class PickemFavoritesEpoxyController2(
 
         private fun getImageBorderColor(context: Context, teamEntity: TeamEntity?): Int {
             // Players without a team get a gray_900 border.
-            if (teamEntity == null) return R.color.gray_900.asColor(context)
+            if (teamEntity == null) return getColorCompat(R.color.gray_900, context)
             // If the primary color equals the gray_100 mask color, the secondary color is used, so
             // the border never blends into the mask.
-            return if (teamEntity.getPrimaryColor(context) == R.color.gray_100.asColor(context))
+            return if (teamEntity.getPrimaryColor(context) == getColorCompat(R.color.gray_100, context))
                 teamEntity.getSecondaryColor(context)
             else teamEntity.getPrimaryColor(context)
         }

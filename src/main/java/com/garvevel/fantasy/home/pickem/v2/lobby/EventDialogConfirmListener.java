@@ -15,6 +15,6 @@ public final class EventDialogConfirmListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Runs the two-option dialog's negative-button action. The dialog and clicked-button
         // arguments are ignored.
-        this.$this_normalDialog.negativeButtonAction.invoke();
+        this.$this_normalDialog.getNegativeButtonAction().invoke();
     }
 }

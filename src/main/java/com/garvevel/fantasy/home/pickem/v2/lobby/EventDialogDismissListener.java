@@ -15,6 +15,6 @@ public final class EventDialogDismissListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Runs the two-option dialog's positive-button action. The dialog and clicked-button
         // arguments are ignored.
-        this.$this_normalDialog.positiveButtonAction.invoke();
+        this.$this_normalDialog.getPositiveButtonAction().invoke();
     }
 }

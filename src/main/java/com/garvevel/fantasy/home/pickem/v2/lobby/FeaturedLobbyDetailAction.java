@@ -17,7 +17,7 @@ public final class FeaturedLobbyDetailAction implements Function0<Unit> {
     public final Unit invoke() {
         // Sends the entry-slip search event, read from $state when invoked rather than when built,
         // unchanged to $onAction.
-        this.$onAction.invoke(this.$state.entrySlipSearchClickedUiEvent);
+        this.$onAction.invoke(this.$state.getSearchClickedUiEvent());
         return Unit.INSTANCE;
     }
 }

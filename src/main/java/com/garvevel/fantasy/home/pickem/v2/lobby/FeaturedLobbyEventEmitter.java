@@ -17,7 +17,7 @@ public final class FeaturedLobbyEventEmitter implements Function0<Unit> {
     public final Unit invoke() {
         // The event is read from $state at call time, not at construction. Whatever it holds, null
         // included, goes straight to $onAction.
-        this.$onAction.invoke(this.$state.walletBalanceClickedUiEvent);
+        this.$onAction.invoke(this.$state.getWalletBalanceClickedUiEvent());
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class FeaturedLobbySelectAction implements Function0<Unit> {
     public final Unit invoke() {
         // Reads the search-clicked event from $state at call time and sends it, even if null, to
         // $onAction.
-        this.$onAction.invoke(this.$state.searchClickedUiEvent);
+        this.$onAction.invoke(this.$state.getSearchClickedUiEvent());
         return Unit.INSTANCE;
     }
 }

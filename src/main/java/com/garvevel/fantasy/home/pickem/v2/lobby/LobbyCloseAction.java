@@ -17,7 +17,7 @@ public final class LobbyCloseAction implements Function0<Unit> {
     public final Unit invoke() {
         // Forwards the sport page's search-clicked event, read from $state at call time, to
         // $onAction. Nothing else happens.
-        this.$onAction.invoke(this.$state.searchClickedUiEvent);
+        this.$onAction.invoke(this.$state.getSearchClickedUiEvent());
         return Unit.INSTANCE;
     }
 }

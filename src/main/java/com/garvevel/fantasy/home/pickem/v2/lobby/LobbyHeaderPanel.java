@@ -37,6 +37,6 @@ public final class LobbyHeaderPanel implements Function2 {
     public final void invoke(Composer composer, int i) {
         // Arguments keep the constructor's values, and the stored $$changed goes with its lowest
         // bit set. The incoming i itself is unused.
-        PickemLobbyComposablesKt.PickemDefaultTopBar(this.$state, this.$walletBalance, this.$onAction, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PickemLobbyComposablesKt.PickemDefaultTopBar(this.$state, this.$walletBalance, this.$onAction, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }

@@ -17,7 +17,7 @@ public final class LobbyOpenAction implements Function0<Unit> {
     public final Unit invoke() {
         // Forwards the sport page's wallet-balance-clicked event, read from $state at call time,
         // to $onAction.
-        this.$onAction.invoke(this.$state.walletBalanceClickedUiEvent);
+        this.$onAction.invoke(this.$state.getWalletBalanceClickedUiEvent());
         return Unit.INSTANCE;
     }
 }

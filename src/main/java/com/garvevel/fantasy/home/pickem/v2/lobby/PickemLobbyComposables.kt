@@ -16,7 +16,7 @@ import com.garvevel.android.designsystem.components.ButtonVariant2
 import com.garvevel.android.designsystem.components.ComponentSize
 import com.garvevel.android.designsystem.theme.VarsitySpaceLocalProvider
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.formatBalanceTruncated
+import com.garvevel.fantasy.core.asBalanceAmountTruncated
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.ui.composables.WalletBalance
 import com.garvevel.fantasy.core.ui.composables.WalletBalanceUiModel
@@ -72,9 +72,9 @@ fun PickemSportPage(
 			)
 			// A null wallet or a balance of zero or less shows the deposit label, and rawBalance
 			// falls back to zero. A positive balance such as 12.50 goes through
-			// formatBalanceTruncated on its string "12.50".
+			// asBalanceAmountTruncated on its string "12.50".
 			val walletBalance = (user?.wallet?.balance)?.takeIf { it > BigDecimal.ZERO }?.let { balance ->
-				balance.toString().formatBalanceTruncated()
+				balance.toString().asBalanceAmountTruncated()
 			} ?: stringResource(R.string.deposit)
 			PickemSportPageTopBar(
 				pickemSportPageTopBarUiModel = pickemSportPageTopBarUiModel,
@@ -90,7 +90,7 @@ fun PickemSportPage(
 				walletBalanceClickedUiEvent = PickemEntrySlipEvent.TopBarWalletBalanceClicked,
 			)
 			val walletBalance = (user?.wallet?.balance)?.takeIf { it > BigDecimal.ZERO }?.let { balance ->
-				balance.toString().formatBalanceTruncated()
+				balance.toString().asBalanceAmountTruncated()
 			} ?: stringResource(R.string.deposit)
 			PickemDefaultTopBar(
 				pickemDefaultTopBarUiModel = defaultTopBarUiModel,

@@ -306,7 +306,7 @@ class PickemLobbyFragment :
         // time the fragment becomes visible, not once per creation.
         if (menuVisible) {
             val ampli = d.b
-            val isUpregEligible = userRepository.currentUser().hasUpregToSportsbook()
+            val isUpregEligible = userRepository.currentUser.hasUpregToSportsbook()
             val event = PickemLobbyScreenOpened()
             event.eventType = "Pickem Lobby Screen Opened"
             event.eventProperties = mutableMapOf<String, Any?>("is_upreg_eligible" to isUpregEligible)

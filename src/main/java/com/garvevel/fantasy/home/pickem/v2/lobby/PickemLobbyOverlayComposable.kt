@@ -48,9 +48,9 @@ internal class PickemLobbyOverlayComposable(
               horizontal = LocalVarsitySpace.current.xl,
               vertical = LocalVarsitySpace.current.standard
             ),
-            productExperience = fragment.userRepository.currentUser()
+            productExperience = fragment.userRepository.currentUser
               .productExperienceOf(),
-            productState = fragment.userRepository.currentUser()?.state ?: "",
+            productState = fragment.userRepository.currentUser?.state ?: "",
             promotion = it,
             onDepositClicked = onDepositClicked,
             onInfoClicked = {}

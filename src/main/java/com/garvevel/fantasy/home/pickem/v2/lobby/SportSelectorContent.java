@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.y1;
 import androidx.compose.runtime.Composer;
 
 import com.garvevel.android.designsystem.theme.VarsitySpace;
@@ -43,12 +42,14 @@ public final class SportSelectorContent implements Function2 {
             PickemLobbyFragment pickemLobbyFragment = this.this$0;
             // Chip events go to onUiEvent of the lobby view model, fetched from the fragment on
             // each pass, so it always targets the current instance.
-            PickemLobbyFragment$setupObservers$1$1$1$1$1 onUiEvent = new PickemLobbyFragment$setupObservers$1$1$1$1$1(1,
-                    pickemLobbyFragment.getLobbyViewModel(), PickemLobbyViewModel.class, "onUiEvent",
-                    "onUiEvent(Lcom/garvevel/fantasy/home/pickem/v2/events/PickemUiEvent;)V", 0);
+            PickemLobbyViewModel lobbyViewModel = pickemLobbyFragment.getLobbyViewModel();
+            kotlin.jvm.functions.Function1<com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent, Unit> onUiEvent = event -> {
+                lobbyViewModel.onUiEvent(event);
+                return Unit.INSTANCE;
+            };
             // Padding comes from the theme's standard spacing, so it follows whichever
             // VarsitySpace is provided higher up.
-            PaddingValues contentPadding = y1.a(((VarsitySpace) composer.consume(VarsitySpaceLocalProvider.LocalVarsitySpace)).standard, 0.0f, 2);
+            PaddingValues contentPadding = SportSelectorKt.horizontalContentPadding(((VarsitySpace) composer.consume(VarsitySpaceLocalProvider.LocalVarsitySpace)).getStandard());
             androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             SportSelectorKt.SportSelector(sportChips, onUiEvent, n, contentPadding, composer, 392, 0);
         }

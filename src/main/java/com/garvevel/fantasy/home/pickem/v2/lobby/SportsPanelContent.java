@@ -36,7 +36,7 @@ public final class SportsPanelContent implements Function2 {
             // Wraps the sport selector in the empty-state scaffold with false as the first
             // argument. Chips, null included, and the fragment pass through unchanged.
             EmptyStateKt.EmptyStateScaffold(false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1775260648, true, new SportSelectorContent(this.sportChips, this.this$0), composer, 54),
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1775260648, true, new SportSelectorContent(this.sportChips, this.this$0), composer, 54),
                     composer, 48, 1);
         }
     }

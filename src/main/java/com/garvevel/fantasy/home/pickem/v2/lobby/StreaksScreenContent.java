@@ -34,7 +34,7 @@ public final class StreaksScreenContent implements Function2 {
             // arguments false or null. The fragment, navigation reference and back flag pass
             // through unchanged.
             ThemeKt.VarsityTheme(false, null, null, null, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2074622920, true, new StreaksSelectionContent(this.this$0, this.$navigateToPlayerSelection, this.$showBackAction), composer, 54),
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2074622920, true, new StreaksSelectionContent(this.this$0, this.$navigateToPlayerSelection, this.$showBackAction), composer, 54),
                     composer, 12582912, 127);
         }
     }

@@ -43,9 +43,12 @@ public final class StreaksSelectionContent implements Function2 {
         // The view state and the streaks feature flag are read on every pass, so each redraw
         // reflects the view model at that moment.
         State state = SnapshotStateKt.collectAsState(pickemLobbyFragment.getEntrySlipViewModel().streaksSelectionViewState, null, composer, 8, 1);
-        // navigateUp is bound to this fragment, and a fresh reference is made on every pass.
-        PickemLobbyFragment$onViewCreated$1$2$1$1$1 navigateUp = new PickemLobbyFragment$onViewCreated$1$2$1$1$1(0, pickemLobbyFragment,
-                PickemLobbyFragment.class, "navigateUp", "navigateUp()V", 0);
+        // navigateUp (BaseFragment.navigateUp2) is bound to this fragment, and a fresh lambda is
+        // made on every pass.
+        kotlin.jvm.functions.Function0<Unit> navigateUp = () -> {
+            pickemLobbyFragment.navigateUp2();
+            return Unit.INSTANCE;
+        };
         StreaksSelectionUiModel viewState = (StreaksSelectionUiModel) state.getValue();
         boolean streaksEnabled = pickemLobbyFragment.getEntrySlipViewModel().streaksFeature.isEnabled();
         // $navigateToPlayerSelection must also implement Function1, or this cast throws

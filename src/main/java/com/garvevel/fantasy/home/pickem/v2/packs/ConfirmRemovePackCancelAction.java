@@ -23,10 +23,10 @@ public final class ConfirmRemovePackCancelAction implements Function0<Unit> {
     public final Unit invoke() {
         RemoveTokenizedPackSelectionModalInteraction.ModalChoice confirmAction = null;
         com.amplitude.ampli.d.b.v(confirmAction.CANCEL, Boolean.FALSE);
-        // pendingSelection is cleared before navigating, the reverse of the order in
+        // pendingPackRemoval is cleared before navigating, the reverse of the order in
         // ConfirmReplaceBoostCancelAction.
         ConfirmRemovePackSelectionFragment fragment = this.fragment;
-        fragment.getViewModel().setPendingSelection(null);
+        fragment.getViewModel().setPendingPackRemoval(null);
         fragment.getNavigationRouter().handleEvent(PickemEvent2.PlaceholderEvent.INSTANCE);
         return Unit.INSTANCE;
     }

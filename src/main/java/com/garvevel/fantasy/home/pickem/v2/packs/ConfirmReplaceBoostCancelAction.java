@@ -23,11 +23,11 @@ public final class ConfirmReplaceBoostCancelAction implements Function0<Unit> {
     public final Unit invoke() {
         PromoSwapModalInteraction.ModalChoice confirmAction = null;
         com.amplitude.ampli.d.b.o(confirmAction.CANCEL);
-        // Navigation runs before pendingSelection is cleared, unlike the remove-pack cancel
+        // Navigation runs before pendingAction is cleared, unlike the remove-pack cancel
         // action.
         ConfirmReplaceBoostFragment fragment = this.fragment;
         fragment.getNavigationRouter().handleEvent(PickemEvent2.PlaceholderEvent.INSTANCE);
-        fragment.getViewModel().setPendingSelection(null);
+        fragment.getViewModel().setPendingAction(null);
         return Unit.INSTANCE;
     }
 }

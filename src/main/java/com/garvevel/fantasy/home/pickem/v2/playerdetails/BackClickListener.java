@@ -14,6 +14,6 @@ public final class BackClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        this.fragment.close();
+        this.fragment.onClose();
     }
 }

@@ -15,6 +15,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         dialogInterface.dismiss();
-        this.fragment.close();
+        this.fragment.onClose();
     }
 }

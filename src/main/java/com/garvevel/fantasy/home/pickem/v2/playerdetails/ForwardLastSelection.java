@@ -17,7 +17,7 @@ public final class ForwardLastSelection implements Function0<Unit> {
     public Unit invoke() {
         // newsHeaderCtaClickedEvent is read from state on each call, so whatever the field holds
         // at that moment is sent.
-        onSelect.invoke(state.newsHeaderCtaClickedEvent);
+        onSelect.invoke(state.getNewsHeaderCtaClickedEvent());
         return Unit.INSTANCE;
     }
 }

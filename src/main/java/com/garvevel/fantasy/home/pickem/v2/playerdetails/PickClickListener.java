@@ -15,7 +15,7 @@ public final class PickClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The view model is looked up at click time, not at construction. The favorite toggle
         // event comes from the captured player.
-        PickemPlayerDetailsViewModel viewModel = fragment.playerDetailsViewModel.getValue();
-        viewModel.onUiEvent(player.favoriteToggledEvent);
+        PickemPlayerDetailsViewModel viewModel = fragment.getPlayerDetailsViewModel();
+        viewModel.onUiEvent(player.getFavoriteToggledEvent());
     }
 }

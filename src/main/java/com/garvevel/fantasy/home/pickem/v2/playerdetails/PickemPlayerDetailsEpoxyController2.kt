@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.playerdetails
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addLoadingModel
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.addSectionTitle
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceDetailInfo
@@ -10,7 +10,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.pickem.PickemMarket
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.shared.LatestNewsItem
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.ui.epoxy.models.LatestNewsItemEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.VerticalSpacerEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.stattable.StatsTableEpoxyModel
@@ -38,7 +38,7 @@ class PickemPlayerDetailsEpoxyController2(private val pickemAppearanceV2: Pickem
         // While the payout style is still loading, only a loading model is shown and nothing else
         // is built.
         if (data == null || data.payoutStyleCacheResult.isLoading()) {
-            addLoadingModel()
+            loading()
             return
         }
 
@@ -74,7 +74,7 @@ class PickemPlayerDetailsEpoxyController2(private val pickemAppearanceV2: Pickem
             addSectionTitle(
                     title = "Higher/Lower",
                     paddingStart = 0,
-                    paddingTop = 8f.toDp()
+                    paddingTop = 8f.dpToPx()
             )
             higherLowerPicks.forEach { higherLowerCard ->
                 higherLowerCard.featuredPicks.forEach { pick ->
@@ -94,8 +94,8 @@ class PickemPlayerDetailsEpoxyController2(private val pickemAppearanceV2: Pickem
                     HigherLowerPickEpoxyModel(
                             selectionHelper,
                             HigherLowerPickEpoxyModel.Config(
-                                    paddingStart = 16f.toDp(),
-                                    paddingEnd = 16f.toDp(),
+                                    paddingStart = 16f.dpToPx(),
+                                    paddingEnd = 16f.dpToPx(),
                                     tint = null,
                                     backgroundColor = R.color.gray_200,
                                     isRemoved = data.pickRemovalData.removedBoosts.contains(pick.boost.id)
@@ -104,7 +104,7 @@ class PickemPlayerDetailsEpoxyController2(private val pickemAppearanceV2: Pickem
 
                     // The spacer id is built from the pick id plus a suffix, so it stays apart
                     // from the card's hashCode id. Epoxy needs every model id to be unique.
-                    VerticalSpacerEpoxyModel(8f.toDp()).id("${pick.pickId}_space").addTo(this)
+                    VerticalSpacerEpoxyModel(8f.dpToPx()).id("${pick.pickId}_space").addTo(this)
 
                 }
 
@@ -115,15 +115,15 @@ class PickemPlayerDetailsEpoxyController2(private val pickemAppearanceV2: Pickem
                     HigherLowerPickEpoxyModel(
                             selectionHelper,
                             HigherLowerPickEpoxyModel.Config(
-                                    paddingStart = 16f.toDp(),
-                                    paddingEnd = 16f.toDp(),
+                                    paddingStart = 16f.dpToPx(),
+                                    paddingEnd = 16f.dpToPx(),
                                     tint = null,
                                     backgroundColor = R.color.gray_200,
                                     isRemoved = data.pickRemovalData.removedHigherLowerPicks.contains(pick.pickId)
                             )
                     ).id(pick.hashCode()).addTo(this)
 
-                    VerticalSpacerEpoxyModel(8f.toDp()).id("${pick.pickId}_space").addTo(this)
+                    VerticalSpacerEpoxyModel(8f.dpToPx()).id("${pick.pickId}_space").addTo(this)
                 }
             }
         }
@@ -135,7 +135,7 @@ class PickemPlayerDetailsEpoxyController2(private val pickemAppearanceV2: Pickem
             addSectionTitle(
                     title = "Rivals",
                     paddingStart = 0,
-                    paddingTop = 8f.toDp()
+                    paddingTop = 8f.dpToPx()
             )
             rivalsPicksResult.forEach { rivalPick ->
                 val selection = selections.rivalsSelections.find { it.pick == rivalPick }
@@ -150,7 +150,7 @@ class PickemPlayerDetailsEpoxyController2(private val pickemAppearanceV2: Pickem
                         )
                 ).id(rivalPick.hashCode()).addTo(this)
 
-                VerticalSpacerEpoxyModel(8f.toDp()).id("${rivalPick.pickId}_space").addTo(this)
+                VerticalSpacerEpoxyModel(8f.dpToPx()).id("${rivalPick.pickId}_space").addTo(this)
             }
         }
 
@@ -161,7 +161,7 @@ class PickemPlayerDetailsEpoxyController2(private val pickemAppearanceV2: Pickem
             if (status is ApiStatus.Loading) {
                 // Only a loading status adds a model. Any other failure, or no map entry for this
                 // appearance and scoring type, leaves the stats area empty.
-                addLoadingModel(true)
+                loading(true)
             }
         }, {
             addSectionTitle(

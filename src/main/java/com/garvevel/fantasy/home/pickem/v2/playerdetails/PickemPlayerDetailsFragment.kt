@@ -34,7 +34,7 @@ class PickemPlayerDetailsFragment :
     /**
      * The view model takes its appearance and scoring type ids through Hilt's creation callback.
      */
-    private val playerDetailsViewModel by viewModels<PickemPlayerDetailsViewModel>(
+    val playerDetailsViewModel by viewModels<PickemPlayerDetailsViewModel>(
         extrasProducer = PlayerDetailsViewModelInitializer(this)
     )
     /**
@@ -75,7 +75,7 @@ class PickemPlayerDetailsFragment :
         // Any shared event closes the screen, whatever its value.
         playerDetailsViewModel.sharedEvents.asLiveData()
             .observe(viewLifecycleOwner) {
-                navigateUp()
+                navigateUp2()
             }
         entrySlipViewModel.toastFlow
             .filter {
@@ -87,7 +87,7 @@ class PickemPlayerDetailsFragment :
                 Toast.makeText(requireContext(), toastData.toast.message, Toast.LENGTH_SHORT).show()
             }
         binding!!.backImageView.setOnClickListener {
-            navigateUp()
+            navigateUp2()
         }
     }
 
@@ -108,7 +108,7 @@ class PickemPlayerDetailsFragment :
     }
 
     fun onClose() {
-        navigateUp()
+        navigateUp2()
     }
 
     fun setHeaderVisible(visible: Boolean) {

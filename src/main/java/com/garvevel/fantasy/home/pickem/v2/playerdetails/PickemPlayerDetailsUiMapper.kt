@@ -1,11 +1,11 @@
 package com.garvevel.fantasy.home.pickem.v2.playerdetails
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.getDrawableCompat
 import android.content.Context
 import android.text.TextUtils
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.asDrawable
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.analytics.SelectionMapperSource
 import com.garvevel.fantasy.core.model.mapper.PowerUpSelectionUiModelMapper
@@ -63,17 +63,17 @@ class PickemPlayerDetailsUiMapper @Inject constructor(
         val playerPositionAndTeam = appearance.player.team?.name ?: appearance.player.country ?: "N/A"
         // A Drawable with no bounds draws nothing, so the icon is sized to 16x16 dp here. If the
         // sport has no drawable, the icon stays null.
-        val sportIcon = Enums.Sport.getAssociatedIconRes(appearance.player.sport).asDrawable(appContext)?.apply {
+        val sportIcon = getDrawableCompat(Enums.Sport.getAssociatedIconRes(appearance.player.sport), appContext)?.apply {
             setBounds(
                 0,
                 0,
-                16f.toDp(),
-                16f.toDp()
+                16f.dpToPx(),
+                16f.dpToPx()
             )
         }
         // Transparent is used when the appearance supplies no team colors, so no colored
         // background shows.
-        val textTransparent = android.R.color.transparent.asColor(appContext)
+        val textTransparent = getColorCompat(android.R.color.transparent, appContext)
         val secondaryColor = appearance.player.team?.getSecondaryColor(appContext) ?: textTransparent
         val primaryColor = appearance.player.team?.getPrimaryColor(appContext) ?: textTransparent
         // Solo games show the full spanned event name, and matches show only the opponent. Either

@@ -28,6 +28,6 @@ public final class PlayerDetailsContent implements Function2 {
 
     public final void invoke(final androidx.compose.runtime.Composer m, final int n) {
         // Bit 0x1 forces this call so it cannot skip. The incoming n is not used.
-        PickemPlayerDetailsView.PickemPlayerDetailsView(this.uiModel, this.onEvent, m, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+        PickemPlayerDetailsViewKt.PickemPlayerDetailsView(this.uiModel, this.onEvent, m, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.playerdetails
 
 import com.garvevel.fantasy.core.model.shared.NewsItem
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 
 /**
@@ -13,7 +13,7 @@ sealed class PlayerDetailsEvent : PickemEndedEvent() {
 
     data class NewsHeaderCtaClickedEvent(val sportId: String) : PlayerDetailsEvent()
 
-    data class FavoriteToggledEvent(val player: Player2) : PlayerDetailsEvent()
+    data class FavoriteToggledEvent(val player: Player) : PlayerDetailsEvent()
 
     /**
      * It carries no payload, so one object serves every click.

@@ -57,7 +57,7 @@ class PickemEntrySubmittedFragment : Hilt_PickemEntrySubmittedFragment(0) {
     private val navigationHelper: PickemEntrySubmittedNavigation by lazy {
         PickemEntrySubmittedNavigation(
             this,
-            userRepository.getUser().productExperienceOf() == User.ProductExperience.Sportsbook
+            userRepository.currentUser.productExperienceOf() == User.ProductExperience.Sportsbook
         )
     }
 

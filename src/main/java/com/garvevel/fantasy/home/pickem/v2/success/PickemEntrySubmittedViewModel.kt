@@ -297,7 +297,7 @@ constructor(
               Effect.Close(
                   showAutoAcceptPrompt =
                       autoAcceptLiveUpdatesUiMapper
-                          .toUiState(userRepository.getCurrentUser()?.gamePlaySettings)
+                          .toUiState(userRepository.currentUser?.gamePlaySettings)
                           .shouldShowAutoAcceptLiveUpdatesPrompt
               )
           )

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.success
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -14,11 +15,10 @@ import androidx.navigation.fragment.navArgs
 import arrow.core.Validated
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.BaseSignedInFragment
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.asCurrencyString
 import com.garvevel.fantasy.core.manager.LoadingMaterialButtonManager
 import com.garvevel.fantasy.core.model.shared.Player
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.databinding.FragmentPickemSlipSuccessBinding
 import com.garvevel.fantasy.home.pickem.v2.PickemUIActions
 import com.garvevel.fantasy.home.pickem.v2.PickemV2ViewModel
@@ -126,7 +126,7 @@ class PickemSlipSuccessFragment : BaseSignedInFragment(R.layout.fragment_pickem_
                     // 28 degrees in radians
                     val theta = 0.4886921905584123
 
-                    val maxHeight = 400f.toDp()
+                    val maxHeight = 400f.dpToPx()
                     // The card height is capped at maxHeight before the end width is derived from
                     // it.
                     val heightAtEnd = actualHeight.coerceAtMost(maxHeight)
@@ -145,8 +145,8 @@ class PickemSlipSuccessFragment : BaseSignedInFragment(R.layout.fragment_pickem_
         bindUiElements()
 
         val colorFrom =
-            R.color.gray_900_permanent.asColor(view.context)
-        val colorTo = R.color.gray_900.asColor(view.context)
+            getColorCompat(R.color.gray_900_permanent, view.context)
+        val colorTo = getColorCompat(R.color.gray_900, view.context)
 
         binding.motionLayout.addTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionStarted(

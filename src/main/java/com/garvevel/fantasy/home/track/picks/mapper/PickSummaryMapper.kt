@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.pickem.PickemOverUnder
 import com.garvevel.fantasy.core.model.pickem.PowerUpSelectionUiModel
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.RivalSelection
 import com.garvevel.fantasy.core.model.shared.Selection
 import com.garvevel.fantasy.extension.doubleOrZero
@@ -46,7 +46,7 @@ class PickSummaryMapper @javax.inject.Inject constructor(
     fun mapSelection(
         selection: Selection,
         appearancesMap: Map<String, PickemAppearanceWrapper>,
-        playersMap: Map<String, Player2>,
+        playersMap: Map<String, Player>,
         pushedToolTipEnabled: Boolean
     ): EntryState {
         return when (selection) {

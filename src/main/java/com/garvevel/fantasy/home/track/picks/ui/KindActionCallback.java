@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class KindActionCallback implements Function0<Unit> {
     /**
      * Kind 0 sends PreviousBetsCalloutClicked (the older bets footer), and every other value, not only 1, sends
-     * SuperstarSwipeUiEvent.Dismiss, so onAction must accept both event types.
+     * SuperstarSwipeUiEvent.ButtonDiscard (the swipe screen's Skip button), so onAction must accept both event types.
      */
     public final int kind;
     public final Function1 $onAction;
@@ -32,7 +32,7 @@ public final class KindActionCallback implements Function0<Unit> {
                 }
             default:
                 {
-                    SuperstarSwipeUiEvent.Dismiss dismiss = SuperstarSwipeUiEvent.Dismiss.INSTANCE;
+                    SuperstarSwipeUiEvent.ButtonDiscard dismiss = SuperstarSwipeUiEvent.ButtonDiscard.INSTANCE;
                     this.$onAction.invoke(dismiss);
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.jv.components.placedEntry.v2
 
 import com.garvevel.android.designsystem.components.BetStatus
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.forms.components.JvProgressBarType
 import com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell.model.JvPickSummaryCellState
 
@@ -143,12 +143,12 @@ sealed class JvCurrencyInputKeyboardOptions(
      * Data for click events
      *
      * @property scoringTypeId scoringTypeId.
-     * @property player [Player2]
+     * @property player [Player]
      * @property pickemAppearanceWrapper pickem appearance wrapper.
      */
     data class ClickData(
         val scoringTypeId: String?,
-        val player: Player2,
+        val player: Player,
         val pickemAppearanceWrapper: PickemAppearanceWrapper,
     )
 }

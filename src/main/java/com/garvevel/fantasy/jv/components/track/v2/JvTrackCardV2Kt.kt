@@ -138,7 +138,7 @@ fun JvTrackCardV2Buttons(
             // The cancel button starts visible and animates out once the countdown finishes.
             var canCancelEntry by remember { mutableStateOf(true) }
             // Milliseconds from now until time, recomputed on each composition.
-            val duration = DateUtil.durationBetween(DateUtil.now(), time).toMillis()
+            val duration = DateUtil.durationBetween(DateUtil.currentDateTime(), time).toMillis()
             // Counts down from now until time, ticking once a second. For example, 125000 ms left
             // shows the header followed by "2:05".
             val timer = object : CountDownTimer(duration, TimeUnit.SECONDS.toMillis(1)) {

@@ -44,7 +44,7 @@ import com.garvevel.fantasy.home.track.picks.model.TrackPickPayoutDescription
 import com.garvevel.fantasy.view.components.placedEntry.v2.EntryState
 import com.garvevel.fantasy.view.components.placedEntry.v2.PlacedEntryContent
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.durationBetween
+import com.garvevel.fantasy.util.DateUtil.durationBetween
 import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -222,7 +222,7 @@ private fun JvTrackStreaksCardV2Buttons(
             val isVisible = remember { mutableStateOf(true) }
             // Ticks once per second until the cancel deadline is reached
             val timer = object : CountDownTimer(
-                durationBetween(DateUtil.now(), TimeLeft).toMillis(),
+                durationBetween(DateUtil.currentDateTime(), TimeLeft).toMillis(),
                 TimeUnit.SECONDS.toMillis(1),
             ) {
                 override fun onTick(millisUntilFinished: Long) {

@@ -16,7 +16,7 @@ class SwapPicksCollector(
         downstream.emit(value.map {
             val mapper = mapping.pickLiveStatUpdateMapper
             // Queried once per payload, so a list of n swaps reads the user n times.
-            val isSportsbook = mapper.userRepository.getCurrentUser().isSportsbookUser()
+            val isSportsbook = mapper.userRepository.currentUser.isSportsbookUser()
             // The projection counts as updated whenever the new line value differs from the old
             // line id.
             val isProjectionUpdated = it.oldLineId != it.newLine.id

@@ -37,7 +37,7 @@ class EntryRequestRepositoryImpl(
             token,
             EntryRequestPostBodyDto(
                 model.idempotencyId,
-                userRepository.getCurrentUser().productExperienceOf().apiKey,
+                userRepository.currentUser.productExperienceOf().apiKey,
                 model.fee.toString(),
                 model.odds.toString(),
                 model.selectionOptions.map {
@@ -63,7 +63,7 @@ class EntryRequestRepositoryImpl(
      */
     fun buildEntryRequestUrl(id: String?): String {
         val stringBuilder = StringBuilder()
-        val user = userRepository.getCurrentUser()
+        val user = userRepository.currentUser
         var baseUrl = "https://api.sports-app.example/"
         // A missing user or wagerServiceUrl never throws. It logs an error and keeps the default
         // base.

@@ -60,7 +60,7 @@ class SubmitEntryRequestUseCase @Inject constructor(
 	) {
 		// Without a user id nothing is launched, so a successful post leaves the state flow
 		// unchanged.
-		userRepository.getUser()?.id?.let { userId ->
+		userRepository.currentUser?.id?.let { userId ->
 			val idempotencyId = entryRequest.idempotencyId
 			waitJob = processScope.launch(ioDispatcher) {
 				delayForPusherEvent(idempotencyId, stateFlow)

@@ -81,6 +81,8 @@ internal class EntrySubmissionFragmentEffectCollector(
             // Closes this sheet itself rather than popping a destination off the navigation back
             // stack.
             EntryEffect.DismissEntryReviewEffect -> fragment.dismiss()
+
+            EntryEffect.None -> Unit
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.view.components.placedEntry.v2
 import androidx.annotation.DrawableRes
 import com.garvevel.android.designsystem.components.BetStatus
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.forms.components.JvProgressBarType
 import com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell.model.JvPickSummaryCellState
 
@@ -29,7 +29,7 @@ sealed class EntryState {
      */
     data class EntryAction(
         val scoringTypeId: String?,
-        val player: Player2,
+        val player: Player,
         val pickemAppearanceWrapper: PickemAppearanceWrapper,
     )
 

@@ -11,7 +11,7 @@ import com.dalratix.docv.capturesdk.common.session.SessionManager
 import com.dalratix.docv.capturesdk.common.utils.Utils
 import com.dalratix.docv.capturesdk.common.utils.safeNavigate
 import com.dalratix.docv.capturesdk.common.view.model.ScreenStep
-import com.garvevel.fantasy.core.toTrimmedString
+import com.garvevel.fantasy.core.trimmedString
 import com.garvevel.fantasy.core.validators.ValidationResult
 import com.garvevel.fantasy.home.kyc.v1.IdentityVerificationViewModel
 import com.garvevel.fantasy.home.kyc.v1.KycFragment
@@ -51,7 +51,7 @@ class DocSelectionClickListener(
                 // v must be a TextInputEditText; a null or different view throws. The text is
                 // trimmed, so whitespace-only input counts as empty and falls back to the default
                 // date.
-                val date = (v as TextInputEditText).text.toTrimmedString()
+                val date = (v as TextInputEditText).text.trimmedString()
                 // A valid entered date is parsed, otherwise default to 18 years ago
                 mutableState.value =
                     IdentityVerificationViewModel.ViewState.DateSelected(

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.core.ui.epoxy.models.stattable
 
+import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.model.shared.StatTableItem
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.LayoutDraftingPlayerExpandedTableHeaderBinding
@@ -13,7 +13,7 @@ data class StatTableHeaderEpoxyModel(val statItem: StatTableItem)
         headerTextView.text = statItem.text
         // backgroundColorRes is a color resource id, resolved against the view's context on every
         // bind.
-        root.setBackgroundColor(statItem.backgroundColorRes.asColor(root.context))
+        root.setBackgroundColor(getColorCompat(statItem.backgroundColorRes, root.context))
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.core.ui.epoxy.models.stattable
 
+import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.model.shared.StatTableItem
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.TempViewHolderBinding
@@ -14,7 +14,7 @@ data class StatTableItemEpoxyModel(val statItem: StatTableItem)
         // visibility is passed straight through, so it must be View.VISIBLE, INVISIBLE or GONE.
         textView.visibility = statItem.visibility
         textView.typeface = statItem.typeface
-        root.setBackgroundColor(statItem.backgroundColorRes.asColor(root.context))
+        root.setBackgroundColor(getColorCompat(statItem.backgroundColorRes, root.context))
     }
 
     /**

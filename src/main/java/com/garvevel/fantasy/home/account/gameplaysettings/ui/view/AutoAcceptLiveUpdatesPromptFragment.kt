@@ -62,7 +62,7 @@ class AutoAcceptLiveUpdatesPromptFragment : Hilt_AutoAcceptLiveUpdatesPromptFrag
                     is AutoAcceptLiveUpdatesPromptUiEvent.OnAutoAcceptUpdateSettingApplied -> {
                         // With no user or no saved settings, defaults are used. Only
                         // autoAcceptProjectionChanges differs from them.
-                        val newGamePlaySettings = (viewModel.userRepository.currentUser()?.gamePlaySettings
+                        val newGamePlaySettings = (viewModel.userRepository.currentUser?.gamePlaySettings
                             ?: GamePlaySettings())
                             .copy(autoAcceptProjectionChanges = event.isOn)
                         // Saving returns to the account page, and failures go to an
@@ -105,7 +105,7 @@ class AutoAcceptLiveUpdatesPromptFragment : Hilt_AutoAcceptLiveUpdatesPromptFrag
             .asLiveData()
             .observe(viewLifecycleOwner, NavigateUpHandler(this))
 
-        (viewModel.userRepository.currentUser()
+        (viewModel.userRepository.currentUser
             ?.gamePlaySettings
             ?: GamePlaySettings())
             .copy(

@@ -42,7 +42,7 @@ class GameplaySettingsCallback(
                             .setPositiveButton(rankingsFragment.getString(R.string.Save), RankingsDialogPostListener(rankingsFragment))
                             .show()
                     } else {
-                        rankingsFragment.navigateUp()
+                        rankingsFragment.navigateUp2()
                     }
                 }
             }

@@ -50,8 +50,8 @@ fun GameplaySettingsScreen(fragment: GameplaySettingsFragment) {
     val passwordDialogState: PasswordDialogState?
     if (fragment.mfaDialogShown) {
         val onDismiss = HidePromptAction(fragment)
-        // Falls back to an empty username when getUser() or its username is null.
-        val username = fragment.userRepository.getUser()?.username ?: ""
+        // Falls back to an empty username when currentUser or its username is null.
+        val username = fragment.userRepository.currentUser?.username ?: ""
         // The dialog state is built only while mfaDialogShown is true. Otherwise null is passed to
         // the content.
         passwordDialogState = PasswordDialogState(onDismiss, username, SaveSettingsAction(fragment))

@@ -22,7 +22,7 @@ class MultiActionHandler(private val target: Any, private val kind: Int) :
                 val viewModel = (target as AutoAcceptLiveUpdatesPromptFragment).viewModel
                 when (event) {
                     is AutoAcceptUpdateEvent.OnAutoAcceptUpdateSettingApplied -> {
-                        val user = viewModel.userRepository.currentUser()
+                        val user = viewModel.userRepository.currentUser
                         // With no user or no saved settings, defaults are used. Only
                         // autoAcceptProjectionChanges differs from them.
                         val newGamePlaySettings = (user?.gamePlaySettings

@@ -31,7 +31,7 @@ public final class SettingsActionLambda implements Function0 {
 
             case 1:
                 // Returns a new LiveChipUiActions on every call instead of Unit.
-                return new LiveChipUiActions(((DailyFragment) target).getViewModel());
+                return new LiveChipUiActions(((DailyFragment) target).getNavigationViewModel());
 
             default:
                 // Always sends the Back singleton.

@@ -125,7 +125,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
                     payouType,
                     mfaRedactedPhoneNumber,
                     isMfaRequiredOnEveryLogin,
-                    productExperience = userRepository.getCurrentUser()?.product
+                    productExperience = userRepository.currentUser?.product
                 )
 
                 inputEvents.emit(ViewState.Content(model))
@@ -224,7 +224,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
      * local preferences.
      */
     private fun commit(updates: Updates) = viewModelScope.launch {
-        val user = userRepository.getCurrentUser()
+        val user = userRepository.currentUser
         // With no current user, default GamePlaySettings are the base.
         val settings = user?.gamePlaySettings ?: GamePlaySettings()
         val updated = settings.copy(
@@ -251,7 +251,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
                         payoutType,
                         mfaRedactedPhoneNumber,
                         isMfaRequiredOnEveryLogin,
-                        productExperience = userRepository.getCurrentUser()?.product
+                        productExperience = userRepository.currentUser?.product
                     )
 
                     inputEvents.emit(ViewState.Error(error, model))

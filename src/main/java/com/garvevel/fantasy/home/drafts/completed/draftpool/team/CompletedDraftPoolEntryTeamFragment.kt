@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.airbnb.epoxy.EpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addLoadingState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.Draft
@@ -52,7 +52,7 @@ class CompletedDraftPoolEntryTeamFragment : Hilt_CompletedDraftPoolEntryTeamFrag
         if (navArgs.cameFromLeaderboard) {
             viewModel.goToLeaderboardOnBack = true
         }
-        navigateUp()
+        navigateUp2()
     }
 
     // BaseFragment routes system back presses to onBackPressed() only for fragments that answer true here.
@@ -175,7 +175,7 @@ class CompletedDraftPoolEntryTeamFragment : Hilt_CompletedDraftPoolEntryTeamFrag
 
         override fun buildModels() {
             if (isLoading) {
-                addLoadingState()
+                loading()
                 return
             }
 

@@ -14,6 +14,6 @@ public final class TeamFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.handleClick();
+        fragment.onBackPressed();
     }
 }

@@ -62,33 +62,33 @@ class TeamResultHandler(val fragment: BaseFragment, val index: Int) : ((UdResult
                         binding!!.tournamentTitleTextView.text = draftPool.title
                         binding!!.tournamentDescriptionTextView.text = draftPool.description
                         binding!!.entryFeeLayout.labelTextView.text = getString(R.string.Entry)
-                        binding!!.entryFeeLayout.labelTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.entryFeeLayout.labelTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
 
                         val entryStyle = draftPool.entryStyle
                         binding!!.entryFeeLayout.valueTextView.text = entryStyle.fee.formatCurrencyString()
-                        binding!!.entryFeeLayout.valueTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.entryFeeLayout.valueTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
 
                         val slate = draftPool.slate
                         // A missing game count or more than 16 games hides the row, so the text
                         // set from a null count is never visible.
                         val isShowGames = slate.gameCount?.let { it <= 16 } ?: false
                         binding!!.gameCountLayout.labelTextView.text = getString(R.string.Games)
-                        binding!!.gameCountLayout.labelTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.gameCountLayout.labelTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
                         binding!!.gameCountLayout.valueTextView.text = slate.gameCount.toString()
-                        binding!!.gameCountLayout.valueTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.gameCountLayout.valueTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
                         binding!!.gameCountLayout.root.visibility = if (isShowGames) View.VISIBLE else View.GONE
 
                         binding!!.entrantCountLayout.labelTextView.text = getString(R.string.Entrants)
-                        binding!!.entrantCountLayout.labelTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.entrantCountLayout.labelTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
                         binding!!.entrantCountLayout.valueTextView.text =
                             entryStyle.entry_count.toDouble().formatCompactCurrency(false)
-                        binding!!.entrantCountLayout.valueTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.entrantCountLayout.valueTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
 
                         binding!!.prizeLayout.labelTextView.text = getString(R.string.Prizes)
-                        binding!!.prizeLayout.labelTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.prizeLayout.labelTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
                         binding!!.prizeLayout.valueTextView.text =
                             entryStyle.getDisplayPrize().asReadableStringTruncated()
-                        binding!!.prizeLayout.valueTextView.setTextColor(R.color.gray_700.getColorCompat(requireActivity()))
+                        binding!!.prizeLayout.valueTextView.setTextColor(getColorCompat(R.color.gray_700, requireActivity()))
 
                         // Max is set before animating because ProgressBar clamps progress to its
                         // current max.

@@ -651,7 +651,7 @@ fun StateDropdown(
             // Picking a region writes the text and dispatches UpdateState directly, then closes
             // the menu. clearFocus(force = true) drops focus even if the focused node would
             // otherwise keep it, which also keeps the menu closed.
-            StateValidator.allRegions.forEach { region ->
+            StateValidator.states.forEach { region ->
                 DropdownMenuItem(
                     text = { Text(region) },
                     onClick = {

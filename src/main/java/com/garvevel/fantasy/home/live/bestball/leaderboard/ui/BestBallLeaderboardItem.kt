@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asReadableString
-import com.garvevel.fantasy.core.model.shared.getUrlFromTheme
+import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.core.ui.composables.PlaceIndicator
 import com.garvevel.fantasy.core.ui.composables.ProfileImage
@@ -93,7 +93,7 @@ fun BestBallLeaderboardItem(
                         false,
                         profileImageSource = entry.profileImageSource,
                         backgroundColor = entry.profileColor,
-                        badgeImageSource = entry.badge?.let { ImageSource.RemoteImageSource(it.getUrlFromTheme(LocalContext.current)) },
+                        badgeImageSource = entry.badge?.let { ImageSource.RemoteImageSource(it.resolveUrl(LocalContext.current)) },
                         modifier = Modifier.size(36.dp)
                     )
                     Spacer(modifier = Modifier.width(UnderdogFantasyDimensions.base))

@@ -55,7 +55,7 @@ class BestBallLeaderboardUiMapper @javax.inject.Inject constructor(private val u
                     pointsUntilNextPrizeAmount - points
                 } else null
 
-                val isCurrentUser = userRepository.getCurrentUser()?.id == model.userId
+                val isCurrentUser = userRepository.currentUser?.id == model.userId
 
                 BestBallLeaderboardEntryUiModel(
                     isCurrentUser = isCurrentUser,

@@ -14,6 +14,6 @@ public final class LeaderboardItemClickListener implements View.OnClickListener 
         LiveDraftPoolLeaderboardEpoxyController.LeaderboardModel leaderboardModel = this.item;
         // Only the entry id is passed on, read from draftPoolEntry at tap time. A null entry
         // throws here.
-        leaderboardModel.onDraftEntryClicked.invoke(leaderboardModel.draftPoolEntry.id);
+        leaderboardModel.getOnDraftEntryClicked().invoke(leaderboardModel.getDraftPoolEntry().getId());
     }
 }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.draftpool.leaderboard
 
+import com.garvevel.fantasy.core.getColorStateListCompat
 import android.graphics.Typeface
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isInvisible
@@ -7,8 +8,7 @@ import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addLoadingState
-import com.garvevel.fantasy.core.colorStateListFromRes
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.getPlaceDrawable
 import com.garvevel.fantasy.core.model.DraftPlayer
@@ -49,7 +49,7 @@ class LiveDraftPoolLeaderboardEpoxyController(
     override fun addModels(models: List<EpoxyModel<*>>) {
         // An empty page shows the loading state instead of no rows.
         if (models.isEmpty()) {
-            addLoadingState()
+            loading()
             return
         }
         // Entries without a place count as place 0
@@ -99,7 +99,7 @@ class LiveDraftPoolLeaderboardEpoxyController(
             if (user?.imageUrl != null) {
                 avatarImageView.setBackgroundColor(user.imageBackgroundColor)
             } else {
-                avatarImageView.strokeColor = colorStateListFromRes(R.color.gray_300, root.context)
+                avatarImageView.strokeColor = getColorStateListCompat(R.color.gray_300, root.context)
             }
             val place = draftPoolEntry.place
             // Invisible rather than gone, so the place column keeps its width.
@@ -143,10 +143,10 @@ class LiveDraftPoolLeaderboardEpoxyController(
             if (user?.imageUrl != null) {
                 colorIndicator.apply {
                     if (isUser) {
-                        avatarImageView.strokeColor = colorStateListFromRes(R.color.gold_100, root.context)
+                        avatarImageView.strokeColor = getColorStateListCompat(R.color.gold_100, root.context)
                         setBackgroundColor(getColorCompat(R.color.gold_100, root.context))
                     } else {
-                        avatarImageView.strokeColor = colorStateListFromRes(R.color.gray_900, root.context)
+                        avatarImageView.strokeColor = getColorStateListCompat(R.color.gray_900, root.context)
                         setBackgroundColor(getColorCompat(R.color.gray_900, root.context))
                     }
                 }
@@ -173,7 +173,7 @@ class LiveDraftPoolLeaderboardEpoxyController(
                     max = totalPeriodsCount
                     // The bar fills with remaining periods, not elapsed ones.
                     progress = remainingPeriodsCount
-                    progressTintList = colorStateListFromRes(
+                    progressTintList = getColorStateListCompat(
                         if (isUser) R.color.gold_100 else R.color.gray_900,
                         root.context
                     )

@@ -43,7 +43,7 @@ import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardV2State
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.AirDropUiEvent
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.timeBefore
+import com.garvevel.fantasy.util.timeUntil
 import java.time.Duration
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
@@ -85,8 +85,8 @@ fun BasePromoCard(
     DisposableEffect(key1 = state.expirationTime) {
         // With no expiration, no timer runs and timerText is left unchanged. It starts empty.
         val expirationTime = state.expirationTime ?: return@DisposableEffect onDispose {}
-        val nowTime = DateUtil.now()
-        val expirationDuration = nowTime.timeBefore(expirationTime)
+        val nowTime = DateUtil.currentDateTime()
+        val expirationDuration = nowTime.timeUntil(expirationTime)
         // Ticks once per second. A total of zero or less makes start() call onFinish at once, so
         // an expiration already reached shows closedText.
         val timer = object : CountDownTimer(

@@ -36,7 +36,7 @@ public final class PowerupClickAction implements Function0 {
             case 0:
                 // The source must be a SingleButtonState, or the cast throws ClassCastException. A
                 // null event makes the click do nothing.
-                PickemEndedEvent pickemEndedEvent = ((ButtonState.SingleButtonState) ((ButtonState) this.source)).onButtonClickEvent;
+                PickemEndedEvent pickemEndedEvent = ((ButtonState.SingleButtonState) ((ButtonState) this.source)).getOnButtonClickEvent();
                 if (pickemEndedEvent != null) {
                     this.callback.invoke(pickemEndedEvent);
                 }
@@ -44,9 +44,9 @@ public final class PowerupClickAction implements Function0 {
             default:
                 // Unlike kind 0, this branch has no null check, so openRulesEvent is forwarded
                 // even when null. The source must be a ChampionsV1DetailsState.
-                this.callback.invoke(((PoolDetailsState.ChampionsV1DetailsState) ((PoolDetailsState) this.source)).openRulesEvent);
+                this.callback.invoke(((PoolDetailsState.ChampionsV1DetailsState) ((PoolDetailsState) this.source)).getOpenRulesEvent());
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

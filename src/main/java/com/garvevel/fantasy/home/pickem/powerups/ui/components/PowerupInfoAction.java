@@ -36,7 +36,7 @@ public final class PowerupInfoAction implements Function0 {
             case 0:
                 // The source must be a PromoCardState. A null onCardClickEvent makes the click do
                 // nothing.
-                PickemEndedEvent pickemEndedEvent = ((PromoCardState) this.source).onCardClickEvent;
+                PickemEndedEvent pickemEndedEvent = ((PromoCardState) this.source).getOnCardClickEvent();
                 if (pickemEndedEvent != null) {
                     this.callback.invoke(pickemEndedEvent);
                 }
@@ -44,9 +44,9 @@ public final class PowerupInfoAction implements Function0 {
             default:
                 // There is no null check here, so contactSupportEvent is forwarded even when null.
                 // The source must be a FlexPoolsDetailsState, or the cast throws.
-                this.callback.invoke(((PoolDetailsState.FlexPoolsDetailsState) ((PoolDetailsState) this.source)).contactSupportEvent);
+                this.callback.invoke(((PoolDetailsState.FlexPoolsDetailsState) ((PoolDetailsState) this.source)).getContactSupportEvent());
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class PowerupOverlayAction implements Function0 {
             case 0:
                 // The source must be a DoubleButtonState, or the cast throws. Only the right
                 // button's event is read, and a null event makes the click do nothing.
-                PickemEndedEvent pickemEndedEvent = ((ButtonState.DoubleButtonState) ((ButtonState) this.source)).rightButtonState.onButtonClickEvent;
+                PickemEndedEvent pickemEndedEvent = ((ButtonState.DoubleButtonState) ((ButtonState) this.source)).getRightButtonState().getOnButtonClickEvent();
                 if (pickemEndedEvent != null) {
                     this.callback.invoke(pickemEndedEvent);
                 }
@@ -44,9 +44,9 @@ public final class PowerupOverlayAction implements Function0 {
             default:
                 // There is no null check here, so contactSupportEvent is forwarded even when null.
                 // The source must be a FlexPoolsDetailsState.
-                this.callback.invoke(((PoolDetailsState.FlexPoolsDetailsState) ((PoolDetailsState) this.source)).contactSupportEvent);
+                this.callback.invoke(((PoolDetailsState.FlexPoolsDetailsState) ((PoolDetailsState) this.source)).getContactSupportEvent());
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

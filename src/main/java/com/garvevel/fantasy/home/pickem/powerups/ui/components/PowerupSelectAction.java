@@ -36,7 +36,7 @@ public final class PowerupSelectAction implements Function0 {
             case 0:
                 // The source must be a DoubleButtonState, or the cast throws. Only the left
                 // button's event is read, and a null event makes the click do nothing.
-                PickemEndedEvent pickemEndedEvent = ((ButtonState.DoubleButtonState) ((ButtonState) this.source)).leftButtonState.onButtonClickEvent;
+                PickemEndedEvent pickemEndedEvent = ((ButtonState.DoubleButtonState) ((ButtonState) this.source)).getLeftButtonState().getOnButtonClickEvent();
                 if (pickemEndedEvent != null) {
                     this.callback.invoke(pickemEndedEvent);
                 }
@@ -44,9 +44,9 @@ public final class PowerupSelectAction implements Function0 {
             default:
                 // There is no null check here, so openRulesEvent is forwarded even when null. The
                 // source must be a FlexPoolsDetailsState.
-                this.callback.invoke(((PoolDetailsState.FlexPoolsDetailsState) ((PoolDetailsState) this.source)).openRulesEvent);
+                this.callback.invoke(((PoolDetailsState.FlexPoolsDetailsState) ((PoolDetailsState) this.source)).getOpenRulesEvent());
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PowerupSelectionAction implements Function0 {
             case 0:
                 // Kind 0 needs a ContentCardPromoItemUiModel. Its deeplink event is forwarded
                 // without a null check.
-                this.callback.invoke(((CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel) this.source).onDeeplinkClickedEvent);
+                this.callback.invoke(((CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel) this.source).getOnDeeplinkClickedEvent());
                 break;
             default:
                 // Any non-zero kind forwards the source itself, which must be a
@@ -37,6 +37,6 @@ public final class PowerupSelectionAction implements Function0 {
                 this.callback.invoke((PickemChampionsEvent.ClosePickemChampionsScreen) this.source);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

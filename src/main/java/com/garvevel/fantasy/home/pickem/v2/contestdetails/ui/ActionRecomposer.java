@@ -26,7 +26,7 @@ public final class ActionRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on before s2.a.
-        ContestDetailsInfoSheets.modifiedPayoutsInfoContent(this.$onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ContestDetailsInfoSheetsKt.modifiedPayoutsInfoContent(this.$onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

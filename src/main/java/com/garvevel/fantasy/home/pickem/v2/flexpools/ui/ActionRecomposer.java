@@ -27,7 +27,7 @@ public final class ActionRecomposer implements Function2 {
         ((Integer) flags).intValue();
 
         // Re-invokes the composable with the caller's changed flags
-        ContestDetailsScreenKt.ContestDetailsHeader(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ContestDetailsScreenKtKt.ContestDetailsHeader(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class EmptyStateRecomposer implements Function2 {
         ((Integer) flags).intValue();
 
         // Re-invokes the composable with the caller's changed flags
-        ContestDetailsScreenKt.PrizesSection(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ContestDetailsScreenKtKt.PrizesSection(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

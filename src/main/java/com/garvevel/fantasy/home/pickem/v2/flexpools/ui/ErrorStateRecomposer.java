@@ -24,7 +24,7 @@ public final class ErrorStateRecomposer implements Function2 {
         ((Integer) flags).intValue();
 
         // Re-invokes the composable with the caller's changed flags
-        ContestDetailsScreenKt.ChampionsPrizeSection(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ContestDetailsScreenKtKt.ChampionsPrizeSection(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class FlexPoolsFooterRecomposer implements Function2 {
         ((Integer) flags).intValue();
 
         // Re-invokes the composable with the caller's changed flags
-        PrizeInfoGrid.PrizeInfoGridContent(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PrizeInfoGridKt.PrizeInfoGridContent(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

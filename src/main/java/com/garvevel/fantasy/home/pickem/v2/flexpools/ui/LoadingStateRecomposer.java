@@ -24,7 +24,7 @@ public final class LoadingStateRecomposer implements Function2 {
         ((Integer) flags).intValue();
 
         // Re-invokes the composable with the caller's changed flags
-        ContestDetailsScreenKt.VoidsAndRefundsSection(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ContestDetailsScreenKtKt.VoidsAndRefundsSection(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class PrizeBannerRecomposer implements Function2 {
         ((Integer) flags).intValue();
 
         // Re-invokes the composable with the caller's changed flags
-        PrizeInfoGrid.PrizeInfoValueRow(this.label, this.color, this.highlighted, this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PrizeInfoGridKt.PrizeInfoValueRow(this.label, this.color, this.highlighted, this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class TitleRecomposer implements Function2 {
         ((Integer) flags).intValue();
 
         // Re-invokes the composable with the caller's changed flags
-        PrizeInfoGrid.PrizeInfoLabel(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PrizeInfoGridKt.PrizeInfoLabel(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class BottomSheetLayoutListener implements View.OnLayoutChangeListe
         // height.
         Integer height = view.getHeight();
         this.onHeightMeasured.invoke(view, height);
-        this.owner.binding.collapseIcon.setBackgroundResource(R.drawable.ic_collapse);
+        this.owner.getBinding().collapseIcon.setBackgroundResource(R.drawable.ic_collapse);
     }
 }

@@ -1,5 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.getColorStateListCompat
+import com.garvevel.fantasy.core.getDrawableCompat
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -18,11 +21,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.SignedInNavGraphDirections
 import com.garvevel.fantasy.core.SignedInActivity
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.asColorStateList
 import com.garvevel.fantasy.core.asCurrencyString
-import com.garvevel.fantasy.core.asDrawable
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.manager.DialogManager
 import com.garvevel.fantasy.core.manager.FirebaseRemoteConfigManager
 import com.garvevel.fantasy.core.manager.LoadingMaterialButtonManager
@@ -76,8 +76,8 @@ class BottomSheetLayoutUIManager(
         config = with(binding.multiplierCollapsedEpoxyRecyclerView) {
             PickemEntryMultiplierEpoxyController.Config(
                 cornerRadius = 10f,
-                numberTextStartPadding = 16f.toDp(),
-                numberTextEndPadding = 16f.toDp()
+                numberTextStartPadding = 16f.dpToPx(),
+                numberTextEndPadding = 16f.dpToPx()
             )
         }
     ) }
@@ -86,8 +86,8 @@ class BottomSheetLayoutUIManager(
         config = with(binding.multiplierExpandedEpoxyRecyclerView) {
             PickemEntryMultiplierEpoxyController.Config(
                 cornerRadius = 14f,
-                numberTextStartPadding = 18f.toDp(),
-                numberTextEndPadding = 32f.toDp()
+                numberTextStartPadding = 18f.dpToPx(),
+                numberTextEndPadding = 32f.dpToPx()
             )
         }
     ) }
@@ -276,21 +276,21 @@ class BottomSheetLayoutUIManager(
                         }
                     }
                     if (isInsured) {
-                        binding.boostedSlipImageView.backgroundTintList = asColorStateList(R.color.light_blue, binding.root.context)
+                        binding.boostedSlipImageView.backgroundTintList = getColorStateListCompat(R.color.light_blue, binding.root.context)
                         with(binding.boostedSlipImageView) {
                             setImageDrawable(
-                                asDrawable(R.drawable.ic_shield, binding.root.context)?.mutate()?.apply {
-                                    setTint(asColor(R.color.gray_100_permanent, binding.root.context))
+                                getDrawableCompat(R.drawable.ic_shield, binding.root.context)?.mutate()?.apply {
+                                    setTint(getColorCompat(R.color.gray_100_permanent, binding.root.context))
                                 }
                             )
                         }
                     } else {
                         if (currentPayoutStyleOption(payoutStyleCache)?.boostedInfo?.isGreaterThanDefault() == true) {
-                            binding.boostedSlipImageView.backgroundTintList = asColorStateList(R.color.gold_100, binding.root.context)
+                            binding.boostedSlipImageView.backgroundTintList = getColorStateListCompat(R.color.gold_100, binding.root.context)
                             with(binding.boostedSlipImageView) {
                                 setImageDrawable(
-                                    asDrawable(R.drawable.ic_pickem_boost_rocket, binding.root.context)?.mutate()?.apply {
-                                        setTint(asColor(R.color.gray_900_permanent, binding.root.context))
+                                    getDrawableCompat(R.drawable.ic_pickem_boost_rocket, binding.root.context)?.mutate()?.apply {
+                                        setTint(getColorCompat(R.color.gray_900_permanent, binding.root.context))
                                     }
                                 )
                             }
@@ -348,19 +348,19 @@ class BottomSheetLayoutUIManager(
                     if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED && uiResultData.currentPickemEntryData.buildState.peekContent() is PickemEntryModifiedStatus.BuildStatus.Error) {
                         binding.toastTextView.apply {
                             text = (uiResultData.currentPickemEntryData.buildState.peekContent() as PickemEntryModifiedStatus.BuildStatus).message
-                            setBackgroundColor(asColor(R.color.red_400, context))
+                            setBackgroundColor(getColorCompat(R.color.red_400, context))
                             isVisible = true
                         }
                     } else if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED && uiResultData.currentPickemEntryData.buildState.peekContent() is PickemEntryModifiedStatus.BuildStatus.Warning) {
                         binding.toastTextView.apply {
                             text = (uiResultData.currentPickemEntryData.buildState.peekContent() as PickemEntryModifiedStatus.BuildStatus).message
-                            setBackgroundColor(asColor(R.color.gold_100, context))
+                            setBackgroundColor(getColorCompat(R.color.gold_100, context))
                             isVisible = true
                         }
                     } else if (uiResultData.currentPickemEntryData.entry.selections.numSelections > 0 && uiResultData.currentPickemEntryData.submitStatuses.isNotEmpty()) {
                         binding.toastTextView.apply {
                             text = (uiResultData.currentPickemEntryData.submitStatuses[0] as PickemEntryModifiedStatus.SubmitStatus).message
-                            setBackgroundColor(asColor(R.color.gold_100, context))
+                            setBackgroundColor(getColorCompat(R.color.gold_100, context))
                             isVisible = true
                         }
                     } else {
@@ -563,11 +563,11 @@ class BottomSheetLayoutUIManager(
         /**
          * slideOffset is 1 when expanded and 0 when collapsed, and negative below collapsed. The
          * expanded view's alpha is twice the offset, reaching 1 at offset 0.5. Every collapsed
-         * child except the grabby handle moves by (offset × -56) through toDp, times 6.
+         * child except the grabby handle moves by (offset × -56) through dpToPx, times 6.
          */
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
             val offsetFactor : Float = -56f
-            val translateY = ( slideOffset * offsetFactor ).toDp()
+            val translateY = ( slideOffset * offsetFactor ).dpToPx()
 
             binding.expandedView.alpha = (slideOffset * 2f)
             binding.collapsedView.children.forEach {

@@ -20,11 +20,11 @@ public final class BottomSheetPeekHeightTask implements Runnable {
     @Override
     public final void run() {
         PickemEntryController owner = this.owner;
-        BottomSheetBehavior<ConstraintLayout> bottomSheetBehavior = owner.bottomSheetBehavior;
+        BottomSheetBehavior<ConstraintLayout> bottomSheetBehavior = owner.getBottomSheetBehaviour();
         // Does nothing while the owner has no behavior; the field is read when run, not when
         // constructed.
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.setPeekHeight(owner.binding.bottomDivider.getMeasuredHeight() + this.extraPeekHeight);
+            bottomSheetBehavior.setPeekHeight(owner.getBinding().bottomDivider.getMeasuredHeight() + this.extraPeekHeight);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ClearEventAction implements Function0<Unit> {
      */
     @Override
     public final Unit invoke() {
-        this.$viewModel.onNavigate.invoke(PickemEvent2.ReloadEvent.INSTANCE);
+        this.$viewModel.getOnNavigate().invoke(PickemEvent2.ReloadEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class DismissAccountLambda implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // The owner's onEasyDeposit field is read at call time, not at construction.
-        this.owner.onEasyDeposit.invoke();
+        this.owner.getOnEasyDeposit().invoke();
         return Unit.INSTANCE;
     }
 }

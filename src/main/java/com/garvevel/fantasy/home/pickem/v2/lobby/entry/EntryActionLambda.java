@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
 import com.garvevel.fantasy.core.model.Enums;
-import com.garvevel.fantasy.home.track.model.TrackAction;
+import com.garvevel.fantasy.home.track.model.TrackAction2;
 import com.garvevel.fantasy.home.track.picks.model.TrackPicksSection;
 
 import kotlin.Function;
@@ -28,17 +28,17 @@ implements Function0<Unit> {
         switch (this.value) {
             case 0: {
                 PickemClassicBottomSheetState state = (PickemClassicBottomSheetState) this.target;
-                Boolean boolean_ = state.hasShifting;
-                Boolean boolean_1 = state.hasScorchers;
+                Boolean boolean_ = state.getHasShifting();
+                Boolean boolean_1 = state.getHasScorchers();
                 Enums.PickemPayoutType pickemPayoutType = Enums.PickemPayoutType.INSURED;
                 // True only for INSURED. Any other insurance state, including null, gives false.
-                Boolean boolean_2 = state.insuranceState == pickemPayoutType;
-                Boolean boolean_3 = state.hasPayoutBoosters;
+                Boolean boolean_2 = state.getInsuranceState() == pickemPayoutType;
+                Boolean boolean_3 = state.getHasPayoutBoosters();
                 ((HigherLowerStateLambda) this.callback).invoke(boolean_, boolean_1, boolean_2, boolean_3);
                 return Unit.INSTANCE;
             }
             default: {
-                TrackAction.PicksSectionSelected picksSectionSelected = new TrackAction.PicksSectionSelected((TrackPicksSection) this.target);
+                TrackAction2.PicksSectionSelected picksSectionSelected = new TrackAction2.PicksSectionSelected((TrackPicksSection) this.target);
                 ((Function1) this.callback).invoke(picksSectionSelected);
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ public final class EntryClickLambda implements Function0<Unit> {
         // InsuranceInfoClickedEvent; any other value sets the target holder to true.
         switch (this.value) {
             case 0: {
-                ((PickemEntryController) this.target).onEntryReviewUiEvent
+                ((PickemEntryController) this.target).getOnEntryReviewUiEvent()
                         .invoke(HigherLowerEvent.InsuranceInfoClickedEvent.INSTANCE);
                 return Unit.INSTANCE;
             }

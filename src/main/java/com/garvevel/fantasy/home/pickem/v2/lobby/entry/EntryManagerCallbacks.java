@@ -13,12 +13,12 @@ public final class EntryManagerCallbacks extends DialogCallback.DialogCallbackAd
     @Override
     public final void onDismiss() {
         // Dismissing the dialog sends SubmitEntryEvent(false), not a cancel.
-        this.owner.onEntryReviewUiEvent.invoke(new HigherLowerEvent.SubmitEntryEvent(false));
+        this.owner.getOnEntryReviewUiEvent().invoke(new HigherLowerEvent.SubmitEntryEvent(false));
     }
 
     @Override
     public final void onConfirm() {
         // Confirming the dialog cancels the entry.
-        this.owner.onEntryReviewUiEvent.invoke(HigherLowerEvent.CancelEntryEvent.INSTANCE);
+        this.owner.getOnEntryReviewUiEvent().invoke(HigherLowerEvent.CancelEntryEvent.INSTANCE);
     }
 }

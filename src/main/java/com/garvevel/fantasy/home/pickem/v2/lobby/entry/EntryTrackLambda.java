@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
 import com.garvevel.fantasy.core.model.Enums;
-import com.garvevel.fantasy.home.track.model.TrackAction;
+import com.garvevel.fantasy.home.track.model.TrackAction2;
 import com.garvevel.fantasy.home.track.picks.model.StreakCardPickItem;
 
 import kotlin.Function;
@@ -28,17 +28,17 @@ implements Function0<Unit> {
         switch (this.value) {
             case 0: {
                 PickemClassicBottomSheetState state = (PickemClassicBottomSheetState) this.target;
-                Boolean boolean_ = state.hasShifting;
-                Boolean boolean_1 = state.hasScorchers;
+                Boolean boolean_ = state.getHasShifting();
+                Boolean boolean_1 = state.getHasScorchers();
                 Enums.PickemPayoutType pickemPayoutType = Enums.PickemPayoutType.INSURED;
                 // Only INSURED counts as insured. Other states and null give false.
-                Boolean boolean_2 = state.insuranceState == pickemPayoutType;
-                Boolean boolean_3 = state.hasPayoutBoosters;
+                Boolean boolean_2 = state.getInsuranceState() == pickemPayoutType;
+                Boolean boolean_3 = state.getHasPayoutBoosters();
                 ((HigherLowerStateLambda) this.callback).invoke(boolean_, boolean_1, boolean_2, boolean_3);
                 return Unit.INSTANCE;
             }
             default: {
-                TrackAction.CancelEvent cancelEvent = ((StreakCardPickItem) this.target).cancelEvent;
+                TrackAction2.CancelPick cancelEvent = ((StreakCardPickItem) this.target).getCancelEvent();
                 ((Function1) this.callback).invoke(cancelEvent);
                 return Unit.INSTANCE;
             }

@@ -26,23 +26,23 @@ public final class HigherLowerStateLambda implements Function4 {
         boolean isInsured = (Boolean) object3;
         boolean hasPayoutBoosters = (Boolean) object4;
         PickemEntryController owner = this.owner;
-        EventLaunchHandler onEntryReviewUiEvent = owner.onEntryReviewUiEvent;
+        EventLaunchHandler onEntryReviewUiEvent = owner.getOnEntryReviewUiEvent();
         State uiState = this.uiStateHolder;
         PickemClassicBottomSheetState state = (PickemClassicBottomSheetState) uiState.getValue();
         Double entryAmount;
         double amount;
         // A null state and a null entry amount both send 0.0 as the amount.
-        if (state != null && (entryAmount = state.entryAmount) != null) {
+        if (state != null && (entryAmount = state.getEntryAmount()) != null) {
             amount = entryAmount;
         } else {
             amount = 0.0;
         }
         // The holder is read a second time. contestInfo is null when that state is null.
         PickemClassicBottomSheetState state1 = (PickemClassicBottomSheetState) uiState.getValue();
-        ContestDetailsState.ContestInfo contestInfo = state1 != null ? state1.contestInfo : null;
-        boolean isBoostEnabled = owner.isBoostEnabled;
+        ContestDetailsState.ContestInfo contestInfo = state1 != null ? state1.getContestInfo() : null;
+        boolean isBoostEnabled = owner.isBoostEnabled();
         // isBoostEnabled comes from the owner at call time, not from the sheet state.
-        onEntryReviewUiEvent.invoke(new HigherLowerEvent.PayoutInfoClickedEvent(hasScorchers, isInsured, hasPayoutBoosters,
+        onEntryReviewUiEvent.invoke(new HigherLowerEvent.PayoutInfoClickedEvent(true, hasScorchers, isInsured, hasPayoutBoosters,
                 isBoostEnabled, amount, contestInfo));
         return Unit.INSTANCE;
     }

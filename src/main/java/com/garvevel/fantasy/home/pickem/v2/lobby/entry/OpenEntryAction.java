@@ -14,8 +14,8 @@ public final class OpenEntryAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        // Every call sends a new ShowKycScreen event, built with 0, through onNavigate.
-        this.$viewModel.onNavigate.invoke(new PickemEvent2.ShowKycScreen(0));
+        // Every call sends a new ShowKycScreen event, built with its defaults, through onNavigate.
+        this.$viewModel.getOnNavigate().invoke(new PickemEvent2.ShowKycScreen());
         return Unit.INSTANCE;
     }
 }

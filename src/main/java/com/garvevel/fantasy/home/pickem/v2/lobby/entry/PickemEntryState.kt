@@ -31,7 +31,7 @@ class PickemEntryState(
     private val getContestInfoUseCase: ContestInfoFactory,
     val onNavigate: EventNavigationHandler,
     private val onShowSnackbar: PickemFragmentCallback,
-    private val onPickemUiEvent: EventLaunchHandler,
+    val onPickemUiEvent: EventLaunchHandler,
     private val streaksSelection: StreaksSelectionUiModel?,
     private val isStreaksEnabled: Boolean
 ) {

@@ -24,7 +24,7 @@ public final class PowerUpContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        PickemSubmissionBarKt.powerUpIcon(this.$powerUp, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PickemSubmissionBarKtKt.PowerUpIcon(this.$powerUp, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SubmitEventAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        this.$viewModel.onNavigate.invoke(PickemEvent2.RefreshEvent.INSTANCE);
+        this.$viewModel.getOnNavigate().invoke(PickemEvent2.RefreshEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

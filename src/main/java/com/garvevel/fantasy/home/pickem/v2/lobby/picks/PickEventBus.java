@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public final class PickEventBus {
     
     @NotNull
-    public final MutableSharedFlow actionEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 6, null);
+    public final MutableSharedFlow actionEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     /**
      * This is the same object as actionEvents, not a copy, so anything sent on one is seen on the
      * other.

@@ -46,7 +46,7 @@ class PickemLobbyRepository @javax.inject.Inject constructor(
     suspend fun getAltLines(pickId: String): Result<List<AlternateProjection>> {
         // The user is read once before the request, so the same sportsbook-or-standard choice
         // applies to every option in the response.
-        val isSportsbookUser = userRepository.getUser().isSportsbookUser()
+        val isSportsbookUser = userRepository.currentUser.isSportsbookUser()
         return api.getAlternateProjections(pickId).map { response ->
             val alts = response.projections.map { projection ->
                 val options = projection.options.map { option ->

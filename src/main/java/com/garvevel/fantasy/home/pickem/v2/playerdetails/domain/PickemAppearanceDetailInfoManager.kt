@@ -4,7 +4,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemAppearanceDetailInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class PickemAppearanceDetailInfoManager(
+class PickemAppearanceDetailInfoManager @javax.inject.Inject constructor(
     private val getPickemAppearanceDetailInfoUseCase: GetPickemAppearanceDetailInfoUseCase
 ) {
 

@@ -8,6 +8,7 @@ import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolStylesRepository;
 import com.garvevel.fantasy.home.pickem.v2.pools.PoolShardFactory;
 import com.garvevel.fantasy.home.pickem.v2.pools.PoolShardInfoBuilder;
 import com.garvevel.fantasy.home.pickem.v2.pools.PoolsHolder;
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.PickemPoolResultInfoViewModel.PickemPoolResultInfoViewState;
 
 import dagger.internal.Factory;
 

@@ -20,6 +20,13 @@ sealed interface EntryEffect {
      * This is a singleton. Equals is not overridden, so equality is identity, and hashCode returns
      * a fixed constant.
      */
+    /** No effect: nothing is to be done. */
+    object None : EntryEffect {
+        override fun toString(): String {
+            return "None"
+        }
+    }
+
     object NavigateToDepositScreenEffect : EntryEffect {
         override fun hashCode(): Int {
             return -529800986

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import com.garvevel.android.designsystem.theme.VarsityTheme
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.isInDarkMode
+import com.garvevel.fantasy.core.isDarkMode
 import com.garvevel.fantasy.core.ui.composables.CallToActionScreenLayout
 import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 import com.garvevel.fantasy.design.style.UnderdogFantasyTheme
@@ -154,7 +154,7 @@ fun VerificationCompleteUnderReviewPreview() {
                 bannerText = "To complete your verification, we require additional information",
                 bannerCtaLabel = "Contact support",
                 buttonCtaLabel = "Close",
-                imageRes = if (currentContext.isInDarkMode()) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light,
+                imageRes = if (currentContext.isDarkMode) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light,
             ),
             {
                 Toast.makeText(currentContext, "Contact support", Toast.LENGTH_SHORT).show()
@@ -178,7 +178,7 @@ fun VerificationCompleteRejectedPreview() {
                 description = "Description dfhasdkjfhdskjfhdskjfhdskjfhfsdkjfhskhfksfhskfhsfksfhskfshfksfhskfhskfshfskfhsksfskfhskfh",
                 primaryButtonCtaLabel = "Contact customer support",
                 secondaryButtonCtaLabel = "Close",
-                imageRes = if (currentContext.isInDarkMode()) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light,
+                imageRes = if (currentContext.isDarkMode) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light,
             ),
             {
                 Toast.makeText(currentContext, "Contact support", Toast.LENGTH_SHORT).show()

@@ -35,7 +35,7 @@ public final class EntryListContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Only changed gets bit 0 set before s2.a, so 8 becomes 9. defaultFlags is passed on
         // exactly as captured.
-        EntryShareImagePicksList.render(this.modifier, this.picks, this.payout, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        EntryShareImagePicksListKt.EntryShareImagePicksList(this.modifier, this.picks, this.payout, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

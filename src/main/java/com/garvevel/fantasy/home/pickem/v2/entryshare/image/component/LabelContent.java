@@ -34,7 +34,7 @@ public final class LabelContent implements Function2 {
         ((Integer) changedArg).intValue();
         // highlighted precedes selected both here and in the constructor. Both are boolean, so
         // swapping them still compiles but passes each value into the other slot.
-        LineSelectionHandler.render(this.modifier, this.highlighted, this.selected, this.label, this.value, this.detail, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LabelContentKt.LabelContent(this.modifier, this.highlighted, this.selected, this.label, this.value, this.detail, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

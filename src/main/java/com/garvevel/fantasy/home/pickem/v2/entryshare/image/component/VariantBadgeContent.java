@@ -10,15 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Callback for SharePickInfoSection.PickInfoIconRow on a RivalsItem, using the captured changed
+ * Callback for SharePickInfoSection.PickInfoIconRow on a Rivals item, using the captured changed
  * value and modifier.
  */
 public final class VariantBadgeContent implements Function2 {
-    public final EntryShareImageModel.RivalsItem item;
+    public final EntryShareImageModel.Rivals item;
     public final int changed;
     public final Modifier modifier;
 
-    public VariantBadgeContent(int changed, Modifier modifier, EntryShareImageModel.RivalsItem item) {
+    public VariantBadgeContent(int changed, Modifier modifier, EntryShareImageModel.Rivals item) {
         this.changed = changed;
         this.modifier = modifier;
         this.item = item;
@@ -27,8 +27,8 @@ public final class VariantBadgeContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        // Unlike most callbacks here, flags and composer come first, then the modifier and item.
-        SharePickInfoSection.PickInfoIconRow(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer, this.modifier, this.item);
+        // The modifier and item come first, then the composer and the flags.
+        SharePickInfoSectionKt.PickInfoIconRow(this.modifier, this.item, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ class PickemSharedEntryFragment : Hilt_PickemSharedEntryFragment(0) {
     private val viewModel: PickemSharedEntryViewModel by activityViewModels()
 
     private val navigationHandler by lazy {
-        PickemEntryShareNavigator(this, userRepository.getCurrentUser().isSportsbookUser())
+        PickemEntryShareNavigator(this, userRepository.currentUser.isSportsbookUser())
     }
 
     @Suppress("LongMethod")
@@ -42,7 +42,7 @@ class PickemSharedEntryFragment : Hilt_PickemSharedEntryFragment(0) {
         // Screen events are forwarded to the view model, which decides what navigation follows.
         val state by viewModel.contentStateFlow.collectAsStateWithLifecycle()
         state?.let {
-            PickemSharedEntryScreen(Modifier, it, { event -> viewModel.onUiEvent(event) }, userRepository.getCurrentUser().isSportsbookUser())
+            PickemSharedEntryScreen(Modifier, it, { event -> viewModel.onUiEvent(event) }, userRepository.currentUser.isSportsbookUser())
         }
     }
 

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.Typed3EpoxyController
 import com.garvevel.fantasy.core.addSectionTitle
 import com.garvevel.fantasy.core.model.pickem.PickemEntry
 import com.garvevel.fantasy.core.model.shared.Player
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.ui.epoxy.models.VerticalSpacerEpoxyModel
 import com.garvevel.fantasy.home.pickem.PickemEntrySlipEpoxyController
 import com.garvevel.fantasy.home.pickem.v2.PickemUIActions
@@ -45,8 +45,8 @@ class CurrentEntrySelectionsEpoxyController(
       addSectionTitle(
         "Higher/Lower picks",
         horizontalPadding = 0,
-        topPadding = 8f.toDp(),
-        bottomPadding = 8f.toDp()
+        topPadding = 8f.dpToPx(),
+        bottomPadding = 8f.dpToPx()
       )
 
       // The featured pick is drawn first. Its removed state is looked up by boost id in
@@ -92,8 +92,8 @@ class CurrentEntrySelectionsEpoxyController(
       addSectionTitle(
         "Rivals picks",
         horizontalPadding = 0,
-        topPadding = 8f.toDp(),
-        bottomPadding = 8f.toDp()
+        topPadding = 8f.dpToPx(),
+        bottomPadding = 8f.dpToPx()
       )
 
       rivalsSelections.forEach {
@@ -110,7 +110,7 @@ class CurrentEntrySelectionsEpoxyController(
 
         // The suffix keeps each spacer's id distinct from the card ids, since Epoxy expects unique
         // model ids within one build.
-        VerticalSpacerEpoxyModel(8f.toDp()).id("${it.pick.pickId}_space").addTo(this)
+        VerticalSpacerEpoxyModel(8f.dpToPx()).id("${it.pick.pickId}_space").addTo(this)
       }
     }
 

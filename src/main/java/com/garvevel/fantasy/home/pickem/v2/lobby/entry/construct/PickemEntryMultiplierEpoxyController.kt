@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.getColorStateListCompat
 import android.graphics.Typeface
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.asColorStateList
 import com.garvevel.fantasy.core.databinding.adapters.setImageTint
 import com.garvevel.fantasy.core.model.PayoutStyle
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
@@ -134,7 +134,7 @@ class PickemEntryMultiplierEpoxyController(private val config: Config) :
             }
 
             with(imageView) {
-                backgroundTintList = color.asColorStateList(this@bind.root.context)
+                backgroundTintList = getColorStateListCompat(color, this@bind.root.context)
                 setImageResource(getDrawableResForPoint())
                 // Height and width are set on the same params object, so the point is square.
                 val layoutParams = this@bind.imageView.layoutParams.apply { height = pointSize }
@@ -147,7 +147,7 @@ class PickemEntryMultiplierEpoxyController(private val config: Config) :
             }
 
             with(view) {
-                setBackgroundColor(color.asColor(this@bind.root.context))
+                setBackgroundColor(getColorCompat(color, this@bind.root.context))
 
                 val params = (layoutParams as ConstraintLayout.LayoutParams)
                 params.matchConstraintMinWidth = connectorLength

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.entry.share
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.garvevel.fantasy.core.model.pickem.PickemEntry
 import com.garvevel.fantasy.core.model.shared.Player
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.ui.epoxy.models.VerticalSpacerEpoxyModel
 import com.garvevel.fantasy.home.pickem.v2.PickemUIActions
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickRemovalData
@@ -86,7 +86,7 @@ class PickemSharedEntryEpoxyController2(
 
         // The spacer id is built from pickId plus a suffix. It stays stable per pick and differs
         // from its card's id.
-        VerticalSpacerEpoxyModel(8f.toDp()).id("${it.pick.pickId}_space")
+        VerticalSpacerEpoxyModel(8f.dpToPx()).id("${it.pick.pickId}_space")
           .addTo(this@PickemSharedEntryEpoxyController2)
       }
     }

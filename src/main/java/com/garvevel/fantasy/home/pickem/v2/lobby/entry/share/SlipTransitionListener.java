@@ -27,7 +27,7 @@ public final class SlipTransitionListener implements MotionLayout.TransitionList
     public final void onTransitionChange(MotionLayout motionLayout, int i, int i2, float f) {
         // binding is read again and null-checked on every update, so a callback after the binding
         // is cleared changes nothing.
-        SharedSlipBinding sharedSlipBinding = this.fragment.binding;
+        SharedSlipBinding sharedSlipBinding = this.fragment.getBinding();
         if (sharedSlipBinding != null) {
             ImageView imageView = sharedSlipBinding.closeImageView;
             if (imageView != null) {
@@ -35,7 +35,7 @@ public final class SlipTransitionListener implements MotionLayout.TransitionList
                 imageView.setImageTintList(ColorStateList.valueOf(androidx.core.graphics.ColorUtils.blendARGB(this.startColor, this.endColor, f)));
             }
         }
-        SharedSlipBinding sharedSlipBinding2 = this.fragment.binding;
+        SharedSlipBinding sharedSlipBinding2 = this.fragment.getBinding();
         if (sharedSlipBinding2 != null) {
             View view = sharedSlipBinding2.bottomTextView;
             if (view != null) {

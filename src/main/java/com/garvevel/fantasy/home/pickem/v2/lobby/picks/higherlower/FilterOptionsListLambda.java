@@ -3,27 +3,26 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.core.model.Enums$PickemProjectionType;
-import com.garvevel.fantasy.core.model.Enums$PickemType;
+import com.garvevel.fantasy.core.model.Enums;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for FilterOptionsList. Its fields are passed back in constructor order, so the
+ * Restart block for DialogOptionsList. Its fields are passed back in constructor order, so the
  * enable flags, the selections and both Function1 callbacks must match that function's parameters.
  */
 public final class FilterOptionsListLambda implements Function2 {
     public final boolean pickemTypeEnabled;
     public final boolean projectionTypeEnabled;
-    public final Enums$PickemType pickemType;
+    public final Enums.PickemType pickemType;
     public final Function1 onPickemTypeSelected;
-    public final Enums$PickemProjectionType projectionType;
+    public final Enums.PickemProjectionType projectionType;
     public final Function1 onProjectionTypeSelected;
     public final int changed;
 
-    public FilterOptionsListLambda(boolean z, boolean z2, Enums$PickemType pickemType, Function1 function1, Enums$PickemProjectionType pickemProjectionType, Function1 function12, int i) {
+    public FilterOptionsListLambda(boolean z, boolean z2, Enums.PickemType pickemType, Function1 function1, Enums.PickemProjectionType pickemProjectionType, Function1 function12, int i) {
         this.pickemTypeEnabled = z;
         this.projectionTypeEnabled = z2;
         this.pickemType = pickemType;
@@ -36,7 +35,7 @@ public final class FilterOptionsListLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 forces the replay to run rather than skip. The second argument is unused.
-        PickemFilterMenuViewKt.FilterOptionsList(this.pickemTypeEnabled, this.projectionTypeEnabled, this.pickemType, this.onPickemTypeSelected, this.projectionType, this.onProjectionTypeSelected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PickemFilterMenuViewKt.DialogOptionsList(this.pickemTypeEnabled, this.projectionTypeEnabled, this.pickemType, this.onPickemTypeSelected, this.projectionType, this.onProjectionTypeSelected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

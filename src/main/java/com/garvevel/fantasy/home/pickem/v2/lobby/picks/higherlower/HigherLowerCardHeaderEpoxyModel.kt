@@ -1,19 +1,19 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower
 
+import com.garvevel.fantasy.core.getColorCompat
 import android.text.TextUtils
 import androidx.core.view.isVisible
 import androidx.navigation.findNavController
 import androidx.navigation.navOptions
 import androidx.recyclerview.widget.RecyclerView
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
 import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.setRadiusForCorners
 import com.garvevel.fantasy.core.toBoostStyle
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelOverunderCardBinding
 import com.garvevel.fantasy.home.pickem.v2.playerdetails.PickemPlayerDetailsFragmentDirections
@@ -33,7 +33,7 @@ data class HigherLowerCardHeaderEpoxyModel(
         val boost: PickemBoost? = null,
         val scoringTypeId: String? = null,
         val isLocked: Boolean = false,
-        val marginHorizontal: Int = 0f.toDp(),
+        val marginHorizontal: Int = 0f.dpToPx(),
         val onManualSportIconClicked: () -> Unit = {},
         val onPlayerCardNotAvailable: () -> Unit = {}
     )
@@ -51,7 +51,7 @@ data class HigherLowerCardHeaderEpoxyModel(
                 // enough to relayout the view.
                 layoutParams = this
             }
-            setRadiusForCorners(6f.toDp(), 0f.toDp())
+            setRadiusForCorners(6f.dpToPx(), 0f.dpToPx())
         }
         val player = pickemAppearanceV2.player
         val boostStyle = config.boost?.toBoostStyle(root.context)
@@ -61,7 +61,7 @@ data class HigherLowerCardHeaderEpoxyModel(
             primaryTeamColor.setBackgroundColor(boostStyle.first)
             secondaryTeamColor.setBackgroundColor(boostStyle.second)
         } else {
-            root.setStrokeColor(R.color.gray_300.asColor(root.context))
+            root.setStrokeColor(getColorCompat(R.color.gray_300, root.context))
             val sportColor = player.sport.parseColor(root.context)
             // A player with no team uses the sport color for both bars.
             val primaryColor = player.team?.getPrimaryColor(root.context) ?: sportColor

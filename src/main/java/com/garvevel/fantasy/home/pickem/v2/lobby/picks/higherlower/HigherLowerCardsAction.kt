@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower
 
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.PickemEntry
 import com.garvevel.fantasy.core.model.shared.Player
@@ -35,16 +35,16 @@ internal class HigherLowerCardsAction(
                     ::CardModifyEntryAction.invoke(controller.pickemUIActions),
                     ::CardManualSportIconAction.invoke(controller.pickemUIActions),
                     ::CardPlayerCardNotAvailableAction.invoke(controller.pickemUIActions),
-                    16.0f.toDp()
+                    16.0f.dpToPx()
                 )
             }
             // The id is the list's hashCode, which is derived from its cards, so it follows which
             // cards are in the group.
-            DividerEpoxyModel(20.0f.toDp()).id(it.hashCode()).addTo(controller)
+            DividerEpoxyModel(20.0f.dpToPx()).id(it.hashCode()).addTo(controller)
         } else {
             // The divider has zero height but keeps the same id as the expanded case, so the group
             // keeps a model while collapsed.
-            DividerEpoxyModel(0.0f.toDp()).id(it.hashCode()).addTo(controller)
+            DividerEpoxyModel(0.0f.dpToPx()).id(it.hashCode()).addTo(controller)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.getColorStateListCompat
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.view.updateLayoutParams
@@ -8,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.SignedInNavGraphDirections
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.asColorStateList
 import com.garvevel.fantasy.core.databinding.adapters.setImageTint
 import com.garvevel.fantasy.core.boostIconResource
 import com.garvevel.fantasy.core.model.pickem.PickemMarket
@@ -17,7 +17,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.setRadiusForCorners
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.ModelOverunderCardLineBinding
 
@@ -34,17 +34,17 @@ data class HigherLowerPickEpoxyModel(
             bottomCornerRadius = config.bottomCornersRadius
         )
         root.setCardBackgroundColor(
-            config.backgroundColor.asColor(root.context)
+            getColorCompat(config.backgroundColor, root.context)
         )
         // Both branches set width and color, so a reused card never keeps a border it should not
         // have. A null strokeColor means no visible border.
         config.strokeColor?.let { resId ->
-            root.strokeWidth = toDp(1f)
-            root.setStrokeColor(resId.asColor(root.context))
+            root.strokeWidth = 1f.dpToPx()
+            root.setStrokeColor(getColorCompat(resId, root.context))
         } ?: run {
-            root.strokeWidth = toDp(0f)
+            root.strokeWidth = 0f.dpToPx()
             root.setStrokeColor(
-                android.R.color.transparent.asColor(root.context)
+                getColorCompat(android.R.color.transparent, root.context)
             )
         }
 
@@ -78,10 +78,10 @@ data class HigherLowerPickEpoxyModel(
                 lineLabelImageView.setImageTint(R.color.gray_900)
                 lineLabelImageView.rotation = 0f
                 lineLabelImageView.updateLayoutParams {
-                    height = toDp(14f)
-                    width = toDp(14f)
+                    height = 14f.dpToPx()
+                    width = 14f.dpToPx()
                 }
-                propTextView.setTextColor(R.color.gray_900.asColor(root.context))
+                propTextView.setTextColor(getColorCompat(R.color.gray_900, root.context))
             } else {
                 // Non-featured rows take the icon, tint, rotation and text color from the higher
                 // option's diff and use an 18dp icon.
@@ -97,11 +97,11 @@ data class HigherLowerPickEpoxyModel(
                     lineLabelImageView.setImageTint(higher.diff.diffColorRes)
                     lineLabelImageView.rotation = higher.diff.diffIconRotation
                     lineLabelImageView.updateLayoutParams {
-                        height = toDp(18f)
-                        width = toDp(18f)
+                        height = 18f.dpToPx()
+                        width = 18f.dpToPx()
                     }
                     propTextView.setTextColor(
-                        higher.diff.diffColorRes.asColor(root.context)
+                        getColorCompat(higher.diff.diffColorRes, root.context)
                     )
                 }
             }
@@ -132,7 +132,7 @@ data class HigherLowerPickEpoxyModel(
             // The alpha is 255 * 70 / 100 = 178 (integer division), so the gray overlay is about
             // 70% opaque and dims a closed or inactive card.
             root.cardForegroundColor =
-                R.color.gray_100.asColorStateList(root.context)
+                getColorStateListCompat(R.color.gray_100, root.context)
                     .withAlpha(255 * 70 / 100)
             overButton.deselect()
             underButton.deselect()
@@ -187,17 +187,17 @@ data class HigherLowerPickEpoxyModel(
 
     private fun MaterialButton.deselect() {
         backgroundTintList = ColorStateList.valueOf(
-            R.color.gray_100.asColor(context)
+            getColorCompat(R.color.gray_100, context)
         )
-        setTextColor(R.color.gray_900.asColor(context))
+        setTextColor(getColorCompat(R.color.gray_900, context))
         setStrokeColorResource(R.color.gray_900)
     }
 
     private fun MaterialButton.select() {
         backgroundTintList = ColorStateList.valueOf(
-            R.color.gold_100.asColor(context)
+            getColorCompat(R.color.gold_100, context)
         )
-        setTextColor(R.color.gray_900_permanent.asColor(context))
+        setTextColor(getColorCompat(R.color.gray_900_permanent, context))
         setStrokeColorResource(R.color.gold_100)
     }
 
@@ -206,9 +206,9 @@ data class HigherLowerPickEpoxyModel(
      * and is open and unlocked.
      */
     data class Config(
-        val marginHorizontal: Int = toDp(0f),
-        val topCornersRadius: Int = toDp(0f),
-        val bottomCornersRadius: Int = toDp(0f),
+        val marginHorizontal: Int = 0f.dpToPx(),
+        val topCornersRadius: Int = 0f.dpToPx(),
+        val bottomCornersRadius: Int = 0f.dpToPx(),
         val strokeColor: Int? = R.color.gray_300,
         val backgroundColor: Int = R.color.gray_100,
         val isLocked: Boolean = false,

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 
 import androidx.compose.runtime.MutableState;
 
-import com.garvevel.fantasy.core.model.Enums$PickemType;
+import com.garvevel.fantasy.core.model.Enums;
 import com.garvevel.fantasy.home.withdrawal.v2.AvailableWithdrawalMethod;
 import com.garvevel.fantasy.home.withdrawal.v2.SelectedWithdrawalMethod;
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalBottomSheetState;
@@ -36,22 +36,22 @@ public final class HigherLowerPickItem implements Function0<Unit> {
         switch (this.type) {
             // Branch 0: the receiver is a Function1, called with the argument as the pickem type.
             case 0:
-                ((Function1) this.receiver).invoke((Enums$PickemType) this.argument);
+                ((Function1) this.receiver).invoke((Enums.PickemType) this.argument);
                 return Unit.INSTANCE;
             // Branch 1: the receiver is the WithdrawalV2ViewModel, and the argument holds the UI
             // state.
             case 1:
                 // The state is read at click time, so the most recently selected method is used
                 // rather than one captured when this action was built.
-                SelectedWithdrawalMethod selectedMethod = ((WithdrawalUiState) ((MutableState) this.argument).getValue()).selectedMethod;
+                SelectedWithdrawalMethod selectedMethod = ((WithdrawalUiState) ((MutableState) this.argument).getValue()).getSelectedMethod();
                 // Both refund subtypes only open the PROCESS_REFUND sheet and start no withdrawal.
                 // NoneMethod does nothing.
                 if (selectedMethod instanceof SelectedWithdrawalMethod.NewGarvevio) {
                     ((WithdrawalV2ViewModel) this.receiver).startNewGarvevioWithdrawal();
                 } else if (selectedMethod instanceof SelectedWithdrawalMethod.ExistingGarvevio) {
-                    ((WithdrawalV2ViewModel) this.receiver).doExistingWithdrawal(((SelectedWithdrawalMethod.ExistingGarvevio) selectedMethod).id, AvailableWithdrawalMethod.GARVEVIO);
+                    ((WithdrawalV2ViewModel) this.receiver).doExistingWithdrawal(((SelectedWithdrawalMethod.ExistingGarvevio) selectedMethod).getId(), AvailableWithdrawalMethod.GARVEVIO);
                 } else if (selectedMethod instanceof SelectedWithdrawalMethod.ExistingPaysafe) {
-                    ((WithdrawalV2ViewModel) this.receiver).doExistingWithdrawal(((SelectedWithdrawalMethod.ExistingPaysafe) selectedMethod).id, AvailableWithdrawalMethod.PAYSAFE);
+                    ((WithdrawalV2ViewModel) this.receiver).doExistingWithdrawal(((SelectedWithdrawalMethod.ExistingPaysafe) selectedMethod).getId(), AvailableWithdrawalMethod.PAYSAFE);
                 } else if (selectedMethod instanceof SelectedWithdrawalMethod.RefundGarvevio) {
                     ((WithdrawalV2ViewModel) this.receiver).setBottomSheetState(WithdrawalBottomSheetState.PROCESS_REFUND);
                 } else if (selectedMethod instanceof SelectedWithdrawalMethod.RefundPaysafe) {
@@ -67,9 +67,9 @@ public final class HigherLowerPickItem implements Function0<Unit> {
                 }
                 return Unit.INSTANCE;
             // Any other type: the receiver gets an OnRemoveSelection carrying the card's
-            // selectionId.
+            // id, the selection id.
             default:
-                ((Function1) this.receiver).invoke(new ReviewEvent.OnRemoveSelection(((ReviewLayoutItemState) this.argument).cardState.selectionId));
+                ((Function1) this.receiver).invoke(new ReviewEvent.OnRemoveSelection(((ReviewLayoutItemState) this.argument).getCardState().getId()));
                 return Unit.INSTANCE;
         }
     }

@@ -382,7 +382,7 @@ class HigherLowerPowerUpItemMapper @javax.inject.Inject constructor(
                                     ),
                                     appearanceV2 = PickemAppearanceV2(
                                         id = overUnder.appearance?.id ?: "",
-                                        player = com.garvevel.fantasy.core.model.shared.Player2(
+                                        player = com.garvevel.fantasy.core.model.shared.Player(
                                             id = overUnder.player?.id ?: "",
                                             firstName = overUnder.player?.firstName,
                                             lastName = overUnder.player?.lastName ?: "",

@@ -22,11 +22,8 @@ public final class OptionSelectedHandler implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.type) {
             case 0:
-                // A target of the wrong class fails here with ClassCastException when invoked, not
-                // when the handler is constructed.
-                PickemEntrySlipViewModel pickemEntrySlipViewModel = (PickemEntrySlipViewModel) ((MaxPayoutInfoBottomSheetFragment) this.target).viewModel.getValue();
-                // evaluated only for its null check
-                pickemEntrySlipViewModel.slipState.selectedOption.getClass();
+                // The release build kept only a null check on a slip state that the view model no longer
+                // holds: selecting does nothing more here.
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.target).invoke();

@@ -3,8 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.core.model.Enums$PickemProjectionType;
-import com.garvevel.fantasy.core.model.Enums$PickemType;
+import com.garvevel.fantasy.core.model.Enums;
 import com.garvevel.fantasy.home.drafting.players.FragmentResultHandler;
 
 import kotlin.Unit;
@@ -18,14 +17,14 @@ import kotlin.jvm.functions.Function2;
 public final class PickemFilterMenuLambda implements Function2 {
     public final boolean pickemTypeEnabled;
     public final boolean projectionTypeEnabled;
-    public final Enums$PickemType pickemType;
+    public final Enums.PickemType pickemType;
     public final PickemTypeSelectedHandler onPickemTypeSelected;
-    public final Enums$PickemProjectionType projectionType;
+    public final Enums.PickemProjectionType projectionType;
     public final FragmentResultHandler onProjectionTypeSelected;
     public final PickemDismissCallback onDismiss;
     public final int changed;
 
-    public PickemFilterMenuLambda(boolean z, boolean z2, Enums$PickemType pickemType, PickemTypeSelectedHandler pickemTypeSelectedHandler, Enums$PickemProjectionType pickemProjectionType, FragmentResultHandler fragmentResultHandler, PickemDismissCallback pickemDismissCallback, int i) {
+    public PickemFilterMenuLambda(boolean z, boolean z2, Enums.PickemType pickemType, PickemTypeSelectedHandler pickemTypeSelectedHandler, Enums.PickemProjectionType pickemProjectionType, FragmentResultHandler fragmentResultHandler, PickemDismissCallback pickemDismissCallback, int i) {
         this.pickemTypeEnabled = z;
         this.projectionTypeEnabled = z2;
         this.pickemType = pickemType;

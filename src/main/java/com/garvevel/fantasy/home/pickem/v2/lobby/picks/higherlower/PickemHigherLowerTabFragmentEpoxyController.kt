@@ -8,12 +8,12 @@ import arrow.core.zip
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addActionableEmptyStateModel
-import com.garvevel.fantasy.core.addEmptyStateModel
-import com.garvevel.fantasy.core.addLoadingModel
+import com.garvevel.fantasy.core.actionableEmptyState
+import com.garvevel.fantasy.core.emptyState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.addSectionTitle
 import com.garvevel.fantasy.core.asString
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
@@ -62,7 +62,7 @@ class PickemHigherLowerTabFragmentEpoxyController(
             is Validated.Invalid -> if (validatedHigherLowerCardsResult.value is ApiStatus.Loading) {
                 // Only the Loading status shows a spinner. An Invalid result that is neither
                 // Loading nor Error adds nothing in any of the three branches.
-                addLoadingModel()
+                loading()
             }
             is Validated.Valid -> Unit
         }
@@ -76,9 +76,10 @@ class PickemHigherLowerTabFragmentEpoxyController(
                 if (apiStatus is ApiStatus.Error) {
                     val error = apiStatus.basicApiError.error
 
-                    addActionableEmptyStateModel(
+                    actionableEmptyState(
                         asString(R.string.Pickem),
                         error.detail,
+                        null,
                         "Try again",
                     ) {
                         // Retrying is left to the UI actions. This controller only rebuilds when
@@ -99,7 +100,7 @@ class PickemHigherLowerTabFragmentEpoxyController(
                 SearchEpoxyModel(
                     searchTextWatcher = searchTextWatcher,
                     inputText = data.pickQueryData.userSearchQuery.orEmpty(),
-                    marginHorizontal = 16f.toDp()
+                    marginHorizontal = 16f.dpToPx()
                 )
                     .id("search_view")
                     .addTo(this)
@@ -114,14 +115,14 @@ class PickemHigherLowerTabFragmentEpoxyController(
                 // A non-null query is checked first, so an empty result during a search says which
                 // query found nothing.
                 if (filteredHigherLowerCards.isEmpty() && data.pickQueryData.userSearchQuery != null) {
-                    addEmptyStateModel(
+                    emptyState(
                         title = asString(R.string.Pickem),
-                        subTitle = "No search results for \n\"${data.pickQueryData.userSearchQuery}\""
+                        description = "No search results for \n\"${data.pickQueryData.userSearchQuery}\""
                     )
                 } else if (filteredHigherLowerCards.isEmpty()) {
-                    addEmptyStateModel(
+                    emptyState(
                         title = asString(R.string.Pickem),
-                        subTitle = "Check back in a bit\nto make your picks"
+                        description = "Check back in a bit\nto make your picks"
                     )
                 } else {
                     val selectedSport = data.pickQueryData.selectedSport
@@ -145,7 +146,7 @@ class PickemHigherLowerTabFragmentEpoxyController(
 
                     // A null selected sport counts as not manual. The spacer and manual sport
                     // model appear only for a manual sport.
-                    VerticalSpacerEpoxyModel(8f.toDp())
+                    VerticalSpacerEpoxyModel(8f.dpToPx())
                         .id("search_view_space")
                         .addIf(
                             (selectedSport?.manual ?: false),
@@ -156,7 +157,7 @@ class PickemHigherLowerTabFragmentEpoxyController(
                         onSportSelected = {
                             pickemUIActions.manualSportSelected()
                         },
-                        marginHorizontal = 16f.toDp()
+                        marginHorizontal = 16f.dpToPx()
                     )
                         .id("manual_sport")
                         .addIf(
@@ -166,7 +167,7 @@ class PickemHigherLowerTabFragmentEpoxyController(
 
                     // This spacer is always added, so the featured sections start at the same
                     // offset whether or not the manual model is shown.
-                    VerticalSpacerEpoxyModel(8f.toDp()).id("manual_sport_space")
+                    VerticalSpacerEpoxyModel(8f.dpToPx()).id("manual_sport_space")
                         .addTo(this)
 
                     // Payout Boosters
@@ -206,9 +207,9 @@ class PickemHigherLowerTabFragmentEpoxyController(
                                 SectionTitleModel(
                                     "All picks",
                                     20f,
-                                    16f.toDp(),
-                                    16f.toDp(),
-                                    0f.toDp(),
+                                    16f.dpToPx(),
+                                    16f.dpToPx(),
+                                    0f.dpToPx(),
                                     drawableRes = 0,
                                 ).id("All picks") to normalEntryList
                             ),
@@ -225,7 +226,7 @@ class PickemHigherLowerTabFragmentEpoxyController(
                                         onModifySelected = { block -> pickemUIActions.modifyEntry(block) },
                                         onRemovePick = { pickemUIActions.removedPickSelected() },
                                         onViewEntry = { pickemUIActions.viewEntry() },
-                                        heightWithMargins = 16f.toDp(),
+                                        heightWithMargins = 16f.dpToPx(),
                                     )
                                 }
                             }
@@ -238,9 +239,9 @@ class PickemHigherLowerTabFragmentEpoxyController(
                                 SectionTitleModel(
                                     "All ${selectedSport.name} picks",
                                     20f,
-                                    16f.toDp(),
-                                    16f.toDp(),
-                                    0f.toDp(),
+                                    16f.dpToPx(),
+                                    16f.dpToPx(),
+                                    0f.dpToPx(),
                                     drawableRes = 0,
                                 ).id("All ${selectedSport.name} picks") to normalEntryList
                             ),
@@ -257,7 +258,7 @@ class PickemHigherLowerTabFragmentEpoxyController(
                                         onModifySelected = { block -> pickemUIActions.modifyEntry(block) },
                                         onRemovePick = { pickemUIActions.removedPickSelected() },
                                         onViewEntry = { pickemUIActions.viewEntry() },
-                                        heightWithMargins = 16f.toDp(),
+                                        heightWithMargins = 16f.dpToPx(),
                                     )
                                 }
                             }
@@ -265,8 +266,8 @@ class PickemHigherLowerTabFragmentEpoxyController(
                     } else {
                         // With a sport selected and no search, cards are grouped into collapsible
                         // sections by sporting event.
-                        addSectionTitle("${selectedSport.name} Games", horizontalPadding = 16f.toDp())
-                        VerticalSpacerEpoxyModel(8f.toDp()).id("selected_sport_space")
+                        addSectionTitle("${selectedSport.name} Games", horizontalPadding = 16f.dpToPx())
+                        VerticalSpacerEpoxyModel(8f.dpToPx()).id("selected_sport_space")
                             .addTo(this)
 
                         displayPickemSections(
@@ -287,7 +288,7 @@ class PickemHigherLowerTabFragmentEpoxyController(
                                         onModifySelected = { block -> pickemUIActions.modifyEntry(block) },
                                         onRemovePick = { pickemUIActions.removedPickSelected() },
                                         onViewEntry = { pickemUIActions.viewEntry() },
-                                        heightWithMargins = 16f.toDp(),
+                                        heightWithMargins = 16f.dpToPx(),
                                     )
                                 }
                             }
@@ -404,8 +405,8 @@ class PickemHigherLowerTabFragmentEpoxyController(
             addSectionTitle(
                 sectionTitle = boostType.toLabel(),
                 drawableRes = featuredPicks[0].boost.boostIconResource(),
-                horizontalPadding = 16f.toDp(),
-                verticalPadding = 8f.toDp(),
+                horizontalPadding = 16f.dpToPx(),
+                verticalPadding = 8f.dpToPx(),
             )
 
             featuredPicks.forEach {
@@ -425,7 +426,7 @@ class PickemHigherLowerTabFragmentEpoxyController(
                         boost = it.boost,
                         isManual = false,
                         isBoostForbidden = it.boost.id in removedBoosts,
-                        verticalSpaceHeight = 16f.toDp(),
+                        verticalSpaceHeight = 16f.dpToPx(),
                         onRemoveBoostIconClicked = { pickemUIActions.featuredBoostRemoved() }
                     ),
                 )
@@ -447,7 +448,7 @@ class PickemHigherLowerTabFragmentEpoxyController(
                 epoxySectionModel.addTo(this)
                 // The spacer id comes from the header model's hashCode. Each section's spacer
                 // stays distinct only while the header models hash differently.
-                VerticalSpacerEpoxyModel(8f.toDp())
+                VerticalSpacerEpoxyModel(8f.dpToPx())
                     .id(epoxySectionModel.hashCode())
                     .addTo(this)
                 displayCards(cards)
@@ -484,9 +485,9 @@ class PickemHigherLowerTabFragmentEpoxyController(
                         pickemUIActions.uncollapseCardSection(sportingEvent)
                     }
                 },
-                verticalTopPadding = 8f.toDp(),
-                verticalBottomPadding = 4f.toDp(),
-                marginHorizontal = 16f.toDp(),
+                verticalTopPadding = 8f.dpToPx(),
+                verticalBottomPadding = 4f.dpToPx(),
+                marginHorizontal = 16f.dpToPx(),
             ).id(sportingEvent.id) to cards
         }
     }

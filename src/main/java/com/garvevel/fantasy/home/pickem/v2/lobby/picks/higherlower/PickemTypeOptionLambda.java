@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.core.model.Enums$PickemType;
+import com.garvevel.fantasy.core.model.Enums;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * callback from the original call.
  */
 public final class PickemTypeOptionLambda implements Function2 {
-    public final Enums$PickemType pickemType;
+    public final Enums.PickemType pickemType;
     public final boolean selected;
     public final Function1 onSelect;
     public final int changed;
 
-    public PickemTypeOptionLambda(Enums$PickemType pickemType, boolean z, Function1 function1, int i) {
+    public PickemTypeOptionLambda(Enums.PickemType pickemType, boolean z, Function1 function1, int i) {
         this.pickemType = pickemType;
         this.selected = z;
         this.onSelect = function1;

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.core.model.Enums$PickemProjectionType;
+import com.garvevel.fantasy.core.model.Enums;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * the select callback from the original call.
  */
 public final class ProjectionTypeOptionLambda implements Function2 {
-    public final Enums$PickemProjectionType projectionType;
+    public final Enums.PickemProjectionType projectionType;
     public final boolean selected;
     public final Function1 onSelect;
     public final int changed;
 
-    public ProjectionTypeOptionLambda(Enums$PickemProjectionType pickemProjectionType, boolean z, Function1 function1, int i) {
+    public ProjectionTypeOptionLambda(Enums.PickemProjectionType pickemProjectionType, boolean z, Function1 function1, int i) {
         this.projectionType = pickemProjectionType;
         this.selected = z;
         this.onSelect = function1;

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 
-import com.garvevel.fantasy.core.model.Enums$PickemProjectionType;
+import com.garvevel.fantasy.core.model.Enums;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProjectionTypeSelectAction implements Function0<Unit> {
     public final Function1 onSelect;
-    public final Enums$PickemProjectionType projectionType;
+    public final Enums.PickemProjectionType projectionType;
 
-    public ProjectionTypeSelectAction(Function1 function1, Enums$PickemProjectionType pickemProjectionType) {
+    public ProjectionTypeSelectAction(Function1 function1, Enums.PickemProjectionType pickemProjectionType) {
         this.onSelect = function1;
         this.projectionType = pickemProjectionType;
     }

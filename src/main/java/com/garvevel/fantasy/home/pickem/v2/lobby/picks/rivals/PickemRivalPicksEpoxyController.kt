@@ -8,14 +8,14 @@ import arrow.core.zip
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.addActionableEmptyStateModel
-import com.garvevel.fantasy.core.addEmptyStateModel
-import com.garvevel.fantasy.core.addLoadingModel
+import com.garvevel.fantasy.core.actionableEmptyState
+import com.garvevel.fantasy.core.emptyState
+import com.garvevel.fantasy.core.loading
 import com.garvevel.fantasy.core.addSectionTitle
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.room.entity.SportEntity
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.ui.epoxy.models.ManualPickemSportEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.SearchEpoxyModel
 import com.garvevel.fantasy.core.ui.epoxy.models.VerticalSpacerEpoxyModel
@@ -65,18 +65,19 @@ class PickemRivalPicksEpoxyController(
                         if (loadingError is ApiStatus.Loading) {
                             // Loading and Error are checked in separate taps. An Invalid status
                             // that is neither one adds no models.
-                            addLoadingModel()
+                            loading()
                         }
                     }
                     .tapInvalid { loadingError ->
                         if (loadingError is ApiStatus.Error) {
                             // The retry state shows the error detail from the failed result and
                             // calls retryFetch on tap.
-                            addActionableEmptyStateModel(
+                            actionableEmptyState(
                                 title = asString(R.string.Pickem),
-                                details = loadingError.basicApiError.error.detail,
-                                ctaText = "Try again",
-                                onTapCallback = { pickemUIActions.retryFetch() }
+                                description = loadingError.basicApiError.error.detail,
+                                caption = null,
+                                buttonText = "Try again",
+                                onClick = { pickemUIActions.retryFetch() }
                             )
                         }
                     }
@@ -95,69 +96,68 @@ class PickemRivalPicksEpoxyController(
                         // The "no search results" state is used only when a query is set. With no
                         // query, an empty list means nothing is open yet.
                         if (filteredRivals.isEmpty() && data.pickQueryData.userSearchQuery != null) {
-                            addEmptyStateModel(
+                            emptyState(
                                 title = asString(R.string.Pickem),
-                                details = "No search results for \n\"${data.pickQueryData.userSearchQuery}\""
+                                description = "No search results for \n\"${data.pickQueryData.userSearchQuery}\""
                             )
                         } else if (filteredRivals.isEmpty()) {
-                            addEmptyStateModel(
+                            emptyState(
                                 title = asString(R.string.Pickem),
-                                details = "Check back in a bit\nto make your picks"
+                                description = "Check back in a bit\nto make your picks"
                             )
                         } else {
                             // This spacer and the manual sport model below are added only when the
                             // selected sport is marked manual. The spacer after them is always
                             // added.
-                            VerticalSpacerEpoxyModel(8f.toDp())
+                            VerticalSpacerEpoxyModel(8f.dpToPx())
                                 .id("search_view_space")
                                 .addIf(data.pickQueryData.selectedSport?.manual == true, this)
 
                             ManualPickemSportEpoxyModel(
-                                onSportIconClicked = pickemUIActions::onManualSportIconClicked
+                                onClickCallback = pickemUIActions::onManualSportIconClicked
                             )
                                 .id("manual_sport")
                                 .addIf(data.pickQueryData.selectedSport?.manual == true, this)
 
-                            VerticalSpacerEpoxyModel(8f.toDp())
+                            VerticalSpacerEpoxyModel(8f.dpToPx())
                                 .id("manual_sport_space")
                                 .addTo(this)
 
                             // A null sport means "All"; otherwise the sport name goes into the
                             // title, such as "All NBA Rivals".
                             when (data.pickQueryData.selectedSport) {
-                                null -> addSectionTitle("All Rivals", topPadding = 0f.toDp())
+                                null -> addSectionTitle("All Rivals", topPadding = 0f.dpToPx())
                                 else -> addSectionTitle(
                                     "All ${data.pickQueryData.selectedSport.name} Rivals",
-                                    topPadding = 0f.toDp()
+                                    topPadding = 0f.dpToPx()
                                 )
                             }
 
-                            VerticalSpacerEpoxyModel(8f.toDp())
+                            VerticalSpacerEpoxyModel(8f.dpToPx())
                                 .id("rivals_title_space")
                                 .addTo(this)
 
                             filteredRivals.forEach { rivalsPick ->
                                 val selection = selectedSelections.find { it.pick == rivalsPick }
-                                // isRemovable is true only when the pick's id is in
+                                // isClosed is true only when the pick's id is in
                                 // removedRivalsPicks.
                                 RivalPickEpoxyModel(
-                                    rivalsPick = rivalsPick,
+                                    pick = rivalsPick,
                                     selection = selection,
-                                    modifyEntry = pickemUIActions::modifyEntry,
-                                    modifyResources = RivalPickEpoxyModel.Config(
-                                        calendarIconShown = false,
-                                        isRemovable = data.pickRemovalData.removedRivalsPicks.contains(
+                                    modifyEntryBlock = pickemUIActions::modifyEntry,
+                                    config = RivalPickEpoxyModel.Config(
+                                        isClosed = data.pickRemovalData.removedRivalsPicks.contains(
                                             rivalsPick.pickId
                                         ),
                                         onManualSportIconClicked = pickemUIActions::onManualSportIconClicked,
-                                        onUnavailablePlayerCardClicked = pickemUIActions::onPlayerCardNotAvailable
+                                        onPlayerCardNotAvailable = pickemUIActions::onPlayerCardNotAvailable
                                     )
                                 )
                                     .id(rivalsPick.hashCode())
                                     .addTo(this)
                                 // Each spacer id includes the pick id, so every spacer in the list
                                 // gets a distinct Epoxy id.
-                                VerticalSpacerEpoxyModel(8f.toDp())
+                                VerticalSpacerEpoxyModel(8f.dpToPx())
                                     .id("${rivalsPick.pickId}_space")
                                     .addTo(this)
                             }

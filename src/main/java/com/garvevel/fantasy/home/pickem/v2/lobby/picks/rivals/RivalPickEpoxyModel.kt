@@ -1,5 +1,9 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.rivals
 
+import com.garvevel.fantasy.core.getColorCompat
+import com.garvevel.fantasy.core.getColorStateListCompat
+import com.garvevel.fantasy.core.getDrawableCompat
+import com.garvevel.fantasy.core.getTintedDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
@@ -8,16 +12,13 @@ import androidx.navigation.navOptions
 import com.google.android.material.card.MaterialCardView
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.SignedInNavGraphDirections
-import com.garvevel.fantasy.core.asColor
-import com.garvevel.fantasy.core.asColorStateList
-import com.garvevel.fantasy.core.asDrawable
 import com.garvevel.fantasy.core.databinding.adapters.setImageTint
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.PickemEntry
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
-import com.garvevel.fantasy.core.toDp
+import com.garvevel.fantasy.core.dpToPx
 import com.garvevel.fantasy.core.ui.epoxy.ViewBindingKotlinModel
 import com.garvevel.fantasy.databinding.LayoutPickemRivalsPlayerv2Binding
 import com.garvevel.fantasy.databinding.ModelPickemRivalsv2Binding
@@ -57,7 +58,7 @@ data class RivalPickEpoxyModel(
             "Unavailable"
         }
         propTagTextView.setCompoundDrawables(null,null,
-            if(pick.scoringType != null || pick.pickemOptionPair.left.pickemPickStat.gradedBy == Enums.StatGrading.LOWER_BETTER) R.drawable.ic_outline_info_black_24.asDrawable(root.context) else null,null )
+            if(pick.scoringType != null || pick.pickemOptionPair.left.pickemPickStat.gradedBy == Enums.StatGrading.LOWER_BETTER) getDrawableCompat(R.drawable.ic_outline_info_black_24, root.context) else null,null )
 
         propTagTextView.setOnClickListener {
             if(pick.pickemOptionPair.left.pickemPickStat.gradedBy == Enums.StatGrading.LOWER_BETTER) {
@@ -87,7 +88,7 @@ data class RivalPickEpoxyModel(
 
         if (config.isClosed || !pick.isActive) {
             // 178 of 255 is about 70% opacity for the gray overlay on closed or inactive picks.
-            root.setCardForegroundColor(R.color.gray_100.asColorStateList(root.context).withAlpha(178))
+            root.setCardForegroundColor(getColorStateListCompat(R.color.gray_100, root.context).withAlpha(178))
         } else {
             // A null foreground clears any overlay left from an earlier bind.
             root.setCardForegroundColor(null)
@@ -115,17 +116,17 @@ data class RivalPickEpoxyModel(
         // If a selection matches neither option, no branch runs and the arrow and versus tints are
         // left unchanged.
         if(config.isClosed || !pick.isActive || selection == null) {
-            leftArrowImageView.setImageTintList(R.color.gray_300.asColorStateList(root.context))
-            rightArrowImageView.setImageTintList(R.color.gray_300.asColorStateList(root.context))
-            versusTextView.setBackgroundTintList(R.color.gray_300.asColorStateList(root.context))
+            leftArrowImageView.setImageTintList(getColorStateListCompat(R.color.gray_300, root.context))
+            rightArrowImageView.setImageTintList(getColorStateListCompat(R.color.gray_300, root.context))
+            versusTextView.setBackgroundTintList(getColorStateListCompat(R.color.gray_300, root.context))
         } else if(selection.selectedOption == pick.pickemOptionPair.left) {
-            leftArrowImageView.setImageTintList(R.color.gold_100.asColorStateList(root.context))
-            rightArrowImageView.setImageTintList(R.color.gray_300.asColorStateList(root.context))
-            versusTextView.setBackgroundTintList(R.color.gold_100.asColorStateList(root.context))
+            leftArrowImageView.setImageTintList(getColorStateListCompat(R.color.gold_100, root.context))
+            rightArrowImageView.setImageTintList(getColorStateListCompat(R.color.gray_300, root.context))
+            versusTextView.setBackgroundTintList(getColorStateListCompat(R.color.gold_100, root.context))
         } else if (selection.selectedOption == pick.pickemOptionPair.right) {
-            leftArrowImageView.setImageTintList(R.color.gray_300.asColorStateList(root.context))
-            rightArrowImageView.setImageTintList(R.color.gold_100.asColorStateList(root.context))
-            versusTextView.setBackgroundTintList(R.color.gold_100.asColorStateList(root.context))
+            leftArrowImageView.setImageTintList(getColorStateListCompat(R.color.gray_300, root.context))
+            rightArrowImageView.setImageTintList(getColorStateListCompat(R.color.gold_100, root.context))
+            versusTextView.setBackgroundTintList(getColorStateListCompat(R.color.gold_100, root.context))
         }
 
         layoutRivalLeft.playerMaterialCardView.setOnClickListener {
@@ -239,14 +240,14 @@ data class RivalPickEpoxyModel(
 
             // A nonzero spread with no change shows only the label, with the change icon hidden.
             if(rivalPickOption.diff == BasePick.DiffStyle.noChange) {
-                binding.adjustmentLabelTextView.setTextColor(R.color.gray_900.asColor(binding.root.context))
+                binding.adjustmentLabelTextView.setTextColor(getColorCompat(R.color.gray_900, binding.root.context))
                 binding.adjustmentChangeImageView.setImageTint(R.color.gray_100_permanent)
                 binding.adjustmentChangeImageView.visibility = View.GONE
             } else {
                 binding.adjustmentLabelTextView.setTextColor(
-                    rivalPickOption.diff.colorRes.asColor(binding.root.context)
+                    getColorCompat(rivalPickOption.diff.colorRes, binding.root.context)
                 )
-                binding.adjustmentLabelImageView.setBackgroundTintList(R.color.green_100.asColorStateList(binding.root.context))
+                binding.adjustmentLabelImageView.setBackgroundTintList(getColorStateListCompat(R.color.green_100, binding.root.context))
 
                 binding.adjustmentChangeImageView.setImageTint(rivalPickOption.diff.colorRes)
                 binding.adjustmentChangeImageView.visibility = View.VISIBLE
@@ -292,14 +293,14 @@ data class RivalPickEpoxyModel(
     }
 
     private fun addPropTagInfoIcon(binding: ModelPickemRivalsv2Binding, onClick: (View) -> Unit) {
-        val drawable = asDrawable(
+        val drawable = getTintedDrawable(
             R.drawable.ic_outline_info_black_24,
             binding.root.context,
-            R.color.gray_900.asColor(binding.root.context)
+            getColorCompat(R.color.gray_900, binding.root.context)
         )
         // setCompoundDrawables draws nothing unless the drawable has bounds, so the icon is given
-        // an explicit 18f.toDp() square.
-        val size = 18f.toDp()
+        // an explicit 18f.dpToPx() square.
+        val size = 18f.dpToPx()
         drawable?.setBounds(0, 0, size, size)
         binding.propTagTextView.setCompoundDrawables(
             null,
@@ -316,7 +317,7 @@ data class RivalPickEpoxyModel(
                 setupTeamColors(primaryColor, secondaryColor)
             } else {
                 // Unselected players get a gray-to-gray sweep instead of team colors.
-                val backgroundColor = setupTeamColors(R.color.gray_200.asColor(teamColorsImageView.context), R.color.gray_300.asColor(teamColorsImageView.context))
+                val backgroundColor = setupTeamColors(getColorCompat(R.color.gray_200, teamColorsImageView.context), getColorCompat(R.color.gray_300, teamColorsImageView.context))
                 backgroundColor
             }
         teamColorsImageView.background = teamColorBackground
@@ -325,27 +326,27 @@ data class RivalPickEpoxyModel(
     private fun updateStrokeColorOnPlayerCardView(playerMaterialCardView: MaterialCardView, isSelected: Boolean) {
         val strokeColor =
             if(isSelected) {
-                R.color.gold_100.asColor(playerMaterialCardView.context)
+                getColorCompat(R.color.gold_100, playerMaterialCardView.context)
             } else {
-                R.color.gray_300.asColor(playerMaterialCardView.context)
+                getColorCompat(R.color.gray_300, playerMaterialCardView.context)
             }
         playerMaterialCardView.strokeColor = strokeColor
     }
 
     private fun updateAdjustmentStrokeState(adjustment: MaterialCardView, isSelected: Boolean) {
         val strokeColor = if(isSelected) {
-            R.color.gold_100.asColor(adjustment.context)
+            getColorCompat(R.color.gold_100, adjustment.context)
         } else {
-            R.color.gray_300.asColor(adjustment.context)
+            getColorCompat(R.color.gray_300, adjustment.context)
         }
         adjustment.strokeColor = strokeColor
     }
 
     private fun updateCheckmarkColorState(checkmarkImageView: ImageView, isSelected: Boolean) {
         if (isSelected) {
-            checkmarkImageView.setColorFilter(R.color.gold_100.asColor(checkmarkImageView.context))
+            checkmarkImageView.setColorFilter(getColorCompat(R.color.gold_100, checkmarkImageView.context))
         } else {
-            checkmarkImageView.setColorFilter(R.color.gray_300.asColor(checkmarkImageView.context))
+            checkmarkImageView.setColorFilter(getColorCompat(R.color.gray_300, checkmarkImageView.context))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.packs.presentation.mapper
 
 import android.content.Context
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.capitalize
+import com.garvevel.fantasy.core.capitalizeFirst
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.PickemPack
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
@@ -117,7 +117,7 @@ class PickemPackCardsUIMapper @Inject constructor(
         if (isPackAdded) {
             context.getString(
                 R.string.packs_tokenized_added_button,
-                tokenizedPowerUpCta.capitalize(),
+                tokenizedPowerUpCta.capitalizeFirst(),
             )
         } else {
             context.getString(

@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.home.pickem.v2.packs.presentation.view
 
+import com.garvevel.fantasy.core.getColorCompat
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import com.garvevel.fantasy.R.color.blue
 import com.garvevel.fantasy.R.color.colorWhite
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
@@ -63,8 +63,8 @@ internal object ComposableSingletons {
                         statValue = "2",
                         statName = "TD Passes",
                         gameNameAndTime = "@TEN * 1:00pm",
-                        flexPlayerBackgroundColor = colorWhite.asColor(LocalContext.current),
-                        mainPlayerBackgroundColor = blue.asColor(LocalContext.current),
+                        flexPlayerBackgroundColor = getColorCompat(colorWhite, LocalContext.current),
+                        mainPlayerBackgroundColor = getColorCompat(blue, LocalContext.current),
                         pickId = "option1",
                         isSelected = true,
                         lineupIcon = R.drawable.ic_vulture_protection,
@@ -84,8 +84,8 @@ internal object ComposableSingletons {
                         statValue = "1.5",
                         statName = "Strikeouts",
                         gameNameAndTime = "@TEN * 1:00pm",
-                        flexPlayerBackgroundColor = colorWhite.asColor(LocalContext.current),
-                        mainPlayerBackgroundColor = blue.asColor(LocalContext.current),
+                        flexPlayerBackgroundColor = getColorCompat(colorWhite, LocalContext.current),
+                        mainPlayerBackgroundColor = getColorCompat(blue, LocalContext.current),
                         pickId = "option2",
                         isSelected = true,
                         onPlayerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
@@ -108,8 +108,8 @@ internal object ComposableSingletons {
                         statValue = "250",
                         statName = "headshots on maps 1+2",
                         gameNameAndTime = "@TEN * 1:00pm",
-                        flexPlayerBackgroundColor = colorWhite.asColor(LocalContext.current),
-                        mainPlayerBackgroundColor = blue.asColor(LocalContext.current),
+                        flexPlayerBackgroundColor = getColorCompat(colorWhite, LocalContext.current),
+                        mainPlayerBackgroundColor = getColorCompat(blue, LocalContext.current),
                         pickId = "option3",
                         isSelected = true,
                     ),
@@ -126,8 +126,8 @@ internal object ComposableSingletons {
                         statValue = "3",
                         statName = "TD Passes",
                         gameNameAndTime = "@TEN * 1:00pm",
-                        flexPlayerBackgroundColor = colorWhite.asColor(LocalContext.current),
-                        mainPlayerBackgroundColor = blue.asColor(LocalContext.current),
+                        flexPlayerBackgroundColor = getColorCompat(colorWhite, LocalContext.current),
+                        mainPlayerBackgroundColor = getColorCompat(blue, LocalContext.current),
                         pickId = "option1",
                         isSelected = false,
                         lineupIcon = R.drawable.ic_vulture_protection,
@@ -147,8 +147,8 @@ internal object ComposableSingletons {
                         statValue = "80",
                         statName = "Rushing Yards",
                         gameNameAndTime = "@NYG * 3:30pm",
-                        flexPlayerBackgroundColor = colorWhite.asColor(LocalContext.current),
-                        mainPlayerBackgroundColor = blue.asColor(LocalContext.current),
+                        flexPlayerBackgroundColor = getColorCompat(colorWhite, LocalContext.current),
+                        mainPlayerBackgroundColor = getColorCompat(blue, LocalContext.current),
                         pickId = "option2",
                         isSelected = false,
                         onPlayerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
@@ -171,8 +171,8 @@ internal object ComposableSingletons {
                         statValue = "1.5",
                         statName = "TD Passes",
                         gameNameAndTime = "DEN * 7:00pm",
-                        flexPlayerBackgroundColor = colorWhite.asColor(LocalContext.current),
-                        mainPlayerBackgroundColor = blue.asColor(LocalContext.current),
+                        flexPlayerBackgroundColor = getColorCompat(colorWhite, LocalContext.current),
+                        mainPlayerBackgroundColor = getColorCompat(blue, LocalContext.current),
                         pickId = "option3",
                         isSelected = false,
                     ),

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.pickem.v2.packs.presentation.view
 
+import com.garvevel.fantasy.core.getColorCompat
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
@@ -16,7 +16,7 @@ import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPack
  */
 @Composable
 fun PackCardPreview12() {
-    // asColor resolves color resources against a Context, so the context is read from the
+    // getColorCompat resolves color resources against a Context, so the context is read from the
     // composition before any pick is built.
     val context = LocalContext.current
     // Three picks, each with its own higherLowerId and playerId/gameId pair, so no two rows share
@@ -32,8 +32,8 @@ fun PackCardPreview12() {
             target = "2",
             statType = "TD Passes",
             metadata = "@TEN * 1:00pm",
-            foregroundColor = com.garvevel.fantasy.R.color.colorWhite.asColor(context),
-            orElseLoFiImgAnchorColor = com.garvevel.fantasy.R.color.blue.asColor(context),
+            foregroundColor = getColorCompat(com.garvevel.fantasy.R.color.colorWhite, context),
+            orElseLoFiImgAnchorColor = getColorCompat(com.garvevel.fantasy.R.color.blue, context),
             higherLowerId = "option1",
             userPlayer = true,
             onInfoBadgeClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
@@ -50,8 +50,8 @@ fun PackCardPreview12() {
             target = "1.5",
             statType = "Strikeouts",
             metadata = "@TEN * 1:00pm",
-            foregroundColor = com.garvevel.fantasy.R.color.colorWhite.asColor(context),
-            orElseLoFiImgAnchorColor = com.garvevel.fantasy.R.color.blue.asColor(context),
+            foregroundColor = getColorCompat(com.garvevel.fantasy.R.color.colorWhite, context),
+            orElseLoFiImgAnchorColor = getColorCompat(com.garvevel.fantasy.R.color.blue, context),
             higherLowerId = "option2",
             userPlayer = true,
             onInfoBadgeClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
@@ -68,8 +68,8 @@ fun PackCardPreview12() {
             target = "250",
             statType = "headshots on maps 1+2",
             metadata = "@TEN * 1:00pm",
-            foregroundColor = com.garvevel.fantasy.R.color.colorWhite.asColor(context),
-            orElseLoFiImgAnchorColor = com.garvevel.fantasy.R.color.blue.asColor(context),
+            foregroundColor = getColorCompat(com.garvevel.fantasy.R.color.colorWhite, context),
+            orElseLoFiImgAnchorColor = getColorCompat(com.garvevel.fantasy.R.color.blue, context),
             higherLowerId = "option3",
             userPlayer = true,
             onInfoBadgeClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.pickem.v2.packs.presentation.view
 
+import com.garvevel.fantasy.core.getColorCompat
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
 import com.garvevel.fantasy.home.inventory.PowerUp
@@ -20,7 +20,7 @@ import com.garvevel.fantasy.home.pickem.v2.packs.presentation.uimodel.PickemPack
  */
 @Composable
 fun PackCardPreview13() {
-    // asColor needs a Context to resolve color resources, so the context is taken from the
+    // getColorCompat needs a Context to resolve color resources, so the context is taken from the
     // composition first.
     val context = LocalContext.current
     // Identical to the picks in PackCardPreview12, so a change to PickemPackPickUiModel's
@@ -36,8 +36,8 @@ fun PackCardPreview13() {
             target = "2",
             statType = "TD Passes",
             metadata = "@TEN * 1:00pm",
-            foregroundColor = com.garvevel.fantasy.R.color.colorWhite.asColor(context),
-            orElseLoFiImgAnchorColor = com.garvevel.fantasy.R.color.blue.asColor(context),
+            foregroundColor = getColorCompat(com.garvevel.fantasy.R.color.colorWhite, context),
+            orElseLoFiImgAnchorColor = getColorCompat(com.garvevel.fantasy.R.color.blue, context),
             higherLowerId = "option1",
             userPlayer = true,
             onInfoBadgeClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
@@ -54,8 +54,8 @@ fun PackCardPreview13() {
             target = "1.5",
             statType = "Strikeouts",
             metadata = "@TEN * 1:00pm",
-            foregroundColor = com.garvevel.fantasy.R.color.colorWhite.asColor(context),
-            orElseLoFiImgAnchorColor = com.garvevel.fantasy.R.color.blue.asColor(context),
+            foregroundColor = getColorCompat(com.garvevel.fantasy.R.color.colorWhite, context),
+            orElseLoFiImgAnchorColor = getColorCompat(com.garvevel.fantasy.R.color.blue, context),
             higherLowerId = "option2",
             userPlayer = true,
             onInfoBadgeClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
@@ -72,8 +72,8 @@ fun PackCardPreview13() {
             target = "250",
             statType = "headshots on maps 1+2",
             metadata = "@TEN * 1:00pm",
-            foregroundColor = com.garvevel.fantasy.R.color.colorWhite.asColor(context),
-            orElseLoFiImgAnchorColor = com.garvevel.fantasy.R.color.blue.asColor(context),
+            foregroundColor = getColorCompat(com.garvevel.fantasy.R.color.colorWhite, context),
+            orElseLoFiImgAnchorColor = getColorCompat(com.garvevel.fantasy.R.color.blue, context),
             higherLowerId = "option3",
             userPlayer = true,
             onInfoBadgeClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.packs.presentation.view
 
+import com.garvevel.fantasy.core.getColorCompat
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
 import com.garvevel.fantasy.home.inventory.PowerUp
@@ -25,8 +25,8 @@ fun PackCardSample2(
         highlightText = "2",
         projectedStat = "TD Passes",
         matchupInfo = "@TEN * 1:00pm",
-        backgroundColor = asColor(com.garvevel.fantasy.R.color.colorWhite, LocalContext.current),
-        progressColor = asColor(com.garvevel.fantasy.R.color.blue, LocalContext.current),
+        backgroundColor = getColorCompat(com.garvevel.fantasy.R.color.colorWhite, LocalContext.current),
+        progressColor = getColorCompat(com.garvevel.fantasy.R.color.blue, LocalContext.current),
         slotId = "option1",
         includePromotedPrefix = true,
         playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("1", "11")
@@ -40,8 +40,8 @@ fun PackCardSample2(
         highlightText = "1.5",
         projectedStat = "Strikeouts",
         matchupInfo = "@TEN * 1:00pm",
-        backgroundColor = asColor(com.garvevel.fantasy.R.color.colorWhite, LocalContext.current),
-        progressColor = asColor(com.garvevel.fantasy.R.color.blue, LocalContext.current),
+        backgroundColor = getColorCompat(com.garvevel.fantasy.R.color.colorWhite, LocalContext.current),
+        progressColor = getColorCompat(com.garvevel.fantasy.R.color.blue, LocalContext.current),
         slotId = "option2",
         includePromotedPrefix = true,
         playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("2", "22")
@@ -55,8 +55,8 @@ fun PackCardSample2(
         highlightText = "250",
         projectedStat = "headshots on maps 1+2",
         matchupInfo = "@TEN * 1:00pm",
-        backgroundColor = asColor(com.garvevel.fantasy.R.color.colorWhite, LocalContext.current),
-        progressColor = asColor(com.garvevel.fantasy.R.color.blue, LocalContext.current),
+        backgroundColor = getColorCompat(com.garvevel.fantasy.R.color.colorWhite, LocalContext.current),
+        progressColor = getColorCompat(com.garvevel.fantasy.R.color.blue, LocalContext.current),
         slotId = "option3",
         includePromotedPrefix = true,
         playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("3", "33")

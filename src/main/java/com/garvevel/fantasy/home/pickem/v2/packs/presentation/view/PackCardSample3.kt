@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.pickem.v2.packs.presentation.view
 
+import com.garvevel.fantasy.core.getColorCompat
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemItemUiModel
@@ -30,8 +30,8 @@ fun PackCardSample3() {
             value = "2",
             position = "TD Passes",
             battleLine = "@TEN * 1:00pm",
-            battleColor = R.color.colorWhite.asColor(LocalContext.current),
-            battleColorText = R.color.blue.asColor(LocalContext.current),
+            battleColor = getColorCompat(R.color.colorWhite, LocalContext.current),
+            battleColorText = getColorCompat(R.color.blue, LocalContext.current),
             optionId = "option1",
             isHomeTeam = true,
             salesIcon = R.drawable.ic_vulture_protection,
@@ -46,8 +46,8 @@ fun PackCardSample3() {
             value = "1.5",
             position = "Strikeouts",
             battleLine = "@TEN * 1:00pm",
-            battleColor = R.color.colorWhite.asColor(LocalContext.current),
-            battleColorText = R.color.blue.asColor(LocalContext.current),
+            battleColor = getColorCompat(R.color.colorWhite, LocalContext.current),
+            battleColorText = getColorCompat(R.color.blue, LocalContext.current),
             optionId = "option2",
             isHomeTeam = true, event = PickemPacksUiEvent.PlayerInfoClickedEvent("2", "22")
         ),
@@ -60,8 +60,8 @@ fun PackCardSample3() {
             value = "250",
             position = "headshots on maps 1+2",
             battleLine = "@TEN * 1:00pm",
-            battleColor = R.color.colorWhite.asColor(LocalContext.current),
-            battleColorText = R.color.blue.asColor(LocalContext.current),
+            battleColor = getColorCompat(R.color.colorWhite, LocalContext.current),
+            battleColorText = getColorCompat(R.color.blue, LocalContext.current),
             optionId = "option3",
             isHomeTeam = true,
             event = PickemPacksUiEvent.PlayerInfoClickedEvent("3", "33")

@@ -22,7 +22,7 @@ public final class PackCardSelectAction implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        PackEntryEvent.AddPackToEntry packToEntry = this.entrySlip.onCtaButtonClickEvent;
+        PackEntryEvent.AddPackToEntry packToEntry = this.entrySlip.getOnCtaButtonClickEvent();
         // A card without a CTA event makes the click a no-op, so onSelect is never called with
         // null.
         if (packToEntry != null) {

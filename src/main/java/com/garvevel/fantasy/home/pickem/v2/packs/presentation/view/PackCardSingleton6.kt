@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.pickem.v2.packs.presentation.view
 
+import com.garvevel.fantasy.core.getColorCompat
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
 import com.garvevel.fantasy.home.inventory.PowerUp
@@ -40,8 +40,8 @@ private object PackCardSingleton6 {
                     line = "2",
                     statType = "TD Passes",
                     matchup = "@TEN * 1:00pm",
-                    titleColor = asColor(R.color.colorWhite, LocalContext.current),
-                    matchupColor = asColor(R.color.blue, LocalContext.current),
+                    titleColor = getColorCompat(R.color.colorWhite, LocalContext.current),
+                    matchupColor = getColorCompat(R.color.blue, LocalContext.current),
                     modelId = "option1",
                     selected = true,
                     lockClosureIcon = R.drawable.ic_vulture_protection,
@@ -56,8 +56,8 @@ private object PackCardSingleton6 {
                     line = "1.5",
                     statType = "Strikeouts",
                     matchup = "@TEN * 1:00pm",
-                    titleColor = asColor(R.color.colorWhite, LocalContext.current),
-                    matchupColor = asColor(R.color.blue, LocalContext.current),
+                    titleColor = getColorCompat(R.color.colorWhite, LocalContext.current),
+                    matchupColor = getColorCompat(R.color.blue, LocalContext.current),
                     modelId = "option2",
                     selected = true,
                     event = PickemPacksUiEvent.PlayerInfoClickedEvent("2", "22")
@@ -71,8 +71,8 @@ private object PackCardSingleton6 {
                     line = "250",
                     statType = "headshots on maps 1+2",
                     matchup = "@TEN * 1:00pm",
-                    titleColor = asColor(R.color.colorWhite, LocalContext.current),
-                    matchupColor = asColor(R.color.blue, LocalContext.current),
+                    titleColor = getColorCompat(R.color.colorWhite, LocalContext.current),
+                    matchupColor = getColorCompat(R.color.blue, LocalContext.current),
                     modelId = "option3",
                     selected = true,
                     event = PickemPacksUiEvent.PlayerInfoClickedEvent("3", "33")

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.packs.presentation.view;
 
-import androidx.compose.runtime.j4;
+import androidx.compose.runtime.State;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel;
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PackEntryEvent;
@@ -36,7 +36,7 @@ public final class PackCardSwitchAction implements Function0 {
         switch (this.kind) {
             case 0:
                 CardUiModel.PickemPackCardUiModel pickemPackCardUiModel = (CardUiModel.PickemPackCardUiModel) this.owner;
-                PackEntryEvent.AddPackToEntry addPackToEntry = pickemPackCardUiModel.onCtaButtonClickEvent;
+                PackEntryEvent.AddPackToEntry addPackToEntry = pickemPackCardUiModel.getOnCtaButtonClickEvent();
                 // A card without a CTA event does nothing.
                 if (addPackToEntry != null) {
                     Function1 onSelect = (Function1) this.source;
@@ -45,7 +45,7 @@ public final class PackCardSwitchAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ArrayList items = (ArrayList) this.owner;
-                j4 countState = (j4) this.source;
+                State countState = (State) this.source;
                 // Example: 5 items and a state value of 2 returns 3. Nothing here stops the result
                 // from going negative.
                 return Integer.valueOf(items.size() - ((Number) countState.getValue()).intValue());

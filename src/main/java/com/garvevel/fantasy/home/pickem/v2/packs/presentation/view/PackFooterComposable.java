@@ -23,6 +23,6 @@ public final class PackFooterComposable implements Function2 {
     }
 
     public final void invoke(final androidx.compose.runtime.Composer m, final int n) {
-        PackViews.GoldSurface(m, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+        PackViews.INSTANCE.GoldSurface(m, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
     }
 }

@@ -33,7 +33,7 @@ public final class PackListContentLambda implements Function2 {
         // Bit 0 forces recomposition. The incoming Integer is unboxed only as a null check.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PickemPackPickUiModel pickemPackPickUiModel = this.uiModel;
-        PickRow.PickRowContent(pickemPackPickUiModel, this.onSelect, composer, $changed);
+        PickRow.INSTANCE.PickRowContent(pickemPackPickUiModel, this.onSelect, composer, $changed);
         return Unit.INSTANCE;
     }
 }

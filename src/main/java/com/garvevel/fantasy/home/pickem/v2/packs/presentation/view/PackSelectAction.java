@@ -24,7 +24,7 @@ public final class PackSelectAction implements Function0<Unit> {
     public final Unit invoke() {
         // Unlike the card actions, there is no null check here: a missing event reaches onSelect
         // as null.
-        PackEntryEvent.PlayerInfoClickedEvent playerInfoClickedEvent = this.uiModel.onPlayerImageClickEvent;
+        PackEntryEvent.PlayerInfoClickedEvent playerInfoClickedEvent = this.uiModel.getOnPlayerImageClickEvent();
         this.onSelect.invoke(playerInfoClickedEvent);
         return Unit.INSTANCE;
     }

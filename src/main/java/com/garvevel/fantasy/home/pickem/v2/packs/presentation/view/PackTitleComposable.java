@@ -30,6 +30,6 @@ public final class PackTitleComposable implements Function2 {
 
     public final void invoke(final androidx.compose.runtime.Composer m, final int n) {
         // Bit 0x1 forces this call so it does not skip. The incoming n is ignored.
-        PackViews.PackUnavailableSheet(this.text, this.dismissAction, m, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+        PackViews.INSTANCE.PackUnavailableSheet(this.text, this.dismissAction, m, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
     }
 }

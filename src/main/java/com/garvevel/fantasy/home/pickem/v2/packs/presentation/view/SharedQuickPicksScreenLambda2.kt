@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.pickem.v2.packs.presentation.view
 
+import com.garvevel.fantasy.core.getColorCompat
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
@@ -42,8 +42,8 @@ internal object SharedQuickPicksScreenLambda2 {
                     pickValue = "2",
                     pickCategory = "TD Passes",
                     teamVersus = "@TEN * 1:00pm",
-                    highlightColor = R.color.colorWhite.asColor(LocalContext.current),
-                    accentColor = R.color.blue.asColor(LocalContext.current),
+                    highlightColor = getColorCompat(R.color.colorWhite, LocalContext.current),
+                    accentColor = getColorCompat(R.color.blue, LocalContext.current),
                     pickId = "option1",
                     isVultureProtected = true,
                     vultureProtectedIcon = R.drawable.ic_vulture_protection,
@@ -61,8 +61,8 @@ internal object SharedQuickPicksScreenLambda2 {
                     pickValue = "1.5",
                     pickCategory = "Strikeouts",
                     teamVersus = "@TEN * 1:00pm",
-                    highlightColor = R.color.colorWhite.asColor(LocalContext.current),
-                    accentColor = R.color.blue.asColor(LocalContext.current),
+                    highlightColor = getColorCompat(R.color.colorWhite, LocalContext.current),
+                    accentColor = getColorCompat(R.color.blue, LocalContext.current),
                     pickId = "option2",
                     isVultureProtected = true,
                     playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
@@ -79,8 +79,8 @@ internal object SharedQuickPicksScreenLambda2 {
                     pickValue = "250",
                     pickCategory = "headshots on maps 1+2",
                     teamVersus = "@TEN * 1:00pm",
-                    highlightColor = R.color.colorWhite.asColor(LocalContext.current),
-                    accentColor = R.color.blue.asColor(LocalContext.current),
+                    highlightColor = getColorCompat(R.color.colorWhite, LocalContext.current),
+                    accentColor = getColorCompat(R.color.blue, LocalContext.current),
                     pickId = "option3",
                     isVultureProtected = true,
                     playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
@@ -99,8 +99,8 @@ internal object SharedQuickPicksScreenLambda2 {
                     pickValue = "3",
                     pickCategory = "TD Passes",
                     teamVersus = "@TEN * 1:00pm",
-                    highlightColor = R.color.colorWhite.asColor(LocalContext.current),
-                    accentColor = R.color.blue.asColor(LocalContext.current),
+                    highlightColor = getColorCompat(R.color.colorWhite, LocalContext.current),
+                    accentColor = getColorCompat(R.color.blue, LocalContext.current),
                     pickId = "option1",
                     isVultureProtected = false,
                     vultureProtectedIcon = R.drawable.ic_vulture_protection,
@@ -118,8 +118,8 @@ internal object SharedQuickPicksScreenLambda2 {
                     pickValue = "80",
                     pickCategory = "Rushing Yards",
                     teamVersus = "@NYG * 3:30pm",
-                    highlightColor = R.color.colorWhite.asColor(LocalContext.current),
-                    accentColor = R.color.blue.asColor(LocalContext.current),
+                    highlightColor = getColorCompat(R.color.colorWhite, LocalContext.current),
+                    accentColor = getColorCompat(R.color.blue, LocalContext.current),
                     pickId = "option2",
                     isVultureProtected = false,
                     playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(
@@ -136,8 +136,8 @@ internal object SharedQuickPicksScreenLambda2 {
                     pickValue = "1.5",
                     pickCategory = "TD Passes",
                     teamVersus = "DEN * 7:00pm",
-                    highlightColor = R.color.colorWhite.asColor(LocalContext.current),
-                    accentColor = R.color.blue.asColor(LocalContext.current),
+                    highlightColor = getColorCompat(R.color.colorWhite, LocalContext.current),
+                    accentColor = getColorCompat(R.color.blue, LocalContext.current),
                     pickId = "option3",
                     isVultureProtected = false,
                     playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent(

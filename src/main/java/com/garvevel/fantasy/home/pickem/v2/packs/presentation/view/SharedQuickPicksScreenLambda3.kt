@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.pickem.v2.packs.presentation.view
 
+import com.garvevel.fantasy.core.getColorCompat
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.asColor
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import com.garvevel.fantasy.design.uimodel.DescriptiveIconUiModel
 import com.garvevel.fantasy.home.pickem.v2.packs.presentation.events.PickemPacksUiEvent
@@ -31,8 +31,8 @@ fun SharedQuickPicksScreenLambda3() {
             "2",
             "TD Passes",
             "@TEN * 1:00pm",
-            R.color.colorWhite.asColor(LocalContext.current),
-            R.color.blue.asColor(LocalContext.current),
+            getColorCompat(R.color.colorWhite, LocalContext.current),
+            getColorCompat(R.color.blue, LocalContext.current),
             "option1",
             true,
             R.drawable.ic_vulture_protection,
@@ -47,8 +47,8 @@ fun SharedQuickPicksScreenLambda3() {
             "1.5",
             "Strikeouts",
             "@TEN * 1:00pm",
-            R.color.colorWhite.asColor(LocalContext.current),
-            R.color.blue.asColor(LocalContext.current),
+            getColorCompat(R.color.colorWhite, LocalContext.current),
+            getColorCompat(R.color.blue, LocalContext.current),
             "option2",
             true,
             playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("2", "22")
@@ -62,8 +62,8 @@ fun SharedQuickPicksScreenLambda3() {
             "250",
             "headshots on maps 1+2",
             "@TEN * 1:00pm",
-            R.color.colorWhite.asColor(LocalContext.current),
-            R.color.blue.asColor(LocalContext.current),
+            getColorCompat(R.color.colorWhite, LocalContext.current),
+            getColorCompat(R.color.blue, LocalContext.current),
             "option3",
             true,
             playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("3", "33")
@@ -77,8 +77,8 @@ fun SharedQuickPicksScreenLambda3() {
             "3",
             "TD Passes",
             "@TEN * 1:00pm",
-            R.color.colorWhite.asColor(LocalContext.current),
-            R.color.blue.asColor(LocalContext.current),
+            getColorCompat(R.color.colorWhite, LocalContext.current),
+            getColorCompat(R.color.blue, LocalContext.current),
             "option1",
             true,
             R.drawable.ic_vulture_protection,
@@ -93,8 +93,8 @@ fun SharedQuickPicksScreenLambda3() {
             "80",
             "Rushing Yards",
             "@NYG * 3:30pm",
-            R.color.colorWhite.asColor(LocalContext.current),
-            R.color.blue.asColor(LocalContext.current),
+            getColorCompat(R.color.colorWhite, LocalContext.current),
+            getColorCompat(R.color.blue, LocalContext.current),
             "option2",
             true,
             playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("2", "22")
@@ -108,8 +108,8 @@ fun SharedQuickPicksScreenLambda3() {
             "1.5",
             "TD Passes",
             "DEN * 7:00pm",
-            R.color.colorWhite.asColor(LocalContext.current),
-            R.color.blue.asColor(LocalContext.current),
+            getColorCompat(R.color.colorWhite, LocalContext.current),
+            getColorCompat(R.color.blue, LocalContext.current),
             "option3",
             true,
             playerInfoClickedEvent = PickemPacksUiEvent.PlayerInfoClickedEvent("3", "33")

@@ -39,7 +39,7 @@ import com.garvevel.fantasy.core.formatCurrencyString
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.composables.ImageSource
-import com.garvevel.fantasy.home.account.avatar.parseColor
+import com.garvevel.fantasy.home.account.avatar.toColorInt
 import com.garvevel.android.designsystem.components.StatusBanner
 import com.garvevel.android.designsystem.components.StatusType2
 
@@ -80,7 +80,7 @@ fun LeaderboardEntryCard(
             verticalAlignment = Alignment.Top
         ) {
             val imageSource: ImageSource.RemoteImageSource = ImageSource.RemoteImageSource(entryUser.profileImageUrl)
-            val profileBackgroundColor = Color(entryUser.profileImageColor.parseColor())
+            val profileBackgroundColor = Color(entryUser.profileImageColor.toColorInt())
             // Only the first badge is shown; with no badges the avatar gets a null badge source.
             val profileBadge = entryUser.badges.firstOrNull()
             val badgeImageSource: ImageSource.RemoteImageSource? = if (profileBadge != null) {

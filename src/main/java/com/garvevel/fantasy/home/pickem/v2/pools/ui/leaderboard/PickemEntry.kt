@@ -38,9 +38,9 @@ import androidx.compose.ui.unit.sp
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asCurrencyString
 import com.garvevel.fantasy.core.model.Enums
-import com.garvevel.fantasy.core.model.shared.getUrlFromTheme
+import com.garvevel.fantasy.core.model.shared.resolveUrl
 import com.garvevel.fantasy.core.ui.composables.ImageSource
-import com.garvevel.fantasy.home.account.avatar.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.home.live.pickem.epoxy.PickIcon
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 
@@ -99,9 +99,9 @@ fun PickemEntryBox(
                 ProfileImageV2(
                     isCurrentUser = it.isCurrentUser(),
                     mainImage = ImageSource.RemoteImageSource(it.profileImageUrl),
-                    backgroundColor = Color(parseColor(it.profileImageColor)),
+                    backgroundColor = Color(it.profileImageColor.parseColorOrGray()),
                     backgroundImage = it.badges.firstOrNull()?.let { badge ->
-                        ImageSource.RemoteImageSource(badge.getUrlFromTheme(LocalContext.current))
+                        ImageSource.RemoteImageSource(badge.resolveUrl(LocalContext.current))
                     },
                     modifier = Modifier.size(48.dp)
                 )

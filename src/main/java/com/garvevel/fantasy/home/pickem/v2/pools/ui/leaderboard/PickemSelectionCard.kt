@@ -43,9 +43,9 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
-import com.garvevel.fantasy.home.account.avatar.parseColor
+import com.garvevel.fantasy.home.account.avatar.toColorInt
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.ResultInfoActionHandler
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.NavigateToLiveEventInfo
 import com.garvevel.fantasy.util.ImageRequests
@@ -59,7 +59,7 @@ import java.util.Locale
 @Composable
 fun OverUnderSelectionCard(
     pickemAppearanceWrapper: PickemAppearanceWrapper,
-    player: Player2,
+    player: Player,
     overUnderSelection: OverUnderSelection,
     showScoringTypeInfo: ResultInfoActionHandler,
     showInGameInfo: NavigateToLiveEventInfo,
@@ -203,7 +203,7 @@ fun SelectionContent(
                             .height(16.dp)
                             .background(
                                 Color(
-                                    boost?.boostHexColor?.parseColor()
+                                    boost?.boostHexColor?.toColorInt()
                                         ?: appearance.player.team?.getPrimaryColor(LocalContext.current)
                                         ?: appearance.player.sport.parseColor(LocalContext.current)
                                 ),
@@ -219,7 +219,7 @@ fun SelectionContent(
                             .height(16.dp)
                             .background(
                                 Color(
-                                    boost?.textHexColor?.parseColor()
+                                    boost?.textHexColor?.toColorInt()
                                         ?: appearance.player.team?.getSecondaryColor(LocalContext.current)
                                         ?: appearance.player.sport.parseColor(LocalContext.current)
                                 ),

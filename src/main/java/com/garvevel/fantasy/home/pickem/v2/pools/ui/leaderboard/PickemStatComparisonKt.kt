@@ -46,7 +46,7 @@ import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.pickem.toStyledDescription
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.core.model.shared.RivalSelection
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
@@ -59,9 +59,9 @@ import kotlin.math.sin
 
 @Composable
 fun PlayerStatComparison(
-    selectedPlayer: Player2,
+    selectedPlayer: Player,
     selectedAppearance: PickemAppearanceWrapper,
-    otherPlayer: Player2,
+    otherPlayer: Player,
     selection: RivalSelection,
     showAdjustmentInfo: AdjustmentDialogActionHandler,
     showScoringTypeInfo: ResultInfoActionHandler,

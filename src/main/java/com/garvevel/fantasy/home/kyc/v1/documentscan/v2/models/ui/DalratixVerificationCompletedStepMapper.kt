@@ -3,8 +3,8 @@ package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui
 import android.content.Context
 
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.core.capitalize
-import com.garvevel.fantasy.core.isInDarkMode
+import com.garvevel.fantasy.core.capitalizeFirst
+import com.garvevel.fantasy.core.isDarkMode
 import com.garvevel.fantasy.core.model.Enums
 
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -32,9 +32,9 @@ class DalratixVerificationCompletedStepMapper @Inject constructor(
                 title = appContext.getString(R.string.your_account_has_been_placed_under_review),
                 bannerText = appContext.getString(R.string.please_contact_customer_support_for_assistance_in_finalizing_your_verification),
                 description = appContext.getString(R.string.to_complete_your_verification_we_require_additional_information),
-                bannerCtaLabel = appContext.getString(R.string.contact_support).capitalize(),
+                bannerCtaLabel = appContext.getString(R.string.contact_support).capitalizeFirst(),
                 buttonCtaLabel = appContext.getString(R.string.close),
-                imageRes = if (isInDarkMode(appContext)) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light
+                imageRes = if (appContext.isDarkMode) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light
             )
         // These three failure statuses share one screen.
         Enums.IdentificationStatus.ID_FAILED, Enums.IdentificationStatus.REJECTED, Enums.IdentificationStatus.FAILED ->
@@ -43,7 +43,7 @@ class DalratixVerificationCompletedStepMapper @Inject constructor(
                 description = appContext.getString(R.string.please_contact_customer_support_for_assistance),
                 primaryButtonCtaLabel = appContext.getString(R.string.contact_customer_support),
                 secondaryButtonCtaLabel = appContext.getString(R.string.close),
-                imageRes = if (isInDarkMode(appContext)) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light
+                imageRes = if (appContext.isDarkMode) R.drawable.kyc_warning_dark else R.drawable.kyc_warning_light
             )
 
         // A verified user gets no text or image, unlike the other outcomes.

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemAppearanceWrapper
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.PowerUpSelectionUiModel
 import com.garvevel.fantasy.core.model.shared.OverUnderSelection
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPromoUiModelV2
@@ -122,7 +122,7 @@ class SharePickHigherLowerUiModelMapper @javax.inject.Inject constructor(
      */
     suspend fun buildShareHigherLowerUiModel(
         selection: OverUnderSelection,
-        athlete: Player2?,
+        athlete: Player?,
         matchup: PickemAppearanceWrapper?,
         isFirst: Boolean,
     ): EntryShareImageModel.HigherLower {

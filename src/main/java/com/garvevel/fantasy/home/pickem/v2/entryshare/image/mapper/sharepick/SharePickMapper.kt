@@ -14,7 +14,7 @@ import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.pickem.PickemBoost
 import com.garvevel.fantasy.core.model.pickem.PickemPick
 import com.garvevel.fantasy.core.model.pickem.PickemPick.MatchMarket.DisplayMode
-import com.garvevel.fantasy.core.model.shared.Player2
+import com.garvevel.fantasy.core.model.shared.Player
 import com.garvevel.fantasy.home.inventory.PowerUpType
 import com.garvevel.fantasy.home.pickem.featuredlobby.SelectedPowerUp
 import com.garvevel.fantasy.home.pickem.featuredlobby.Team
@@ -194,7 +194,7 @@ class SharePickMapper @javax.inject.Inject constructor(
             null
         }
 
-        fun gameSummary(match: Match, playerTeam: Player2?): String {
+        fun gameSummary(match: Match, playerTeam: Player?): String {
             return when (match) {
                 is Match.TeamGame -> {
                     // Any missing player team, home team or away team ends with "No game data".

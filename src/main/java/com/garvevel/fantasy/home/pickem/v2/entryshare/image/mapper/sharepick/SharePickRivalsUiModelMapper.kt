@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.image.mapper.sharepick
 
 import androidx.core.graphics.drawable.toDrawable
-import com.garvevel.fantasy.core.BaseApplication
+import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.shared.Player
@@ -13,7 +13,7 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImag
  * helper loads player images as bitmaps; the row takes them as drawables.
  */
 class SharePickRivalsUiModelMapper @javax.inject.Inject constructor(
-    private val applicationContext: BaseApplication,
+    private val applicationContext: UdApplicationBase,
     private val shareMarketUiModelHelper: SharePickMapper,
 ) {
     suspend fun buildShareRivalsUiModel(

@@ -14,7 +14,7 @@ class GetEntryShareDataUseCase @javax.inject.Inject constructor(
     suspend operator fun invoke(slipId: String): Result<PickemShareData> {
         // The username doubles as the referral code. With no current user, the call fails before
         // any network request.
-        val refCode = userRepository.getCurrentUser()?.username
+        val refCode = userRepository.currentUser?.username
             ?: return Result.failure(
                 BasicApiError.Error(
                     detail = "Having a problem here. Please try again.",

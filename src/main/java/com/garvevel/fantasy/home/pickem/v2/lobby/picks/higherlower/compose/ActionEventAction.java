@@ -15,9 +15,9 @@ public final class ActionEventAction implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        // Sends only scoringType. A null scoringTypeIconUiModel throws here, on click, rather than
+        // Sends only the icon's click event. A null scoringTypeIconUiModel throws here, on click, rather than
         // at construction.
-        this.$onClick.invoke(this.$viewModel.scoringTypeIconUiModel.scoringType);
+        this.$onClick.invoke(this.$viewModel.getScoringTypeIconUiModel().getScoringTypeIconClickedEvent());
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ClickSelectLambda implements Function0<Unit> {
     public final Unit invoke() {
         // Always sends the same BackToHomeButtonClicked singleton. Only the captured callback
         // varies between instances.
-        this.$onEvent.invoke(HigherLowerScreenEvent.BackToHomeButtonClicked.INSTANCE);
+        this.$onEvent.invoke(PickemFavoritesUiEvent.BackToHomeButtonClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

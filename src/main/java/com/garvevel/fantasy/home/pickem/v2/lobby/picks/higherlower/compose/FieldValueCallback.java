@@ -21,7 +21,7 @@ public final class FieldValueCallback implements Function0<Unit> {
         Function1<Object, Unit> function1 = this.$onClick;
         // The event is forwarded without a null check, so the handler receives whatever the card
         // model holds.
-        PlayerInfoClickedEvent playerInfoClickedEvent = this.$this_with.playerInfoClickedEvent;
+        PlayerInfoClickedEvent playerInfoClickedEvent = this.$this_with.getPlayerInfoClickedEvent();
         function1.invoke(playerInfoClickedEvent);
         return Unit.INSTANCE;
     }

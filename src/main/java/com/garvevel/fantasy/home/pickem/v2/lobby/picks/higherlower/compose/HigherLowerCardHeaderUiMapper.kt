@@ -11,7 +11,7 @@ import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
 import com.garvevel.fantasy.core.model.pickem.PickemBoostV2
 import com.garvevel.fantasy.core.model.pickem.getAnnotatedStringEventNameForPlayer
 import com.garvevel.fantasy.core.model.shared.Player
-import com.garvevel.fantasy.core.parseColor
+import com.garvevel.fantasy.core.parseColorOrGray
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
 
@@ -54,12 +54,12 @@ class HigherLowerCardHeaderUiMapper @Inject constructor(
         // Boost colours win over team colours. The sport colour is the last fallback, used when
         // there is no team or the team gives no colour.
         val primaryColor = Color(
-            boost?.colorConfig(appContext)?.primaryColor?.toHexString()?.parseColor() ?: (player.team?.getPrimaryColor(appContext)
+            boost?.colorConfig(appContext)?.primaryColor?.toHexString()?.parseColorOrGray() ?: (player.team?.getPrimaryColor(appContext)
                 ?: player.sport.parseColor(appContext))
         )
         // Same fallback order as the primary colour, applied to the secondary.
         val secondaryColor = Color(
-            boost?.colorConfig(appContext)?.secondaryColor?.toHexString()?.parseColor() ?: (player.team?.getSecondaryColor(appContext)
+            boost?.colorConfig(appContext)?.secondaryColor?.toHexString()?.parseColorOrGray() ?: (player.team?.getSecondaryColor(appContext)
                 ?: player.sport.parseColor(appContext))
         )
 

@@ -51,4 +51,8 @@ internal sealed class HigherLowerEvent : PickemEndedEvent() {
   ) : HigherLowerEvent()
 
   data object InsuranceInfoClickedEvent : HigherLowerEvent()
+
+  data class VisibilityChanged(
+    val isVisible: Boolean,
+  ) : HigherLowerEvent()
 }

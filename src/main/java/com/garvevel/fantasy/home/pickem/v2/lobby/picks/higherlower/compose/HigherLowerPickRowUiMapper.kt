@@ -36,7 +36,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.Highe
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent
 import com.garvevel.fantasy.originals.linereducer.roundLine
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.getMillis
+import com.garvevel.fantasy.util.toEpochMillis
 import com.garvevel.fantasy.util.FeatureFlagReader
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -213,7 +213,7 @@ class HigherLowerPickRowUiMapper @Inject constructor(
         // 10_000 and now 10_800 gives 800, which is true; now 11_200 gives 1_200, which is false.
         // A timestamp ahead of now gives a negative gap and also counts as true.
         val wasUpdatedWithinThreshold =
-            getMillis(DateUtil.now()) - pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.updatedTimestamp <=
+            DateUtil.currentDateTime().toEpochMillis() - pick.pickemOptionPair.leftOrRight.pickemPickStat.pickStatHistory.updatedTimestamp <=
                     1000L
 
         return LiveUpdateStatus(

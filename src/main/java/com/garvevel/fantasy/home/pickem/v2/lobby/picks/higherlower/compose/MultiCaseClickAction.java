@@ -29,7 +29,7 @@ public final class MultiCaseClickAction implements Function0 {
             // Sends the slip model's remove-pack event to the handler and returns Unit.
             case 0:
                 Function1 function1 = (Function1) this.$this_with;
-                PackEntryEvent.RemoveTokenizedPackFromEntry removeTokenizedPackFromEntry = ((CardUiModel.TokenizedPackCardSlipUiModel) this.$removeUIModel).onRemovePack;
+                PackEntryEvent.RemoveTokenizedPackFromEntry removeTokenizedPackFromEntry = ((CardUiModel.TokenizedPackCardSlipUiModel) this.$removeUIModel).getOnRemovePack();
                 function1.invoke(removeTokenizedPackFromEntry);
                 return Unit.INSTANCE;
             // Every caseId other than 0 lands here and returns the built URL rather than Unit.

@@ -18,7 +18,7 @@ public final class NullableFieldCallback implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        PlayerInfoClickedEvent playerInfoClickedEvent = this.$this_with.playerInfoClickedEvent;
+        PlayerInfoClickedEvent playerInfoClickedEvent = this.$this_with.getPlayerInfoClickedEvent();
         // A header without a player-info event makes the click a no-op, so the handler is never
         // called with null.
         if (playerInfoClickedEvent != null) {

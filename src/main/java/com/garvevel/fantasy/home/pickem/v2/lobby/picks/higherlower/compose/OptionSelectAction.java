@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OptionSelectAction implements Function0<Unit> {
     public final Function1 onSelect;
-    public final CardUiModel.RivalsCardUiModel.RivalPlayerUiModel option;
+    public final CardUiModel.RivalCardUiModel.RivalPlayerUiModel option;
 
-    public OptionSelectAction(CardUiModel.RivalsCardUiModel.RivalPlayerUiModel option, Function1 onSelect) {
+    public OptionSelectAction(CardUiModel.RivalCardUiModel.RivalPlayerUiModel option, Function1 onSelect) {
         this.onSelect = onSelect;
         this.option = option;
     }
@@ -19,7 +19,7 @@ public final class OptionSelectAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // The event is forwarded without a null check.
-        PlayerInfoClickedEvent playerDetailsEvent = this.option.playerDetailsEvent;
+        PlayerInfoClickedEvent playerDetailsEvent = this.option.getPlayerDetailsEvent();
         this.onSelect.invoke(playerDetailsEvent);
         return Unit.INSTANCE;
     }

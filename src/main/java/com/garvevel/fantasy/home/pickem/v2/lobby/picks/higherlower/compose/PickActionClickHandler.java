@@ -21,13 +21,13 @@ public final class PickActionClickHandler implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         SectionUiModel section = this.state;
-        SectionUiModel.ExpandUiModel expandUiModel = section.expandUiModel;
+        SectionUiModel.ExpandUiModel expandUiModel = section.getExpandUiModel();
         Function1 onEvent = this.onEvent;
         // When an expand model exists, its event is sent and the navigation type is ignored.
         if (expandUiModel != null) {
-            onEvent.invoke(expandUiModel.expandButtonClickedEvent);
+            onEvent.invoke(expandUiModel.getExpandButtonClickedEvent());
         } else {
-            SectionNavigationType navigationType = section.sectionNavigationType;
+            SectionNavigationType navigationType = section.getSectionNavigationType();
             // With neither an expand model nor a navigation type, the click does nothing.
             if (navigationType != null) {
                 onEvent.invoke(new PickemEntrySlipEvent.PickemSectionNavigationClicked(navigationType));

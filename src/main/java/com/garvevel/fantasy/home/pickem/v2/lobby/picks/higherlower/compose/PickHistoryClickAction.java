@@ -18,7 +18,7 @@ public final class PickHistoryClickAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        PlayerInfoClickedEvent playerInfoClickedEvent = this.state.playerInfoClickedEvent;
+        PlayerInfoClickedEvent playerInfoClickedEvent = this.state.getPlayerInfoClickedEvent();
         // A row with no player-info event does nothing, so onEvent never receives null.
         if (playerInfoClickedEvent != null) {
             this.onEvent.invoke(playerInfoClickedEvent);

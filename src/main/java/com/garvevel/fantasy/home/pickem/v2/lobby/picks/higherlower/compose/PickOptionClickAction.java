@@ -27,10 +27,10 @@ public final class PickOptionClickAction implements Function0<Unit> {
         PickRowButtonUiModel.SingleOptionButtonUiModel option = (PickRowButtonUiModel.SingleOptionButtonUiModel) this.state;
         // Expanded is set to the opposite of the option's current selected flag. For example, a
         // selected option collapses.
-        boolean isExpanded = !option.isSingleOptionSelected;
+        boolean isExpanded = !option.isSingleOptionSelected();
         this.expandedState.setValue(isExpanded);
         // The event is sent after the state write, so handlers see the updated expanded value.
-        HigherLowerPickRowUiEvent.OptionButtonClickedEvent clickedEvent = option.singleOptionButtonClickedEvent;
+        HigherLowerPickRowUiEvent.OptionButtonClickedEvent clickedEvent = option.getSingleOptionButtonClickedEvent();
         this.onEvent.invoke(clickedEvent);
         return Unit.INSTANCE;
     }

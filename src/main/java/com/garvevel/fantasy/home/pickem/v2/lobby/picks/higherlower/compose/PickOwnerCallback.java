@@ -18,7 +18,7 @@ public final class PickOwnerCallback implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        PlayerInfoClickedEvent onTitleClicked = this.owner.onTitleClicked;
+        PlayerInfoClickedEvent onTitleClicked = this.owner.getPlayerInfoClickedEvent();
         // A header with no title-click event makes this a no-op, so onPick is never called with
         // null.
         if (onTitleClicked != null) {

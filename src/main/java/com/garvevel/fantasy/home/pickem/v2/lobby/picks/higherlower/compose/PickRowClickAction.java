@@ -19,7 +19,7 @@ public final class PickRowClickAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // The event is forwarded even if null, because there is no guard here.
-        HigherLowerPickRowUiEvent.AltLineIconClickedEvent altLineIconClickedEvent = this.pickRow.altLineIconClickedEvent;
+        HigherLowerPickRowUiEvent.AltLineIconClickedEvent altLineIconClickedEvent = this.pickRow.getAltLineIconClickedEvent();
         this.onClick.invoke(altLineIconClickedEvent);
         return Unit.INSTANCE;
     }

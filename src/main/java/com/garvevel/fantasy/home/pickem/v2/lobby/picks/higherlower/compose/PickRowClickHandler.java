@@ -20,7 +20,7 @@ public final class PickRowClickHandler implements Function0<Unit> {
     public final Unit invoke() {
         // row must be an AcceptUpdatesButtonUiModel. Any other button model throws
         // ClassCastException here.
-        HigherLowerPickRowUiEvent.AcceptUpdateButtonClickedEvent acceptUpdateButtonClickedEvent = ((PickRowButtonUiModel.AcceptUpdatesButtonUiModel) this.row).acceptUpdateButtonClickedEvent;
+        HigherLowerPickRowUiEvent.AcceptUpdateButtonClickedEvent acceptUpdateButtonClickedEvent = ((PickRowButtonUiModel.AcceptUpdatesButtonUiModel) this.row).getAcceptUpdateButtonClickedEvent();
         this.onEvent.invoke(acceptUpdateButtonClickedEvent);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class PickRowEventOrErrorAction implements Function0 {
         // the return value.
         switch (this.classId) {
             case 0:
-                HigherLowerPickRowUiEvent.ProjectionRefreshingIconClicked projectionIsUpdatingEvent = ((HigherLowerPickRowUiModel) this.secondArgument).projectionIsUpdatingEvent;
+                HigherLowerPickRowUiEvent.ProjectionRefreshingIconClicked projectionIsUpdatingEvent = ((HigherLowerPickRowUiModel) this.secondArgument).getProjectionIsUpdatingEvent();
                 ((Function1) this.firstArgument).invoke(projectionIsUpdatingEvent);
                 return Unit.INSTANCE;
             default:

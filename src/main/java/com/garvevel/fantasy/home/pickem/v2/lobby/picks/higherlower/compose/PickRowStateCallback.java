@@ -22,7 +22,7 @@ public final class PickRowStateCallback implements Function0<Unit> {
         Function1 function1 = this.$callback;
         // The event is read from the row model on every call, not copied when the handler is
         // built.
-        HigherLowerScreenEvent.FavoriteViewClickedEvent favoriteViewClickedEvent = this.$rowModel.onFavoriteViewClickedEvent;
+        HigherLowerScreenEvent.FavoriteViewClickedEvent favoriteViewClickedEvent = this.$rowModel.getOnFavoriteViewClickedEvent();
         function1.invoke(favoriteViewClickedEvent);
         return Unit.INSTANCE;
     }

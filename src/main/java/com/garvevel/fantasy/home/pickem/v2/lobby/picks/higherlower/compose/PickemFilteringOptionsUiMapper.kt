@@ -12,8 +12,8 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbySelectedFilters
 import com.garvevel.fantasy.home.pickem.featuredlobby.SportChipUiModelMapper
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.PickemFilteringInfo
 import com.garvevel.fantasy.util.DateUtil
-import com.garvevel.fantasy.util.formatUpcomingEvent
-import com.garvevel.fantasy.util.getMillis
+import com.garvevel.fantasy.util.formatRelative
+import com.garvevel.fantasy.util.toEpochMillis
 
 import javax.inject.Inject
 
@@ -334,7 +334,7 @@ class PickemFilteringOptionsUiMapper @Inject constructor(
                     }
                 }
                 .map { it.pickemAppearanceV2.event }
-                .sortedBy { getMillis(it.startTime) }
+                .sortedBy { it.startTime.toEpochMillis() }
                 .mapNotNull { it.matchOrNull }
                 .toSet()
                 .map {
@@ -353,8 +353,8 @@ class PickemFilteringOptionsUiMapper @Inject constructor(
                             // formatter returns null.
                             DateUtil.parseDateTimeStringOfZone(
                                 input = it.scheduledAt,
-                                zoneId = DateUtil.ZoneId_UTC
-                            ).formatUpcomingEvent()!!
+                                zoneId = DateUtil.utcZone
+                            ).formatRelative()!!
                         },
                         trailingIcon = if (isForLiveEvents) {
                             // Live game chips always carry the live icon with no click event;

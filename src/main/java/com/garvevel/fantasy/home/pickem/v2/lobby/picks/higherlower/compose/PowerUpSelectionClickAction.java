@@ -21,7 +21,7 @@ public final class PowerUpSelectionClickAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // The event is forwarded without a null check.
-        PowerUpSelectionUiEvent uiEvent = this.selection.uiEvent;
+        PowerUpSelectionUiEvent uiEvent = this.selection.getUiEvent();
         this.onEvent.invoke(uiEvent);
         return Unit.INSTANCE;
     }

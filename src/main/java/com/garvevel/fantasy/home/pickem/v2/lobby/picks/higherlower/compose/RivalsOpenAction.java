@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class RivalsOpenAction implements Function0<Unit> {
-    public final PickemCardUiModel.RivalCardUiModel.RivalPlayerUiModel $state;
+    public final CardUiModel.RivalCardUiModel.RivalPlayerUiModel $state;
     public final Function1 $onEvent;
 
-    public RivalsOpenAction(PickemCardUiModel.RivalCardUiModel.RivalPlayerUiModel rivalPlayerUiModel, Function1 function1) {
+    public RivalsOpenAction(CardUiModel.RivalCardUiModel.RivalPlayerUiModel rivalPlayerUiModel, Function1 function1) {
         this.$state = rivalPlayerUiModel;
         this.$onEvent = function1;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        RivalEvent.OnRivalSelectedEvent onRivalSelectedEvent = this.$state.selectionEvent;
+        RivalEvent.OnRivalSelectedEvent onRivalSelectedEvent = this.$state.getSelectionEvent();
         // If the player model has no selectionEvent, the click is dropped and $onEvent is never
         // called. Otherwise the event itself is forwarded.
         if (onRivalSelectedEvent != null) {

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectItemAction implements Function0<Unit> {
-    public final PickemFilterUiModel.RemoveIconUiModel $item;
+    public final HigherLowerCardHeaderUiModel.RemoveIconUiModel $item;
     public final Function1 $onClick;
 
-    public SelectItemAction(Function1 function1, PickemFilterUiModel.RemoveIconUiModel removeIconUiModel) {
+    public SelectItemAction(Function1 function1, HigherLowerCardHeaderUiModel.RemoveIconUiModel removeIconUiModel) {
         this.$onClick = function1;
         this.$item = removeIconUiModel;
     }
@@ -17,7 +17,7 @@ public final class SelectItemAction implements Function0<Unit> {
     public final Unit invoke() {
         // Forwards the nested removePickClickedEvent, not the RemoveIconUiModel. There is no null
         // check, so a null event reaches $onClick as is.
-        HigherLowerPickEvent.RemovePickClickedEvent removePickClickedEvent = this.$item.removePickClickedEvent;
+        HigherLowerCardHeaderUiEvent.RemovePickClickedEvent removePickClickedEvent = this.$item.getRemovePickClickedEvent();
         this.$onClick.invoke(removePickClickedEvent);
         return Unit.INSTANCE;
     }

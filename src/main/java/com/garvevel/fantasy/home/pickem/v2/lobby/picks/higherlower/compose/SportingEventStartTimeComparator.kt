@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose
 
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2
-import com.garvevel.fantasy.util.getMillis
+import com.garvevel.fantasy.util.toEpochMillis
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
@@ -12,8 +12,8 @@ class SportingEventStartTimeComparator<T> : Comparator<T> {
      */
     override fun compare(p0: T, p1: T): Int {
         return compareValues(
-            (p0 as PickemAppearanceV2.SportingEvent).startTime.getMillis(),
-            (p1 as PickemAppearanceV2.SportingEvent).startTime.getMillis()
+            (p0 as PickemAppearanceV2.SportingEvent).startTime.toEpochMillis(),
+            (p1 as PickemAppearanceV2.SportingEvent).startTime.toEpochMillis()
         )
     }
 }

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchChangeHandler implements Function1 {
-    public final PickemCardUiModel.HigherLowerCardUiModel.ExpandUiModel $element;
+    public final CardUiModel.HigherLowerCardUiModel.ExpandUiModel $element;
     public final Function1 $onExpand;
     public final MutableState $state$delegate;
 
-    public SwitchChangeHandler(Function1 function1, PickemCardUiModel.HigherLowerCardUiModel.ExpandUiModel expandUiModel, MutableState state) {
+    public SwitchChangeHandler(Function1 function1, CardUiModel.HigherLowerCardUiModel.ExpandUiModel expandUiModel, MutableState state) {
         this.$onExpand = function1;
         this.$element = expandUiModel;
         this.$state$delegate = state;
@@ -23,7 +23,7 @@ public final class SwitchChangeHandler implements Function1 {
         // stored as given, and then expandButtonClickedEvent is sent.
         value.booleanValue();
         this.$state$delegate.setValue(value);
-        this.$onExpand.invoke(this.$element.expandButtonClickedEvent);
+        this.$onExpand.invoke(this.$element.getExpandButtonClickedEvent());
         return Unit.INSTANCE;
     }
 }

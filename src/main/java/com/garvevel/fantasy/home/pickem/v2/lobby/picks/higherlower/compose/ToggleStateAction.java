@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleStateAction implements Function0<Unit> {
-    public final HigherLowerPickEvent.FavoriteToggledEvent $item;
+    public final HigherLowerCardHeaderUiEvent.FavoriteToggledEvent $item;
     public final MutableState $state$delegate;
     public final Function1 $toggle;
 
-    public ToggleStateAction(Function1 function1, HigherLowerPickEvent.FavoriteToggledEvent favoriteToggledEvent, MutableState state) {
+    public ToggleStateAction(Function1 function1, HigherLowerCardHeaderUiEvent.FavoriteToggledEvent favoriteToggledEvent, MutableState state) {
         this.$toggle = function1;
         this.$item = favoriteToggledEvent;
         this.$state$delegate = state;

@@ -31,7 +31,7 @@ public final class ViewModelActionDispatcher implements Function0<Unit> {
             // Any other caseId requires target to be an EntrySubmissionFragment. It posts a
             // deposit-needed event to its entry view model.
             default:
-                EntrySlipViewModel entryViewModel = (EntrySlipViewModel) ((EntrySubmissionFragment) this.target).entryViewModel.getValue();
+                EntrySlipViewModel entryViewModel = ((EntrySubmissionFragment) this.target).getEntrySlipViewModelDelegate();
                 entryViewModel.onEvent(EntryEvent.DepositNeededEvent.INSTANCE);
                 return Unit.INSTANCE;
         }

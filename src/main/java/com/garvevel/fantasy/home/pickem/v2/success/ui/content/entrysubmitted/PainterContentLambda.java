@@ -40,7 +40,7 @@ public final class PainterContentLambda implements Function2 {
         String subtitleText = this.subtitle;
         int tint = this.tintResId;
         // tintResId fills the trailing int slot after the flags.
-        EntrySubmittedButtons.ButtonWithOptionalSubtitle(this.title, this.painter, this.onClick, this.isVisible, subtitleText, composer, updatedFlags, tint);
+        EntrySubmittedButtons.INSTANCE.ButtonWithOptionalSubtitle(this.title, this.painter, this.onClick, this.isVisible, subtitleText, composer, updatedFlags, tint);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class TextContentLambda implements Function2 {
         InfoTagModel tagModel = this.state;
         int index = this.selectedIndex;
         // selectedIndex fills the trailing int after the flags and is not a changed mask.
-        EntrySubmittedHeader.TitleAndDescription(this.title, this.subtitle, tagModel, composer, updatedFlags, index);
+        EntrySubmittedHeader.INSTANCE.TitleAndDescription(this.title, this.subtitle, tagModel, composer, updatedFlags, index);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class NoOpCallback implements Function0 {
 	 */
 	@Override
 	public final Object invoke() {
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

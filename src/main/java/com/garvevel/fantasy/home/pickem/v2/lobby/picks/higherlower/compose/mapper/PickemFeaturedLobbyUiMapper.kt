@@ -211,7 +211,7 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
                     sportName = lobbySport?.name ?: "",
                     isSportFeaturedLobby = filters.lobbyFilter.sportId != "Home",
                     sportRank = lobbySport?.rank ?: 0L,
-                    showFeaturedTab = lobbySport?.isFeaturedTabShown(userRepository.getCurrentUser()) ?: false,
+                    showFeaturedTab = lobbySport?.isFeaturedTabShown(userRepository.currentUser) ?: false,
                     showRivalsTab = lobbySport?.hasRivals ?: false,
                 )
 
@@ -389,7 +389,7 @@ class PickemFeaturedLobbyUiMapper @javax.inject.Inject constructor(
                 sportIconName = headerIconUrl ?: "whistle",
                 sportName = pickemLobby.sportMap[packSection.sportId]?.name ?: "",
                 sportRank = pickemLobby.sportMap[packSection.sportId]?.rank ?: 0L,
-                showFeaturedTab = pickemLobby.sportMap[packSection.sportId]?.isFeaturedTabShown(pickemPackSectionUiMapper.userRepository.getCurrentUser()) ?: false,
+                showFeaturedTab = pickemLobby.sportMap[packSection.sportId]?.isFeaturedTabShown(pickemPackSectionUiMapper.userRepository.currentUser) ?: false,
                 showRivalsTab = pickemLobby.sportMap[packSection.sportId]?.hasRivals ?: false
             )
 

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.mapp
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
 import com.garvevel.fantasy.core.featureflag.Feature
-import com.garvevel.fantasy.core.featureflag.FeatureFlagReader
+import com.garvevel.fantasy.util.FeatureFlagReader
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.Match
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard

@@ -99,7 +99,7 @@ class PickemPromoSectionUiMapper @javax.inject.Inject constructor(
             sportIconName = sport?.iconName ?: "whistle",
             sportName = sport?.name.orEmpty(),
             sportRank = sport?.rank ?: 0L,
-            showFeaturedTab = sport?.isFeaturedTabShown(userRepository.getCurrentUser()) == true,
+            showFeaturedTab = sport?.isFeaturedTabShown(userRepository.currentUser) == true,
             showRivalsTab = sport?.hasRivals == true,
         )
         return SectionUiModel(

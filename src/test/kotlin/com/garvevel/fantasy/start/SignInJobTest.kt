@@ -1,0 +1,58 @@
+package com.garvevel.fantasy.start
+
+import android.view.View
+import android.widget.EditText
+import com.garvevel.fantasy.R
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+// Job 3, sign in: from the landing screen to SignInFragment, email and password typed, "Log in" tapped; Auth0's token
+// request (POST /oauth/token, on the stand-in: stubs/server/POST/oauth/token.json) and the user request follow, and the
+// app opens the signed-in shell.
+@RunWith(ManifestProvidersRunner::class)
+class SignInJobTest {
+    companion object {
+        private const val EMAIL = "signin.job@example.com"
+        private const val PASSWORD = "Typed-password-1"
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StartHarness.beforeStarts()
+    }
+
+    @Before
+    fun device() = SignedOutSteps.noCredentialProvider()
+
+    @Test
+    fun theTypedCredentialsReachTheServerAndTheAppOpensTheSignedInShell() {
+        val start = StartHarness.start()
+        val signIn = SignedOutSteps.openSignIn(start.target)
+
+        SignedOutSteps.type(SignedOutSteps.waitForView<EditText>(signIn, R.id.emailEditText), EMAIL)
+        SignedOutSteps.type(SignedOutSteps.waitForView<EditText>(signIn, R.id.passwordEditText), PASSWORD)
+        val before = SignedOutSteps.received().size
+        SignedOutSteps.tap(SignedOutSteps.waitForView<View>(signIn, R.id.button))
+        val signedIn = SignedOutSteps.follow(StartHarness.SIGNED_IN_ACTIVITY)
+
+        val sent = SignedOutSteps.received().drop(before)
+        val token = sent.single {
+            it.method == "POST" && it.path == "/oauth/token" && JSONObject(it.body).optString("grant_type") == "password"
+        }
+        val body = JSONObject(token.body)
+        assertEquals(EMAIL, body.getString("username"))
+        assertEquals(PASSWORD, body.getString("password"))
+        // The user is fetched with the session that the token answer gave.
+        assertTrue(sent.any {
+            it.method == "GET" && it.path == "/v1/user" && it.authorization == StartHarness.sessionToken
+        })
+        assertEquals(StartHarness.SIGNED_IN_ACTIVITY, signedIn.javaClass.name)
+        StartHarness.waitFor("SignedInActivity's first screen") {
+            R.id.draftsFragment.takeIf { StartHarness.currentDestination(signedIn) == it }
+        }
+    }
+}

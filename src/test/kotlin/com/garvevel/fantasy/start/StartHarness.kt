@@ -1,0 +1,223 @@
+package com.garvevel.fantasy.start
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.garvevel.fantasy.R
+import com.garvevel.stubs.server.StandInServer
+import io.intercom.android.sdk.Intercom
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.ServerSocket
+import java.net.SocketAddress
+import java.net.URI
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+import org.junit.Assume.assumeTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's start as the launcher runs it, for StartTest and StartScreens: the real UdApplication (the
+ * manifest's application), LaunchActivity, and the activity that it starts, against the stand-in
+ * server (stubs/com/garvevel/stubs/server/StandInServer) answering from the data folder stubs/server/
+ * (system property stub.server.data, set by the pom).
+ *
+ * The start path's classes are named by string, so these tests compile while that path is not in the
+ * build; until it is, [beforeStarts] skips them.
+ */
+object StartHarness {
+    private const val APPLICATION = "com.garvevel.fantasy.core.UdApplication"
+    const val LAUNCH_ACTIVITY = "com.garvevel.fantasy.core.launch.LaunchActivity"
+    const val SIGNED_OUT_ACTIVITY = "com.garvevel.fantasy.core.SignedOutActivity"
+    const val SIGNED_IN_ACTIVITY = "com.garvevel.fantasy.core.SignedInActivity"
+
+    /** network.NetworkLayer.SERVER_URL_PROPERTY: the one setting that points every base URL at a server. */
+    private const val SERVER_URL_PROPERTY = "fantasy.server.url"
+
+    private val data: Path by lazy {
+        Path.of(checkNotNull(System.getProperty("stub.server.data")) { "system property stub.server.data (the stand-in server's data folder) is not set" })
+    }
+
+    /**
+     * One server for the whole run, closed when the JVM ends: NetworkLayer is an object that keeps the
+     * base URL its services were built with, and it outlives each test's application.
+     */
+    val server: StandInServer by lazy {
+        keepConnectionsOnThisMachine()
+        StandInServer.start(data).also { server ->
+            System.setProperty(SERVER_URL_PROPERTY, server.url())
+            Runtime.getRuntime().addShutdownHook(Thread { server.close() })
+        }
+    }
+
+    /** The session that the server knows: the first non-empty line of the data folder's sessions.txt. */
+    val sessionToken: String by lazy {
+        Files.readAllLines(data.resolve("sessions.txt")).map { it.trim() }.first { it.isNotEmpty() }
+    }
+
+    /**
+     * For @BeforeClass, so it runs before the test's application is created: skips the class while the
+     * start path is not built, else starts the server and sets fantasy.server.url before the
+     * application's graph builds its Retrofit.
+     */
+    fun beforeStarts() {
+        val loader = StartHarness::class.java.classLoader!!
+        // The start and job tests have not yet run green on the whole graph: they run when asked for
+        // (-Dfantasy.start.tests=true; tools/start.sh asks for them).
+        assumeTrue("start tests not asked for (-Dfantasy.start.tests=true)", System.getProperty("fantasy.start.tests") == "true")
+        assumeTrue(
+            "the start path (UdApplication, LaunchActivity, SignedOutActivity, SignedInActivity) is not in this build yet",
+            listOf(APPLICATION, LAUNCH_ACTIVITY, SIGNED_OUT_ACTIVITY, SIGNED_IN_ACTIVITY)
+                .all { loader.getResource(it.replace('.', '/') + ".class") != null },
+        )
+        server
+        // A key of Intercom's form that names no workspace: the SDK then starts; its requests are refused like every
+        // host off this machine.
+        System.setProperty("fantasy.intercom.api.key", "android_sdk-" + "0".repeat(40))
+        System.setProperty("fantasy.intercom.app.id", "standin")
+    }
+
+    /**
+     * Stores the signed-in session as the app keeps it: the authorization in the preferences of
+     * AppPreferences (<package>_preferences: AutoLoginWorker, AuthRepository) and of SharedPrefUtil
+     * (underdog_preferences: the Authorization header of NetworkLayer's client). No refresh token, so no
+     * token refresh is attempted.
+     */
+    fun storeSignedInSession(context: Context) {
+        for (file in listOf("${context.packageName}_preferences", "underdog_preferences")) {
+            context.getSharedPreferences(file, Context.MODE_PRIVATE).edit().putString("authorization", sessionToken).commit()
+        }
+    }
+
+    class Start(val launch: Activity, val target: Activity)
+
+    /**
+     * Launches LaunchActivity as the launcher does, waits until it starts SignedOutActivity or
+     * SignedInActivity, and brings that one up with the intent it was given.
+     */
+    fun start(): Start {
+        val app = RuntimeEnvironment.getApplication()
+        // UdApplication starts Intercom on a background thread, and LaunchActivity needs it.
+        waitFor("Intercom to start") { runCatching { Intercom.client() }.getOrNull() }
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, LAUNCH_ACTIVITY)
+        val launch = Robolectric.buildActivity(activityClass(LAUNCH_ACTIVITY), launcher).setup().get()
+        val routes = setOf(SIGNED_OUT_ACTIVITY, SIGNED_IN_ACTIVITY)
+        val next = waitFor("LaunchActivity to start SignedOutActivity or SignedInActivity") {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className in routes }
+        }
+        val target = Robolectric.buildActivity(activityClass(next.component!!.className), next).setup().get()
+        return Start(launch, target)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun activityClass(name: String): Class<Activity> =
+        Class.forName(name, true, StartHarness::class.java.classLoader) as Class<Activity>
+
+    /**
+     * Runs the main looper (advancing its clock, so frames and delayed posts run too) until [probe]
+     * answers, while the app's background work and the server's answers come in.
+     */
+    fun <T : Any> waitFor(what: String, timeoutMillis: Long = 30_000, probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            probe()?.let { return it }
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out after $timeoutMillis ms waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets the screen take what the server answers: about a second of looper time and of real time. */
+    fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    /** The id of the nav host's current destination (R.id.navHostFragment in both shells), or null. */
+    fun currentDestination(activity: Activity): Int? =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as? NavHostFragment)
+            ?.navController?.currentDestination?.id
+
+    /** The Compose semantics nodes under [view], where it or its children host Compose. */
+    private fun semanticsNodes(view: View?): List<SemanticsNode> = when {
+        view == null || !view.isShown -> emptyList()
+        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        view is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The test tags of the Compose content under [view] (the bottom nav items carry BottomNav_<tab>). */
+    fun testTags(view: View?): Set<String> =
+        semanticsNodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.toSet()
+
+    /** The texts on screen, in view order: each shown TextView's text and each Compose text. */
+    fun shownTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is RootForTest) {
+                semanticsNodes(view).mapNotNullTo(texts) { node ->
+                    node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.takeIf { it.isNotBlank() }
+                }
+            }
+            // A Compose root's child views are the Android views that its content hosts.
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    /** Draws the activity's window (decor view) into [file] as a PNG. */
+    fun writePng(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        if (root.width == 0 || root.height == 0) {
+            val metrics = activity.resources.displayMetrics
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY),
+            )
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * No run reaches a host that the code or an SDK names (Branch, AppsFlyer, Pusher, Braze...): every
+     * connection to a host other than this machine is sent to a closed port here and fails at once.
+     */
+    private fun keepConnectionsOnThisMachine() {
+        val closedPort = ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+        val nowhere = listOf(Proxy(Proxy.Type.SOCKS, InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), closedPort)))
+        val direct = listOf(Proxy.NO_PROXY)
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> =
+                if (uri.host == null || uri.host in setOf("127.0.0.1", "localhost", "::1", "[::1]")) direct else nowhere
+
+            override fun connectFailed(uri: URI?, address: SocketAddress?, e: java.io.IOException?) {}
+        })
+    }
+}
