@@ -115,13 +115,13 @@ class UdApplication : UdApplicationBase() {
     }
 
     override fun onCreate() {
-        super.onCreate()
-        WebView.setWebContentsDebuggingEnabled(!environmentConfiguration.isProductionRelease())
-        // Assigned before anything calls Helpers.requireApplication(), such as the notification
-        // setup below. Reading the lateinit field earlier throws
-        // UninitializedPropertyAccessException.
+        // Assigned before anything calls Helpers.requireApplication(), such as the injection in
+        // super.onCreate() and the notification setup below. Reading the lateinit field earlier
+        // throws UninitializedPropertyAccessException.
         application = this
         instance = this
+        super.onCreate()
+        WebView.setWebContentsDebuggingEnabled(!environmentConfiguration.isProductionRelease())
         SharedPrefUtil.init(this)
 
         registerActivityLifecycleCallbacks(activityLifecycleCallbacks)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,7 +30,6 @@ import java.net.URI
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
-import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,12 +39,8 @@ import org.robolectric.Shadows.shadowOf
  * manifest's application), LaunchActivity, and the activity that it starts, against the stand-in
  * server (stubs/com/garvevel/stubs/server/StandInServer) answering from the data folder stubs/server/
  * (system property stub.server.data, set by the pom).
- *
- * The start path's classes are named by string, so these tests compile while that path is not in the
- * build; until it is, [beforeStarts] skips them.
  */
 object StartHarness {
-    private const val APPLICATION = "com.garvevel.fantasy.core.UdApplication"
     const val LAUNCH_ACTIVITY = "com.garvevel.fantasy.core.launch.LaunchActivity"
     const val SIGNED_OUT_ACTIVITY = "com.garvevel.fantasy.core.SignedOutActivity"
     const val SIGNED_IN_ACTIVITY = "com.garvevel.fantasy.core.SignedInActivity"
@@ -74,20 +70,10 @@ object StartHarness {
     }
 
     /**
-     * For @BeforeClass, so it runs before the test's application is created: skips the class while the
-     * start path is not built, else starts the server and sets fantasy.server.url before the
-     * application's graph builds its Retrofit.
+     * For @BeforeClass, so it runs before the test's application is created: starts the server and sets
+     * fantasy.server.url before the application's graph builds its Retrofit.
      */
     fun beforeStarts() {
-        val loader = StartHarness::class.java.classLoader!!
-        // The start and job tests have not yet run green on the whole graph: they run when asked for
-        // (-Dfantasy.start.tests=true; tools/start.sh asks for them).
-        assumeTrue("start tests not asked for (-Dfantasy.start.tests=true)", System.getProperty("fantasy.start.tests") == "true")
-        assumeTrue(
-            "the start path (UdApplication, LaunchActivity, SignedOutActivity, SignedInActivity) is not in this build yet",
-            listOf(APPLICATION, LAUNCH_ACTIVITY, SIGNED_OUT_ACTIVITY, SIGNED_IN_ACTIVITY)
-                .all { loader.getResource(it.replace('.', '/') + ".class") != null },
-        )
         server
         // A key of Intercom's form that names no workspace: the SDK then starts; its requests are refused like every
         // host off this machine.
@@ -115,6 +101,8 @@ object StartHarness {
      */
     fun start(): Start {
         val app = RuntimeEnvironment.getApplication()
+        // A device always has an Android id (the analytics identify reads it); Robolectric's has none.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         // UdApplication starts Intercom on a background thread, and LaunchActivity needs it.
         waitFor("Intercom to start") { runCatching { Intercom.client() }.getOrNull() }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, LAUNCH_ACTIVITY)

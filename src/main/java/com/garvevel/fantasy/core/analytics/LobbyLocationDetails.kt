@@ -13,7 +13,7 @@ data class LobbyLocationDetails(
     val sectionTitle: String,
     val sectionPickPosition: Int,
     val sectionDisplayType: String? = null,
-) {
+) : java.io.Serializable {
     companion object {
         /** No section known. */
         val EMPTY = LobbyLocationDetails("", 0, "", "", "", 0)

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.network.pusherv2
 
+import com.pusher.client.channel.PrivateChannelEventListener
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
 import com.pusher.client.channel.Channel
@@ -55,9 +56,18 @@ import kotlinx.coroutines.sync.withLock
     fun subscribePrivate(userId: String, eventName: String): Flow<PusherEvent> = callbackFlow {
         // The same name format is used when parse errors for private events are logged.
         val channelName = "private-user-${userId}"
-        val pusherChannel = getChannel(channelName)
+        // A private name needs the authorized subscription; Pusher's plain subscribe rejects it.
+        val pusherChannel = pusherConnectionManager.subscribeToPrivateChannel(channelName)
 
-        val listener = SubscriptionEventListener { event -> trySend(event) }
+        val listener = object : PrivateChannelEventListener {
+            override fun onEvent(event: PusherEvent) {
+                trySend(event)
+            }
+
+            override fun onSubscriptionSucceeded(channelName: String?) {}
+
+            override fun onAuthenticationFailure(message: String?, e: Exception?) {}
+        }
         pusherChannel.bind(eventName, listener)
 
         awaitClose { pusherChannel.unbind(eventName, listener) }

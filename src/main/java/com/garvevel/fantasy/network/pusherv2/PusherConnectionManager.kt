@@ -105,7 +105,9 @@ import kotlinx.coroutines.sync.withLock
                 currentChannel = null
             }
 
-            return currentChannel ?: pusher.subscribePrivate(channelName).also { privateChannel = it }
+            // The private-channel director may already hold this name on the same client, which
+            // rejects a second subscription to it: that channel is taken over.
+            return currentChannel ?: (pusher.getPrivateChannel(channelName) ?: pusher.subscribePrivate(channelName)).also { privateChannel = it }
         }
     }
 

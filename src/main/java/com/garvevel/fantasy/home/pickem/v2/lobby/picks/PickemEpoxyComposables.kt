@@ -7,9 +7,9 @@ import com.garvevel.fantasy.core.analytics.LobbyLocationDetails
 object PickemEpoxyComposables {
     /**
      * Where a pick was made; each value maps to a location for both selection-added analytics
-     * events.
+     * events. Serializable, as the alt-lines screen takes it as a navigation argument.
      */
-    sealed class PickSource {
+    sealed class PickSource : java.io.Serializable {
         /**
          * A pick made from a lobby section; the location details say where in the lobby it
          * stood. lobbyName and lobbyId are null outside a named lobby.
