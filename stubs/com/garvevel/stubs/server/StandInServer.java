@@ -38,12 +38,17 @@ public final class StandInServer implements AutoCloseable {
     }
   }
 
+  private static final long LATENCY_MILLIS = 100;
+
   private final HttpServer server;
   private final Path data;
   public final List<Request> received = Collections.synchronizedList(new ArrayList<>());
+  /** A subfolder of the data folder whose files answer before the data folder's own (a test's variant), or null. */
+  public volatile String variant;
 
   private StandInServer(Path data, int port) throws IOException {
-    this.data = data;
+    // Normalized, so that the answer files, normalized too, are found under it (the pom gives it with "..").
+    this.data = data.toAbsolutePath().normalize();
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/", this::handle);
     server.start();
@@ -60,6 +65,13 @@ public final class StandInServer implements AutoCloseable {
   }
 
   private void handle(HttpExchange exchange) throws IOException {
+    // A network's latency: an answer never arrives while the app is still sending its request. Retrofit's suspend
+    // calls that return kotlin.Result (network/calladapter) fail with a ClassCastException when it does.
+    try {
+      Thread.sleep(LATENCY_MILLIS);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
     String method = exchange.getRequestMethod().toUpperCase();
     String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
     String authorization = exchange.getRequestHeaders().getFirst("Authorization");
@@ -93,6 +105,15 @@ public final class StandInServer implements AutoCloseable {
   }
 
   private Path answerFile(String method, String path) {
+    String variant = this.variant;
+    if (variant != null) {
+      Path file = answerFile(data.resolve(variant).normalize(), method, path);
+      if (file != null) return file;
+    }
+    return answerFile(data, method, path);
+  }
+
+  private static Path answerFile(Path data, String method, String path) {
     Path byMethod = data.resolve(method + path + ".json").normalize();
     if (byMethod.startsWith(data) && Files.isRegularFile(byMethod)) return byMethod;
     Path plain = data.resolve(path.replaceFirst("^/", "") + ".json").normalize();

@@ -10,7 +10,7 @@ class AppBarConfigFactory : () -> AppBarConfiguration {
         val ids = setOf(
             R.id.draftsFragment,
             R.id.pickemParentFragment,
-            R.id.trackFragment,
+            R.id.track_fragment,
             R.id.accountFragment,
             R.id.bottomNavReferralsFragment
         )

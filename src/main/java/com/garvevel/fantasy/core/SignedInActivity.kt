@@ -424,6 +424,10 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
             sharedViewModel.loadUserReferralStats()
         }
 
+        lifecycleScope.launch {
+            loadSportsWhenProductExperience()
+        }
+
         binding.pickemEntryBarComposeView.setComposeContent {
             // The Sportsbook product experience overrides the redesign flag; otherwise the flag
             // picks Redesign over Default. This is re-evaluated on each recomposition.

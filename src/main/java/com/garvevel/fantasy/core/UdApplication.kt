@@ -24,7 +24,9 @@ import com.garvevel.fantasy.core.braze.DeepLinkActionListener
 import com.garvevel.fantasy.core.customersupport.CustomerSupportManager
 import com.garvevel.common.auth.AuthManager
 import com.garvevel.fantasy.core.command.GlobalCommandManager
+import com.garvevel.fantasy.core.command.model.DismissCommand
 import com.garvevel.fantasy.core.command.GlobalEventBus
+import com.garvevel.fantasy.core.command.LogOutEvent
 import com.garvevel.fantasy.core.experiments.AmplitudeExperimentClientProvider
 import com.garvevel.fantasy.core.featureflag.FeatureFlagManager
 import com.garvevel.fantasy.core.flipper.RemoteFeatureFlagsLocalCacheRepository
@@ -232,6 +234,13 @@ class UdApplication : UdApplicationBase() {
         // Builds the experiment client off the main thread so later callers find it ready.
         MainScope().launch(Dispatchers.IO) {
             amplitudeExperimentClientProvider.getClient()
+        }
+
+        // A sign-out that a screen asks for (LogOutEvent) is carried out by the activity on screen.
+        MainScope().launch {
+            globalEventBus.events.collect { event ->
+                if (event is LogOutEvent) globalCommandManager.commands.send(DismissCommand)
+            }
         }
     }
 

@@ -318,7 +318,7 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun providesCurrentUserManager(): CurrentUserManager = CurrentUserManager()
+    fun providesCurrentUserManager(): CurrentUserManager = CurrentUserManager().apply { init() }
 
     /**
      * One StatsLoader for the app: the styles, config and stats it loads once (UdApplication,

@@ -33,6 +33,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The app's start as the launcher runs it, for StartTest and StartScreens: the real UdApplication (the
@@ -74,7 +75,12 @@ object StartHarness {
      * fantasy.server.url before the application's graph builds its Retrofit.
      */
     fun beforeStarts() {
-        server
+        // As on a device, an exception that no one catches ends the app: here it fails the test that is running
+        // (see waitFor), where with no default handler Crashlytics' handler would end the whole test JVM.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> uncaught.compareAndSet(null, AssertionError("uncaught on $thread", e)) }
+        uncaught.set(null)
+        // Each class starts from the data folder's own answers; a class may then set a variant subfolder.
+        server.variant = null
         // A key of Intercom's form that names no workspace: the SDK then starts; its requests are refused like every
         // host off this machine.
         System.setProperty("fantasy.intercom.api.key", "android_sdk-" + "0".repeat(40))
@@ -93,6 +99,9 @@ object StartHarness {
         }
     }
 
+    /** The first exception that no thread caught since the last check. */
+    private val uncaught = java.util.concurrent.atomic.AtomicReference<AssertionError?>(null)
+
     class Start(val launch: Activity, val target: Activity)
 
     /**
@@ -101,6 +110,9 @@ object StartHarness {
      */
     fun start(): Start {
         val app = RuntimeEnvironment.getApplication()
+        // Frames come at the display's pace as the clock moves, as on a device: with Robolectric's default (each frame
+        // request advances the clock and draws at once) a running Compose progress indicator never lets the looper idle.
+        ShadowChoreographer.setPaused(true)
         // A device always has an Android id (the analytics identify reads it); Robolectric's has none.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         // UdApplication starts Intercom on a background thread, and LaunchActivity needs it.
@@ -127,6 +139,7 @@ object StartHarness {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            uncaught.getAndSet(null)?.let { throw it }
             probe()?.let { return it }
             if (System.currentTimeMillis() > deadline) throw AssertionError("timed out after $timeoutMillis ms waiting for $what")
             Thread.sleep(20)

@@ -83,7 +83,7 @@ sealed interface BottomNavItem {
     }
 
     data object TrackTab : BottomNavItem {
-        override val menuId: Int = R.id.trackFragment
+        override val menuId: Int = R.id.track_fragment
         override val titleRes: Int = R.string.Track
         override val outlinedIconRes: Int = R.drawable.ic_check_circle_outlined
         override val filledIconRes: Int = R.drawable.ic_check_circle_filled

@@ -31,6 +31,8 @@ class LobbyRepository @javax.inject.Inject constructor(
         viewStateLiveData: MutableLiveData<UdResult<LobbyViewModel.ViewState>>,
         onLoaded: (Lobby, GetLobbySitAndGosResponse) -> Unit,
     ) {
+        // The entry, contest and payout styles that the lobby's contests are mapped with
+        statsLoader.loadLobbyNecessities()
         val lobbyResponse = apiClient.getLobby()
         lobbyResponse.basicApiError?.let {
             viewStateLiveData.postValue(UdResult.error(it))

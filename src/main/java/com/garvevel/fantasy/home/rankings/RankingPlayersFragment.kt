@@ -22,7 +22,7 @@ class RankingPlayersFragment : Hilt_RankingPlayersFragment(),
     PlayerRankingModel.PlayerViewHolderInterface,
     DraftFiltersRowManager.Callback {
 
-    val viewModel by viewModels<RankingsViewModel>()
+    val viewModel: RankingsViewModel by viewModels(ownerProducer = ParentFragmentProvider2(this))
     /**
      * Created on first access and held by the fragment, so the same controller is reattached when
      * the view is recreated.

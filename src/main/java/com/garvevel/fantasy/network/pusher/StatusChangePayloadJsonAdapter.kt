@@ -67,6 +67,8 @@ class StatusChangePayloadJsonAdapter(
     // Bits still set mark properties that take their default values.
     var mask: Int = -1
 
+    reader.beginObject()
+
     while (true) {
       if (!reader.hasNext()) {
         reader.endObject()

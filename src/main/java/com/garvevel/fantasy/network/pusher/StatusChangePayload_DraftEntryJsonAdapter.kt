@@ -43,6 +43,8 @@ class StatusChangePayload_DraftEntryJsonAdapter(
     // Bits still set mark properties that take their default values.
     var mask: Int = -1
 
+    reader.beginObject()
+
     while (true) {
       if (reader.hasNext()) {
         when (reader.selectName(this.options)) {

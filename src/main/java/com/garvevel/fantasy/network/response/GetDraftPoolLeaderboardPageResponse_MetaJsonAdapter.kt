@@ -46,6 +46,7 @@ public class GetDraftPoolLeaderboardPageResponse_MetaJsonAdapter(moshi: Moshi) :
     // Each cleared bit marks a key that was read: bit 0 count, bit 1 items, bit 2 next, bit 3
     // page.
     var mask0 = -1
+    reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         -1 -> {

@@ -93,6 +93,7 @@ class GetEntryStylesResponse_EntryStyleJsonAdapter(
         // set at the end tell the defaults constructor which parameters take their declared
         // defaults.
         var mask = -1
+        reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {

@@ -51,6 +51,7 @@ class GetEntryStylesResponse_EntryStyle_PayoutJsonAdapter(
         var round: Int? = null
 
         var mask = -1
+        reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {

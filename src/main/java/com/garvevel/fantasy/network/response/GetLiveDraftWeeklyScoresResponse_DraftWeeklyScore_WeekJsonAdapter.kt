@@ -62,6 +62,8 @@ class GetLiveDraftWeeklyScoresResponse_DraftWeeklyScore_WeekJsonAdapter(moshi: M
         var status: String? = null
         var title: String? = null
 
+        reader.beginObject()
+
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {

@@ -71,6 +71,7 @@ class GetWeeklyWinnerByIdResponse_NetworkWeeklyWinnerJsonAdapter(
         var userWeeklyWinnerEntryCount: Int? = initialCount
         var userWeeklyWinnerEntryPayouts: String? = null
         var mask0 = -1
+        reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {

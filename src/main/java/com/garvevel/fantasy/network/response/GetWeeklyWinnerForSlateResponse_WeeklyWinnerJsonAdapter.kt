@@ -47,7 +47,6 @@ class GetWeeklyWinnerForSlateResponse_WeeklyWinnerJsonAdapter(moshi: Moshi) :
     private var constructorRef: Constructor<GetWeeklyWinnerForSlateResponse.WeeklyWinner>? = null
 
     override fun fromJson(reader: JsonReader): GetWeeklyWinnerForSlateResponse.WeeklyWinner {
-        // Also opens the JSON object and yields the initial int value
         var maxEntries: Int? = 0
         var id: String? = null
         var additionalInfo: String? = null
@@ -73,6 +72,7 @@ class GetWeeklyWinnerForSlateResponse_WeeklyWinnerJsonAdapter(moshi: Moshi) :
         // clear a bit: the first is plainly nullable, and the second has no default.
         var mask0 = -1
 
+        reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {

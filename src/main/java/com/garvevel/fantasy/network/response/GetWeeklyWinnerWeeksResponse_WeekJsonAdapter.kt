@@ -49,6 +49,7 @@ class GetWeeklyWinnerWeeksResponse_WeekJsonAdapter(
         // Each property has one bit, and all bits start set. Reading a property clears its bit, so
         // the bits of unread properties stay set.
         var mask: Int = -1
+        reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {

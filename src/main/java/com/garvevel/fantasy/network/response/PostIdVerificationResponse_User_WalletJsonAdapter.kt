@@ -36,6 +36,7 @@ class PostIdVerificationResponse_User_WalletJsonAdapter(
     // Every bit starts set, and reading a field clears its bit (balance 0x1, id 0x2, version 0x4).
     // All three read leaves 0xFFFFFFF8 (-8). Only balance and id leaves 0xFFFFFFFC.
     var mask0 = -1
+    reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         -1 -> {

@@ -26,6 +26,7 @@ class SignUpResponse_User_WalletJsonAdapter(
     var id: String? = null
     var version: Int? = 0
     var mask0 = -1
+    reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.network.UdResult
@@ -11,6 +12,7 @@ import com.garvevel.fantasy.util.PasswordUtil
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
   private val changePasswordWorker: ChangePasswordWorker
 ) : ViewModel() {

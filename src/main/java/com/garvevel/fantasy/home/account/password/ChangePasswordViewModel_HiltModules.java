@@ -6,8 +6,7 @@ import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ChangePasswordViewModel_HiltModules {
   private ChangePasswordViewModel_HiltModules() {
@@ -19,13 +18,13 @@ public final class ChangePasswordViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string returned by KeyModule.provide(), or the key set and the
-     * view model map no longer match.
+     * This map key must equal KeyModule.provide()'s key, or the key set and the view model map no
+     * longer match.
      */
     @Binds
     @HiltViewModelMap
     @IntoMap
-    @StringKey("com.garvevel.fantasy.home.account.password.ChangePasswordViewModel")
+    @LazyClassKey(ChangePasswordViewModel.class)
     public abstract ViewModel binds(ChangePasswordViewModel vm);
   }
 
@@ -35,13 +34,14 @@ public final class ChangePasswordViewModel_HiltModules {
     }
 
     /**
-     * This contributes the same class name to the key set used alongside the BindsModule map.
+     * This contributes the same class key to the key set used alongside the BindsModule map.
      */
     @Provides
     @HiltViewModelMap.KeySet
-    @IntoSet
-    public static String provide() {
-      return "com.garvevel.fantasy.home.account.password.ChangePasswordViewModel";
+    @IntoMap
+    @LazyClassKey(ChangePasswordViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 }

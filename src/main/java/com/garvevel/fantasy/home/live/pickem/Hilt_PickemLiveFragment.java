@@ -9,9 +9,8 @@ import com.garvevel.fantasy.core.BaseFragment;
  * base classes included, through PickemLiveFragment_GeneratedInjector.
  */
 public abstract class Hilt_PickemLiveFragment extends BaseFragment {
-    public Hilt_PickemLiveFragment() {
-        // The fragment inflates its own view in onCreateView.
-        super(0);
+    public Hilt_PickemLiveFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PickemLiveFragment : Hilt_PickemLiveFragment(), SwipeRefreshHost,
+class PickemLiveFragment : Hilt_PickemLiveFragment(R.layout.fragment_pickem_live), SwipeRefreshHost,
     PickemLiveEpoxyController.PickemLiveCallback {
     var binding: FragmentPickemLiveBinding? = null
 

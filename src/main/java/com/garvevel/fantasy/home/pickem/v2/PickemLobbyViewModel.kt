@@ -373,6 +373,11 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
     // selection and scroll events update it.
     val selectedTabState = mutableStateOf(PickemLobbyScrollState())
 
+    internal val upRegStateFlow: MutableStateFlow<Status<Any?>> = MutableStateFlow(Status.None)
+    val upRegState: StateFlow<Status<Any?>> = upRegStateFlow
+
+    private val preRegistrationMutex = Mutex()
+
     init {
         // Both channel managers watch the same lobbyDataFlow.
         val packUpdateManager = packUpdateManagerFactory.create(this)
@@ -386,11 +391,6 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             }
         }
     }
-
-    internal val upRegStateFlow: MutableStateFlow<Status<Any?>> = MutableStateFlow(Status.None)
-    val upRegState: StateFlow<Status<Any?>> = upRegStateFlow
-
-    private val preRegistrationMutex = Mutex()
 
     private suspend fun buildViewState(
         lobbyResult: Result<PickemState.PickemLobby>?,

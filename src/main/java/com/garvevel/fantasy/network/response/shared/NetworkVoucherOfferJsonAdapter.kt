@@ -66,6 +66,7 @@ internal class NetworkVoucherOfferJsonAdapter(
         // Bit i is cleared once key i has been read. unlimited has no bit and no default, so it
         // must be present in every object.
         var mask0 = -1
+        reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {

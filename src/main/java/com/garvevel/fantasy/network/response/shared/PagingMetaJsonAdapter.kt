@@ -41,6 +41,7 @@ internal class PagingMetaJsonAdapter(
         // Bits 0 to 3 track count, items, next and page in that order. A bit still set means that
         // key was absent.
         var mask0 = -1
+        reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {

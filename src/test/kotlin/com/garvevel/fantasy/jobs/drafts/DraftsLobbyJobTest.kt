@@ -1,0 +1,40 @@
+package com.garvevel.fantasy.jobs.drafts
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedOutSteps
+import com.garvevel.fantasy.start.StartHarness
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+// Job 14, drafts lobby and contest info: signed in, the drafts tab's lobby (LobbyFragment) shows the tournament that
+// the server's lobby holds (stubs/server/drafts-lobby/), with its entry style's fee; tapping its card opens
+// TournamentInfoFragment, which fetches that tournament and shows its title and basic info.
+@RunWith(ManifestProvidersRunner::class)
+class DraftsLobbyJobTest {
+    companion object {
+        private const val TOURNAMENT_ID = "00000000-0000-4000-8000-000000001401"
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StartHarness.beforeStarts()
+    }
+
+    @Test
+    fun theLobbyShowsTheTournamentAndItsCardOpensTheTournamentInfo() {
+        val activity = SignedInSteps.startOnDrafts("drafts-lobby")
+
+        val card = SignedInSteps.waitForText(activity.window.decorView, "The Stand-in Bowl")
+        val before = StartHarness.server.received.size
+        SignedInSteps.tapRowOf(card)
+
+        val info = SignedOutSteps.waitForScreen(activity, R.id.tournamentInfoFragment)
+        assertTrue(SignedInSteps.requestsSince(before).contains("GET /v1/tournaments/$TOURNAMENT_ID"))
+        // The title and sport come from the fetched tournament and its contest style.
+        SignedInSteps.waitForText(info, "The Stand-in Bowl")
+        SignedInSteps.waitForText(info, activity.getString(R.string.Basic_tournament_info))
+        SignedInSteps.waitForText(info, "NFL")
+    }
+}

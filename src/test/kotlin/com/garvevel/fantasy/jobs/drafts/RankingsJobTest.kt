@@ -1,0 +1,47 @@
+package com.garvevel.fantasy.jobs.drafts
+
+import android.view.View
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedOutSteps
+import com.garvevel.fantasy.start.StartHarness
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+// Job 18, pre-rank players: the drafts toolbar's rankings icon opens RankingsEntryFragment; the server's active sport
+// (stubs/server/drafts-rank/v3/sports.json) and its slate are chosen with "Continue", and RankingsFragment lists the
+// slate's players (RankingPlayersFragment) with their position ranks and projections from the slate's appearances,
+// after fetching the user's saved ranking for that slate and contest style.
+@RunWith(ManifestProvidersRunner::class)
+class RankingsJobTest {
+    companion object {
+        private const val SLATE = "00000000-0000-4000-8000-000000001402"
+        private const val CONTEST_STYLE = "00000000-0000-4000-8000-000000001404"
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StartHarness.beforeStarts()
+    }
+
+    @Test
+    fun theChosenSlatesPlayersAreListedForRanking() {
+        val activity = SignedInSteps.startOnDrafts("drafts-rank")
+        val drafts = SignedOutSteps.waitForScreen(activity, R.id.draftsFragment)
+        SignedOutSteps.tap(SignedOutSteps.waitForView<View>(drafts, R.id.rankingImageView))
+
+        val entry = SignedOutSteps.waitForScreen(activity, R.id.rankings_entry_fragment)
+        SignedInSteps.waitForText(entry, "NFL")
+        SignedOutSteps.tap(SignedInSteps.waitForOnScreen(entry, R.id.continueButton))
+        SignedInSteps.waitForText(entry, "Week 1")
+        val before = StartHarness.server.received.size
+        SignedOutSteps.tap(SignedInSteps.waitForOnScreen(entry, R.id.continueButton))
+
+        val rankings = SignedOutSteps.waitForScreen(activity, R.id.rankingsFragment)
+        SignedInSteps.waitForText(rankings, "QB1")
+        SignedInSteps.waitForText(rankings, "300.00")
+        SignedInSteps.waitForText(rankings, "QB2")
+        assertTrue(SignedInSteps.requestsSince(before).contains("GET /v1/user/slates/$SLATE/contest_styles/$CONTEST_STYLE/ranking"))
+    }
+}

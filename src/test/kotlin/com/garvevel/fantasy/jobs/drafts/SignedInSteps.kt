@@ -1,0 +1,85 @@
+package com.garvevel.fantasy.jobs.drafts
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.start.StartHarness
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * What a signed-in user does on the drafts screens, for the drafts job tests: start signed in on the drafts tab, find
+ * a text on screen, tap the list row or card that shows it.
+ */
+object SignedInSteps {
+    /** Starts the app with the stand-in's session, answering from the server's [variant] folder, on the drafts tab. */
+    fun startOnDrafts(variant: String?): Activity {
+        StartHarness.server.variant = variant
+        StartHarness.storeSignedInSession(RuntimeEnvironment.getApplication())
+        val activity = StartHarness.start().target
+        StartHarness.waitFor("the drafts tab") {
+            R.id.draftsFragment.takeIf { StartHarness.currentDestination(activity) == it }
+        }
+        return activity
+    }
+
+    /** Selects the drafts screen's tab [title] (its TabLayout, R.id.tabLayout), as tapping it does. */
+    fun tapTab(screen: View, title: String) {
+        val tabs = StartHarness.waitFor("the drafts tabs") { screen.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.isShown && it.tabCount > 0 } }
+        val tab = (0 until tabs.tabCount).mapNotNull { tabs.getTabAt(it) }.firstOrNull { it.text.toString().startsWith(title) }
+            ?: error("no tab \"$title\" in ${(0 until tabs.tabCount).map { tabs.getTabAt(it)?.text }}")
+        check(tab.view.performClick())
+        StartHarness.settle()
+    }
+
+    /** Waits until a view [id] under [screen] is on screen (a pager's current page, not one beside it) and returns it. */
+    fun <T : View> waitForOnScreen(screen: View, id: Int): T =
+        StartHarness.waitFor("view ${screen.resources.getResourceEntryName(id)} on screen") {
+            allViews(screen).filter { it.id == id && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+                .firstOrNull()?.let { @Suppress("UNCHECKED_CAST") (it as T) }
+        }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
+
+    /** Waits until a shown TextView under [root] reads [text], and returns it. */
+    fun waitForText(root: View, text: String): TextView =
+        try {
+            StartHarness.waitFor("the text \"$text\"") { findText(root, text) }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; shown: ${texts(root)}")
+        }
+
+    /** The texts of the shown TextViews under [view], in view order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun findText(view: View, text: String): TextView? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the nearest clickable view that holds [view] (a list row, a card), as a finger on it does. */
+    fun tapRowOf(view: View) {
+        var row: View = view
+        while (!row.hasOnClickListeners()) {
+            row = row.parent as? View ?: error("no clickable view holds \"${(view as? TextView)?.text}\"")
+            check(row !is RecyclerView) { "the row of \"${(view as? TextView)?.text}\" has no click listener" }
+        }
+        check(row.performClick())
+        StartHarness.settle()
+    }
+
+    /** The requests the stand-in server received from [from] on, as "METHOD /path". */
+    fun requestsSince(from: Int): List<String> =
+        ArrayList(StartHarness.server.received).drop(from).map { "${it.method} ${it.path}" }
+}

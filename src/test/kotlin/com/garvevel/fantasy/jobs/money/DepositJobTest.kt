@@ -1,0 +1,50 @@
+package com.garvevel.fantasy.jobs.money
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedOutSteps
+import com.garvevel.fantasy.start.StartHarness
+import com.paypal.android.paypalnativepayments.PayPalNativeCheckoutClient
+import com.paypal.android.paypalnativepayments.PayPalNativeCheckoutResult
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+// Job 21, deposit: Account tab -> "Deposit" opens DepositV2Fragment (RedepositRedesignUi off), which checks the location
+// and loads the deposit settings; the user picks $100 and PayPal; the app creates the PayPal deposit (POST
+// v1/paypal/deposits), PayPal's checkout (stand-in, approved by the test hook) returns, the app captures the order (PUT
+// v1/paypal/deposits/<order>) and says the deposit succeeded. Server variant "money": the stand-in user is the app's
+// allow-listed reviewer account (AllowList), whose location is the app's own mock one, since Robolectric has no Play
+// services location.
+@RunWith(ManifestProvidersRunner::class)
+class DepositJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StartHarness.beforeStarts()
+    }
+
+    @Test
+    fun aPayPalDepositOfTheChosenAmountIsCreatedCapturedAndConfirmed() {
+        StartHarness.server.variant = "money"
+        val activity = MoneySteps.startSignedIn(location = true)
+        MoneySteps.openAccount(activity)
+        MoneySteps.tapText(activity, "Deposit")
+        SignedOutSteps.waitForScreen(activity, R.id.depositFragment2)
+
+        MoneySteps.tapText(activity, "$100")
+        val before = SignedOutSteps.received().size
+        PayPalNativeCheckoutClient.setNextResultForTest(PayPalNativeCheckoutResult("STANDIN-PAYPAL-ORDER-1", "standin-payer"))
+        MoneySteps.tapView(activity, R.id.paypalImageView)
+
+        val shown = StartHarness.waitFor("the deposit's outcome") { MoneySteps.latestDialogTexts().takeIf { it.isNotEmpty() } }
+        assertTrue(shown.toString(), "Deposit successful" in shown)
+        val sent = SignedOutSteps.received().drop(before)
+        val create = sent.single { it.method == "POST" && it.path == "/v1/paypal/deposits" }
+        assertEquals("100.00", JSONObject(create.body).getJSONObject("deposit").getString("amount"))
+        assertTrue(sent.any { it.method == "PUT" && it.path == "/v1/paypal/deposits/STANDIN-PAYPAL-ORDER-1" })
+    }
+}

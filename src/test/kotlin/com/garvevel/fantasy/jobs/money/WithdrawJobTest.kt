@@ -1,0 +1,53 @@
+package com.garvevel.fantasy.jobs.money
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedOutSteps
+import com.garvevel.fantasy.start.StartHarness
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+// Job 23, withdraw: Account tab -> "Withdrawal" opens WithdrawalDashboardFragment (Compose WithdrawalScreen,
+// WithdrawalV2ViewModel, its methods from GET v2/user/payment_methods); the user types an amount, picks PayPal,
+// "Continue", types the PayPal email and withdraws; the app checks the location and posts the withdrawal (POST
+// v3/withdrawals) and shows the server's answer. Server variant "money" (see DepositJobTest).
+@RunWith(ManifestProvidersRunner::class)
+class WithdrawJobTest {
+    companion object {
+        private const val EMAIL = "payout@example.test"
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StartHarness.beforeStarts()
+    }
+
+    @Test
+    fun aPayPalWithdrawalOfTheTypedAmountIsPostedAndConfirmed() {
+        StartHarness.server.variant = "money"
+        val activity = MoneySteps.startSignedIn(location = true)
+        MoneySteps.openAccount(activity)
+        MoneySteps.tapText(activity, "Withdrawal")
+        SignedOutSteps.waitForScreen(activity, R.id.withdrawalDashboardFragment)
+
+        MoneySteps.typeInto(activity, "Enter amount", "20")
+        MoneySteps.tapText(activity, "PayPal")
+        MoneySteps.tapText(activity, "Continue")
+        MoneySteps.typeInto(activity, "Paypal email", EMAIL)
+        val before = SignedOutSteps.received().size
+        MoneySteps.tapTag(activity, "paypal_withdrawal_button")
+
+        val shown = StartHarness.waitFor("the withdrawal's outcome") {
+            MoneySteps.dialogTexts(activity).takeIf { "Withdrawal requested" in it }
+        }
+        assertTrue(shown.toString(), "Your withdrawal is on its way." in shown)
+        val posted = SignedOutSteps.received().drop(before).single { it.method == "POST" && it.path == "/v3/withdrawals" }
+        val withdrawal = JSONObject(posted.body).getJSONObject("withdrawal")
+        assertEquals("20", withdrawal.getString("amount"))
+        assertEquals(EMAIL, withdrawal.getString("payout_email"))
+        assertEquals("paypal", withdrawal.getString("payout_type"))
+    }
+}

@@ -1,0 +1,44 @@
+package com.garvevel.fantasy.jobs.pickem
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.StartHarness
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+// Job 8, browse the pick'em lobby: signed in with the pick'em flag on, the start opens PickemParentFragment with the
+// Pick'em tab in the bottom nav; its pager's lobby page (PickemLobbyFragment) asks for the user's state config and
+// the Home lobby's lines (pre-game, in-game, rivals) and shows the loaded lobby, not an error.
+@RunWith(ManifestProvidersRunner::class)
+class PickemLobbyJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StartHarness.beforeStarts()
+    }
+
+    @Test
+    fun thePickemTabOpensTheLobbyLoadedFromTheServer() {
+        val before = StartHarness.server.received.size
+        val activity = PickemSteps.startSignedInWithPickem()
+
+        StartHarness.waitFor("the pick'em screen") {
+            R.id.pickemParentFragment.takeIf { StartHarness.currentDestination(activity) == it }
+        }
+        val tabs = StartHarness.waitFor("the bottom nav") {
+            StartHarness.testTags(activity.findViewById(R.id.bottomNavigationView)).takeIf { "BottomNav_PickEm" in it }
+        }
+        assertTrue(tabs.containsAll(listOf("BottomNav_PickEm", "BottomNav_Drafts")))
+
+        PickemSteps.loadedLobby(PickemSteps.lobby(activity))
+        val sent = StartHarness.server.received.drop(before).filter { it.method == "GET" }
+        assertTrue(sent.any { it.path == "/v1/user/state_configs" && it.authorization == StartHarness.sessionToken })
+        for (lines in listOf("/beta/v6/over_under_lines", "/beta/v2/live_over_under_lines", "/beta/v3/rival_lines")) {
+            assertEquals("sport_id=Home", sent.last { it.path == lines }.query)
+        }
+        assertEquals(R.id.pickemParentFragment, StartHarness.currentDestination(activity))
+    }
+}
