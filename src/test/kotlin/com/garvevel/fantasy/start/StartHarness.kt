@@ -160,7 +160,7 @@ object StartHarness {
             ?.navController?.currentDestination?.id
 
     /** The Compose semantics nodes under [view], where it or its children host Compose. */
-    private fun semanticsNodes(view: View?): List<SemanticsNode> = when {
+    fun semanticsNodes(view: View?): List<SemanticsNode> = when {
         view == null || !view.isShown -> emptyList()
         view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
         view is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.json.JSONObject

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertArrayEquals

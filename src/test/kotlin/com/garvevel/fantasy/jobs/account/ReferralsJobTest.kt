@@ -3,6 +3,7 @@ package com.garvevel.fantasy.jobs.account
 import android.content.Intent
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertEquals

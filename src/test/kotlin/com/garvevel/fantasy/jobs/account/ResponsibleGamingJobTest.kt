@@ -4,6 +4,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertTrue
@@ -14,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 
 // Job 28, responsible gaming: from the Account tab, "Responsible gaming limits" (ResponsibleGamingFragment) opens the
 // limits page signed in with the user's session (variant "rg-resources"; the resources list step timed out now and
-// then under CI load, so it is left out until that wait is understood). The page waits for a location: location is on and granted, and the variant's user is the allow-listed reviewer account, for which the
+// then under CI load, so it is left out until that wait is understood). The page waits for a location: location is
+// on and granted, and the variant's user is the allow-listed reviewer account, for which the
 // app uses its own fixed location.
 @RunWith(ManifestProvidersRunner::class)
 class ResponsibleGamingJobTest {
@@ -29,8 +31,7 @@ class ResponsibleGamingJobTest {
     @Test
     fun theLimitsPageOpensWithTheSession() {
         StartHarness.server.variant = "rg-resources"
-        SignedInSteps.locationOnAndGranted()
-        val activity = SignedInSteps.startSignedIn()
+        val activity = SignedInSteps.startSignedIn(location = true)
         SignedInSteps.tapTab(activity, "BottomNav_Account")
         val account = SignedOutSteps.waitForScreen(activity, R.id.accountFragment)
 

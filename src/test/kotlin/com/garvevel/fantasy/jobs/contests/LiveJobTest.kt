@@ -3,6 +3,7 @@ package com.garvevel.fantasy.jobs.contests
 import android.view.View
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertFalse
@@ -26,21 +27,21 @@ class LiveJobTest {
     @Test
     fun theLiveSlatesAreShownAndTheirWeeklyWinnerOpensItsOverview() {
         StartHarness.server.variant = "contests"
-        val activity = ContestsSteps.startSignedIn()
-        ContestsSteps.tapTab(activity, "BottomNav_Track")
+        val activity = SignedInSteps.startSignedIn()
+        SignedInSteps.tapTab(activity, "BottomNav_Track")
         SignedOutSteps.waitForScreen(activity, R.id.track_fragment)
 
-        ContestsSteps.tapText(activity, "Live")
-        ContestsSteps.waitForText(activity, "Week 2 Sunday")
+        SignedInSteps.tapText(activity, "Live")
+        SignedInSteps.waitForText(activity, "Week 2 Sunday")
         assertTrue(activity.findViewById<View>(R.id.dailyFragment).isShown)
         assertFalse(activity.findViewById<View>(R.id.bestBallFragment).isShown)
         val liveSlates = SignedOutSteps.received().filter { it.path == "/v2/user/sports/nfl/live_slates" }
         assertTrue(liveSlates.any { it.query == null })
         assertTrue(liveSlates.any { it.query == "best_ball=true" })
 
-        ContestsSteps.tapText(activity, "Sunday Weekly Winner")
+        SignedInSteps.tapText(activity, "Sunday Weekly Winner")
         SignedOutSteps.waitForScreen(activity, R.id.liveWeeklyWinnerOverviewFragment)
-        ContestsSteps.waitForText(activity, "Contest summary")
+        SignedInSteps.waitForText(activity, "Contest summary")
         assertTrue(StartHarness.shownTexts(activity).contains("Sunday Weekly Winner"))
         assertTrue(SignedOutSteps.received().any { it.path == "/v1/weekly_winners/weekly-winner-1/weekly_winner_weeks" })
     }

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.jobs.contests
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertTrue
@@ -23,20 +24,20 @@ class ResultsJobTest {
     @Test
     fun theSettledSlatesAreListedAndASlateOpensItsResults() {
         StartHarness.server.variant = "contests"
-        val activity = ContestsSteps.startSignedIn()
-        ContestsSteps.tapTab(activity, "BottomNav_Track")
+        val activity = SignedInSteps.startSignedIn()
+        SignedInSteps.tapTab(activity, "BottomNav_Track")
         SignedOutSteps.waitForScreen(activity, R.id.track_fragment)
 
-        ContestsSteps.tapText(activity, "Results")
-        ContestsSteps.waitForText(activity, "Week 1 Sunday")
+        SignedInSteps.tapText(activity, "Results")
+        SignedInSteps.waitForText(activity, "Week 1 Sunday")
         ContestsSteps.endPaging()
         assertTrue(SignedOutSteps.received().any { it.path == "/v1/user/sports/NFL/settled_slates" })
 
-        ContestsSteps.tapText(activity, "Week 1 Sunday")
+        SignedInSteps.tapText(activity, "Week 1 Sunday")
         SignedOutSteps.waitForScreen(activity, R.id.settledSlateResultsFragment)
         // The slate's results: its title with its sport, what the user won on it, and its drafts asked for by its id.
-        ContestsSteps.waitForText(activity, "NFL Week 1 Sunday")
-        ContestsSteps.waitForText(activity, "$25")
+        SignedInSteps.waitForText(activity, "NFL Week 1 Sunday")
+        SignedInSteps.waitForText(activity, "$25")
         assertTrue(SignedOutSteps.received().any { it.path == "/v2/user/slates/settled-slate-1/settled_drafts" })
     }
 }

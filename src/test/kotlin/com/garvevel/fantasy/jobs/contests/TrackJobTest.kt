@@ -2,6 +2,7 @@ package com.garvevel.fantasy.jobs.contests
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertTrue
@@ -23,14 +24,14 @@ class TrackJobTest {
     @Test
     fun theTrackTabShowsTheActivePickemEntry() {
         StartHarness.server.variant = "contests-track"
-        val activity = ContestsSteps.startSignedIn()
-        ContestsSteps.tapTab(activity, "BottomNav_Track")
+        val activity = SignedInSteps.startSignedIn()
+        SignedInSteps.tapTab(activity, "BottomNav_Track")
         SignedOutSteps.waitForScreen(activity, R.id.track_fragment)
 
-        ContestsSteps.waitForText(activity, "Track drafts")
-        ContestsSteps.tapText(activity, "Track picks")
+        SignedInSteps.waitForText(activity, "Track drafts")
+        SignedInSteps.tapText(activity, "Track picks")
         // The entry's line: its picks (none listed in the stand-in's entry) for its fee times its payout multiplier.
-        ContestsSteps.waitForText(activity, "0 picks for $15")
+        SignedInSteps.waitForText(activity, "0 picks for $15")
         assertTrue(SignedOutSteps.received().any { it.path == "/v6/user/active_entry_slips" && it.query?.contains("page=1") == true })
     }
 }

@@ -24,17 +24,17 @@ class DraftsLobbyJobTest {
 
     @Test
     fun theLobbyShowsTheTournamentAndItsCardOpensTheTournamentInfo() {
-        val activity = SignedInSteps.startOnDrafts("drafts-lobby")
+        val activity = DraftsSteps.startOnDrafts("drafts-lobby")
 
-        val card = SignedInSteps.waitForText(activity.window.decorView, "The Stand-in Bowl")
+        val card = DraftsSteps.waitForText(activity.window.decorView, "The Stand-in Bowl")
         val before = StartHarness.server.received.size
-        SignedInSteps.tapRowOf(card)
+        DraftsSteps.tapRowOf(card)
 
         val info = SignedOutSteps.waitForScreen(activity, R.id.tournamentInfoFragment)
-        assertTrue(SignedInSteps.requestsSince(before).contains("GET /v1/tournaments/$TOURNAMENT_ID"))
+        assertTrue(DraftsSteps.requestsSince(before).contains("GET /v1/tournaments/$TOURNAMENT_ID"))
         // The title and sport come from the fetched tournament and its contest style.
-        SignedInSteps.waitForText(info, "The Stand-in Bowl")
-        SignedInSteps.waitForText(info, activity.getString(R.string.Basic_tournament_info))
-        SignedInSteps.waitForText(info, "NFL")
+        DraftsSteps.waitForText(info, "The Stand-in Bowl")
+        DraftsSteps.waitForText(info, activity.getString(R.string.Basic_tournament_info))
+        DraftsSteps.waitForText(info, "NFL")
     }
 }

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.jobs.drafts
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertFalse
@@ -22,14 +23,14 @@ class MyDraftsJobTest {
 
     @Test
     fun theActiveTabListsTheUsersDraft() {
-        val activity = SignedInSteps.startOnDrafts("drafts-active")
+        val activity = DraftsSteps.startOnDrafts("drafts-active")
         val drafts = SignedOutSteps.waitForScreen(activity, R.id.draftsFragment)
 
-        SignedInSteps.tapTab(drafts, activity.getString(R.string.Active))
+        DraftsSteps.tapTab(drafts, activity.getString(R.string.Active))
 
         // An unfilled draft is listed under the "Unfilled" header, by its title.
-        SignedInSteps.waitForText(drafts, activity.getString(R.string.Unfilled))
-        SignedInSteps.waitForText(drafts, "Stand-in Slow Draft")
+        DraftsSteps.waitForText(drafts, activity.getString(R.string.Unfilled))
+        DraftsSteps.waitForText(drafts, "Stand-in Slow Draft")
         assertFalse(SignedInSteps.texts(drafts).contains(activity.getString(R.string.Active_empty_state_text)))
     }
 }

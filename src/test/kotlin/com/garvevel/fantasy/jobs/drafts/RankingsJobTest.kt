@@ -27,21 +27,21 @@ class RankingsJobTest {
 
     @Test
     fun theChosenSlatesPlayersAreListedForRanking() {
-        val activity = SignedInSteps.startOnDrafts("drafts-rank")
+        val activity = DraftsSteps.startOnDrafts("drafts-rank")
         val drafts = SignedOutSteps.waitForScreen(activity, R.id.draftsFragment)
         SignedOutSteps.tap(SignedOutSteps.waitForView<View>(drafts, R.id.rankingImageView))
 
         val entry = SignedOutSteps.waitForScreen(activity, R.id.rankings_entry_fragment)
-        SignedInSteps.waitForText(entry, "NFL")
-        SignedOutSteps.tap(SignedInSteps.waitForOnScreen(entry, R.id.continueButton))
-        SignedInSteps.waitForText(entry, "Week 1")
+        DraftsSteps.waitForText(entry, "NFL")
+        SignedOutSteps.tap(DraftsSteps.waitForOnScreen(entry, R.id.continueButton))
+        DraftsSteps.waitForText(entry, "Week 1")
         val before = StartHarness.server.received.size
-        SignedOutSteps.tap(SignedInSteps.waitForOnScreen(entry, R.id.continueButton))
+        SignedOutSteps.tap(DraftsSteps.waitForOnScreen(entry, R.id.continueButton))
 
         val rankings = SignedOutSteps.waitForScreen(activity, R.id.rankingsFragment)
-        SignedInSteps.waitForText(rankings, "QB1")
-        SignedInSteps.waitForText(rankings, "300.00")
-        SignedInSteps.waitForText(rankings, "QB2")
-        assertTrue(SignedInSteps.requestsSince(before).contains("GET /v1/user/slates/$SLATE/contest_styles/$CONTEST_STYLE/ranking"))
+        DraftsSteps.waitForText(rankings, "QB1")
+        DraftsSteps.waitForText(rankings, "300.00")
+        DraftsSteps.waitForText(rankings, "QB2")
+        assertTrue(DraftsSteps.requestsSince(before).contains("GET /v1/user/slates/$SLATE/contest_styles/$CONTEST_STYLE/ranking"))
     }
 }

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.jobs.money
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import com.paypal.android.paypalnativepayments.PayPalNativeCheckoutClient
@@ -30,12 +31,12 @@ class DepositJobTest {
     @Test
     fun aPayPalDepositOfTheChosenAmountIsCreatedCapturedAndConfirmed() {
         StartHarness.server.variant = "money"
-        val activity = MoneySteps.startSignedIn(location = true)
+        val activity = SignedInSteps.startSignedIn(location = true)
         MoneySteps.openAccount(activity)
-        MoneySteps.tapText(activity, "Deposit")
+        SignedInSteps.tapText(activity, "Deposit")
         SignedOutSteps.waitForScreen(activity, R.id.depositFragment2)
 
-        MoneySteps.tapText(activity, "$100")
+        SignedInSteps.tapText(activity, "$100")
         val before = SignedOutSteps.received().size
         PayPalNativeCheckoutClient.setNextResultForTest(PayPalNativeCheckoutResult("STANDIN-PAYPAL-ORDER-1", "standin-payer"))
         MoneySteps.tapView(activity, R.id.paypalImageView)

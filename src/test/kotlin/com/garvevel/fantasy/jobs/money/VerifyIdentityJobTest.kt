@@ -2,6 +2,7 @@ package com.garvevel.fantasy.jobs.money
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertTrue
@@ -24,10 +25,10 @@ class VerifyIdentityJobTest {
     @Test
     fun anUnverifiedUserOpensTheKycFormFromTheAccountTab() {
         StartHarness.server.variant = "money-kyc"
-        val activity = MoneySteps.startSignedIn()
+        val activity = SignedInSteps.startSignedIn()
         MoneySteps.openAccount(activity)
         val before = SignedOutSteps.received().size
-        MoneySteps.tapText(activity, "Get verified")
+        SignedInSteps.tapText(activity, "Get verified")
 
         SignedOutSteps.waitForScreen(activity, R.id.kyc_fragment)
         assertTrue(StartHarness.shownTexts(activity).contains("Kyc cta button text"))

@@ -2,6 +2,7 @@ package com.garvevel.fantasy.jobs.money
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.json.JSONObject
@@ -28,17 +29,17 @@ class WithdrawJobTest {
     @Test
     fun aPayPalWithdrawalOfTheTypedAmountIsPostedAndConfirmed() {
         StartHarness.server.variant = "money"
-        val activity = MoneySteps.startSignedIn(location = true)
+        val activity = SignedInSteps.startSignedIn(location = true)
         MoneySteps.openAccount(activity)
-        MoneySteps.tapText(activity, "Withdrawal")
+        SignedInSteps.tapText(activity, "Withdrawal")
         SignedOutSteps.waitForScreen(activity, R.id.withdrawalDashboardFragment)
 
         MoneySteps.typeInto(activity, "Enter amount", "20")
-        MoneySteps.tapText(activity, "PayPal")
-        MoneySteps.tapText(activity, "Continue")
+        SignedInSteps.tapText(activity, "PayPal")
+        SignedInSteps.tapText(activity, "Continue")
         MoneySteps.typeInto(activity, "Paypal email", EMAIL)
         val before = SignedOutSteps.received().size
-        MoneySteps.tapTag(activity, "paypal_withdrawal_button")
+        SignedInSteps.tapTag(activity.window.decorView, "paypal_withdrawal_button")
 
         val shown = StartHarness.waitFor("the withdrawal's outcome") {
             MoneySteps.dialogTexts(activity).takeIf { "Withdrawal requested" in it }

@@ -1,16 +1,13 @@
 package com.garvevel.fantasy.jobs.pickem
 
-import android.Manifest
 import android.app.Activity
-import android.location.LocationManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.PickemLobbyFragment
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.StartHarness
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Steps of the pick'em jobs: a signed-in start with the pick'em flag on (server variant stubs/server/pickem/: the flag,
@@ -21,12 +18,8 @@ object PickemSteps {
     /** Starts the app signed in, with pick'em on and location allowed; returns SignedInActivity. */
     fun startSignedInWithPickem(): Activity {
         StartHarness.server.variant = "pickem"
-        val app = RuntimeEnvironment.getApplication()
-        StartHarness.storeSignedInSession(app)
         // As a user who turned location on and allowed it to the app (the lobby needs the user's state config).
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        return StartHarness.start().target
+        return SignedInSteps.startSignedIn(location = true)
     }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =

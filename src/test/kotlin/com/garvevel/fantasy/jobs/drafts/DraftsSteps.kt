@@ -7,19 +7,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.StartHarness
-import org.robolectric.RuntimeEnvironment
 
 /**
- * What a signed-in user does on the drafts screens, for the drafts job tests: start signed in on the drafts tab, find
- * a text on screen, tap the list row or card that shows it.
+ * What a signed-in user does on the drafts screens beside the shared signed-in steps: start on the drafts tab, pick a
+ * tab, find a text on screen, tap the list row or card that shows it.
  */
-object SignedInSteps {
+object DraftsSteps {
     /** Starts the app with the stand-in's session, answering from the server's [variant] folder, on the drafts tab. */
     fun startOnDrafts(variant: String?): Activity {
         StartHarness.server.variant = variant
-        StartHarness.storeSignedInSession(RuntimeEnvironment.getApplication())
-        val activity = StartHarness.start().target
+        val activity = SignedInSteps.startSignedIn()
         StartHarness.waitFor("the drafts tab") {
             R.id.draftsFragment.takeIf { StartHarness.currentDestination(activity) == it }
         }
@@ -38,28 +37,17 @@ object SignedInSteps {
     /** Waits until a view [id] under [screen] is on screen (a pager's current page, not one beside it) and returns it. */
     fun <T : View> waitForOnScreen(screen: View, id: Int): T =
         StartHarness.waitFor("view ${screen.resources.getResourceEntryName(id)} on screen") {
-            allViews(screen).filter { it.id == id && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+            SignedInSteps.views(screen).filter { it.id == id && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
                 .firstOrNull()?.let { @Suppress("UNCHECKED_CAST") (it as T) }
         }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 
     /** Waits until a shown TextView under [root] reads [text], and returns it. */
     fun waitForText(root: View, text: String): TextView =
         try {
             StartHarness.waitFor("the text \"$text\"") { findText(root, text) }
         } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; shown: ${texts(root)}")
+            throw AssertionError("${e.message}; shown: ${SignedInSteps.texts(root)}")
         }
-
-    /** The texts of the shown TextViews under [view], in view order. */
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun findText(view: View, text: String): TextView? {
         if (!view.isShown) return null
