@@ -4,9 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -189,19 +190,17 @@ object StartHarness {
         return texts
     }
 
-    /** Draws the activity's window (decor view) into [file] as a PNG. */
+    /**
+     * Copies the activity's window into [file] as a PNG through PixelCopy, which Robolectric's native graphics
+     * answers with a hardware-rendered screenshot (a software draw of the decor view leaves Compose content out).
+     */
     fun writePng(activity: Activity, file: File) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)) // a frame: the layout that is pending
         val root = activity.window.decorView
-        if (root.width == 0 || root.height == 0) {
-            val metrics = activity.resources.displayMetrics
-            root.measure(
-                View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY),
-            )
-            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-        }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        var result: Int? = null
+        PixelCopy.request(activity.window, bitmap, { result = it }, Handler(Looper.getMainLooper()))
+        waitFor("the window's pixels") { result }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
