@@ -4,4 +4,4 @@
 # under app/target/start/ and prints the texts each shows (src/test/kotlin/com/garvevel/fantasy/start/StartScreens.kt).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -B test -Dtest=StartScreens -Dsurefire.failIfNoSpecifiedTests=false "$@"
+mvn -B test -Dtest=StartScreens,SignedInStartScreens -Dsurefire.failIfNoSpecifiedTests=false "$@"

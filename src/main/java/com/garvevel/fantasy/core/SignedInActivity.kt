@@ -421,6 +421,10 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
         }
 
         lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) { reviewManager.state.collect(AppReviewEmitter(this@SignedInActivity)) }
+        }
+
+        lifecycleScope.launch {
             sharedViewModel.loadUserReferralStats()
         }
 

@@ -15,6 +15,7 @@ import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalApi
 import com.garvevel.fantasy.login.signup.email.EmailApi
 import com.garvevel.fantasy.login.signup.email.EmailValidationApi
 import com.garvevel.fantasy.network.NetworkLayer
+import com.garvevel.fantasy.network.util.MoshiUtils
 import com.garvevel.fantasy.network.calladapter.ResultCallAdapterFactory
 import com.garvevel.fantasy.network.api.AppConfigApi
 import com.garvevel.fantasy.network.api.Auth0Api
@@ -52,6 +53,7 @@ import com.garvevel.fantasy.ud1.entry.data.api.EntryRequestApi
 import com.garvevel.fantasy.ud1.estimation.data.api.EstimateApi
 import com.garvevel.fantasy.util.NetworkErrorUtil
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -69,11 +71,12 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 object NetworkModule {
 
     /**
-     * Unscoped; every injection gets the Moshi that NetworkLayer configures (BigDecimal and
-     * HexColor adapters ahead of the Kotlin reflection factory).
+     * Unscoped; every injection gets the app's Moshi of MoshiUtils (its adapters, enum fallbacks
+     * and polymorphic types, such as the lobby's promotions) ahead of the Kotlin reflection
+     * factory, as NetworkLayer's Moshi has it.
      */
     @Provides
-    fun provideMoshi(): Moshi = NetworkLayer.moshi
+    fun provideMoshi(): Moshi = MoshiUtils.moshi.newBuilder().addLast(KotlinJsonAdapterFactory()).build()
 
     /**
      * The authorized client of NetworkLayer: app headers, the bearer token and the 401 handling

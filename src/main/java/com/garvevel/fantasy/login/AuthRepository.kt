@@ -190,6 +190,7 @@ class AuthRepository @Inject constructor(
         // Observers see SignedOut only after the Auth0 logout call returns.
         userRepository.state.value = SessionState.SignedOut
         UdApplication.users.clear()
+        userRepository.currentUserManager.get().clearUser()
         featureFlagManager.clearUserFeatureFlags()
         pusherConnectionManager.connectionListener?.reconnectAttemptsLeft?.set(5)
         pusherConnectionManager.pusher.disconnect()

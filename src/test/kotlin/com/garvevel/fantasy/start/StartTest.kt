@@ -29,6 +29,18 @@ class StartTest {
         assertTrue(StartHarness.shownTexts(start.target).contains("Already have an account? Log in"))
     }
 
+}
+
+// The signed-in start runs in a JVM of its own, as each start is a new process on a device: Branch's SDK keeps its
+// session in process-wide state, and a second start in the same JVM waits for a Branch answer that never comes.
+@RunWith(ManifestProvidersRunner::class)
+class SignedInStartTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StartHarness.beforeStarts()
+    }
+
     @Test
     fun withASessionTheServerKnowsTheStartEndsInTheSignedInShellWithItsBottomNav() {
         StartHarness.storeSignedInSession(RuntimeEnvironment.getApplication())

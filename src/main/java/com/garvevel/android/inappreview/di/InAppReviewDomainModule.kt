@@ -7,16 +7,18 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 /** Hilt module that provides the [InAppReviewManager]. */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
 object InAppReviewDomainModule {
     /**
-     * Unscoped, so each injection point gets a manager freshly created by the factory, with its
-     * own display state and callbacks.
+     * One manager per activity-retained scope: the screens that request the prompt, the activity that
+     * collects its state and the review sheet share its display state.
      */
     @Provides
+    @ActivityRetainedScoped
     fun provideInAppReviewManager(
         factory: InAppReviewManagerFactory,
         callbacks: InAppReviewManagerCallbacks,

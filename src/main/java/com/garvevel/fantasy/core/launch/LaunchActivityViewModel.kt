@@ -81,6 +81,7 @@ class LaunchActivityViewModel @Inject constructor(
         if (result.status == UdResult.Status.ERROR && result.basicApiError?.error?.apiCode == Enums.ApiCode.UPGRADE_REQUIRED) {
             necessitiesWorker.fetchApiFeatureFlags()
         }
+        necessitiesWorker.loadStaticNecessitiesIfNeeded(loggedIn = result.data == true)
 
         // postValue is used because this still runs on the IO dispatcher.
         loginResult.postValue(result as UdResult<Boolean>)

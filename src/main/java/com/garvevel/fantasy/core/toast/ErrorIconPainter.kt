@@ -6,8 +6,4 @@ import androidx.compose.ui.res.painterResource
 import com.garvevel.fantasy.R
 
 /** The error icon of toasts: the ic_error drawable. */
-object ErrorIconPainter : @Composable () -> Painter {
-    /** Loads a resource painter, so it must be invoked during composition. */
-    @Composable
-    override fun invoke(): Painter = painterResource(R.drawable.ic_error)
-}
+val ErrorIconPainter: @Composable () -> Painter = { painterResource(R.drawable.ic_error) }

@@ -5,11 +5,4 @@ import androidx.compose.ui.graphics.Color
 import com.garvevel.android.designsystem.theme.LocalColors
 
 /** Background color for info-style toasts. Resolves to [LocalColors].current.infoBackground at composition time. */
-object InfoBackgroundColor : @Composable () -> Color {
-    /**
-     * Reads a CompositionLocal, so it must be invoked during composition. The theme in scope
-     * decides the color.
-     */
-    @Composable
-    override fun invoke(): Color = LocalColors.current.infoBackground
-}
+val InfoBackgroundColor: @Composable () -> Color = { LocalColors.current.infoBackground }

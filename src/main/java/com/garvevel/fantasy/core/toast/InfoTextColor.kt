@@ -5,11 +5,4 @@ import androidx.compose.ui.graphics.Color
 import com.garvevel.android.designsystem.theme.LocalColors
 
 /** Text color for info-style toasts. Resolves to [LocalColors].current.infoText at composition time. */
-object InfoTextColor : @Composable () -> Color {
-    /**
-     * Reads a CompositionLocal, so it must be invoked during composition. The theme in scope
-     * decides the color.
-     */
-    @Composable
-    override fun invoke(): Color = LocalColors.current.infoText
-}
+val InfoTextColor: @Composable () -> Color = { LocalColors.current.infoText }

@@ -5,11 +5,4 @@ import androidx.compose.ui.graphics.Color
 import com.garvevel.android.designsystem.theme.LocalColors
 
 /** Accent color of toasts. Resolves to [LocalColors].current.accentColor at composition time. */
-object ToastAccentColor : @Composable () -> Color {
-    /**
-     * Reads a CompositionLocal, so it must be invoked during composition. The theme in scope
-     * decides the color.
-     */
-    @Composable
-    override fun invoke(): Color = LocalColors.current.accentColor
-}
+val ToastAccentColor: @Composable () -> Color = { LocalColors.current.accentColor }

@@ -5,11 +5,4 @@ import androidx.compose.ui.graphics.Color
 import com.garvevel.android.designsystem.theme.LocalColors
 
 /** Border color of toasts. Resolves to [LocalColors].current.borderColor at composition time. */
-object ToastBorderColor : @Composable () -> Color {
-    /**
-     * Reads a CompositionLocal, so it must be invoked during composition. The theme in scope
-     * decides the color.
-     */
-    @Composable
-    override fun invoke(): Color = LocalColors.current.borderColor
-}
+val ToastBorderColor: @Composable () -> Color = { LocalColors.current.borderColor }

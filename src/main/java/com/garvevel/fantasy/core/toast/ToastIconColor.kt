@@ -5,11 +5,4 @@ import androidx.compose.ui.graphics.Color
 import com.garvevel.android.designsystem.theme.LocalColors
 
 /** Icon color of toasts. Resolves to [LocalColors].current.iconColor at composition time. */
-object ToastIconColor : @Composable () -> Color {
-    /**
-     * Reads a CompositionLocal, so it must be invoked during composition. The theme in scope
-     * decides the color.
-     */
-    @Composable
-    override fun invoke(): Color = LocalColors.current.iconColor
-}
+val ToastIconColor: @Composable () -> Color = { LocalColors.current.iconColor }

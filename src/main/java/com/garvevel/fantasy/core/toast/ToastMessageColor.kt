@@ -5,11 +5,4 @@ import androidx.compose.ui.graphics.Color
 import com.garvevel.android.designsystem.theme.LocalColors
 
 /** Message color of toasts. Resolves to [LocalColors].current.messageColor at composition time. */
-object ToastMessageColor : @Composable () -> Color {
-    /**
-     * Reads a CompositionLocal, so it must be invoked during composition. The theme in scope
-     * decides the color.
-     */
-    @Composable
-    override fun invoke(): Color = LocalColors.current.messageColor
-}
+val ToastMessageColor: @Composable () -> Color = { LocalColors.current.messageColor }

@@ -6,8 +6,4 @@ import androidx.compose.ui.res.painterResource
 import com.garvevel.fantasy.R
 
 /** The secondary info icon of toasts: the ic_info drawable. */
-object ToastSecondaryInfoIconPainter : @Composable () -> Painter {
-    /** Loads a resource painter, so it must be invoked during composition. */
-    @Composable
-    override fun invoke(): Painter = painterResource(R.drawable.ic_info)
-}
+val ToastSecondaryInfoIconPainter: @Composable () -> Painter = { painterResource(R.drawable.ic_info) }

@@ -6,8 +6,4 @@ import androidx.compose.ui.res.painterResource
 import com.garvevel.fantasy.R
 
 /** The success icon of toasts: the ic_success_filled drawable. */
-object ToastSuccessIconPainter : @Composable () -> Painter {
-    /** Loads a resource painter, so it must be invoked during composition. */
-    @Composable
-    override fun invoke(): Painter = painterResource(R.drawable.ic_success_filled)
-}
+val ToastSuccessIconPainter: @Composable () -> Painter = { painterResource(R.drawable.ic_success_filled) }

@@ -5,11 +5,4 @@ import androidx.compose.ui.graphics.Color
 import com.garvevel.android.designsystem.theme.LocalColors
 
 /** Title color of toasts. Resolves to [LocalColors].current.titleColor at composition time. */
-object ToastTitleColor : @Composable () -> Color {
-    /**
-     * Reads a CompositionLocal, so it must be invoked during composition. The theme in scope
-     * decides the color.
-     */
-    @Composable
-    override fun invoke(): Color = LocalColors.current.titleColor
-}
+val ToastTitleColor: @Composable () -> Color = { LocalColors.current.titleColor }

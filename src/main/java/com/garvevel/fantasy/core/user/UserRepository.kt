@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.core.user
 
 import android.util.Log
+import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.model.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +14,10 @@ import kotlinx.coroutines.flow.update
 /**
  * Single owner of the session state; the getters and flows below all derive from [state].
  */
-@javax.inject.Singleton class UserRepository @javax.inject.Inject constructor(internal val processScope: CoroutineScope) {
+@javax.inject.Singleton class UserRepository @javax.inject.Inject constructor(
+    internal val processScope: CoroutineScope,
+    internal val currentUserManager: javax.inject.Provider<CurrentUserManager>,
+) {
     val state = MutableStateFlow<SessionState>(SessionState.SignedOut)
 
     /**
@@ -55,10 +59,13 @@ import kotlinx.coroutines.flow.update
         get() = state.value.toUiState()
 
     /**
-     * Set the current authenticated User object.
+     * Set the current authenticated User object; UdApplication.users (UdApplication.currentUser) and
+     * [currentUserManager] hold it too, as AuthRepository.signOut clears all three.
      */
     fun setCurrentUser(user: User) {
         state.value = SessionState.SignedIn(user)
+        UdApplication.users.run { clear(); add(user) }
+        currentUserManager.get().setUser(user)
     }
 
     /**

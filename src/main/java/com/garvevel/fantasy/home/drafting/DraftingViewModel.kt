@@ -365,9 +365,8 @@ class DraftingViewModel @javax.inject.Inject constructor(
             val now = DateUtil.currentDateTime()
             val elapsedSinceStart = now.elapsedSince(startDate)
 
-            // The clock counts as running only after draftAt has passed and while the status is
-            // DRAFTING.
-            return elapsedSinceStart.toMillis() > 0 && draft.status == DraftStatus.DRAFTING
+            // The clock counts as running only before draftAt and while the status is DRAFTING.
+            return elapsedSinceStart.toMillis() < 0 && draft.status == DraftStatus.DRAFTING
         }
 
     fun draftPlayer(draftPlayer: DraftPlayer, isAutoDraft: Boolean) {

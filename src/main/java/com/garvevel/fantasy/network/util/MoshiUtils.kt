@@ -3,6 +3,7 @@ package com.garvevel.fantasy.network.util
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.EnumJsonAdapter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.garvevel.fantasy.core.enums.PickemOptionType
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.RegistrationSource
@@ -24,7 +25,8 @@ object MoshiUtils {
     /**
      * This is built once and shared; every read returns the same instance. Moshi caches adapters
      * per type, so reusing one instance avoids rebuilding them. Adapters added here are consulted
-     * before Moshi's built-ins, so they override the default handling for these types.
+     * before Moshi's built-ins, so they override the default handling for these types; the Kotlin
+     * reflection factory, last, serves the Kotlin classes with no adapter (the stored User).
      */
     val moshi: Moshi = Moshi
         .Builder()
@@ -105,5 +107,6 @@ object MoshiUtils {
                 )
                 .withDefaultValue(null)
         )
+        .addLast(KotlinJsonAdapterFactory())
         .build()
 }

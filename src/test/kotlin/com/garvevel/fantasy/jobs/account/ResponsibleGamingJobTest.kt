@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-// Job 28, responsible gaming: from the Account tab, "Responsible gaming limits" (ResponsibleGamingFragment) opens the
+// Job 28, responsible gaming: from the Account tab (home.account.root.AccountFragment), "Responsible gaming limits" (ResponsibleGamingFragment) opens the
 // limits page signed in with the user's session (variant "rg-resources"; the resources list step timed out now and
 // then under CI load, so it is left out until that wait is understood). The page waits for a location: location is
 // on and granted, and the variant's user is the allow-listed reviewer account, for which the
@@ -32,10 +32,9 @@ class ResponsibleGamingJobTest {
     fun theLimitsPageOpensWithTheSession() {
         StartHarness.server.variant = "rg-resources"
         val activity = SignedInSteps.startSignedIn(location = true)
-        SignedInSteps.tapTab(activity, "BottomNav_Account")
-        val account = SignedOutSteps.waitForScreen(activity, R.id.accountFragment)
+        AccountSteps.openAccount(activity)
 
-        SignedInSteps.tapRow(SignedOutSteps.waitForView(account, R.id.epoxyRecyclerView), "Responsible gaming limits")
+        AccountSteps.tapItem(activity, activity.getString(R.string.account_responsible_gaming_lim_item))
         val limits = SignedOutSteps.waitForScreen(activity, R.id.responsibleGamingFragment)
         waitForPage(limits, LIMITS_URL)
         assertTrue(CookieManager.getInstance().getCookie(LIMITS_URL).contains("session=${StartHarness.sessionToken}"))

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.jobs.money
 
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.jobs.account.AccountSteps
 import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
@@ -32,8 +33,8 @@ class DepositJobTest {
     fun aPayPalDepositOfTheChosenAmountIsCreatedCapturedAndConfirmed() {
         StartHarness.server.variant = "money"
         val activity = SignedInSteps.startSignedIn(location = true)
-        MoneySteps.openAccount(activity)
-        SignedInSteps.tapText(activity, "Deposit")
+        AccountSteps.openAccount(activity)
+        AccountSteps.tapItem(activity, "Deposit")
         SignedOutSteps.waitForScreen(activity, R.id.depositFragment2)
 
         SignedInSteps.tapText(activity, "$100")

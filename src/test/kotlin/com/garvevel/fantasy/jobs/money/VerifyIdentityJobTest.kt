@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.jobs.money
 
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.jobs.account.AccountSteps
 import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
@@ -26,9 +27,9 @@ class VerifyIdentityJobTest {
     fun anUnverifiedUserOpensTheKycFormFromTheAccountTab() {
         StartHarness.server.variant = "money-kyc"
         val activity = SignedInSteps.startSignedIn()
-        MoneySteps.openAccount(activity)
+        AccountSteps.openAccount(activity)
         val before = SignedOutSteps.received().size
-        SignedInSteps.tapText(activity, "Get verified")
+        AccountSteps.tapItem(activity, "Get verified")
 
         SignedOutSteps.waitForScreen(activity, R.id.kyc_fragment)
         assertTrue(StartHarness.shownTexts(activity).contains("Kyc cta button text"))

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.jobs.money
 
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.jobs.account.AccountSteps
 import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
@@ -12,7 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 23, withdraw: Account tab -> "Withdrawal" opens WithdrawalDashboardFragment (Compose WithdrawalScreen,
+// Job 23, withdraw: Account tab -> "Withdraw" opens WithdrawalDashboardFragment (Compose WithdrawalScreen,
 // WithdrawalV2ViewModel, its methods from GET v2/user/payment_methods); the user types an amount, picks PayPal,
 // "Continue", types the PayPal email and withdraws; the app checks the location and posts the withdrawal (POST
 // v3/withdrawals) and shows the server's answer. Server variant "money" (see DepositJobTest).
@@ -30,8 +31,8 @@ class WithdrawJobTest {
     fun aPayPalWithdrawalOfTheTypedAmountIsPostedAndConfirmed() {
         StartHarness.server.variant = "money"
         val activity = SignedInSteps.startSignedIn(location = true)
-        MoneySteps.openAccount(activity)
-        SignedInSteps.tapText(activity, "Withdrawal")
+        AccountSteps.openAccount(activity)
+        AccountSteps.tapItem(activity, activity.getString(R.string.account_withdraw_item))
         SignedOutSteps.waitForScreen(activity, R.id.withdrawalDashboardFragment)
 
         MoneySteps.typeInto(activity, "Enter amount", "20")

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 
 // Job 8, browse the pick'em lobby: signed in with the pick'em flag on, the start opens PickemParentFragment with the
 // Pick'em tab in the bottom nav; its pager's lobby page (PickemLobbyFragment) asks for the user's state config and
-// the Home lobby's lines (pre-game, in-game, rivals) and shows the loaded lobby, not an error.
+// the Home lobby's featured sections (/v8/pickem_lobby) and shows the loaded lobby, not an error.
 @RunWith(ManifestProvidersRunner::class)
 class PickemLobbyJobTest {
     companion object {
@@ -23,7 +23,7 @@ class PickemLobbyJobTest {
     @Test
     fun thePickemTabOpensTheLobbyLoadedFromTheServer() {
         val before = StartHarness.server.received.size
-        val activity = PickemSteps.startSignedInWithPickem()
+        val activity = PickemEntrySteps.startSignedInWithPickemLines()
 
         StartHarness.waitFor("the pick'em screen") {
             R.id.pickemParentFragment.takeIf { StartHarness.currentDestination(activity) == it }
@@ -36,9 +36,7 @@ class PickemLobbyJobTest {
         PickemSteps.loadedLobby(PickemSteps.lobby(activity))
         val sent = StartHarness.server.received.drop(before).filter { it.method == "GET" }
         assertTrue(sent.any { it.path == "/v1/user/state_configs" && it.authorization == StartHarness.sessionToken })
-        for (lines in listOf("/beta/v6/over_under_lines", "/beta/v2/live_over_under_lines", "/beta/v3/rival_lines")) {
-            assertEquals("sport_id=Home", sent.last { it.path == lines }.query)
-        }
+        assertTrue(sent.any { it.path == "/v8/pickem_lobby" })
         assertEquals(R.id.pickemParentFragment, StartHarness.currentDestination(activity))
     }
 }

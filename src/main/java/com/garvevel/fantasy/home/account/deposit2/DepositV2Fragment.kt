@@ -297,9 +297,7 @@ class DepositV2Fragment : Hilt_DepositV2Fragment(R.layout.fragment_deposit_v2) {
                 .setTitle(getString(R.string.Deposit_successful))
                 .setMessage(getString(R.string.Deposit_successful_message))
                 .setCancelable(false)
-                .setPositiveButton(getString(R.string.Play_now)) { _, _ ->
-                    findNavController().navigateUp()
-                }
+                .setPositiveButton(getString(R.string.Play_now), DepositFragment2DialogListener(this))
                 .show()
         })
 

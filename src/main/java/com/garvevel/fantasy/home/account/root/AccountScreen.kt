@@ -64,10 +64,14 @@ internal fun AccountScreen(
         items(uiState.items, key = AccountMenuSectionKeySelector()) { section ->
             SectionHeader(Modifier.fillMaxWidth(), section, onEvent)
         }
-        item(key = "footer") {
-            AccountFooter(Modifier.fillMaxWidth(), uiState.footer ?: AccountFooterState(), onEvent)
+        // The footer and sign-out come with the loaded state: shown before it, the list would keep
+        // them as its first visible items and open scrolled past the header and menu.
+        uiState.footer?.let { footer ->
+            item(key = "footer") {
+                AccountFooter(Modifier.fillMaxWidth(), footer, onEvent)
+            }
+            item(key = "logOut", content = accountBalanceItem(uiState, onEvent))
         }
-        item(key = "logOut", content = accountBalanceItem(uiState, onEvent))
     }
 
     val footer = uiState.footer

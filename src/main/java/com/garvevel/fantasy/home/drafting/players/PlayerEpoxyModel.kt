@@ -257,7 +257,7 @@ class PlayerEpoxyModel(
                     // Uses the listener read at bind time. If it was already gone, the click does
                     // nothing.
                     draftPlayerButton.setOnClickListener {
-                        listener?.onDraftClicked(player)
+                        listener?.onQueueRemove(player)
                     }
                 } else { // We can't draft this player
                     draftedByTextView.visibility = View.VISIBLE

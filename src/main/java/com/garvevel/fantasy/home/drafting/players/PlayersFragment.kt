@@ -50,7 +50,7 @@ class PlayersFragment :
     override val sortingState: StateFlow<DraftSortingState>
         get() = viewModel.sortOrderState
 
-    private val viewModel: DraftingViewModel by viewModels()
+    private val viewModel: DraftingViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     /**
      * Wraps a lambda as a LiveData observer. Two adapters around equal functions are equal and

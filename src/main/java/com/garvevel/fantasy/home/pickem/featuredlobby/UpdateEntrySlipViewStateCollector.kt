@@ -21,6 +21,11 @@ class UpdateEntrySlipViewStateCollector(
         }
         flowCollector.emit(Status.Loading)
         val response = viewModel.updatePayouts(slip)
+        // The slip submits (and the submitted screen pays out) at the multipliers of its payout.
+        response.onSuccess { payout ->
+            payout.standard?.let { slip.standardMultiplier = it.payoutMultiplier }
+            payout.insurance?.let { slip.insuredMultiplier = it.payoutMultiplier }
+        }
         flowCollector.emit(response.toResult())
     }
 }

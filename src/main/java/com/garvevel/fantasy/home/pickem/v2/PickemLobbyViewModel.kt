@@ -473,7 +473,17 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         lobbyDataJob = viewModelScope.launch {
             // Filters are read once, when the fetch starts. A filter change made while the fetch
             // is running is not reflected in this result.
-            lobbyDataFlow.value = getFullSportLobbyUseCase(filterStateFlow.value.lobbyFilter.sportId, forceRefresh)
+            // Home, and a sport's Featured tab under the nav redesign, show the featured lobby's
+            // sections; the other tabs show the full sport lobby's lines.
+            val filters = filterStateFlow.value
+            val sportId = filters.lobbyFilter.sportId
+            lobbyDataFlow.value = when {
+                sportId == "Home" -> getFeaturedHomeLobbyUseCase(forceRefresh)
+                featureFlagReader.isFeatureEnabled(Feature.PickemNavRedesign) &&
+                    filters.selectedFilters.contentTypeFilter == PickemLobbyTab.FeaturedTab ->
+                    getFeaturedSportLobbyUseCase(sportId, forceRefresh)
+                else -> getFullSportLobbyUseCase(sportId, forceRefresh)
+            }
         }
         // The chip fetch is cancelled and restarted together with the lobby fetch, so chips track
         // the same refresh.
@@ -864,11 +874,9 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                         preRegistrationEligibilityUseCase(stateGamingInfo.preRegistrationInformation)
                     }
             }
-            // collect suspends until the eligibility flow completes. Each value it emits replaces
-            // upRegState.
-            eligibilityFlow?.collect {
-                upRegStateFlow.value = it
-            }
+            // collect suspends until the eligibility flow completes; an eligible user's model
+            // opens the cross-sell sheet.
+            eligibilityFlow?.collect(PreRegistrationEligibilityCollector(this@PickemLobbyViewModel))
         }
     }
 

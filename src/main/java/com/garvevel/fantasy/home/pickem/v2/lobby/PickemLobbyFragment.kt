@@ -216,8 +216,7 @@ class PickemLobbyFragment :
                         showApiError(status.error.toBasicApiError().error)
                     }
                     is Status.Success -> {
-                        // upRegState also carries the pre-registration eligibility result; only
-                        // a submitted streak entry navigates.
+                        // Only a submitted streak entry navigates.
                         (status.data as? SubmittedPickemEntry)?.let { entry ->
                             navigate(
                                 StreaksToPickemEntrySubmittedArgs(

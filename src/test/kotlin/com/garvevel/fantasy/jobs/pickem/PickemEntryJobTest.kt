@@ -1,0 +1,51 @@
+package com.garvevel.fantasy.jobs.pickem
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
+import com.garvevel.fantasy.start.StartHarness
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+// Job 9, build and submit a pick'em entry: in the Home lobby the user picks Ada Stand Higher and Ben Line Lower, taps
+// the entry bar (entry review redesign on: PickemEntrySubmissionFragment, the slip of PickemEntrySlipViewModel),
+// which shows both picks and the 3x payout, enters $10 and submits; POST v5/entry_slips carries both options, the fee
+// and the payout's multiplier, and PickemEntrySubmittedFragment says the picks are in, paying $30.
+@RunWith(ManifestProvidersRunner::class)
+class PickemEntryJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StartHarness.beforeStarts()
+    }
+
+    @Test
+    fun twoPicksAreSubmittedAsAnEntry() {
+        val before = StartHarness.server.received.size
+        val activity = PickemEntrySteps.startSignedInWithPickemLines()
+        PickemEntrySteps.choosePick(activity, "Ada Stand", "Higher")
+        PickemEntrySteps.choosePick(activity, "Ben Line", "Lower")
+
+        PickemEntrySteps.openSlip(activity)
+        assertEquals(R.id.pickemEntrySubmissionFragment, StartHarness.currentDestination(activity))
+        val slip = PickemEntrySteps.slipTexts()
+        assertTrue(slip.toString(), slip.containsAll(listOf("Your picks", "Ada Stand", "Higher", "Ben Line", "Lower", "3x")))
+
+        PickemEntrySteps.enterAmount("10")
+        SignedInSteps.tapText(activity, "Submit entry button text ud1 30")
+
+        StartHarness.waitFor("the submitted screen") {
+            R.id.pickemEntrySubmittedFragment.takeIf { StartHarness.currentDestination(activity) == it }
+        }
+        SignedInSteps.waitForText(activity, "Your classic picks are in")
+        SignedInSteps.waitForText(activity, "Entry with fee for some dollars \$10 \$30")
+        val submit = StartHarness.server.received.drop(before).single { it.method == "POST" && it.path == "/v5/entry_slips" }
+        assertEquals(StartHarness.sessionToken, submit.authorization)
+        for (part in listOf("\"fee\":\"10.0\"", "\"id\":\"option-1-higher\"", "\"id\":\"option-2-lower\"", "\"total_multiplier\":\"3.0\"")) {
+            assertTrue(submit.body, submit.body.contains(part))
+        }
+    }
+}
