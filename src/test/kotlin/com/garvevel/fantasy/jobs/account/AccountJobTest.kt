@@ -7,14 +7,13 @@ import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
 // Job 26, account and settings: the Account tab (home.account.root.AccountFragment) lists the settings; "Change
 // password" opens ChangePasswordAuth0Fragment, prefilled with the user's email, whose button asks Auth0 to mail a
-// password-change link (POST dbconnections/change_password).
+// password-change link (POST dbconnections/change_password) and then shows the link-sent screen.
 @RunWith(ManifestProvidersRunner::class)
 class AccountJobTest {
     companion object {
@@ -39,6 +38,6 @@ class AccountJobTest {
             SignedOutSteps.received().drop(before).singleOrNull { it.method == "POST" && it.path == "/dbconnections/change_password" }
         }
         assertEquals(EMAIL, JSONObject(sent.body).getString("email"))
-        assertTrue(StartHarness.currentDestination(activity) == R.id.changePasswordAuth0Fragment)
+        SignedOutSteps.waitForScreen(activity, R.id.forgotYourPasswordSuccessFragment)
     }
 }

@@ -14,14 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 // Job 28, responsible gaming: from the Account tab (home.account.root.AccountFragment), "Responsible gaming limits" (ResponsibleGamingFragment) opens the
-// limits page signed in with the user's session (variant "rg-resources"; the resources list step timed out now and
-// then under CI load, so it is left out until that wait is understood). The page waits for a location: location is
-// on and granted, and the variant's user is the allow-listed reviewer account, for which the
+// limits page signed in with the user's session, and "Responsible gaming resources" (ResponsibleGameResourcesFragment)
+// lists the policies of GET v1/product_policies (variant "rg-resources") and opens the tapped one. Both pages wait for a
+// location: location is on and granted, and the variant's user is the allow-listed reviewer account, for which the
 // app uses its own fixed location.
 @RunWith(ManifestProvidersRunner::class)
 class ResponsibleGamingJobTest {
     companion object {
         private const val LIMITS_URL = "https://app.example/m/responsible-gaming-limits" // no config file: the default
+        private const val RESOURCES_URL = "http://127.0.0.1/rg/resources"
 
         @JvmStatic
         @BeforeClass
@@ -29,7 +30,7 @@ class ResponsibleGamingJobTest {
     }
 
     @Test
-    fun theLimitsPageOpensWithTheSession() {
+    fun theLimitsPageOpensWithTheSessionAndTheResourcesListOpensTheTappedPolicy() {
         StartHarness.server.variant = "rg-resources"
         val activity = SignedInSteps.startSignedIn(location = true)
         AccountSteps.openAccount(activity)
@@ -38,6 +39,14 @@ class ResponsibleGamingJobTest {
         val limits = SignedOutSteps.waitForScreen(activity, R.id.responsibleGamingFragment)
         waitForPage(limits, LIMITS_URL)
         assertTrue(CookieManager.getInstance().getCookie(LIMITS_URL).contains("session=${StartHarness.sessionToken}"))
+
+        SignedOutSteps.tapUp(limits)
+        AccountSteps.openAccount(activity)
+        AccountSteps.tapItem(activity, activity.getString(R.string.account_responsible_gaming_res_item))
+        SignedOutSteps.waitForScreen(activity, R.id.responsibleGamingResourcesFragment)
+        AccountSteps.waitForShown(activity, "License Information")
+        AccountSteps.tapItem(activity, "Fantasy Responsible Gaming Resources")
+        waitForPage(SignedOutSteps.waitForScreen(activity, R.id.rules_webview_fragment), RESOURCES_URL)
     }
 
     private fun waitForPage(screen: android.view.View, url: String) =

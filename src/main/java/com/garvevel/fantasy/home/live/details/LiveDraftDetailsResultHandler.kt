@@ -23,7 +23,7 @@ class LiveDraftDetailsResultHandler(
         val liveDraftDetails = result.data!!
         // Results for any draft other than the one in navArgs are ignored.
         if (liveDraftDetails.liveDraft.id == fragment.navArgs.draftId) {
-          val shouldHidePmrUi = fragment.navArgs.isFromResults || liveDraftDetails.liveDraft.contestStyle.shouldHidePmr
+          val shouldHidePmrUi = fragment.navArgs.isFromResults || liveDraftDetails.liveDraft.contestStyle.isBestBall
           controller.setData(liveDraftDetails, shouldHidePmrUi)
         }
       }
