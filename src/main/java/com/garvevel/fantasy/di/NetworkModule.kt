@@ -53,7 +53,6 @@ import com.garvevel.fantasy.ud1.entry.data.api.EntryRequestApi
 import com.garvevel.fantasy.ud1.estimation.data.api.EstimateApi
 import com.garvevel.fantasy.util.NetworkErrorUtil
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -72,11 +71,10 @@ object NetworkModule {
 
     /**
      * Unscoped; every injection gets the app's Moshi of MoshiUtils (its adapters, enum fallbacks
-     * and polymorphic types, such as the lobby's promotions) ahead of the Kotlin reflection
-     * factory, as NetworkLayer's Moshi has it.
+     * and polymorphic types, such as the lobby's promotions, then the Kotlin reflection factory).
      */
     @Provides
-    fun provideMoshi(): Moshi = MoshiUtils.moshi.newBuilder().addLast(KotlinJsonAdapterFactory()).build()
+    fun provideMoshi(): Moshi = MoshiUtils.moshi
 
     /**
      * The authorized client of NetworkLayer: app headers, the bearer token and the 401 handling
