@@ -12,6 +12,6 @@ public final class CoilImageLoaderProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Builds a new loader on every invoke. Nothing is cached here.
-        return new coil.memory.c.a(this.application).a();
+        return new coil.memory.MemoryCache.Builder(this.application).build();
     }
 }

@@ -12,9 +12,9 @@ class DeferredLambda(
      * parent fragment exists.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> coil.a.a(
+        0 -> coil.Coil.imageLoader(
             (captured as UdApplication).applicationContext
-        ).d()
+        ).memoryCache
 
         1 -> {
             (captured as Function0<*>).invoke()

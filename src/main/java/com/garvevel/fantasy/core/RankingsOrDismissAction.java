@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RankingsOrDismissAction implements Function0 {
   public final int kind;
-  public final androidx.fragment.app.s fragment;
+  public final androidx.fragment.app.Fragment fragment;
 
-  public RankingsOrDismissAction(androidx.fragment.app.s fragment, int kind) {
+  public RankingsOrDismissAction(androidx.fragment.app.Fragment fragment, int kind) {
     this.kind = kind;
     this.fragment = fragment;
   }
@@ -25,7 +25,7 @@ public final class RankingsOrDismissAction implements Function0 {
     switch (this.kind) {
       case 0: {
         // The two nulls and the 14 are passed through to SystemNavigator.navigate unchanged.
-        SystemNavigator.navigate(((BaseFragment) fragment).getUdNavigator(), R.id.action_global_to_rankings_entry_fragment, null, null, 14);
+        ((BaseFragment) fragment).getUdNavigator().navigate(R.id.action_global_to_rankings_entry_fragment, null, null);
         return Unit.INSTANCE;
       }
       default: {

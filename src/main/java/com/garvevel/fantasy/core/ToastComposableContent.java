@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core;
 
-import com.garvevel.fantasy.core.toast.ToastKt;
+import com.garvevel.fantasy.core.toast.ToastKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +15,10 @@ public final class ToastComposableContent implements Function2 {
     int i = ((Number) changed).intValue();
     // Masks bits 0, 1 and 3. A changed value of 2 with m.h() true calls m.C(), while 3 always
     // calls ToastContainer.
-    if ((i & 0xB) != 2 || !m.h()) {
-      ToastKt.ToastContainer(null, m, 0);
+    if ((i & 0xB) != 2 || !m.getSkipping()) {
+      ToastKtKt.ToastContainer(null, m, 0, 1);
     } else {
-      m.C();
+      m.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

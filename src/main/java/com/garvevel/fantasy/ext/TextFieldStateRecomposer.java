@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.ext;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.login.v2.registration.TextFieldState;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for TextUpdateEffect. It keeps every argument from the first call so the effect
  * re-runs with the same state, delay and callback.
  */
-public final class TextFieldStateRecomposer implements Function2<m, Integer, Unit> {
+public final class TextFieldStateRecomposer implements Function2<Composer, Integer, Unit> {
 
     public final TextFieldState textFieldState;
     public final long delayMillis;
@@ -30,12 +30,12 @@ public final class TextFieldStateRecomposer implements Function2<m, Integer, Uni
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(m composer, Integer changedFlags) {
-        m restartComposer = composer;
+    public final Unit invoke(Composer composer, Integer changedFlags) {
+        Composer restartComposer = composer;
         changedFlags.intValue();
         // The incoming changedFlags are ignored. The captured flags, with bit 0 forced on, and the
         // captured defaults are passed unchanged.
-        TextFieldStateKt.TextUpdateEffect(this.textFieldState, this.delayMillis, this.onUpdate, restartComposer, s2.a(this.changed | 1), this.defaults);
+        TextFieldStateKtKt.TextUpdateEffect(this.textFieldState, this.delayMillis, this.onUpdate, restartComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

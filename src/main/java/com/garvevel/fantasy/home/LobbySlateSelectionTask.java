@@ -27,6 +27,6 @@ public final class LobbySlateSelectionTask implements Runnable {
         // non-null, since its id is read last.
         fragment.getLobbyController().setSelectedSport(this.sport);
         ((LobbyChipUiActions) fragment.sportSelector.getValue()).setSelectedChip(new NavigationChip.ChipSelected(this.sport));
-        fragment.getLobbyViewModel().selectSport(this.sport, this.slate.id);
+        fragment.getLobbyViewModel().selectSport(this.sport, this.slate.getId());
     }
 }

@@ -35,6 +35,7 @@ import com.garvevel.android.designsystem.theme.primitives.VarsityNeutralColors
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("Button")
 fun Button(
     modifier: Modifier,
     type: ButtonVariant2,
@@ -130,6 +131,7 @@ fun Button(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("ButtonWithDefaults")
 fun ButtonWithDefaults(
     modifier: Modifier,
     type: ButtonVariant2,

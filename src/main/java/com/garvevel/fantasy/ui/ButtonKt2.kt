@@ -26,6 +26,7 @@ import com.garvevel.android.designsystem.theme.primitives.NeutralContrast
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("Button")
 fun Button(
     modifier: Modifier,
     type: ButtonVariant2,

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.foundation.k2;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -15,10 +15,10 @@ public final class ComponentContent implements Function2 {
 
     public final int flags;
     public final int flags2;
-    public final i modifier;
-    public final k2 style;
+    public final Modifier modifier;
+    public final ScrollState style;
 
-    public ComponentContent(i modifier, k2 style, int flags, int flags2) {
+    public ComponentContent(Modifier modifier, ScrollState style, int flags, int flags2) {
         this.modifier = modifier;
         this.style = style;
         this.flags = flags;
@@ -27,13 +27,13 @@ public final class ComponentContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedObj) {
-        m m = (m) composer;
+        Composer m = (Composer) composer;
         // Here flags2 is the word that gets bit 0 set, and flags travels as an ordinary argument.
         // Swapping them changes ScrollIndicator's input.
-        int changedFlags = s2.a(this.flags2 | 1);
-        k2 style = this.style;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags2 | 1);
+        ScrollState style = this.style;
         int flags = this.flags;
-        ScrollIndicatorKt.ScrollIndicator(this.modifier, style, flags, m, changedFlags);
+        ScrollIndicatorKtKt.ScrollIndicator(this.modifier, style, flags, m, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ComposeContentWrapper implements Function2 {
 
-    public final FlippedCardAnimation contentModel;
+    public final InputMode contentModel;
     public final int flags;
     public final Function2 trailingContent;
     public final Function1 onValueChange;
@@ -24,7 +24,7 @@ public final class ComposeContentWrapper implements Function2 {
     public final Function4 slotContent;
     public final boolean enabled;
 
-    public ComposeContentWrapper(FlippedCardAnimation contentModel, String title, String subtitle, boolean enabled, boolean visible, Function1 onValueChange, Function4 slotContent, Function2 trailingContent, int flags) {
+    public ComposeContentWrapper(InputMode contentModel, String title, String subtitle, boolean enabled, boolean visible, Function1 onValueChange, Function4 slotContent, Function2 trailingContent, int flags) {
         this.contentModel = contentModel;
         this.title = title;
         this.subtitle = subtitle;
@@ -38,11 +38,11 @@ public final class ComposeContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedObj) {
-        m m = (m) composer;
+        Composer m = (Composer) composer;
         // changedObj is ignored. Only the stored flags feed the call, always with bit 0 set, so 4
         // becomes 5 before s2.a.
-        int changedFlags = s2.a(this.flags | 1);
-        FlippedCardAnimation contentModel = this.contentModel;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        InputMode contentModel = this.contentModel;
         String title = this.title;
         String subtitle = this.subtitle;
         boolean enabled = this.enabled;
@@ -51,7 +51,7 @@ public final class ComposeContentWrapper implements Function2 {
         Function4 slotContent = this.slotContent;
         Function2 trailingContent = this.trailingContent;
         // Arguments follow FieldLayout's order, which differs from the constructor's order.
-        TextFieldComposables.FieldLayout(contentModel, title, subtitle, enabled, visible, onValueChange, slotContent, trailingContent, m, changedFlags);
+        TextFieldComposablesKt.FieldLayout(contentModel, title, subtitle, enabled, visible, onValueChange, slotContent, trailingContent, m, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class ContentSlotLambda implements Function2
 		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).getClass();
 		// Bit 0 is added to the captured flags. The Integer argument only has to be non-null.
-		ButtonKt.ButtonSurface(this.modifier, this.content, composer, s2.a(this.changed | 0x1));
+		ButtonKtKt.ButtonSurface(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
 		return Unit.INSTANCE;
 	}
 }

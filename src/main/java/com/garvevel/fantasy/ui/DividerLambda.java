@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class DividerLambda implements Function2
 		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).intValue();
 		// Bit 0 is added to the captured flags. The Integer argument only has to be non-null.
-		LazyListComponents.Divider(this.selected, composer, s2.a(this.changed | 0x1));
+		ItemListKt.Divider(this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpInfoClickAction;
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.ToggleSelectionHandler;
@@ -40,7 +40,7 @@ public final class HigherLowerLambda implements Function2
 		((Integer)o2).getClass();
 		// p2 is only null-checked. The captured flags get bit 0 before InfoToggleRow runs with the
 		// same arguments.
-		InfoToggleKt.InfoToggleRow(this.title, this.description, this.checked, this.modifier, this.onInfoClick, this.onToggle, composer, s2.a(this.changed | 0x1));
+		InfoToggleKtKt.InfoToggleRow(this.title, this.description, this.checked, this.modifier, this.onInfoClick, this.onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.foundation.shape.f;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.graphics.p1;
-import androidx.compose.ui.graphics.painter.d;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.u0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.garvevel.android.designsystem.components.ButtonVariant2;
 
@@ -21,22 +21,22 @@ import kotlin.jvm.functions.Function2;
 public final class PainterCardContent implements Function2 {
 
     public final String label;
-    public final d leadingPainter;
+    public final Painter leadingPainter;
     public final boolean enabled;
     public final Function0 onClick;
     public final int flags;
     public final int flags2;
     public final int flags3;
-    public final u0 textStyle;
-    public final i modifier;
+    public final TextStyle textStyle;
+    public final Modifier modifier;
     public final boolean selected;
     public final ButtonVariant2 style;
-    public final d trailingPainter;
-    public final p1 containerColor;
-    public final f shape;
-    public final p1 borderColor;
+    public final Painter trailingPainter;
+    public final Color containerColor;
+    public final RoundedCornerShape shape;
+    public final Color borderColor;
 
-    public PainterCardContent(i modifier, ButtonVariant2 style, String label, boolean enabled, boolean selected, d leadingPainter, p1 containerColor, d trailingPainter, f shape, u0 textStyle, p1 borderColor, Function0 onClick, int flags, int flags2, int flags3) {
+    public PainterCardContent(Modifier modifier, ButtonVariant2 style, String label, boolean enabled, boolean selected, Painter leadingPainter, Color containerColor, Painter trailingPainter, RoundedCornerShape shape, TextStyle textStyle, Color borderColor, Function0 onClick, int flags, int flags2, int flags3) {
         this.modifier = modifier;
         this.style = style;
         this.label = label;
@@ -56,16 +56,16 @@ public final class PainterCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedObj) {
-        m m = (m) composer;
+        Composer m = (Composer) composer;
         // changedObj is unused. Bit 0 is set on flags alone; flags2 goes to s2.a as stored, and
         // flags3 is passed raw.
-        int changedFlags = s2.a(this.flags | 1);
-        int changedFlags2 = s2.a(this.flags2);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
         Function0 onClick = this.onClick;
         int flags3 = this.flags3;
         // leadingPainter and trailingPainter are both d, and containerColor and borderColor are
         // both p1. A swap of either pair compiles and shows up only when drawn.
-        ButtonContent.ButtonWithDefaults(this.modifier, this.style, this.label, this.enabled, this.selected, this.leadingPainter, this.containerColor, this.trailingPainter, this.shape, this.textStyle, this.borderColor, onClick, m, changedFlags, changedFlags2, flags3);
+        ButtonContentKt.ButtonWithDefaults(this.modifier, this.style, this.label, this.enabled, this.selected, this.leadingPainter, this.containerColor, this.trailingPainter, this.shape, this.textStyle, this.borderColor, onClick, m, changedFlags, changedFlags2, flags3);
         return Unit.INSTANCE;
     }
 }

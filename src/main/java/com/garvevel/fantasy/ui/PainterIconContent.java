@@ -1,12 +1,12 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.foundation.shape.f;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.graphics.p1;
-import androidx.compose.ui.graphics.painter.d;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.u0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.garvevel.android.designsystem.components.ButtonVariant2;
 
@@ -21,21 +21,21 @@ import kotlin.jvm.functions.Function2;
 public final class PainterIconContent implements Function2 {
 
     public final String label;
-    public final d leadingPainter;
+    public final Painter leadingPainter;
     public final boolean enabled;
     public final Function0 onClick;
     public final int flags;
     public final int flags2;
-    public final u0 textStyle;
-    public final i modifier;
+    public final TextStyle textStyle;
+    public final Modifier modifier;
     public final boolean selected;
     public final ButtonVariant2 style;
-    public final d trailingPainter;
-    public final p1 containerColor;
-    public final f shape;
-    public final p1 borderColor;
+    public final Painter trailingPainter;
+    public final Color containerColor;
+    public final RoundedCornerShape shape;
+    public final Color borderColor;
 
-    public PainterIconContent(i modifier, ButtonVariant2 style, String label, boolean enabled, boolean selected, d leadingPainter, p1 containerColor, d trailingPainter, f shape, u0 textStyle, p1 borderColor, Function0 onClick, int flags, int flags2) {
+    public PainterIconContent(Modifier modifier, ButtonVariant2 style, String label, boolean enabled, boolean selected, Painter leadingPainter, Color containerColor, Painter trailingPainter, RoundedCornerShape shape, TextStyle textStyle, Color borderColor, Function0 onClick, int flags, int flags2) {
         this.modifier = modifier;
         this.style = style;
         this.label = label;
@@ -54,15 +54,15 @@ public final class PainterIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedObj) {
-        m m = (m) composer;
+        Composer m = (Composer) composer;
         // changedObj is unused. Bit 0 is set on flags only, and flags2 reaches s2.a as stored.
-        int changedFlags = s2.a(this.flags | 1);
-        int changedFlags2 = s2.a(this.flags2);
-        p1 borderColor = this.borderColor;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
+        Color borderColor = this.borderColor;
         Function0 onClick = this.onClick;
         // The two d painters and the two p1 colors share types, so their order must be kept by
         // hand.
-        ButtonContent.Button(this.modifier, this.style, this.label, this.enabled, this.selected, this.leadingPainter, this.containerColor, this.trailingPainter, this.shape, this.textStyle, borderColor, onClick, m, changedFlags, changedFlags2);
+        ButtonContentKt.Button(this.modifier, this.style, this.label, this.enabled, this.selected, this.leadingPainter, this.containerColor, this.trailingPainter, this.shape, this.textStyle, borderColor, onClick, m, changedFlags, changedFlags2);
         return Unit.INSTANCE;
     }
 }

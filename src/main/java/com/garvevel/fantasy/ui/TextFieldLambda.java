@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.login.v2.registration.TextFieldState;
 
@@ -24,10 +24,10 @@ public final class TextFieldLambda implements Function2
 	public final String placeholder;
 	public final boolean isError;
 	public final InputMode inputMode;
-	public final androidx.compose.ui.focus.f0 focusRequester;
-	public final KeyboardAction keyboardAction;
+	public final androidx.compose.ui.focus.FocusRequester focusRequester;
+	public final TrailingAction keyboardAction;
 	public final boolean readOnly;
-	public final androidx.compose.ui.text.input.y0 transformation;
+	public final androidx.compose.ui.text.input.VisualTransformation transformation;
 	public final Function1 onFocusChanged;
 	public final List actions;
 	public final Function4 decoration;
@@ -35,7 +35,7 @@ public final class TextFieldLambda implements Function2
 	public final int changed1;
 	public final int defaults;
 
-	public TextFieldLambda(final androidx.compose.ui.Modifier modifier, final TextFieldState state, final boolean enabled, final String label, final String placeholder, final boolean isError, final InputMode inputMode, final androidx.compose.ui.focus.f0 focusRequester, final KeyboardAction keyboardAction, final boolean readOnly, final androidx.compose.ui.text.input.y0 transformation, final Function1 onFocusChanged, final List actions, final Function4 decoration, final int changed, final int changed1, final int defaults)
+	public TextFieldLambda(final androidx.compose.ui.Modifier modifier, final TextFieldState state, final boolean enabled, final String label, final String placeholder, final boolean isError, final InputMode inputMode, final androidx.compose.ui.focus.FocusRequester focusRequester, final TrailingAction keyboardAction, final boolean readOnly, final androidx.compose.ui.text.input.VisualTransformation transformation, final Function1 onFocusChanged, final List actions, final Function4 decoration, final int changed, final int changed1, final int defaults)
 	{
 		this.modifier = modifier;
 		this.state = state;
@@ -63,7 +63,7 @@ public final class TextFieldLambda implements Function2
 		((Integer)o2).getClass();
 		// Only changed gets bit 0. changed1 goes through s2.a unchanged in its bits, and defaults
 		// is passed on as captured, so each word keeps its own parameters.
-		TextFieldComposables.TextFieldInput(this.modifier, this.state, this.enabled, this.label, this.placeholder, this.isError, this.inputMode, this.focusRequester, this.keyboardAction, this.readOnly, this.transformation, this.onFocusChanged, this.actions, this.decoration, composer, s2.a(this.changed | 0x1), s2.a(this.changed1), this.defaults);
+		TextFieldComposablesKt.TextFieldInput(this.modifier, this.state, this.enabled, this.label, this.placeholder, this.isError, this.inputMode, this.focusRequester, this.keyboardAction, this.readOnly, this.transformation, this.onFocusChanged, this.actions, this.decoration, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
 		return Unit.INSTANCE;
 	}
 }

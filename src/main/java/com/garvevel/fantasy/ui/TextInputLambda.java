@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class TextInputLambda implements Function2
 		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).getClass();
 		// p2 is only null-checked. The flags passed on are the captured ones with bit 0 set.
-		MatchupCardKt.MatchupCard(this.title, this.subtitle, this.isSelected, this.isEnabled, this.modifier, this.onClick, composer, s2.a(this.changed | 0x1));
+		MatchupCardKt.MatchupCard(this.title, this.subtitle, this.isSelected, this.isEnabled, this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.ui;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerEvent;
 import com.garvevel.fantasy.ud1.entry.presentation.fragment.PickemEntrySlipEventForwarder;
@@ -29,7 +29,7 @@ public final class ToggleOrSelectAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                u1 state = (u1) this.target;
+                MutableState state = (MutableState) this.target;
                 Boolean value = (Boolean) state.getValue();
                 // A null value in state throws at booleanValue() before anything is written.
                 state.setValue(!value.booleanValue());

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 @Singleton
 class AppPreferences @Inject constructor(
-    private val context: UdApplicationBase,
+    @JvmField val context: UdApplicationBase,
     private val environmentConfiguration: EnvironmentConfiguration,
     val moshi: Moshi,
 ) {

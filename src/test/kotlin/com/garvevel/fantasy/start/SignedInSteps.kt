@@ -8,11 +8,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.garvevel.fantasy.R
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -47,6 +49,20 @@ object SignedInSteps {
 
     /** Taps the bottom nav tab [testTag] (BottomNav_<tab>). */
     fun tapTab(activity: Activity, testTag: String) = tapTag(activity.findViewById<View>(R.id.bottomNavigationView)!!, testTag)
+
+    /**
+     * Lays out the Compose content of every window, then runs the main looper a frame. Under Robolectric no draw pass
+     * runs, and Compose lays out a changed lazy list only in its draw pass, so rows that come after a list's first layout
+     * (loaded items, rows scrolled to) are laid out here, as a device's next frame does.
+     */
+    fun layOut() {
+        fun walk(view: View) {
+            if (view is RootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        windowRoots().forEach(::walk)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+    }
 
     /** The root views of every window shown (the activity's, dialogs', bottom sheets' and popups'), the last on top. */
     fun windowRoots(): List<View> {

@@ -119,12 +119,18 @@ object StartHarness {
         // UdApplication starts Intercom on a background thread, and LaunchActivity needs it.
         waitFor("Intercom to start") { runCatching { Intercom.client() }.getOrNull() }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, LAUNCH_ACTIVITY)
-        val launch = Robolectric.buildActivity(activityClass(LAUNCH_ACTIVITY), launcher).setup().get()
+        val launchController = Robolectric.buildActivity(activityClass(LAUNCH_ACTIVITY), launcher).setup()
+        val launch = launchController.get()
         val routes = setOf(SIGNED_OUT_ACTIVITY, SIGNED_IN_ACTIVITY)
         val next = waitFor("LaunchActivity to start SignedOutActivity or SignedInActivity") {
             generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className in routes }
         }
+        // As on a device: the launcher pauses while the next activity comes up, then stops, and ends when it finished
+        // or the next one cleared the task (a stopped activity no longer collects the app's global commands).
+        launchController.pause()
         val target = Robolectric.buildActivity(activityClass(next.component!!.className), next).setup().get()
+        launchController.stop()
+        if (launch.isFinishing || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) launchController.destroy()
         return Start(launch, target)
     }
 

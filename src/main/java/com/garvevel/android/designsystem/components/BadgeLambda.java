@@ -1,6 +1,6 @@
 package com.garvevel.android.designsystem.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * every argument, including a null iconRes, is passed exactly as first given.
  */
 public final class BadgeLambda implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final StatValueState state;
     public final boolean active;
     public final Integer iconRes;
@@ -20,7 +20,7 @@ public final class BadgeLambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public BadgeLambda(androidx.compose.ui.i modifier, StatValueState state, boolean active, Integer iconRes, String label, String description, Function0 onClick, int changed) {
+    public BadgeLambda(androidx.compose.ui.Modifier modifier, StatValueState state, boolean active, Integer iconRes, String label, String description, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.active = active;
@@ -33,10 +33,10 @@ public final class BadgeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
-        int updatedChanged = s2.a(this.changed | 1);
-        StatusComponentsKt.StatusChip(this.modifier, this.state, this.active, this.iconRes, this.label, this.description, this.onClick, composer, updatedChanged);
-        return Unit.a;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        StatusComponentsKtKt.StatusChip(this.modifier, this.state, this.active, this.iconRes, this.label, this.description, this.onClick, composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

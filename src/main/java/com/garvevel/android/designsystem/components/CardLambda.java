@@ -1,6 +1,6 @@
 package com.garvevel.android.designsystem.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * passed through untouched as the last argument.
  */
 public final class CardLambda implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final StatusIcon icon;
     public final boolean enabled;
     public final String title;
@@ -21,7 +21,7 @@ public final class CardLambda implements Function2 {
     public final int changed;
     public final int changedMask;
 
-    public CardLambda(androidx.compose.ui.i modifier, StatusIcon icon, boolean enabled, String title, String subtitle, FlippedCardContent content, Function0 onClick, int changed, int changedMask) {
+    public CardLambda(androidx.compose.ui.Modifier modifier, StatusIcon icon, boolean enabled, String title, String subtitle, FlippedCardContent content, Function0 onClick, int changed, int changedMask) {
         this.modifier = modifier;
         this.icon = icon;
         this.enabled = enabled;
@@ -36,10 +36,10 @@ public final class CardLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // The second argument's value is unused; only a null or non-Integer argument fails here.
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
-        int updatedChanged = s2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LabelKt.Label(this.modifier, this.icon, this.enabled, this.title, this.subtitle, this.content, this.onClick, composer, updatedChanged, this.changedMask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

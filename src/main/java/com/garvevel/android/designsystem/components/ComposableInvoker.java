@@ -1,6 +1,6 @@
 package com.garvevel.android.designsystem.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes StatusRow with the captured arguments on recomposition
 public final class ComposableInvoker implements Function2 {
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final StatValueState $shape;
     public final Integer $icon;
     public final String $label;
@@ -16,7 +16,7 @@ public final class ComposableInvoker implements Function2 {
     public final String $contentDescription;
     public final int $$changed;
 
-    public ComposableInvoker(androidx.compose.ui.i iVar, StatValueState statValueState, Integer num, String str, Function0 function0, String str2, int i) {
+    public ComposableInvoker(androidx.compose.ui.Modifier iVar, StatValueState statValueState, Integer num, String str, Function0 function0, String str2, int i) {
         this.$modifier = iVar;
         this.$shape = statValueState;
         this.$icon = num;
@@ -32,12 +32,12 @@ public final class ComposableInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.m mVar = (androidx.compose.runtime.m) p0;
+        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // Sets the lowest bit of the captured change flags before passing them on; the stored
         // $$changed itself stays unchanged for later restarts.
-        int a = s2.a(this.$$changed | 1);
-        StatusComponentsKt.StatusRow(this.$modifier, this.$shape, this.$icon, this.$label, this.$onClick, this.$contentDescription, mVar, a);
-        return Unit.a;
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        StatusComponentsKtKt.StatusRow(this.$modifier, this.$shape, this.$icon, this.$label, this.$onClick, this.$contentDescription, mVar, a);
+        return Unit.INSTANCE;
     }
 }

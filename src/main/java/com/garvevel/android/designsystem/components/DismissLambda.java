@@ -19,7 +19,7 @@ public final class DismissLambda implements Function0 {
     @Override
     public final Object invoke() {
         VarsityLineUpItem lineUpItem = this.item;
-        lineUpItem.onClick.invoke(lineUpItem, this.selected);
-        return Unit.a;
+        lineUpItem.getOnClick().invoke(lineUpItem, this.selected);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.android.designsystem.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
  * while changedMask passes through untouched.
  */
 public final class IconButtonLambda implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
-    public final androidx.compose.ui.graphics.painter.d icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final boolean selected;
-    public final androidx.compose.foundation.interaction.n interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function0 onClick;
     public final int changed;
     public final int changedMask;
 
-    public IconButtonLambda(androidx.compose.ui.i modifier, String text, androidx.compose.ui.graphics.painter.d icon, boolean selected, androidx.compose.foundation.interaction.n interactionSource, Function0 onClick, int changed, int changedMask) {
+    public IconButtonLambda(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.graphics.painter.Painter icon, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function0 onClick, int changed, int changedMask) {
         this.modifier = modifier;
         this.text = text;
         this.icon = icon;
@@ -33,10 +33,10 @@ public final class IconButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
-        int updatedChanged = s2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SelectableChipKt.SelectableChip(this.modifier, this.text, this.icon, this.selected, this.interactionSource, this.onClick, composer, updatedChanged, this.changedMask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ItemClickAction implements Function0 {
     public final Object invoke() {
         final VarsitySelectionButton item = this.item;
         // The button is passed to its own onClick, so the handler receives the item it belongs to.
-        item.onClick.invoke((Object) item);
-        return Unit.a;
+        item.getOnClick().invoke(item);
+        return Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ public final class ItemOrCallbackAction implements Function0 {
         switch (kind) {
             default: {
                 ((Function0) this.target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final VarsitySelectionButton target = (VarsitySelectionButton) this.target;
-                target.onClick.invoke((Object) target);
-                return Unit.a;
+                target.getOnClick().invoke(target);
+                return Unit.INSTANCE;
             }
         }
     }

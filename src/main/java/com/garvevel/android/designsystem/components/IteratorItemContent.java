@@ -1,6 +1,6 @@
 package com.garvevel.android.designsystem.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Iterator;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Replays SegmentedButtons.ButtonRow with the captured modifier, config and iterator.
  */
 public final class IteratorItemContent implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BadgeSize config;
     public final Iterator iterator;
     public final int changed;
     public final int changedMask;
 
-    public IteratorItemContent(final androidx.compose.ui.i modifier, final BadgeSize config, final Iterator iterator, final int changed, final int changedMask) {
+    public IteratorItemContent(final androidx.compose.ui.Modifier modifier, final BadgeSize config, final Iterator iterator, final int changed, final int changedMask) {
         this.modifier = modifier;
         this.config = config;
         this.iterator = iterator;
@@ -27,11 +27,11 @@ public final class IteratorItemContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).intValue();
         // Unlike the other replays, changedMask here gets bit 0x1, and changed is passed as a
         // plain argument before the composer.
-        SegmentedButtons.ButtonRow(this.modifier, this.config, this.iterator, this.changed, composer, s2.a(this.changedMask | 0x1));
-        return Unit.a;
+        SegmentedButtonsKt.ButtonRow(this.modifier, this.config, this.iterator, this.changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 0x1));
+        return Unit.INSTANCE;
     }
 }

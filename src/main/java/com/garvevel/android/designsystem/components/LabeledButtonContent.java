@@ -1,6 +1,6 @@
 package com.garvevel.android.designsystem.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Replays StatusComponentsKt.AnimatedStatValue with the captured arguments and the given composer.
  */
 public final class LabeledButtonContent implements Function2 {
-    public final androidx.compose.foundation.layout.f1 layoutParams;
+    public final androidx.compose.foundation.layout.FlowRowScope layoutParams;
     public final String title;
     public final String subtitle;
     public final int style;
@@ -18,7 +18,7 @@ public final class LabeledButtonContent implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public LabeledButtonContent(final androidx.compose.foundation.layout.f1 layoutParams, final String title, final String subtitle, final int style, final boolean enabled, final Function0 onClick, final int changed) {
+    public LabeledButtonContent(final androidx.compose.foundation.layout.FlowRowScope layoutParams, final String title, final String subtitle, final int style, final boolean enabled, final Function0 onClick, final int changed) {
         this.layoutParams = layoutParams;
         this.title = title;
         this.subtitle = subtitle;
@@ -30,11 +30,11 @@ public final class LabeledButtonContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).getClass();
         // The second argument is only cast to Integer, so any other type throws
         // ClassCastException. changed is passed on with bit 0x1 set.
-        StatusComponentsKt.AnimatedStatValue(this.layoutParams, this.title, this.subtitle, this.style, this.enabled, this.onClick, composer, s2.a(this.changed | 0x1));
-        return Unit.a;
+        StatusComponentsKtKt.AnimatedStatValue(this.layoutParams, this.title, this.subtitle, this.style, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.android.designsystem.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Iterator;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * a fresh one.
  */
 public final class ListItemLambda implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BadgeSize size;
     public final Iterator iterator;
     public final int count;
     public final int changed;
 
-    public ListItemLambda(androidx.compose.ui.i modifier, BadgeSize size, Iterator iterator, int count, int changed) {
+    public ListItemLambda(androidx.compose.ui.Modifier modifier, BadgeSize size, Iterator iterator, int count, int changed) {
         this.modifier = modifier;
         this.size = size;
         this.iterator = iterator;
@@ -28,10 +28,10 @@ public final class ListItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
-        int updatedChanged = s2.a(this.changed | 1);
-        SegmentedButtons.ButtonColumn(this.modifier, this.size, this.iterator, this.count, composer, updatedChanged);
-        return Unit.a;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        SegmentedButtonsKt.ButtonColumn(this.modifier, this.size, this.iterator, this.count, composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ fun ButtonGroup(
 }
 
 @Composable
-private fun ButtonRow(
+fun ButtonRow(
   modifier: Modifier,
   buttonSize: BadgeSize,
   buttons: Iterator<VarsitySelectionButton>,
@@ -71,7 +71,7 @@ private fun ButtonRow(
 }
 
 @Composable
-private fun ButtonColumn(
+fun ButtonColumn(
   modifier: Modifier,
   buttonSize: BadgeSize,
   buttons: Iterator<VarsitySelectionButton>,
@@ -119,7 +119,7 @@ private fun SingleButton(
 }
 
 @Composable
-private fun ButtonPair(
+fun ButtonPair(
   modifier: Modifier,
   buttonSize: BadgeSize,
   leftButton: VarsitySelectionButton,
@@ -153,7 +153,7 @@ private fun ButtonPair(
 }
 
 @Composable
-private fun OptionButton(
+internal fun OptionButton(
   modifier: Modifier = Modifier,
   side: Side? = null,
   size: BadgeSize,

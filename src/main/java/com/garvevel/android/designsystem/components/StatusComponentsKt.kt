@@ -65,7 +65,7 @@ private fun FlowRowScope.AdjustedValueLabel(
 }
 
 @Composable
-private fun FlowRowScope.AnimatedStatValue(
+fun FlowRowScope.AnimatedStatValue(
     text: String,
     newText: String,
     iconRes: Int,
@@ -253,7 +253,7 @@ private fun FlowRowScope.ClickableLabel(
 }
 
 @Composable
-private fun FlowRowScope.LiveStatusIndicator(
+fun FlowRowScope.LiveStatusIndicator(
     text: String,
 ) {
     Row(
@@ -346,7 +346,7 @@ private fun FlowRowScope.StatusSection(
 }
 
 @Composable
-private fun StatusRow(
+fun StatusRow(
     modifier: Modifier,
     state: StatValueState,
     count: Int?,
@@ -389,7 +389,7 @@ private fun StatusRow(
 }
 
 @Composable
-private fun ActionStatusRow(
+fun ActionStatusRow(
     modifier: Modifier,
     state: StatValueState,
     count: Int?,

@@ -1,6 +1,6 @@
 package com.garvevel.android.designsystem.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * in this argument order.
  */
 public final class TextLambda implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final StatValueState state;
     public final Integer iconRes;
     public final String label;
@@ -19,7 +19,7 @@ public final class TextLambda implements Function2 {
     public final String description;
     public final int changed;
 
-    public TextLambda(androidx.compose.ui.i modifier, StatValueState state, Integer iconRes, String label, Function0 onClick, String description, int changed) {
+    public TextLambda(androidx.compose.ui.Modifier modifier, StatValueState state, Integer iconRes, String label, Function0 onClick, String description, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.iconRes = iconRes;
@@ -32,10 +32,10 @@ public final class TextLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // The second argument must be a non-null Integer even though its value is ignored.
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
-        int updatedChanged = s2.a(this.changed | 1);
-        StatusComponentsKt.ActionStatusRow(this.modifier, this.state, this.iconRes, this.label, this.onClick, this.description, composer, updatedChanged);
-        return Unit.a;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        StatusComponentsKtKt.ActionStatusRow(this.modifier, this.state, this.iconRes, this.label, this.onClick, this.description, composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.android.designsystem.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleSwitchLambda implements Function2 {
     public final boolean checked;
     public final Function1 onCheckedChange;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final androidx.compose.foundation.interaction.n interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final int changed;
     public final int defaultFlags;
 
-    public ToggleSwitchLambda(boolean checked, Function1 onCheckedChange, androidx.compose.ui.i modifier, boolean enabled, androidx.compose.foundation.interaction.n interactionSource, int changed, int defaultFlags) {
+    public ToggleSwitchLambda(boolean checked, Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int changed, int defaultFlags) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;
@@ -32,12 +32,12 @@ public final class ToggleSwitchLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // The second argument's value is ignored, but a null or non-Integer argument throws here.
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
-        int updatedChanged = s2.a(this.changed | 1);
-        androidx.compose.foundation.interaction.n interactionSource = this.interactionSource;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.interactionSource;
         int defaultFlags = this.defaultFlags;
         ToggleSwitchKt.ToggleSwitch(this.checked, this.onCheckedChange, this.modifier, this.enabled, interactionSource, composer, updatedChanged, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ReviewActionLambda implements Function0 {
      */
     public final Object coroutineScope;
 
-    public ReviewActionLambda(Function1 onAction, androidx.compose.foundation.text.input.h state) {
+    public ReviewActionLambda(Function1 onAction, androidx.compose.foundation.text.input.TextFieldState state) {
         this.classId = 0;
         this.onAction = onAction;
         this.coroutineScope = state;
@@ -39,10 +39,10 @@ public final class ReviewActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.onAction.invoke(((androidx.compose.foundation.text.input.h) ((androidx.compose.foundation.text.input.h) this.coroutineScope)).b().a.toString());
+                this.onAction.invoke(((androidx.compose.foundation.text.input.TextFieldState) ((androidx.compose.foundation.text.input.TextFieldState) this.coroutineScope)).getText().toString());
                 return Unit.INSTANCE;
             default:
-                TrackPickPayoutDescription trackPickPayoutDescription = ((JvTrackCardFooterV2State) this.coroutineScope).payoutDescription;
+                TrackPickPayoutDescription trackPickPayoutDescription = ((JvTrackCardFooterV2State) this.coroutineScope).getPayoutDescription();
                 // When there is no payout description, onAction is not called at all.
                 if (trackPickPayoutDescription != null) {
                     this.onAction.invoke(trackPickPayoutDescription);

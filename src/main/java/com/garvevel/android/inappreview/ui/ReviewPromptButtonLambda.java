@@ -1,7 +1,7 @@
 package com.garvevel.android.inappreview.ui;
 
-import androidx.compose.material3.m9;
-import androidx.compose.runtime.s2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +15,11 @@ public final class ReviewPromptButtonLambda implements Function2 {
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
     public final Function0 onDismiss;
-    public final androidx.compose.ui.i modifier;
-    public final m9 sheetState;
+    public final androidx.compose.ui.Modifier modifier;
+    public final SheetState sheetState;
     public final int changedBits;
 
-    public ReviewPromptButtonLambda(Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onDismiss, androidx.compose.ui.i modifier, m9 sheetState, int changedBits) {
+    public ReviewPromptButtonLambda(Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onDismiss, androidx.compose.ui.Modifier modifier, SheetState sheetState, int changedBits) {
         this.onPrimaryClick = onPrimaryClick;
         this.onSecondaryClick = onSecondaryClick;
         this.onDismiss = onDismiss;
@@ -32,12 +32,12 @@ public final class ReviewPromptButtonLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed is only cast, which throws on null or a non-Integer. The captured changedBits
         // are used instead.
-        androidx.compose.runtime.m composerIn = (androidx.compose.runtime.m) composer;
+        androidx.compose.runtime.Composer composerIn = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         int i = this.changedBits;
         // Bit 0 is always set: 0 becomes 1.
-        int changedBits = s2.a(i | 1);
-        EnjoyingUnderdogBottomSheet.showEnjoyingUnderdogSheet(this.onPrimaryClick, this.onSecondaryClick, this.onDismiss, this.modifier, this.sheetState, composerIn, changedBits);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+        EnjoyingUnderdogBottomSheetKt.showEnjoyingUnderdogSheet(this.onPrimaryClick, this.onSecondaryClick, this.onDismiss, this.modifier, this.sheetState, composerIn, changedBits, 0);
         return Unit.INSTANCE;
     }
 }

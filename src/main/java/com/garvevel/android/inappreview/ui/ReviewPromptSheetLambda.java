@@ -1,7 +1,7 @@
 package com.garvevel.android.inappreview.ui;
 
-import androidx.compose.material3.m9;
-import androidx.compose.runtime.s2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,13 +15,13 @@ public final class ReviewPromptSheetLambda implements Function2 {
 
     public final Function0 onConfirm;
 
-    public final m9 sheetState;
+    public final SheetState sheetState;
 
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changedBits;
 
-    public ReviewPromptSheetLambda(Function0 onDismiss, Function0 onConfirm, m9 sheetState, androidx.compose.ui.i modifier, int changedBits) {
+    public ReviewPromptSheetLambda(Function0 onDismiss, Function0 onConfirm, SheetState sheetState, androidx.compose.ui.Modifier modifier, int changedBits) {
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
         this.sheetState = sheetState;
@@ -33,12 +33,12 @@ public final class ReviewPromptSheetLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The casts throw if composer is not the runtime m type or changed is not a non-null
         // Integer. changed is otherwise ignored.
-        androidx.compose.runtime.m composerIn = (androidx.compose.runtime.m) composer;
+        androidx.compose.runtime.Composer composerIn = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         int i = this.changedBits;
         // Bit 0 is forced on: 2 becomes 3.
-        int changedBits = s2.a(i | 1);
-        ThankYouBottomSheet.showThankYouSheet(this.onDismiss, this.onConfirm, this.sheetState, this.modifier, composerIn, changedBits);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+        ThankYouBottomSheetKt.showThankYouSheet(this.onDismiss, this.onConfirm, this.sheetState, this.modifier, composerIn, changedBits, 0);
         return Unit.INSTANCE;
     }
 }

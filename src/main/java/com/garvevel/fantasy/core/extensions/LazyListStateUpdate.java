@@ -2,7 +2,7 @@ package com.garvevel.fantasy.core.extensions;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class LazyListStateUpdate implements Function2 {
         ((Integer) num).intValue();
         // The incoming int is ignored. The captured changed mask has its low bit forced on before
         // s2.a, and $$default is passed through unchanged.
-        LazyListStateKt.observeBottomReached(this.$listState, this.$itemIndex, this.$onNearEnd, composer, s2.a(this.$$changed | 1), this.$$default);
+        LazyListStateKtKt.observeBottomReached(this.$listState, this.$itemIndex, this.$onNearEnd, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

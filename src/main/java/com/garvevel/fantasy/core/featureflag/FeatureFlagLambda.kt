@@ -32,7 +32,7 @@ class FeatureFlagLambda(private val kind: Int) : Function1<Any?, Any?> {
 
               drawPath(
                   path = path,
-                  color = VarsityHighlightColors.highlight2
+                  color = androidx.compose.ui.graphics.Color(VarsityHighlightColors.highlight2.toULong())
               )
           }
       }

@@ -12,6 +12,6 @@ public final class CancelLog implements Function0<Object> {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The source name is read when the message is built.
-        return android.support.v4.media.f.a("cancel (", this.this$0.getSourceName(), ")");
+        return "cancel (" + this.this$0.getSourceName() + ")";
     }
 }

@@ -28,12 +28,12 @@ public final class ExpiredPacketLog implements Function0<Object> {
         String sourceName = this.this$0.getSourceName();
         Duration.Companion companion = Duration.Companion;
         DurationUnit unit = DurationUnit.MILLISECONDS;
-        long expiry = DurationKt.g(this.$expiryMillis, unit);
+        long expiry = DurationKt.toDuration(this.$expiryMillis, unit);
         // a negative duration is shown by its absolute value
-        String expiredAgo = LocationUtilsKt.formatDuration(expiry < 0L ? Duration.s(expiry) : expiry);
+        String expiredAgo = LocationUtilsKt.formatDuration(expiry < 0L ? DurationKt.toDuration(-this.$expiryMillis, unit) : expiry);
         // $time must be non-null, because getEndTime is called without a check.
         ZonedDateTime endTime = this.$time.getEndTime();
-        return androidx.camera.camera2.internal.h0.a("scheduledExpiration (", sourceName, "): packet expired ", expiredAgo, " ago (")
+        return new StringBuilder("scheduledExpiration (").append(sourceName).append("): packet expired ").append(expiredAgo).append(" ago (")
                 .append(endTime).append(")").toString();
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class GetPacketResultLog implements Function0<Object> {
     public final VelveTecPacketRepository this$0;
-    public final arrow.core.h $result;
+    public final arrow.core.Either $result;
 
-    public GetPacketResultLog(VelveTecPacketRepository velveTecPacketRepository, arrow.core.h result) {
+    public GetPacketResultLog(VelveTecPacketRepository velveTecPacketRepository, arrow.core.Either result) {
         this.this$0 = velveTecPacketRepository;
         this.$result = result;
     }
@@ -14,6 +14,6 @@ public final class GetPacketResultLog implements Function0<Object> {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The result text is built lazily from describeResult.
-        return androidx.camera.core.impl.utils.k.a("getPacket (", this.this$0.getSourceName(), "): result=", LocationUtilsKt.describeResult(this.$result));
+        return "getPacket (" + this.this$0.getSourceName() + "): result=" + LocationUtilsKt.describeResult(this.$result);
     }
 }

@@ -17,7 +17,7 @@ public final class GetPacketValidLog implements Function0<Object> {
     public final Object invoke() {
         // describePacket is called with no null check, so this supplier is only valid for a
         // non-null packet.
-        return androidx.camera.camera2.internal.compat.h0.a("getPacket (", this.this$0.getSourceName(), "): saved packet was valid (",
-                LocationUtilsKt.describePacket(this.$packet), ")");
+        return "getPacket (" + this.this$0.getSourceName() + "): saved packet was valid ("
+                + LocationUtilsKt.describePacket(this.$packet) + ")";
     }
 }

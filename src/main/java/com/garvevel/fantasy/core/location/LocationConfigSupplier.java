@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.location;
 
-import androidx.paging.w2;
+import androidx.paging.PagedList;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,10 +19,10 @@ public final class LocationConfigSupplier implements Function0 {
             case 0:
                 return "requestLocation";
             default:
-                w2.c.a builder = new w2.c.a();
-                builder.b(25);
-                builder.b = 50;
-                return builder.a();
+                PagedList.Config.Builder builder = new PagedList.Config.Builder();
+                builder.setPageSize(25);
+                builder.setPrefetchDistance(50);
+                return builder.build();
         }
     }
 }

@@ -130,6 +130,7 @@ fun LocationWindow.describePacket(): String {
  * Components equal to zero are dropped and sub-second parts are ignored. For example, 3605 s gives
  * "1h 5s", 500 ms gives "0s", and 90061 s gives "1d 1h 1m 1s".
  */
+@JvmName("formatDuration")
 fun formatDuration(duration: Duration): String {
     return duration.toComponents { days, hours, minutes, seconds, _ ->
         listOf(

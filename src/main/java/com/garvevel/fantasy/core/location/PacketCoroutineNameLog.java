@@ -12,6 +12,6 @@ public final class PacketCoroutineNameLog implements Function0<Object> {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Reads coroutineScope only when the log text is requested.
-        return kotlinx.coroutines.l0.a(this.this$0.coroutineScope);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(this.this$0.getDispatcher());
     }
 }

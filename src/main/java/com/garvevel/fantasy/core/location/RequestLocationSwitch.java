@@ -19,7 +19,7 @@ public final class RequestLocationSwitch implements Function0<Object> {
         // JumboDraftDetailsFragment.
         switch (this.kind) {
             case 0:
-                return androidx.camera.core.internal.g.a("requestLocation: locationState=", LocationUtilsKt.describeState((LocationState) this._this));
+                return "requestLocation: locationState=" + LocationUtilsKt.describeState((LocationState) this._this);
             default:
                 return ((JumboDraftDetailsFragment) this._this).getUserRepository().getCurrentUser();
         }

@@ -30,10 +30,10 @@ public final class ScheduledExpirationLog implements Function0<Object> {
         Duration.Companion companion = Duration.Companion;
         DurationUnit unit = DurationUnit.MILLISECONDS;
         // The captured milliseconds go through DurationKt.g and then formatDuration.
-        String expiresIn = LocationUtilsKt.formatDuration(DurationKt.g(this.$expiryMillis, unit));
+        String expiresIn = LocationUtilsKt.formatDuration(DurationKt.toDuration(this.$expiryMillis, unit));
         // $time must be non-null, because getEndTime is called without a check.
         ZonedDateTime endTime = this.$time.getEndTime();
-        return androidx.camera.camera2.internal.h0.a("scheduledExpiration (", sourceName, "): packet expires in ", expiresIn, " (")
+        return new StringBuilder("scheduledExpiration (").append(sourceName).append("): packet expires in ").append(expiresIn).append(" (")
                 .append(endTime).append(")").toString();
     }
 }

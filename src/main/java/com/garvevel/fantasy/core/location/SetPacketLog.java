@@ -20,6 +20,6 @@ public final class SetPacketLog implements Function0<Object> {
         LocationWindow packet = this.$packet;
         // A null packet gives null in place of the describePacket text, so storing no packet can
         // still be logged.
-        return androidx.camera.core.impl.utils.k.a("setPacket (", sourceName, "): packet=", packet != null ? LocationUtilsKt.describePacket(packet) : null);
+        return "setPacket (" + sourceName + "): packet=" + (packet != null ? LocationUtilsKt.describePacket(packet) : null);
     }
 }

@@ -26,7 +26,7 @@ public final class FragmentValueSupplier implements Function0 {
         Fragment fragment = this.target;
         switch (this.kind) {
             case 0:
-                return androidx.navigation.fragment.c.a(fragment);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 case 1:
                     return new NotificationSettingsUiAction(((PlayerNewsNotificationSettingsFragment)fragment).getViewModel());
                 default:

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.toast;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class ToastContentLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) num).getClass();
         // The lowest flag bit is forced on before the call: 4 becomes 5, and 5 stays 5.
-        ToastKt.ToastContainer(this.$content, composer, s2.a(this.$$changed | 1));
+        ToastKtKt.ToastContainer(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ import com.garvevel.android.designsystem.theme.LocalVarsityTokens
  * Toast pill: icon + message, rounded background. Uses [backgroundColor], [textColor], and optional [icon].
  */
 @Composable
+@JvmName("Toast")
 fun Toast(message: String, textColor: Color, backgroundColor: Color, icon: Painter?) {
     val space = LocalVarsitySpace.current
     // Modifier order matters here. The first padding sits outside the background as margin, and

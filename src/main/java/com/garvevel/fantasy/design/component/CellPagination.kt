@@ -44,7 +44,7 @@ fun CellPagination(modifier: Modifier, model: CellPaginationUiModel) {
 }
 
 @Composable
-private fun PageIndicatorDot(modifier: Modifier = Modifier) {
+fun PageIndicatorDot(modifier: Modifier = Modifier) {
     val colors = LocalEmptyStateStyle.current
 
     // Clip comes before background, so the fill is drawn inside the circle rather than as a
@@ -58,7 +58,7 @@ private fun PageIndicatorDot(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun PageIndicatorBar(modifier: Modifier = Modifier) {
+fun PageIndicatorBar(modifier: Modifier = Modifier) {
     val colors = LocalEmptyStateStyle.current
 
     // Clip precedes background here too, so the bar's fill gets the rounded corners.

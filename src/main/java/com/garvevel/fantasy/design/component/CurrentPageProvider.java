@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.design.component;
 
-import androidx.compose.runtime.q3;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,10 +18,10 @@ public final class CurrentPageProvider implements Function0 {
         int currentPage;
         ScrolledPagePagerState scrolledPagePagerState = this.pagerState;
         if (scrolledPagePagerState != null) {
-            currentPage = scrolledPagePagerState.lastCurrentPage;
+            currentPage = scrolledPagePagerState.getLastCurrentPage();
         } else {
             currentPage = 0;
         }
-        return q3.a(currentPage);
+        return SnapshotIntStateKt.mutableIntStateOf(currentPage);
     }
 }

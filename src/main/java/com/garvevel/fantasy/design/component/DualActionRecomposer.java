@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.design.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes SectionHeader with the captured modifier, model and both actions.
  */
 public final class DualActionRecomposer implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final SectionHeaderUiModel model;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final int changed;
     public final int defaults;
 
-    public DualActionRecomposer(androidx.compose.ui.i modifier, SectionHeaderUiModel sectionHeaderUiModel, Function0 firstAction, Function0 secondAction, int changed, int defaults) {
+    public DualActionRecomposer(androidx.compose.ui.Modifier modifier, SectionHeaderUiModel sectionHeaderUiModel, Function0 firstAction, Function0 secondAction, int changed, int defaults) {
         this.modifier = modifier;
         this.model = sectionHeaderUiModel;
         this.firstAction = firstAction;
@@ -32,7 +32,7 @@ public final class DualActionRecomposer implements Function2 {
         Composer composer = (Composer) obj;
         // Only changed gets bit 0 set. defaults is passed through unchanged as the last argument,
         // after the composer and flags.
-        int updatedFlags = s2.a(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SectionHeaderKt.SectionHeader(this.modifier, this.model, this.firstAction, this.secondAction, composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }

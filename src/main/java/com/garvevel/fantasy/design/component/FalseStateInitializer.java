@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.design.component;
 
-import androidx.compose.runtime.m4;
-import androidx.compose.runtime.w3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +10,6 @@ public final class FalseStateInitializer implements Function0 {
     public final Object invoke() {
         // Boolean.FALSE is the starting value on every call, and this class keeps nothing between
         // calls.
-        return w3.f(Boolean.FALSE, m4.a);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

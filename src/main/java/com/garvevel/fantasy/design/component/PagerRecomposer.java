@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.design.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
  * with bit 0 of changed set.
  */
 public final class PagerRecomposer implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int firstInt;
     public final boolean flag;
     public final int secondInt;
     public final ScrolledPagePagerState pagerState;
     public final Function1 callback;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public PagerRecomposer(androidx.compose.ui.i modifier, int firstInt, boolean flag, int secondInt, ScrolledPagePagerState scrolledPagePagerState, Function1 callback, androidx.compose.runtime.internal.a content, int changed) {
+    public PagerRecomposer(androidx.compose.ui.Modifier modifier, int firstInt, boolean flag, int secondInt, ScrolledPagePagerState scrolledPagePagerState, Function1 callback, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.firstInt = firstInt;
         this.flag = flag;
@@ -35,10 +35,10 @@ public final class PagerRecomposer implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int updatedFlags = s2.a(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // firstInt goes second and secondInt fourth. Both are int, so swapping them would still
         // compile and go unnoticed.
-        UnderdogFantasyPagedCarouselKt.UnderdogFantasyPagedCarousel(this.modifier, this.firstInt, this.flag, this.secondInt, this.pagerState, this.callback, this.content, composer, updatedFlags);
+        UnderdogFantasyPagedCarouselKt.UnderdogFantasyPagedCarousel(this.modifier, this.firstInt, this.flag, this.secondInt, this.pagerState, this.callback, (kotlin.jvm.functions.Function3) this.content, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

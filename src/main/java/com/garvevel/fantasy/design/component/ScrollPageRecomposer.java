@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.design.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class ScrollPageRecomposer implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        CellPaginationKt.PageIndicatorBar(composer, s2.a(this.changed | 1));
+        CellPaginationKt.PageIndicatorBar(androidx.compose.ui.Modifier.Companion, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 1);
         return Unit.INSTANCE;
     }
 }

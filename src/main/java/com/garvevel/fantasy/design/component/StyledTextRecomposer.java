@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.design.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.text.u0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * constructor order.
  */
 public final class StyledTextRecomposer implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
-    public final u0 textStyle;
+    public final TextStyle textStyle;
     public final Function0 onClick;
     public final int changed;
 
-    public StyledTextRecomposer(androidx.compose.ui.i modifier, String text, u0 textStyle, Function0 onClick, int changed) {
+    public StyledTextRecomposer(androidx.compose.ui.Modifier modifier, String text, TextStyle textStyle, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.textStyle = textStyle;
@@ -31,8 +31,8 @@ public final class StyledTextRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 of changed is set before s2.a, so changed 2 becomes 3. obj2 is ignored.
-        int updatedFlags = s2.a(this.changed | 1);
-        TextLinkKt.TextLinkWithStyle(this.modifier, this.text, this.textStyle, this.onClick, composer, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        TextLinkKt.TextLinkWithStyle(this.modifier, this.text, this.textStyle, this.onClick, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.design.component;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.SwitchChangeHandler;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ToggleCheckedAction implements Function0 {
     public final SwitchChangeHandler onToggle;
-    public final u1 checkedState;
+    public final MutableState checkedState;
 
-    public ToggleCheckedAction(SwitchChangeHandler switchChangeHandler, u1 checkedState) {
+    public ToggleCheckedAction(SwitchChangeHandler switchChangeHandler, MutableState checkedState) {
         this.onToggle = switchChangeHandler;
         this.checkedState = checkedState;
     }
@@ -20,7 +20,7 @@ public final class ToggleCheckedAction implements Function0 {
     public final Object invoke() {
         // The state must hold a non-null Boolean, or unboxing throws NullPointerException.
         // onToggle gets the value read back after the write.
-        u1 state = this.checkedState;
+        MutableState state = this.checkedState;
         // Flip the stored flag, then report the new value
         state.setValue(!(Boolean) state.getValue());
         Boolean value = (Boolean) state.getValue();

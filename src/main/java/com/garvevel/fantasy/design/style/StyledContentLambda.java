@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.design.style;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class StyledContentLambda implements Function2 {
         Composer composer = (Composer) o;
         // Bit 0 of the change flags is forced on before they pass through s2.a. enabled, content
         // and defaults are passed on unchanged.
-        int updatedChanged = s2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function2 content = this.content;
         int defaults = this.defaults;
         EmptyStateKt.EmptyStateScaffold(this.enabled, content, composer, updatedChanged, defaults);

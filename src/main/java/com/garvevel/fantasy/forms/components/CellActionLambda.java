@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CellActionLambda implements Function2 {
 
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final MatchCardState.LiveNoScoringCard state;
 
@@ -20,7 +20,7 @@ public final class CellActionLambda implements Function2 {
 
     public final int changedFlags;
 
-    public CellActionLambda(androidx.compose.ui.i modifier, MatchCardState.LiveNoScoringCard state,
+    public CellActionLambda(androidx.compose.ui.Modifier modifier, MatchCardState.LiveNoScoringCard state,
                      Function0 onClick, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
@@ -33,11 +33,11 @@ public final class CellActionLambda implements Function2 {
 
         // The changed argument must be an Integer, and null throws; its value is otherwise
         // ignored.
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changed).getClass();
         // Bit 0 is always set: captured 0 becomes 1, 4 becomes 5, and odd values pass unchanged.
         int mergedFlags = changedFlags | 1;
-        int updatedFlags = s2.a(mergedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(mergedFlags);
         MatchCardState.LiveNoScoringCard state = this.state;
         Function0 onClick = this.onClick;
         LiveUpdatesStateKt.RenderLiveUpdatesUnavailable(modifier, state, onClick, composer, updatedFlags);

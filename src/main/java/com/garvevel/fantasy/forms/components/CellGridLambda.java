@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CellGridLambda implements Function2 {
 
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final JvStatItem cellData;
     public final ArrayList items;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public CellGridLambda(androidx.compose.ui.i modifier, JvStatItem cellData, ArrayList items,
+    public CellGridLambda(androidx.compose.ui.Modifier modifier, JvStatItem cellData, ArrayList items,
                    Function0 onClick, int changedFlags) {
         this.modifier = modifier;
         this.cellData = cellData;
@@ -32,16 +32,16 @@ public final class CellGridLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changed) {
 
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changed).getClass();
         // changed only has to be an Integer, and null throws. The captured flags get bit 0: 6
         // becomes 7.
         int mergedFlags = changedFlags | 1;
-        int updatedFlags = s2.a(mergedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(mergedFlags);
         JvStatItem cellData = this.cellData;
         ArrayList items = this.items;
         Function0 onClick = this.onClick;
-        JvPickCellKt.PickButtonGroup(modifier, cellData, items, onClick, composer, updatedFlags);
+        JvPickCellKt.JvPickCell(modifier, cellData, items, onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

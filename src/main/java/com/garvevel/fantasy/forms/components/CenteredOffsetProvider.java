@@ -1,16 +1,16 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.r1;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 
 // Centers the thumb at 85% of the track width.
 public final class CenteredOffsetProvider implements Function0 {
 
-    public final r1 trackWidth;
-    public final r1 thumbWidth;
+    public final MutableIntState trackWidth;
+    public final MutableIntState thumbWidth;
 
-    public CenteredOffsetProvider(r1 trackWidth, r1 thumbWidth) {
+    public CenteredOffsetProvider(MutableIntState trackWidth, MutableIntState thumbWidth) {
         this.trackWidth = trackWidth;
         this.thumbWidth = thumbWidth;
     }
@@ -19,6 +19,6 @@ public final class CenteredOffsetProvider implements Function0 {
     public final Object invoke() {
         // For example, track 200 and thumb 20 give 170 - 10 = 160. Nothing clamps at zero, so a
         // thumb wider than 1.7 times the track gives a negative offset.
-        return Integer.valueOf((int) (trackWidth.t() * 0.85f) - thumbWidth.t() / 2);
+        return Integer.valueOf((int) (trackWidth.getIntValue() * 0.85f) - thumbWidth.getIntValue() / 2);
     }
 }

@@ -15,13 +15,13 @@ public final class DollarSignPainterLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ((Number) p1).intValue();
-        androidx.compose.runtime.m m = (androidx.compose.runtime.m) p0;
-        m.K(-882908099);
-        androidx.compose.ui.graphics.painter.d painter =
-                androidx.compose.ui.res.d.a(
+        androidx.compose.runtime.Composer m = (androidx.compose.runtime.Composer) p0;
+        m.startReplaceGroup(-882908099);
+        androidx.compose.ui.graphics.painter.Painter painter =
+                androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                         R.drawable.ic_dollar_sign,
                         m, 0);
-        m.E();
+        m.endReplaceGroup();
         return painter;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class FieldContentLambda implements Function2 {
 
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final Function0 onClick;
@@ -19,7 +19,7 @@ public final class FieldContentLambda implements Function2 {
      * Constructor order (text, onClick, enabled, modifier) differs from field order but matches
      * the Tab call. Keep the two aligned when adding arguments.
      */
-    public FieldContentLambda(String text, Function0 onClick, boolean enabled, androidx.compose.ui.i modifier,
+    public FieldContentLambda(String text, Function0 onClick, boolean enabled, androidx.compose.ui.Modifier modifier,
                        int changedFlags, int flags) {
         this.modifier = modifier;
         this.text = text;
@@ -32,16 +32,16 @@ public final class FieldContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changed) {
 
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changed).getClass();
         // Only changedFlags gets bit 0 set, for example 0 becomes 1. flags passes through
         // unchanged as the last argument.
         int mergedFlags = changedFlags | 1;
-        int updatedFlags = s2.a(mergedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(mergedFlags);
         Function0 onClick = this.onClick;
         int flags = this.flags;
-        androidx.compose.ui.i modifier = this.modifier;
-        JvTabRowComponents.Tab(text, onClick, enabled, modifier, composer, updatedFlags, flags);
+        androidx.compose.ui.Modifier modifier = this.modifier;
+        JvTabRowComponentsKt.Tab(text, onClick, enabled, modifier, composer, updatedFlags, flags);
         return Unit.INSTANCE;
     }
 }

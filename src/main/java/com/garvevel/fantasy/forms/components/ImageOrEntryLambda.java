@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.pickem.entry.EntryScreenKt;
 import com.garvevel.fantasy.pickem.entry.PickemEntryFormState;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class ImageOrEntryLambda implements Function2 {
 
     public final int kind;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object first;
     public final Object second;
     public final int changedFlags;
 
-    public ImageOrEntryLambda(androidx.compose.ui.i modifier, Object first, Object second, int changedFlags,
+    public ImageOrEntryLambda(androidx.compose.ui.Modifier modifier, Object first, Object second, int changedFlags,
                        int kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class ImageOrEntryLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changed) {
 
         int kind = this.kind;
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changed).getClass();
 
         // kind 0 draws iconLabel, and every other value, not just 1, draws EntryScreen. A kind
@@ -44,14 +44,14 @@ public final class ImageOrEntryLambda implements Function2 {
 
                 // Both branches set bit 0 the same way: 8 becomes 9.
                 int mergedFlags = changedFlags | 1;
-                int updatedFlags = s2.a(mergedFlags);
-                IconLabelKt.iconLabel(modifier, (String) first, (androidx.compose.ui.graphics.painter.d) second, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(mergedFlags);
+                IconLabelKt.iconLabel(modifier, (String) first, (androidx.compose.ui.graphics.painter.Painter) second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
 
                 int mergedFlags = changedFlags | 1;
-                int updatedFlags = s2.a(mergedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(mergedFlags);
                 PickemEntryFormState formState = (PickemEntryFormState) first;
                 Function1 onSubmit = (Function1) second;
                 EntryScreenKt.EntryScreen(modifier, formState, onSubmit, composer, updatedFlags);

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class JvActionLambda implements Function2 {
 
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final JvMatchUpItemState actionType;
     public final Function0 onClick;
     public final int changedFlags;
 
     public JvActionLambda(
-            androidx.compose.ui.i modifier,
+            androidx.compose.ui.Modifier modifier,
             JvMatchUpItemState actionType,
             Function0 onClick,
             int changedFlags) {
@@ -33,7 +33,7 @@ public final class JvActionLambda implements Function2 {
         // onClick is handed on as captured and is not invoked here; changedFlags gets bit 0 set
         // before s2.a.
         JvMatchUpItemKt.JvMatchUpItem(modifier, actionType, onClick,
-                (androidx.compose.runtime.m) p0, s2.a(changedFlags | 1));
-        return Unit.a;
+                (androidx.compose.runtime.Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

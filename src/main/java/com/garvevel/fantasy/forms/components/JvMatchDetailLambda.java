@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class JvMatchDetailLambda implements Function2 {
 
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final JvMatchDetailState state;
     public final int changedFlags;
 
     public JvMatchDetailLambda(
-            androidx.compose.ui.i modifier,
+            androidx.compose.ui.Modifier modifier,
             JvMatchDetailState state,
             int changedFlags) {
         this.modifier = modifier;
@@ -28,8 +28,8 @@ public final class JvMatchDetailLambda implements Function2 {
         ((Integer) p1).intValue();
         // The first argument is cast to the composer inline; changedFlags gets bit 0 set before
         // s2.a.
-        MatchDetailKt.MatchDetailContent(modifier, state,
-                (androidx.compose.runtime.m) p0, s2.a(changedFlags | 1));
-        return Unit.a;
+        MatchDetailKtKt.MatchDetailContent(modifier, state,
+                (androidx.compose.runtime.Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class JvOptionLambda implements Function2 {
 
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final MatchCardState.ResultsCard option;
     public final int changedFlags;
 
     public JvOptionLambda(
-            androidx.compose.ui.i modifier,
+            androidx.compose.ui.Modifier modifier,
             MatchCardState.ResultsCard option,
             int changedFlags) {
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class JvOptionLambda implements Function2 {
         // changedFlags gets bit 0 set before s2.a; the Integer second argument is cast and then
         // unused.
         LiveUpdatesStateKt.RenderLiveUpdatesError(modifier, option,
-                (androidx.compose.runtime.m) p0, s2.a(changedFlags | 1));
-        return Unit.a;
+                (androidx.compose.runtime.Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

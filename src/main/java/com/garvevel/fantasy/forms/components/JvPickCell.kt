@@ -55,7 +55,7 @@ import kotlinx.coroutines.delay
  * line.
  */
 @Composable
-private fun FlowRowScope.PickCellTitle(text: String) {
+fun FlowRowScope.PickCellTitle(text: String) {
     Text(
         text = text,
         modifier = Modifier.align(Alignment.CenterVertically),
@@ -66,7 +66,7 @@ private fun FlowRowScope.PickCellTitle(text: String) {
 }
 
 @Composable
-private fun FlowRowScope.DirectionChangeStatValue(
+fun FlowRowScope.DirectionChangeStatValue(
     oldValue: String,
     newValue: String,
     iconRes: Int,
@@ -179,7 +179,7 @@ fun JvPickCell(
 }
 
 @Composable
-private fun PickCellContent(
+fun PickCellContent(
     modifier: Modifier,
     statItem: JvStatItem,
     buttons: ArrayList<VarsitySelectionButton>,
@@ -232,7 +232,7 @@ private fun PickCellContent(
 }
 
 @Composable
-private fun FlowRowScope.PickCellSubtitle(text: String) {
+fun FlowRowScope.PickCellSubtitle(text: String) {
     Text(
         text = text,
         modifier = Modifier.align(Alignment.CenterVertically),
@@ -242,7 +242,7 @@ private fun FlowRowScope.PickCellSubtitle(text: String) {
 }
 
 @Composable
-private fun FlowRowScope.LiveStatusLabel(text: String) {
+fun FlowRowScope.LiveStatusLabel(text: String) {
     Row(
         modifier = Modifier.align(Alignment.CenterVertically),
         horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.xs),
@@ -264,7 +264,7 @@ private fun FlowRowScope.LiveStatusLabel(text: String) {
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun PickCellStatRow(
+fun PickCellStatRow(
     modifier: Modifier = Modifier,
     state: StatValueState,
     @DrawableRes

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class JvProgressBarLambda implements Function2 {
 
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final JvProgressBarType progressBarType;
     public final String supportingText;
     public final String progressLabel;
@@ -18,7 +18,7 @@ public final class JvProgressBarLambda implements Function2 {
     public final int changedFlags;
 
     public JvProgressBarLambda(
-            androidx.compose.ui.i modifier,
+            androidx.compose.ui.Modifier modifier,
             JvProgressBarType progressBarType,
             String supportingText,
             String progressLabel,
@@ -35,11 +35,11 @@ public final class JvProgressBarLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).intValue();
-        androidx.compose.runtime.m m = (androidx.compose.runtime.m) p0;
+        androidx.compose.runtime.Composer m = (androidx.compose.runtime.Composer) p0;
         // Bit 0 of changedFlags is set before s2.a: a stored 6 becomes 7, while an odd value such
         // as 5 stays 5.
-        JvProgressBars.progressBar(modifier, progressBarType, supportingText, progressLabel, progress, m,
-                s2.a(changedFlags | 1));
-        return Unit.a;
+        JvProgressBarsKt.progressBar(modifier, progressBarType, supportingText, progressLabel, progress, m,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class JvProgressBarPillLambda implements Function2 {
 
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final JvProgressBarPillType type;
     public final String label;
     public final int changedFlags;
@@ -17,7 +17,7 @@ public final class JvProgressBarPillLambda implements Function2 {
      * value comes last both here and in the JvProgressBarPill call, after the flags.
      */
     public JvProgressBarPillLambda(
-            androidx.compose.ui.i modifier,
+            androidx.compose.ui.Modifier modifier,
             JvProgressBarPillType type,
             String label,
             int changedFlags,
@@ -32,10 +32,10 @@ public final class JvProgressBarPillLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).intValue();
-        androidx.compose.runtime.m m = (androidx.compose.runtime.m) p0;
+        androidx.compose.runtime.Composer m = (androidx.compose.runtime.Composer) p0;
         // Only changedFlags goes through s2.a with bit 0 set; value is passed as stored.
-        JvProgressBarPillKt.JvProgressBarPill(modifier, type, label, m,
-                s2.a(changedFlags | 1), value);
-        return Unit.a;
+        JvProgressBarPillKtKt.JvProgressBarPill(modifier, type, label, m,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), value);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class JvSectionLambda implements Function2 {
 
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     /**
      * The field named style holds a JvMatchDetailStateProvider and is JvMatchDetail's second
      * argument.
@@ -17,7 +17,7 @@ public final class JvSectionLambda implements Function2 {
     public final int defaultFlags;
 
     public JvSectionLambda(
-            androidx.compose.ui.i modifier,
+            androidx.compose.ui.Modifier modifier,
             JvMatchDetailStateProvider style,
             int changedFlags,
             int defaultFlags) {
@@ -30,11 +30,11 @@ public final class JvSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).intValue();
-        androidx.compose.runtime.m m = (androidx.compose.runtime.m) p0;
+        androidx.compose.runtime.Composer m = (androidx.compose.runtime.Composer) p0;
         // Only changedFlags goes through s2.a with bit 0 set; defaultFlags is passed raw, after
         // the composer.
-        JvMatchDetailKt.JvMatchDetail(modifier, style, m, s2.a(changedFlags | 1),
+        JvMatchDetailKtKt.JvMatchDetail(modifier, style, m, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class JvVariantContentLambda implements Function2 {
 
     public final int variant;
-    public final androidx.compose.ui.i modifier;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
 
     public JvVariantContentLambda(
             int variant,
-            androidx.compose.ui.i modifier,
-            androidx.compose.runtime.internal.a content,
+            androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.internal.ComposableLambda content,
             int changedFlags) {
         this.variant = variant;
         this.modifier = modifier;
@@ -29,11 +29,11 @@ public final class JvVariantContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).intValue();
-        androidx.compose.runtime.m m = (androidx.compose.runtime.m) p0;
+        androidx.compose.runtime.Composer m = (androidx.compose.runtime.Composer) p0;
         // The composer goes between content and the flags; changedFlags has bit 0 set before s2.a,
         // so a stored 0 goes in as 1.
-        TrackCardFooter.FooterLabel(variant, modifier, content, m,
-                s2.a(changedFlags | 1));
-        return Unit.a;
+        TrackCardFooterKt.FooterLabel(variant, modifier, (kotlin.jvm.functions.Function2) content, m,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

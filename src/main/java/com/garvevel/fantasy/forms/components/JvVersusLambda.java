@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class JvVersusLambda implements Function2 {
 
     public final JvVersusType type;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     public JvVersusLambda(
             JvVersusType type,
-            androidx.compose.ui.i modifier,
+            androidx.compose.ui.Modifier modifier,
             int changedFlags) {
         this.type = type;
         this.modifier = modifier;
@@ -26,10 +26,10 @@ public final class JvVersusLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).intValue();
-        androidx.compose.runtime.m m = (androidx.compose.runtime.m) p0;
+        androidx.compose.runtime.Composer m = (androidx.compose.runtime.Composer) p0;
         // Bit 0 of changedFlags is set before s2.a, so the stored flags are never passed on
         // directly.
-        JvVersusTypeKt.JvVersusType(type, modifier, m, s2.a(changedFlags | 1));
-        return Unit.a;
+        JvVersusTypeKtKt.JvVersusType(type, modifier, m, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -287,7 +287,7 @@ internal fun RenderLiveUpdatesUnavailable(
  * Both use the emphasized style when [TeamCard.isWinner] is set.
  */
 @Composable
-private fun RenderLiveUpdatesRow(modifier: Modifier, state: TeamCard) {
+fun RenderLiveUpdatesRow(modifier: Modifier, state: TeamCard) {
     // The style is picked once and applied to both texts, so the two values in a row are always
     // emphasized together or not at all.
     val teamTextStyle = if (state.isWinner) {

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.android.designsystem.components.StatValueState;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PickCellTitleLambda implements Function2 {
 
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final StatValueState style;
     public final Integer badge;
     public final String title;
@@ -23,7 +23,7 @@ public final class PickCellTitleLambda implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public PickCellTitleLambda(androidx.compose.ui.i modifier, StatValueState style, Integer badge,
+    public PickCellTitleLambda(androidx.compose.ui.Modifier modifier, StatValueState style, Integer badge,
                         String title, String subtitle, Function0 onClick, int changedFlags,
                         int flags) {
         this.modifier = modifier;
@@ -39,12 +39,12 @@ public final class PickCellTitleLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changed) {
 
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changed).getClass();
         // Only changedFlags gets bit 0 forced on, for example 0 becomes 1. flags passes through
         // untouched as the last argument.
         int mergedFlags = changedFlags | 1;
-        int updatedFlags = s2.a(mergedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(mergedFlags);
         Function0 onClick = this.onClick;
         int flags = this.flags;
         JvPickCellKt.PickCellStatRow(modifier, style, badge, title, subtitle, onClick, composer, updatedFlags, flags);

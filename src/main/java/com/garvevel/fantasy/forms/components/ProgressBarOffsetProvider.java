@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.r1;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 public final class ProgressBarOffsetProvider implements Function0 {
 
     public final float fraction;
-    public final r1 width;
-    public final r1 thumbWidth;
-    public final r1 trackWidth;
+    public final MutableIntState width;
+    public final MutableIntState thumbWidth;
+    public final MutableIntState trackWidth;
 
-    public ProgressBarOffsetProvider(float fraction, r1 width, r1 thumbWidth, r1 trackWidth) {
+    public ProgressBarOffsetProvider(float fraction, MutableIntState width, MutableIntState thumbWidth, MutableIntState trackWidth) {
         this.fraction = fraction;
         this.width = width;
         this.thumbWidth = thumbWidth;
@@ -23,15 +23,15 @@ public final class ProgressBarOffsetProvider implements Function0 {
     @Override
     public final Object invoke() {
         float f = fraction;
-        r1 thumb = thumbWidth;
+        MutableIntState thumb = thumbWidth;
         int offset;
         // This is an exact float comparison: a fraction of 0.9999 takes the centered branch, not
         // the pinned one.
         if (f == 1.0f) {
-            offset = width.t() - thumb.t();
+            offset = width.getIntValue() - thumb.getIntValue();
         } else {
-            int halfThumb = thumb.t() / 2;
-            int result = (int) (trackWidth.t() * f);
+            int halfThumb = thumb.getIntValue() / 2;
+            int result = (int) (trackWidth.getIntValue() * f);
             // For example, track 200, thumb 20 and fraction 0.5 give 100 - 10 = 90; fraction 0.02
             // gives 4, less than half the thumb, so 0.
             offset = result < halfThumb ? 0 : result - halfThumb;

@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.lobby.info.weeklywinner.WeeklyWinnerDismissAction;
 import com.garvevel.fantasy.pickem.entry.EntryScreenState;
-import com.garvevel.fantasy.pickem.entry.PickemEntrySubmissionKt;
+import com.garvevel.fantasy.pickem.entry.PickemEntrySubmissionKtKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class SelectionOrWinnerLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changed) {
 
         int kind = this.kind;
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changed).getClass();
 
         // kind 0 casts modifier to a modifier and onSelect to Function0. Any other kind casts
@@ -49,19 +49,19 @@ public final class SelectionOrWinnerLambda implements Function2 {
 
                 // Bit 0 is forced on: 2 becomes 3.
                 int mergedFlags = changedFlags | 1;
-                int updatedFlags = s2.a(mergedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(mergedFlags);
                 MatchCardState state = (MatchCardState) this.state;
                 Function0 onSelect = (Function0) this.onSelect;
-                LiveUpdatesStateKt.RenderLiveUpdatesState((androidx.compose.ui.i) modifier, state, onSelect, composer, updatedFlags);
+                LiveUpdatesStateKt.RenderLiveUpdatesState((androidx.compose.ui.Modifier) modifier, state, onSelect, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
 
                 int mergedFlags = changedFlags | 1;
-                int updatedFlags = s2.a(mergedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(mergedFlags);
                 WeeklyWinnerDismissAction action = (WeeklyWinnerDismissAction) state;
                 Function1 onSelect = (Function1) this.onSelect;
-                PickemEntrySubmissionKt.EntryContent((EntryScreenState.Content) modifier, action, onSelect, composer, updatedFlags);
+                com.garvevel.fantasy.pickem.entry.PickemEntrySubmissionKtKt.EntryContent((EntryScreenState.Content) modifier, action, onSelect, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TabContentLambda implements Function2 {
 
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final EntryFieldState config;
     public final Function0 onClick;
     public final Function1 onValueChange;
     public final int changedFlags;
 
-    public TabContentLambda(androidx.compose.ui.i modifier, EntryFieldState config, Function0 onClick,
+    public TabContentLambda(androidx.compose.ui.Modifier modifier, EntryFieldState config, Function0 onClick,
                      Function1 onValueChange, int changedFlags) {
         this.modifier = modifier;
         this.config = config;
@@ -30,12 +30,12 @@ public final class TabContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changed) {
 
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changed).getClass();
         // changed only has to be an Integer, and null throws. The captured flags get bit 0: 4
         // becomes 5, and odd values stay.
         int mergedFlags = changedFlags | 1;
-        int updatedFlags = s2.a(mergedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(mergedFlags);
         Function0 onClick = this.onClick;
         Function1 onValueChange = this.onValueChange;
         JvCurrencyInputKt.JvCurrencyInput(modifier, config, onClick, onValueChange, composer, updatedFlags);

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextCellLambda implements Function2 {
 
-    public final androidx.compose.foundation.layout.f1 paddingValues;
+    public final androidx.compose.foundation.layout.FlowRowScope paddingValues;
     public final String label;
     public final String value;
     public final int index;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public TextCellLambda(androidx.compose.foundation.layout.f1 paddingValues, String label, String value, int index,
+    public TextCellLambda(androidx.compose.foundation.layout.FlowRowScope paddingValues, String label, String value, int index,
                    Function0 onClick, int changedFlags) {
         this.paddingValues = paddingValues;
         this.label = label;
@@ -31,12 +31,12 @@ public final class TextCellLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changed) {
 
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changed).getClass();
         // changed only has to be an Integer. The captured flags, with bit 0 set (2 becomes 3), go
         // to the call.
         int mergedFlags = changedFlags | 1;
-        int updatedFlags = s2.a(mergedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(mergedFlags);
         Function0 onClick = this.onClick;
         JvPickCellKt.DirectionChangeStatValue(paddingValues, label, value, index, onClick, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function0;
 // Returns the current text of the text field state.
 public final class TextFieldTextProvider implements Function0 {
 
-    public final androidx.compose.foundation.text.input.h state;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
 
     /**
      * Keeps the state itself, not its text, so the text is read again on every invoke.
      */
-    public TextFieldTextProvider(androidx.compose.foundation.text.input.h state) {
+    public TextFieldTextProvider(androidx.compose.foundation.text.input.TextFieldState state) {
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        return state.b().a;
+        return state.getText();
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextPlainLambda implements Function2 {
 
-    public final androidx.compose.foundation.layout.f1 paddingValues;
+    public final androidx.compose.foundation.layout.FlowRowScope paddingValues;
     public final String text;
     public final int changedFlags;
 
-    public TextPlainLambda(androidx.compose.foundation.layout.f1 paddingValues, String text, int changedFlags) {
+    public TextPlainLambda(androidx.compose.foundation.layout.FlowRowScope paddingValues, String text, int changedFlags) {
         this.paddingValues = paddingValues;
         this.text = text;
         this.changedFlags = changedFlags;
@@ -23,11 +23,11 @@ public final class TextPlainLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changed) {
 
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changed).intValue();
         // A null changed throws before this line. Bit 0 is then set: 6 becomes 7.
         int mergedFlags = changedFlags | 1;
-        int updatedFlags = s2.a(mergedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(mergedFlags);
         JvPickCellKt.PickCellSubtitle(paddingValues, text, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class CrossSellContent implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Both callbacks share a type, so a swap still compiles; primary and secondary must stay
         // in CrossSellScreen's order.
-        CrossSellScreenKt.CrossSellScreen(this.document, this.text, this.enabled, this.onPrimaryClick, this.onSecondaryClick, composer, updatedChanged);
+        TrySportsbettingSectionKt.Content(this.document, this.text, this.enabled, this.onPrimaryClick, this.onSecondaryClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

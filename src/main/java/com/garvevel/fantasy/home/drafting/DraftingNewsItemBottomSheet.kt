@@ -24,7 +24,7 @@ class DraftingNewsItemBottomSheet : Hilt_DraftingNewsItemBottomSheet() {
      * Scoped to the parent fragment, so this sheet shares the selected player, queue and draft
      * state with the screen that opened it.
      */
-    private val viewModel: DraftingViewModel by viewModels({ requireParentFragment() })
+    val viewModel: DraftingViewModel by viewModels({ requireParentFragment() })
     private var binding: NewsArticleDialogBinding? = null
 
     override fun onCreateView(

@@ -16,6 +16,6 @@ public final class NewsItemSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.bottomSheet.getViewModel().selectPlayer(this.player);
+        this.bottomSheet.getViewModel().setSelectedPlayer(this.player);
     }
 }

@@ -13,6 +13,6 @@ public final class FunctionComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Adapts the comparison function to Comparator. A result that is not a Number throws
         // ClassCastException.
-        return ((Number) this.comparison.invoke(obj, obj2)).intValue();
+        return ((Number) this.comparison.invoke((String) obj, (String) obj2)).intValue();
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.garvevel.fantasy.core.model.WeeklyWinner;
 
 public final class WeeklyWinnerClickListener implements View.OnClickListener {
-  public final LobbyEpoxyController.SportLobbyContestModel controller;
+  public final LobbyEpoxyController.SportLobbyContestEpoxyModel controller;
   public final WeeklyWinner winner;
 
-  public WeeklyWinnerClickListener(LobbyEpoxyController.SportLobbyContestModel _controller, WeeklyWinner _winner) {
+  public WeeklyWinnerClickListener(LobbyEpoxyController.SportLobbyContestEpoxyModel _controller, WeeklyWinner _winner) {
     controller = _controller;
     winner = _winner;
   }
@@ -16,6 +16,6 @@ public final class WeeklyWinnerClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Uses the winner captured at construction, so a different winner needs a new listener.
-    controller.lobbyInterface.onWeeklyWinnerSelected(winner.id);
+    controller.getLobbyInterface().onWeeklyWinnerSelected(winner.getId());
   }
 }

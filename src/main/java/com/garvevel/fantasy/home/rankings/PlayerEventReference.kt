@@ -12,7 +12,7 @@ internal class `PlayerEventReference`(
   signature: String?,
   flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, clazz, name, signature, flags),
-    Function1<DraftPlayer, Unit> {
+    Function1<DraftPlayer, Any?> {
   /**
    * The receiver must be a RankingPlayersFragment or the cast throws. Each call wraps the player
    * in a new Event.

@@ -19,9 +19,9 @@ public final class DraftInfoObserver implements Function1<Object, Unit> {
         UdResult it = (UdResult) o;
         // Only a successful result replaces the controller's data; errors and loading states keep
         // what is already displayed.
-        switch (it.status) {
+        switch (it.getStatus()) {
             case SUCCESS:
-                this.controller.setData(it.data);
+                this.controller.setData((com.garvevel.fantasy.core.model.ui.ControllerPayload) it.getData());
                 break;
             case ERROR:
             case LOADING:

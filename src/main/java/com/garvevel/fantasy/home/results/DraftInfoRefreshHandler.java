@@ -19,9 +19,9 @@ public final class DraftInfoRefreshHandler implements Function1<Object, Unit> {
         UdResult it = (UdResult) o;
         // Sets data only on SUCCESS, so a failed or in-progress refresh does not clear the data
         // already shown.
-        switch (it.status) {
+        switch (it.getStatus()) {
             case SUCCESS:
-                this.controller.setData(it.data);
+                this.controller.setData((com.garvevel.fantasy.core.model.ui.ControllerPayload) it.getData());
                 break;
             case ERROR:
             case LOADING:

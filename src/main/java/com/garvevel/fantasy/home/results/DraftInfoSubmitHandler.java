@@ -19,9 +19,9 @@ public final class DraftInfoSubmitHandler implements Function1<Object, Unit> {
         UdResult it = (UdResult) o;
         // Only SUCCESS passes data to the controller; ERROR and LOADING are ignored and keep the
         // current display.
-        switch (it.status) {
+        switch (it.getStatus()) {
             case SUCCESS:
-                this.controller.setData(it.data);
+                this.controller.setData((com.garvevel.fantasy.core.model.ui.ControllerPayload) it.getData());
                 break;
             case ERROR:
             case LOADING:

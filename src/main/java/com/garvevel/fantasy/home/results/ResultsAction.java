@@ -22,7 +22,8 @@ public final class ResultsAction implements Function0 {
             case 0:
                 // The bound object must fit the type, a controller for 0 and a Function1 for any
                 // other, or the cast throws.
-                return SettledSlatesPagingEpoxyController.getCallback((SettledSlatesPagingEpoxyController) this.$this_bind);
+                ((SettledSlatesPagingEpoxyController) this.$this_bind).onDraftNowClicked();
+                return Unit.INSTANCE;
             default:
                 ((Function1) this.$this_bind).invoke(LaddersLobbyEvent.DismissPlayerDetails.INSTANCE);
                 return Unit.INSTANCE;

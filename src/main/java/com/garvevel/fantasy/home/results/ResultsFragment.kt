@@ -45,7 +45,7 @@ class ResultsFragment :
 
     val resultsViewModelDelegate = viewModels<ResultsViewModel>()
 
-    private val resultChipActions by lazy {
+    val resultChipActions by lazy {
         ResultChipUiActions(navigationViewModel)
     }
 

@@ -19,6 +19,9 @@ class SettledSlateEpoxyModel(private val settledSlate: Slate,
                              private val onSlateClickedCallback: (Slate) -> Unit,
                              private val slateUiHelper: SlateUiHelper) :
     ViewBindingKotlinModel<ModelSettledSlateBinding>(R.layout.model_settled_slate) {
+    @JvmField val slate: Slate = settledSlate
+    @JvmField val onSlateClicked: (Slate) -> Unit = onSlateClickedCallback
+
 
     override fun ModelSettledSlateBinding.bind() {
         root.setOnClickListener { onSlateClickedCallback(settledSlate) }

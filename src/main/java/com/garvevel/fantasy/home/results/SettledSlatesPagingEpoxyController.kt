@@ -43,6 +43,13 @@ class SettledSlatesPagingEpoxyController(private val callback: WeakReference<Cal
 	 */
 	override fun isStickyHeader(position: Int): Boolean = position == 0
 
+	/**
+	 * Hands the empty state's button click to the callback, as the empty state does.
+	 */
+	fun onDraftNowClicked() {
+		callback.get()?.onDraftNowClicked()
+	}
+
 	fun internallySubmitList(list: PagedList<Slate>) {
 		isEmpty = false
 		submitList(list)

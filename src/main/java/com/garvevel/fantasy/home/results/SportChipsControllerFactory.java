@@ -16,8 +16,9 @@ public final class SportChipsControllerFactory implements Function0 {
     public final Object invoke() {
         // The ResultChipUiActions instance is read once, when this runs; chip selections then call
         // setSelectedChip on that same instance.
-        return new SportChipsEpoxyControllerV2(new ResultsFragment$sportChipsEpoxyControllerV2$2$1(1,
-                (ResultChipUiActions) this.fragment.resultChipActions.getValue(), ResultChipUiActions.class, "setSelectedChip",
-                "setSelectedChip(Lcom/garvevel/fantasy/core/navigation/NavigationChip;)V", 0));
+        ResultChipUiActions actions = this.fragment.getResultChipActions();
+        return new SportChipsEpoxyControllerV2(chip -> {
+                actions.setSelectedChip(chip);
+                return kotlin.Unit.INSTANCE; });
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Re-runs TrackScreen with the arguments captured at creation and the composer passed in.
  */
 public final class TrackScreenContent implements Function2 {
-    public final kotlinx.coroutines.flow.g $flow;
+    public final kotlinx.coroutines.flow.Flow $flow;
     public final int $flags;
     public final Function1 $onAction;
     public final TrackShareDialogState $picksState;
@@ -22,7 +22,7 @@ public final class TrackScreenContent implements Function2 {
     public final androidx.compose.ui.Modifier $this_Column;
     public final WalletBalanceUiModel $uiState;
 
-    public TrackScreenContent(androidx.compose.ui.Modifier iVar, WalletBalanceUiModel walletBalanceUiModel, TrackScreenState trackScreenState, TrackShareDialogState trackShareDialogState, kotlinx.coroutines.flow.g gVar, Function1 function1, int i) {
+    public TrackScreenContent(androidx.compose.ui.Modifier iVar, WalletBalanceUiModel walletBalanceUiModel, TrackScreenState trackScreenState, TrackShareDialogState trackShareDialogState, kotlinx.coroutines.flow.Flow gVar, Function1 function1, int i) {
         this.$this_Column = iVar;
         this.$uiState = walletBalanceUiModel;
         this.$tabs = trackScreenState;

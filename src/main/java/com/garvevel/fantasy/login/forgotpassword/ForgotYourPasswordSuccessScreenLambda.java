@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.forgotpassword;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,9 +24,9 @@ public final class ForgotYourPasswordSuccessScreenLambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ForgotYourPasswordSuccessScreenKt.ForgotYourPasswordSuccessScreen(this.onNavigateUp, this.onGoToEmailApp, composer, s2.a(this.changedFlags | 1));
+        ForgotYourPasswordSuccessScreenKt.ForgotYourPasswordSuccessScreen(this.onNavigateUp, this.onGoToEmailApp, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LineReducerTheme implements Function0<Unit> {
     public final CardState.Data $card;
-    public final androidx.compose.runtime.snapshots.r $cards;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $cards;
     public final int $index;
     public final LineReducerState.Success $state;
     public final MutableState $visible;
 
-    public LineReducerTheme(androidx.compose.runtime.snapshots.r cards, int index, CardState.Data card, LineReducerState.Success state, MutableState visible) {
+    public LineReducerTheme(androidx.compose.runtime.snapshots.SnapshotStateList cards, int index, CardState.Data card, LineReducerState.Success state, MutableState visible) {
         this.$cards = cards;
         this.$index = index;
         this.$card = card;
@@ -28,11 +28,11 @@ public final class LineReducerTheme implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         CardState.Data card = this.$card;
-        androidx.compose.runtime.snapshots.r cards = this.$cards;
+        androidx.compose.runtime.snapshots.SnapshotStateList cards = this.$cards;
         int index = this.$index;
         cards.set(index, card);
         // Hide once the last card has been replaced
-        if (index + 1 == this.$state.cards.size()) {
+        if (index + 1 == this.$state.getCards().size()) {
             this.$visible.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

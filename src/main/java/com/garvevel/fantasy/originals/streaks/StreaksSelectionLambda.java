@@ -32,7 +32,7 @@ public final class StreaksSelectionLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // first and second keep their positions, followed by index and flags. The received value
         // is only unboxed, and a null one throws.
-        StreaksSelectionComposables.renderSelection(selection, this.second, index, composer, flags);
+        StreaksAvatarRowKt.Selection(selection, this.second, index, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class StreaksSelectionListLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Passes the captured flags with bit 0 forced on, and ignores the received value.
-        StreaksSelectionComposables.renderSelectionList(this.selections, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        StreaksAvatarRowKt.StreaksAvatarRow(this.selections, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SuperstarDetailsLambda implements Function2 {
         int changed = this.$$changed;
         // Only changed gets bit 1 set. $$default is passed through unchanged, for example changed
         // 0 becomes 1 while default 6 stays 6.
-        SuperstarSwipeComponents.SuperstarDetails(title, totalEntriesInContest, totalEntriesInLobby, subtitle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.$$default);
+        SuperstarSwipeComponentsKt.IconTextRow(title, totalEntriesInContest, totalEntriesInLobby, subtitle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SuperstarSwipeContentLambda implements Function2 {
         int changed = this.$$changed;
         // The change flags get their lowest bit set, for example 2 becomes 3, and the passed
         // changedArg is ignored.
-        SuperstarSwipeComponents.SuperstarSwipeScreen(data, onAction, events, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SuperstarSwipeComponentsKt.SuperstarSwipeScreen(data, onAction, events, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class PickemSlipBlockContent implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit of the captured changed flags is set before they go through
         // updateChangedFlags.
-        ChampionsEntryDecoratorKt.ChampionsEntryDecorator(this.$modifier, this.$slipUiState, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        ChampionsEntryDecoratorKt.ChampionsEntryDecorator(this.$modifier, this.$slipUiState, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

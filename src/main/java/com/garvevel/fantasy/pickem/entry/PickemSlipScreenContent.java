@@ -31,7 +31,7 @@ public final class PickemSlipScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit of the captured changed flags is set before they go through
         // updateChangedFlags.
-        PickemEntrySubmissionKt.EntryScreen(this.$state, this.$weeklyWinnerInfo, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        PickemEntrySubmissionKtKt.EntryScreen(this.$state, this.$weeklyWinnerInfo, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

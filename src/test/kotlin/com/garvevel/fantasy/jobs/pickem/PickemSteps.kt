@@ -6,22 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.PickemLobbyFragment
-import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.StartHarness
 
-/**
- * Steps of the pick'em jobs: a signed-in start with the pick'em flag on (server variant stubs/server/pickem/: the flag,
- * the state config and the lobby's lines) on a device whose location is on and allowed to the app, and the lobby page
- * that PickemParentFragment's pager shows.
- */
+/** Steps of the pick'em jobs: the lobby page that PickemParentFragment's pager shows, and its loaded content. */
 object PickemSteps {
-    /** Starts the app signed in, with pick'em on and location allowed; returns SignedInActivity. */
-    fun startSignedInWithPickem(): Activity {
-        StartHarness.server.variant = "pickem"
-        // As a user who turned location on and allowed it to the app (the lobby needs the user's state config).
-        return SignedInSteps.startSignedIn(location = true)
-    }
-
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 

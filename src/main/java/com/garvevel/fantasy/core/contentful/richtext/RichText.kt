@@ -33,6 +33,7 @@ import kotlin.math.ceil
 import kotlin.text.Regex
 
 @Composable
+@JvmName("RichText")
 fun RichText(
   text: UiRichTextDocument,
   modifier: Modifier = Modifier,
@@ -75,6 +76,7 @@ fun RichText(
 
 @OptIn(ExperimentalTextApi::class)
 @Composable
+@JvmName("RichTextWithClickHandler")
 fun RichTextWithClickHandler(
   text: UiRichTextDocument,
   modifier: Modifier = Modifier,

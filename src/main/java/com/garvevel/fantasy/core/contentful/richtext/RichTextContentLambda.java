@@ -18,7 +18,7 @@ public final class RichTextContentLambda implements Function2 {
     public final long $textColor;
     public final int $textAlign;
     public final int $overflow;
-    public final androidx.compose.ui.text.font.p $fontFamily;
+    public final androidx.compose.ui.text.font.FontFamily $fontFamily;
     public final RichTextStyle $bodyStyle;
     public final RichTextStyle $headingStyle;
     public final RichTextStyle $linkStyle;
@@ -32,7 +32,7 @@ public final class RichTextContentLambda implements Function2 {
     public final int $$changed1;
     public final int $$changed2;
 
-    public RichTextContentLambda(UiRichTextDocument document, Modifier modifier, long textColor, int textAlign, int overflow, androidx.compose.ui.text.font.p fontFamily, RichTextStyle bodyStyle, RichTextStyle headingStyle, RichTextStyle linkStyle, long bodyFontSize, int maxLines, boolean softWrap, int minLines, int fontStyle, Function1 onLinkClick, int changed, int changed1, int changed2) {
+    public RichTextContentLambda(UiRichTextDocument document, Modifier modifier, long textColor, int textAlign, int overflow, androidx.compose.ui.text.font.FontFamily fontFamily, RichTextStyle bodyStyle, RichTextStyle headingStyle, RichTextStyle linkStyle, long bodyFontSize, int maxLines, boolean softWrap, int minLines, int fontStyle, Function1 onLinkClick, int changed, int changed1, int changed2) {
         this.$document = document;
         this.$modifier = modifier;
         this.$textColor = textColor;

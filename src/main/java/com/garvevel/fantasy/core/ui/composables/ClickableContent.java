@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ClickableContent implements Function2 {
     public final Function0 onClose;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public ClickableContent(Function0 onClose, androidx.compose.runtime.internal.a content, int changed) {
+    public ClickableContent(Function0 onClose, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.onClose = onClose;
         this.content = content;
         this.changed = changed;
@@ -23,7 +23,7 @@ public final class ClickableContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        DialogWithCloseButtonKt.DialogWithCloseButton(this.onClose, this.content, composer, flags);
+        DialogWithCloseButtonKtKt.DialogWithCloseButton(this.onClose, (kotlin.jvm.functions.Function3) this.content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
  * Wraps a content lambda so it can be called as a two-argument function taking a composer.
  */
 public final class ContentWrapper implements Function2 {
-    public final androidx.compose.runtime.internal.a $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public ContentWrapper(androidx.compose.runtime.internal.a $content) {
+    public ContentWrapper(androidx.compose.runtime.internal.ComposableLambda $content) {
         this.$content = $content;
     }
 
@@ -17,8 +17,8 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object object, Object object2) {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) object;
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((((Number) object2).intValue() & 0xb) == 2 && $composer.h()) {
-            $composer.C();
+        if ((((Number) object2).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The wrapped content always gets zero as its flags, never the caller's flags.
             Integer changed = 0;

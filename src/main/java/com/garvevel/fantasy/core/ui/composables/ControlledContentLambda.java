@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.ui.composables;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class ControlledContentLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) num).getClass();
         // The lowest flag bit is forced on before the call, so 2 becomes 3.
-        PercentileChartKt.PercentileRow(this.$state, this.$modifier, composer, s2.a(this.$$changed | 1));
+        PercentileChartKtKt.PercentileRow(this.$state, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class DraftSortingContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        DraftSortingHeaderKt.sortHeaders(this.sorting, this.enabled, this.expanded, this.onSortingSelected, this.content, composer, flags);
+        DraftSortingHeaderKt.SortHeaders(this.sorting, this.enabled, this.expanded, this.onSortingSelected, this.content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DraftSortingRow implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        DraftSortingHeaderKt.sortOption(this.sorting, this.selected, this.onSortingSelected, composer, flags);
+        DraftSortingHeaderKt.SortOption(this.sorting, this.selected, this.onSortingSelected, composer, flags);
         return Unit.INSTANCE;
     }
 }

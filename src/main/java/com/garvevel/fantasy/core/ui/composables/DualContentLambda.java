@@ -38,7 +38,7 @@ public final class DualContentLambda implements Function2 {
         ((Integer) flagsArg).getClass();
         // Bit 0 of the flags is always set, so 4 becomes 5. ts and tss are both String, so
         // swapping them still compiles.
-        BottomSheetComposables.TitledSheet(this.$ts, this.$tss, this.$leading, this.$trailing, this.$additionalModifier, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        BottomSheetComposablesKt.BottomSheetContentWeighted(this.$ts, this.$tss, this.$leading, this.$trailing, this.$additionalModifier, (Function2) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

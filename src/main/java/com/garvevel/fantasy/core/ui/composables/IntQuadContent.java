@@ -25,7 +25,7 @@ public final class IntQuadContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PercentileChartKt.drawDivider(this.firstValue, this.secondValue, this.thirdValue, composer, flags);
+        PercentileChartKtKt.drawDivider(this.firstValue, this.secondValue, this.thirdValue, composer, flags);
         return Unit.INSTANCE;
     }
 }

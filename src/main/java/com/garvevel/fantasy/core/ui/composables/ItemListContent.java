@@ -26,7 +26,7 @@ public final class ItemListContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PercentileChartKt.drawEntryPins(this.entries, this.firstValue, this.secondValue, composer, flags);
+        PercentileChartKtKt.drawEntryPins(this.entries, this.firstValue, this.secondValue, composer, flags);
         return Unit.INSTANCE;
     }
 }

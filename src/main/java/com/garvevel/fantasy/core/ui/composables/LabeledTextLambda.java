@@ -32,7 +32,7 @@ public final class LabeledTextLambda implements Function2 {
         int defaults = $$default;
         // $$default is passed through unchanged, while $$changed gets bit 1 set. The two are
         // adjacent ints, so swapping them compiles silently.
-        StatValueText.LabeledValue($title, $subtitle, $modifier, color, $composer, $changed, defaults);
+        StatValueTextKt.LabeledValue($title, $subtitle, $modifier, color, $composer, $changed, defaults);
         return Unit.INSTANCE;
     }
 }

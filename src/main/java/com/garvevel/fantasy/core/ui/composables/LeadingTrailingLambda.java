@@ -25,7 +25,7 @@ public final class LeadingTrailingLambda implements Function2 {
         ((Integer) flagsArg).intValue();
         // Only the flags change: bit 0 is set, so 12 becomes 13. Both buttons pass through
         // unchanged.
-        BottomSheetComposables.SheetButtons(this.$leading, this.$trailing, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        BottomSheetComposablesKt.BottomSheetButtons(this.$leading, this.$trailing, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

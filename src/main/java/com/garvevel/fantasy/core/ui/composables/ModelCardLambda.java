@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.ui.composables;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.ui.TableSectionUiModel;
 
@@ -32,7 +32,7 @@ public final class ModelCardLambda implements Function2 {
         ((Integer) num).intValue();
         // The order must match StatsSection: the two booleans come before height. The lowest flag
         // bit is forced on.
-        StatsTableKt.StatsSection(this.$uiModel, this.$isExpanded, this.$isVisible, this.$height, composer, s2.a(this.$$changed | 1));
+        StatsTableKtKt.StatsSection(this.$uiModel, this.$isExpanded, this.$isVisible, this.$height, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

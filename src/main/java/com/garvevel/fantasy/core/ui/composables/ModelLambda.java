@@ -20,7 +20,7 @@ public final class ModelLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Bit 0 of the flags is always set, so 10 becomes 11.
-        StatsTableKt2.StatsTable(this.$model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        StatsTableKt.StatsTable(this.$model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes StatusLabelKt.StatusLabel with the captured holder and modifier on every call.
+ * Re-invokes StatusLabelKtKt.StatusLabel with the captured holder and modifier on every call.
  */
 public final class ModifiedContentLambda implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
@@ -23,7 +23,7 @@ public final class ModifiedContentLambda implements Function2 {
         ((Integer) object2).intValue();
         // The captured flags are passed on with bit 1 forced on.
         int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        StatusLabelKt.StatusLabel($holder, $modifier, $composer, $changed);
+        StatusLabelKtKt.StatusLabel($holder, $modifier, $composer, $changed, 0);
         return Unit.INSTANCE;
     }
 }

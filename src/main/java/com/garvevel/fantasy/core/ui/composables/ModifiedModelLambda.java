@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.ui.composables;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.ui.PinnedFirstColumnTableUiModel;
 
@@ -27,7 +27,7 @@ public final class ModifiedModelLambda implements Function2 {
         ((Integer) num).getClass();
         // Forces the lowest bit of the stored flags, so 0 becomes 1. The argument order is
         // modifier then model.
-        StatsTableKt.StatsTable(this.$modifier, this.$model, composer, s2.a(this.$$changed | 1));
+        StatsTableKtKt.StatsTable(this.$modifier, this.$model, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ModifierFlagsLambda implements Function2 {
         ((Integer) flagsArg).getClass();
         // Only $$changed gets bit 0 set, so 2 becomes 3. $$default is passed on unchanged, so 4
         // stays 4.
-        GoldIndicatorKt.GoldIndicator(this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        GoldIndicatorKtKt.GoldIndicator(this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -38,12 +38,12 @@ public final class PairActionContent implements Function2 {
         switch (this.kind) {
             default: {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                com.garvevel.fantasy.originals.streaks.ContestDetailsSheet.Content((ContestDetailsState) this.primary, (com.garvevel.fantasy.design.component.ActionLambda) this.secondary, (com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.DismissAction) this.action, composer, flags);
+                com.garvevel.fantasy.originals.streaks.ContestDetailsSheet.ContestDetailsSheet((ContestDetailsState) this.primary, (Function0) this.secondary, (com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.DismissAction) this.action, composer, flags);
                 return Unit.INSTANCE;
             }
             case 0: {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                WeekSelectorKt.weekSelector((String) this.primary, (String) this.secondary, this.action, composer, flags);
+                WeekSelectorKt.WeekSelector((String) this.primary, (String) this.secondary, this.action, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.garvevel.fantasy.R
 
 @Composable
+@JvmName("ProgressBar")
 fun ProgressBar(
     progress: Float,
     modifier: Modifier,

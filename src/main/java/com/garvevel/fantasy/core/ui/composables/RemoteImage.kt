@@ -17,6 +17,7 @@ import coil.compose.AsyncImage
 import com.garvevel.fantasy.R
 
 @Composable
+@JvmName("ProfileImage")
 fun ProfileImage(
     highlighted: Boolean,
     profileImageSource: ImageSource,

@@ -30,7 +30,7 @@ public final class RemoteImageSourceContent implements Function2 {
         ((Integer) object2).intValue();
         // Bit 1 is always set on the captured flags before they are passed on.
         int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        RemoteImage.RemoteImageContent($isEnabled, $imageSource, $containerColor, $remoteSource, $modifier, $composer, $changed);
+        RemoteImageKt.ProfileImage($isEnabled, $imageSource, $containerColor, $remoteSource, $modifier, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

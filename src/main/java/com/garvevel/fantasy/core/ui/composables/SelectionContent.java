@@ -29,7 +29,7 @@ public final class SelectionContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PercentileChartKt.drawPercentileBar(this.firstValue, this.secondValue, this.selected, this.thirdValue, composer, flags);
+        PercentileChartKtKt.drawPercentileBar(this.firstValue, this.secondValue, this.selected, this.thirdValue, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SelectorContentLambda implements Function2 {
         int index = $index;
         // The index goes last, after the composer and flags. Both trailing values are ints, so
         // swapping them still compiles but passes the wrong values.
-        ResponsibleGamingMessageKt.ResponsibleGamingMessage($modifier, $item, onClick, $composer, $changed, index);
+        ResponsibleGamingMessageKtKt.ResponsibleGamingMessage($modifier, $item, onClick, $composer, $changed, index);
         return Unit.INSTANCE;
     }
 }

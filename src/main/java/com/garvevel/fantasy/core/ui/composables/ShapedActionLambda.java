@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ShapedActionLambda implements Function2 {
     public final int $$changed;
-    public final SingleStandardButtonState $config;
+    public final StandardButtonState.SingleStandardButtonState $config;
     public final Function0<Unit> $onClick;
-    public final androidx.compose.foundation.shape.f $shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape $shape;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public ShapedActionLambda(SingleStandardButtonState config, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.shape.f shape, Function0<Unit> onClick, int changed) {
+    public ShapedActionLambda(StandardButtonState.SingleStandardButtonState config, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.shape.RoundedCornerShape shape, Function0<Unit> onClick, int changed) {
         this.$config = config;
         this.$modifier = modifier;
         this.$shape = shape;
@@ -28,7 +28,7 @@ public final class ShapedActionLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Only the flags change: bit 0 is set, so 8 becomes 9.
-        StatusCardKt.StatusCard(this.$config, this.$modifier, this.$shape, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        StatusCardKtKt.StatusCard(this.$config, this.$modifier, this.$shape, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SizedGradientLambda implements Function2 {
         ((Integer) flagsArg).getClass();
         // The start and end colors are both long, so swapping them still compiles. Bit 0 of the
         // flags is always set.
-        ProgressBarKt.ProgressBar(this.$size, this.$modifier, this.$startColor, this.$endColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ProgressBarKtKt.ProgressBar(this.$size, this.$modifier, this.$startColor, this.$endColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SpacedListContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        StatsTableKt.StatsRows(this.rows, this.spacing, composer, flags);
+        StatsTableKtKt.StatsRows(this.rows, this.spacing, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.ui.composables;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.ui.TableColumnUiModel;
 
@@ -29,7 +29,7 @@ public final class StatCardLambda implements Function2 {
         ((Integer) num).intValue();
         // The argument order is item, width, highlighted. The flags get their lowest bit set, so 8
         // becomes 9.
-        StatsTableKt.StatsColumn(this.$item, this.$width, this.$highlighted, composer, s2.a(this.$$changed | 1));
+        StatsTableKtKt.StatsColumn(this.$item, this.$width, this.$highlighted, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

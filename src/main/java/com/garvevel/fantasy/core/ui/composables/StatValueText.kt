@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import com.garvevel.fantasy.R
 
 @Composable
+@JvmName("LabeledValue")
 fun LabeledValue(
   value: String,
   label: String,

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.ui.composables;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.live.overview.weeklywinner.PlayerClickHandler;
 
@@ -29,7 +29,7 @@ public final class StateItemLambda implements Function2 {
         ((Integer) num).getClass();
         // The order must match WinnerCard: state, onClick, modifier. The lowest flag bit is forced
         // on, so 0 becomes 1.
-        WinnerCardKt.WinnerCard(this.$state, this.$onClick, this.$modifier, composer, s2.a(this.$$changed | 1));
+        WinnerCardKtKt.WinnerCard(this.$state, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

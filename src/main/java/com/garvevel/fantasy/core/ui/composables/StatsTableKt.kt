@@ -179,6 +179,7 @@ fun StatsTable(
 }
 
 @Composable
+@JvmName("StatsColumn")
 fun StatsColumn(
     column: TableColumnUiModel,
     width: Dp,
@@ -287,6 +288,7 @@ private fun SectionTitle(
 }
 
 @Composable
+@JvmName("StatsRows")
 fun StatsRows(
     rows: List<TableRowUiModel>,
     width: Dp,
@@ -384,6 +386,7 @@ private fun TableCell(
 }
 
 @Composable
+@JvmName("StatsSection")
 fun StatsSection(
     section: TableSectionUiModel,
     isFirstSection: Boolean,

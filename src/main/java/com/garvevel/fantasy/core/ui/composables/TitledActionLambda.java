@@ -29,7 +29,7 @@ public final class TitledActionLambda implements Function2 {
         ((Integer) flagsArg).getClass();
         // Bit 0 of the flags is always set, so 2 becomes 3. The title and subtitle are both
         // String, so swapping them still compiles.
-        WeekSelectorKt2.WeekSelector(this.$title, this.$subtitle, this.$onClick, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        WeekSelectorKt2Kt.WeekSelector(this.$title, this.$subtitle, this.$onClick, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.garvevel.fantasy.home.kyc.v1.bottomsheet.ButtonInfo;
  * is kept in $works.
  */
 public final class TitledContentLambda2 implements Function2 {
-    public final androidx.compose.runtime.internal.a $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $$changed;
     public final ButtonInfo $leading;
     public final ButtonInfo $trailing;
@@ -18,7 +18,7 @@ public final class TitledContentLambda2 implements Function2 {
     public final String $tss;
     public final androidx.compose.ui.Modifier $works;
 
-    public TitledContentLambda2(String ts, String tss, ButtonInfo leading, ButtonInfo trailing, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.a content, int changed) {
+    public TitledContentLambda2(String ts, String tss, ButtonInfo leading, ButtonInfo trailing, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.$ts = ts;
         this.$tss = tss;
         this.$leading = leading;
@@ -34,7 +34,7 @@ public final class TitledContentLambda2 implements Function2 {
         ((Integer) flagsArg).getClass();
         // The order is ts, tss, leading, trailing, modifier, content. ts and tss are both String,
         // so a swap still compiles. Bit 0 of the flags is set.
-        BottomSheetComposables.TitledSheetContent(this.$ts, this.$tss, this.$leading, this.$trailing, this.$works, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        BottomSheetComposablesKt.BottomSheetContent(this.$ts, this.$tss, this.$leading, this.$trailing, this.$works, (Function2) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

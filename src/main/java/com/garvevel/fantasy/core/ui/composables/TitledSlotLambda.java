@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Calls TitledSection with two strings and a content slot.
  */
 public final class TitledSlotLambda implements Function2 {
-    public final androidx.compose.runtime.internal.a $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $$changed;
     public final String $ts;
     public final String $tss;
 
-    public TitledSlotLambda(String ts, String tss, androidx.compose.runtime.internal.a content, int changed) {
+    public TitledSlotLambda(String ts, String tss, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.$ts = ts;
         this.$tss = tss;
         this.$content = content;
@@ -25,7 +25,7 @@ public final class TitledSlotLambda implements Function2 {
         ((Integer) flagsArg).getClass();
         // ts and tss are both String, so swapping them still compiles. Only the flags get bit 0
         // set, so 2 becomes 3.
-        BottomSheetComposables.TitledSection(this.$ts, this.$tss, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        BottomSheetComposablesKt.BottomSheetText(this.$ts, this.$tss, (Function2) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.ui.composables;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.live.overview.tournament.ContainerVisibilityHandler;
 
@@ -32,7 +32,7 @@ public final class TournamentSectionLambda implements Function2 {
         ((Integer) num).getClass();
         // The order must match OptionSelector: title, subtitle, modifier, handler. The flags get
         // their lowest bit set, so 0 becomes 1.
-        OptionSelectorComponents.OptionSelector(this.$title, this.$subtitle, this.$modifier, this.$onSelect, composer, s2.a(this.$$changed | 1));
+        OptionSelectorComponentsKt.OptionSelector(this.$title, this.$subtitle, this.$modifier, this.$onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class LockedProjectionsSecondaryContentLambda implements Function2 
         // As in the main content restart, bit 1 forces the body to re-run. The captured
         // changedFlags are reused each time, and the second argument is ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        bottomSheet.renderSecondaryContent(composer, flags);
+        bottomSheet.renderInfoSection(composer, flags);
         return Unit.INSTANCE;
     }
 }

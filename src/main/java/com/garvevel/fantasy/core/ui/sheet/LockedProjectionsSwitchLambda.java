@@ -39,7 +39,7 @@ public final class LockedProjectionsSwitchLambda implements Function2 {
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                WithdrawalBottomSheetKt.GotItBottomSheet((SwitchClickAction) receiver, composer, flags);
+                WithdrawalBottomSheetKt.RefundInfoWithdrawalBottomSheet((SwitchClickAction) receiver, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -35,7 +35,7 @@ public final class ButtonRendererWithAction implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ButtonUiModel uiModel = this.uiModel;
         Function0 onClick1 = onClick;
-        ButtonVariantsKt.SecondaryButton(modifier, uiModel, onClick1, composer, changedFlags);
+        FilledButtonsKt.SecondaryButton(modifier, uiModel, onClick1, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PrimaryButtonRenderer implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ButtonUiModel uiModel = this.uiModel;
         Function0 onClick = this.onClick;
-        ButtonVariantsKt.PrimaryButton(modifier, uiModel, onClick, composer, changedFlags);
+        FilledButtonsKt.PrimaryButton(modifier, uiModel, onClick, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ActionDialogRenderer implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String title = this.title;
         Function0 onClick = this.onClick;
-        DialogContents.DialogButton(modifier, title, onClick, composer, changedFlags);
+        DialogContentsKt.DialogButton(modifier, title, onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

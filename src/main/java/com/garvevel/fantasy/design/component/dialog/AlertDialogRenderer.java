@@ -43,7 +43,7 @@ public final class AlertDialogRenderer implements Function2 {
         int extra = this.extraFlags;
         androidx.compose.ui.Modifier modifier = this.modifier;
 
-        ConfirmDialogActions.DialogButtons(modifier, title, dismissable, onDismiss, message, onConfirm, composer, changedFlags, extra);
+        ConfirmDialogActionsKt.DialogButtons(modifier, title, dismissable, onDismiss, message, onConfirm, composer, changedFlags, extra);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ConfirmDialogRenderer implements Function2 {
         int extra = this.extraFlags;
         androidx.compose.ui.Modifier modifier = this.modifier;
 
-        DialogHeader.DialogHeader(title, onDismiss, dismissable, modifier, composer, changedFlags, extra);
+        DialogHeaderKt.DialogHeader(title, onDismiss, dismissable, modifier, composer, changedFlags, extra);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class DialogPreviewRendererB implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         // Bit 0 forces the call to run. The incoming value is only unboxed.
-        DialogContents.SpacerDefault(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        DialogContentsKt.SpacerDefault(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

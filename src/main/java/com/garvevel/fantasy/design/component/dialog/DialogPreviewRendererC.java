@@ -21,7 +21,7 @@ public final class DialogPreviewRendererC implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         // Bit 0 forces the call to run. The incoming value is only unboxed.
-        DialogContents.SpacerTheme(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        DialogContentsKt.SpacerTheme(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

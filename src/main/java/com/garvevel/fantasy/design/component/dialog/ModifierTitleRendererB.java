@@ -27,7 +27,7 @@ public final class ModifierTitleRendererB implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Flags come first here, as in the constructor, unlike renderers whose flags follow the
         // content arguments.
-        DialogContents.ParagraphText(changedFlags, composer, modifier, title);
+        DialogContentsKt.ParagraphText(modifier, title, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class StringArrayDialogRenderer implements Function2 {
         // options array fails here.
         String[] copiedOptions = Arrays.copyOf(options, options.length);
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        DialogContents.Paragraphs(title, copiedOptions, composer, changedFlags);
+        DialogContentsKt.Paragraphs(title, copiedOptions, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class UiModelDialogRenderer implements Function2 {
         // Setting bit 0 forces the callee to run. The incoming changed value is only unboxed.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DescriptiveImageUiModel uiModel = this.uiModel;
-        DialogContents.DialogImage(uiModel, composer, changedFlags);
+        DialogContentsKt.DialogImage(uiModel, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

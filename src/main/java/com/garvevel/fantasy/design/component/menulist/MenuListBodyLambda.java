@@ -27,7 +27,7 @@ public final class MenuListBodyLambda implements Function2 {
         int safeChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(rawChanged);
         SettingSelectionsItem presenter = this.$presenter;
         kotlin.jvm.functions.Function1 onAction = this.$onAction;
-        MenuListKt.MenuList(presenter, onAction, composer, safeChanged);
+        MenuListKtKt.MenuList(presenter, onAction, composer, safeChanged);
         return kotlin.Unit.INSTANCE;
     }
 }

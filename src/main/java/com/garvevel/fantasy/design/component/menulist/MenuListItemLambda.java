@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MenuListItemLambda implements Function2 {
 
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ToggleMenuListItemUiModel $state;
     public final Boolean $selected;
     public final kotlin.jvm.functions.Function1 $onChange;
     public final int $changed;
     public final int $changed1;
 
-    public MenuListItemLambda(androidx.compose.ui.i modifier, ToggleMenuListItemUiModel state, Boolean selected, kotlin.jvm.functions.Function1 onChange, int changed, int changed1) {
+    public MenuListItemLambda(androidx.compose.ui.Modifier modifier, ToggleMenuListItemUiModel state, Boolean selected, kotlin.jvm.functions.Function1 onChange, int changed, int changed1) {
         this.$modifier = modifier;
         this.$state = state;
         this.$selected = selected;
@@ -35,7 +35,7 @@ public final class MenuListItemLambda implements Function2 {
         ToggleMenuListItemUiModel state = this.$state;
         kotlin.jvm.functions.Function1 onChange = this.$onChange;
         int changed1 = this.$changed1;
-        MenuListItemKt.ToggleMenuListItem(this.$modifier, state, this.$selected, onChange, composer, safeChanged, changed1);
+        MenuListItemKtKt.ToggleMenuListItem(this.$modifier, state, this.$selected, onChange, composer, safeChanged, changed1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ComponentStateAction implements kotlin.jvm.functions.Function
             case 0:
                 return kotlin.Unit.INSTANCE;
             default:
-                return EntryEffect.CreateDeposit.INSTANCE;
+                return EntryEffect.NavigateToDepositScreenEffect.INSTANCE;
         }
     }
 }

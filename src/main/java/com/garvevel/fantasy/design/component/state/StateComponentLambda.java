@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateComponentLambda implements Function2 {
 
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final EmptyStateUiModel $config;
     public final kotlin.jvm.functions.Function0 $onClick;
     public final int $changed;
     public final int $changed1;
 
-    public StateComponentLambda(androidx.compose.ui.i modifier, EmptyStateUiModel config, kotlin.jvm.functions.Function0 onClick, int changed, int changed1) {
+    public StateComponentLambda(androidx.compose.ui.Modifier modifier, EmptyStateUiModel config, kotlin.jvm.functions.Function0 onClick, int changed, int changed1) {
         this.$modifier = modifier;
         this.$config = config;
         this.$onClick = onClick;
@@ -32,7 +32,7 @@ public final class StateComponentLambda implements Function2 {
         int safeChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(rawChanged);
         kotlin.jvm.functions.Function0 onClick = this.$onClick;
         int changedExtra = this.$changed1;
-        EmptyStateScreen.EmptyState(this.$modifier, this.$config, onClick, composer, safeChanged, changedExtra);
+        EmptyStateKt.EmptyState(this.$modifier, this.$config, onClick, composer, safeChanged, changedExtra);
         return kotlin.Unit.INSTANCE;
     }
 }

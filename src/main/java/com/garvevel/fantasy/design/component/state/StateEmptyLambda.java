@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateEmptyLambda implements Function2 {
 
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $changed;
 
-    public StateEmptyLambda(androidx.compose.ui.i modifier, int changed) {
+    public StateEmptyLambda(androidx.compose.ui.Modifier modifier, int changed) {
         this.$modifier = modifier;
         this.$changed = changed;
     }

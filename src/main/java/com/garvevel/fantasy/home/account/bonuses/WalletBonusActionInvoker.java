@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.account.bonuses;
 
-import com.garvevel.android.designsystem.components.WalletActionLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * Adapts a WalletActionLambda to Function0 and always returns Unit, whatever the lambda yields.
  */
 public final class WalletBonusActionInvoker implements Function0 {
-    public final WalletActionLambda action;
+    public final Function0 action;
 
-    public WalletBonusActionInvoker(WalletActionLambda walletActionLambda) {
+    public WalletBonusActionInvoker(Function0 walletActionLambda) {
         this.action = walletActionLambda;
     }
 

@@ -170,7 +170,7 @@ internal fun BonusesBanner() {
 }
 
 @Composable
-private fun BonusCard(model: BonusUiModel) {
+internal fun BonusCard(model: BonusUiModel) {
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -24,7 +24,7 @@ public final class WalletBonusCardContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming Integer is unused. OR-ing 1 into changedFlags forces the row to recompose.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        WalletBonusesScreenKt.BalanceRow(this.bonus, composer, changed);
+        WalletBonusBalancesScreenKt.BonusCard(this.bonus, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class WalletBonusFooterContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming Integer is unused, and bit 0 is set to force recomposition.
-        WalletBonusesScreenKt.BalanceFooter(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        WalletBonusBalancesScreenKt.AdditionalMassage(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class WalletBonusScreenContent implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         WalletBonusRefreshAction refreshAction = this.refreshAction;
         BonusActionCallback callback = this.callback;
-        WalletBonusesScreenKt.WalletBonusesBalances(this.state, refreshAction, callback, composer, changed);
+        WalletBonusBalancesScreenKt.WalletBonusesScreen(this.state, refreshAction, callback, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.bonuses;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.android.designsystem.components.WalletActionLambda;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * Recomposes ErrorContent with the captured action and reload action.
  */
 public final class WalletBonusSectionContent implements Function2 {
-    public final WalletActionLambda action;
+    public final Function0 action;
     public final WalletBonusReloadAction reloadAction;
     public final int changedFlags;
 
-    public WalletBonusSectionContent(WalletActionLambda walletActionLambda, WalletBonusReloadAction walletBonusReloadAction, int i) {
+    public WalletBonusSectionContent(Function0 walletActionLambda, WalletBonusReloadAction walletBonusReloadAction, int i) {
         this.action = walletActionLambda;
         this.reloadAction = walletBonusReloadAction;
         this.changedFlags = i;
@@ -29,7 +29,7 @@ public final class WalletBonusSectionContent implements Function2 {
         // The Integer argument is only type-checked. The stored flags are used with bit 0 set,
         // which Compose treats as a forced recomposition.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        WalletBonusesScreenKt.ErrorContent(this.action, this.reloadAction, composer, changed);
+        WalletBonusBalancesScreenKt.BonusesErrorView(this.action, this.reloadAction, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -422,5 +422,10 @@ class DepositV2EpoxyController(
         @JvmStatic
         fun onAddNewPaymentMethodClick(controller: DepositV2EpoxyController): Any =
             controller.onAddNewPaymentMethodClick()
+
+        /** Garvevio establish data handed on from the view row (EpoxyMapLambda id 0). */
+        @JvmStatic
+        fun handleMap(controller: DepositV2EpoxyController, establishData: Map<String, String>): Any =
+            controller.onEstablishDataReceived(establishData)
     }
 }

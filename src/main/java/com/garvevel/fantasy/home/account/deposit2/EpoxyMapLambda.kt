@@ -13,7 +13,7 @@ class EpoxyMapLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
             }
 
             else -> {
-                (input as Placeable.PlacementScope).place(target as Placeable, 0, 0)
+                with(input as Placeable.PlacementScope) { (target as Placeable).place(0, 0) }
                 // Returned so both branches fit the Any? result type.
                 Unit
             }

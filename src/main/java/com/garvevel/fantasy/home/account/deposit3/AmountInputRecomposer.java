@@ -9,6 +9,7 @@ import java.math.BigDecimal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls balanceRow again. Its arguments come in constructor order, except that the composer and
@@ -40,9 +41,9 @@ public final class AmountInputRecomposer implements Function2 {
         // Only changed gets bit 0 set, for example 8 becomes 9. defaults is passed on unchanged.
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         final Modifier modifier = this.modifier;
-        final a content = this.content;
+        final Function3 content = this.content;
         final int defaults = this.defaults;
-        DepositBottomSheetKt.balanceRow(modifier, this.title, this.enabled, this.amount, content, composer, flags, defaults);
+        DepositScreenKt.balanceRow(modifier, this.title, this.enabled, this.amount, content, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

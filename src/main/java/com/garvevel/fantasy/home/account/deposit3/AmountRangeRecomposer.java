@@ -27,7 +27,7 @@ public final class AmountRangeRecomposer implements Function2 {
         ((Integer)o2).intValue();
         // Bit 0 is set. For example, changed 2 becomes 3.
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-        DepositBottomSheetKt.balanceSummary(this.firstAmount, this.secondAmount, composer, flags);
+        DepositScreenKt.BalanceInfoContent(this.firstAmount, this.secondAmount, composer, flags);
         return Unit.INSTANCE;
     }
 }

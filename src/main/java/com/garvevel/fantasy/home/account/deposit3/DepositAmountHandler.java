@@ -22,7 +22,7 @@ public final class DepositAmountHandler implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       String value = (String)arg;
-      ((DepositV3Fragment$onCreateView$1$5)this.callback).invoke(new PaymentMethodChoice.NewPaysafeChoice(value));
+      this.callback.invoke(new PaymentMethodChoice.NewPaysafeChoice(value));
       this.onSelect.invoke(DepositBottomSheetState.NONE);
       return Unit.INSTANCE;
    }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls bottomSheet again with the three captured content blocks.
@@ -29,8 +30,8 @@ public final class DepositBadgeRecomposer implements Function2 {
         ((Integer)o2).getClass();
         // Bit 0 is set. For example, changed 4 becomes 5.
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-        final a footer = this.footer;
-        DepositBottomSheetKt.bottomSheet(header, body, footer, composer, flags);
+        final Function3 footer = this.footer;
+        DepositBottomSheetKt.DepositBottomSheet((Function3) header, (Function3) body, footer, composer, flags);
         return Unit.INSTANCE;
     }
 }

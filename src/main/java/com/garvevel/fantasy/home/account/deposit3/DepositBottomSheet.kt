@@ -269,7 +269,7 @@ fun DepositBottomSheetAllSavedMethods(
  * rows, gap, optional footer, then bottom space.
  */
 @Composable
-private fun DepositBottomSheet(
+internal fun DepositBottomSheet(
     header: @Composable ColumnScope.() -> Unit,
     content: @Composable ColumnScope.() -> Unit,
     footer: (@Composable ColumnScope.() -> Unit)?,
@@ -314,7 +314,7 @@ private fun DepositBottomSheet(
 }
 
 @Composable
-private fun DepositMethodsListItem(
+internal fun DepositMethodsListItem(
     enabled: Boolean,
     selected: Boolean,
     onClick: () -> Unit,

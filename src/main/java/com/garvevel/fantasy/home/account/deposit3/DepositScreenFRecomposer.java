@@ -2,6 +2,7 @@ package com.garvevel.fantasy.home.account.deposit3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.garvevel.fantasy.core.ui.composables.ActionCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

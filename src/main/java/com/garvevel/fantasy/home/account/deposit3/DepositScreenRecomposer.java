@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.deposit3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of DepositSheetLayout so it can be run again with the same inputs. The
@@ -41,7 +42,7 @@ public final class DepositScreenRecomposer implements Function2 {
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         androidx.compose.runtime.internal.ComposableLambda top = this.$option1;
         int changed1 = this.$changed1;
-        DepositBottomSheetKt.DepositSheetLayout(this.$isEnabled, this.$isLoading, this.$onClose, this.$showBanner, this.$showDivider, this.$showLabel, this.$content, top, composer, i, changed1);
+        DepositBottomSheetKt.DepositMethodsListItem(this.$isEnabled, this.$isLoading, this.$onClose, this.$showBanner, this.$showDivider, this.$showLabel, (Function3) this.$content, (Function3) top, composer, i, changed1);
         return Unit.INSTANCE;
     }
 }

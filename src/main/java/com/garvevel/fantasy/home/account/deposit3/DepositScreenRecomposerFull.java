@@ -30,7 +30,7 @@ public final class DepositScreenRecomposerFull implements Function2 {
     public final /* synthetic */ ShowDepositToastAction DepositScreen2;
     public final /* synthetic */ DepositApiErrorHandler DepositScreen3;
     public final /* synthetic */ Function1 DepositV3Screen;
-    public final /* synthetic */ DepositV3Callback DepositV3Screen$12;
+    public final /* synthetic */ Function1 DepositV3Screen$12;
     public final /* synthetic */ Function0 DepositV3Screen$13;
     public final /* synthetic */ Function0 DepositV3Screen$14;
     public final /* synthetic */ CustomerSupportClickHandler DepositV3Screen$15;
@@ -48,7 +48,7 @@ public final class DepositScreenRecomposerFull implements Function2 {
      * Positions must match the call in invoke. depositScreen2 fills DepositScreen, while
      * depositScreen fills DepositV3Screen$12, so these similar names are easy to swap.
      */
-    public DepositScreenRecomposerFull(DepositScreenState uiState, DepositAmountState screenState, DepositState depositState, LocationTaskLambda locationTaskLambda, ShowDepositToastAction depositV3Screen, DepositApiErrorHandler depositApiErrorHandler, Function1 function1, Function1 function12, Function1 function13, DepositBottomSheetStateHandler depositV3Screen2, Function1 function14, Function0 depositV3Screen3, DepositV3Callback depositScreen, Function0 function0, DepositNavigator depositScreen2, Function0 function02, CustomerSupportClickHandler depositV3Screen4, LocationActionRunner locationActionRunner, NavigateToMatchInfoAction depositScreen3, boolean depositV3Screen5, Promotion eligibleBonus, DepositBalanceClickAction balanceClickAction, User.ProductExperience userProductExperience, String str, int changed, int changed1, int default_0) {
+    public DepositScreenRecomposerFull(DepositScreenState uiState, DepositAmountState screenState, DepositState depositState, LocationTaskLambda locationTaskLambda, ShowDepositToastAction depositV3Screen, DepositApiErrorHandler depositApiErrorHandler, Function1 function1, Function1 function12, Function1 function13, DepositBottomSheetStateHandler depositV3Screen2, Function1 function14, Function0 depositV3Screen3, Function1 depositScreen, Function0 function0, DepositNavigator depositScreen2, Function0 function02, CustomerSupportClickHandler depositV3Screen4, LocationActionRunner locationActionRunner, NavigateToMatchInfoAction depositScreen3, boolean depositV3Screen5, Promotion eligibleBonus, DepositBalanceClickAction balanceClickAction, User.ProductExperience userProductExperience, String str, int changed, int changed1, int default_0) {
         this.$uiState = uiState;
         this.DepositV3Screen$2 = screenState;
         this.DepositV3Screen$3 = depositState;
@@ -88,7 +88,7 @@ public final class DepositScreenRecomposerFull implements Function2 {
         int $i$f$updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         // Twenty-four values, then the composer and the three flag words. The order follows the
         // constructor parameters, not the field declarations.
-        DepositScreenKt.DepositScreen(this.$uiState, this.DepositV3Screen$2, this.DepositV3Screen$3, this.DepositScreen1, this.DepositScreen2, this.DepositScreen3, this.DepositV3Screen, this.DepositV3Screen$4, this.DepositV3Screen$5, this.DepositV3Screen$7, this.DepositV3Screen$8, this.DepositV3Screen$9, this.DepositV3Screen$12, this.DepositV3Screen$13, this.DepositScreen, this.DepositV3Screen$14, this.DepositV3Screen$15, this.$locationActionRunner, this.DepositV3Screen$16, this.DepositV3Screen$17, this.$eligibleBonus, this.$balanceClickAction, this.$userProductExperience, this.$username, composer, $i$f$updateChangedFlags, $i$f$updateChangedFlags2, $i$f$updateChangedFlags3);
+        DepositScreenKt.DepositScreen(this.$uiState, this.DepositV3Screen$2, this.DepositV3Screen$3, this.DepositScreen1, this.DepositScreen2, this.DepositScreen3, this.DepositV3Screen, this.DepositV3Screen$4, this.DepositV3Screen$5, this.DepositV3Screen$7, this.DepositV3Screen$8, this.DepositV3Screen$9, this.DepositV3Screen$12, this.DepositV3Screen$13, this.DepositScreen, this.DepositV3Screen$14, this.DepositV3Screen$15, (Function0) this.$locationActionRunner, this.DepositV3Screen$16, this.DepositV3Screen$17, this.$eligibleBonus, this.$balanceClickAction, this.$userProductExperience, this.$username, composer, $i$f$updateChangedFlags, $i$f$updateChangedFlags2, $i$f$updateChangedFlags3);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class DepositWebViewRecomposer implements Function2 {
         // Bit 0 is forced on. For example, changed 2 is passed on as 3.
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         final Function0 onClose = this.onClose;
-        DepositWebViewScreenKt.DepositWebViewScreen(this.viewModel, onClose, composer, flags);
+        DepositWebViewScreenKt.DepositWebViewScreen(this.viewModel, onClose, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

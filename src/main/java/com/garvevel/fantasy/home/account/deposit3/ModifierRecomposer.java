@@ -26,7 +26,7 @@ public final class ModifierRecomposer implements Function2 {
         // Bit 0 is set on the stored flags. For example, 6 becomes 7.
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         final Modifier modifier = this.modifier;
-        DepositWebViewScreenKt.PlaceholderBox(modifier, composer, flags);
+        DepositWebViewScreenKt.BottomSheetHandle(modifier, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

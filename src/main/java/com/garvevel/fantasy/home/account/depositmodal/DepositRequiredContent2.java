@@ -28,7 +28,7 @@ public final class DepositRequiredContent2 implements Function2 {
    public final Object invoke(Object composer, Object changedArg) {
       ((Integer)changedArg).intValue();
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-      DepositRequiredScreen.Content(this.$state, this.$onDismiss, this.$onConfirm, (Composer)composer, changed);
+      DepositRequiredScreenKt.DepositRequiredScreen(this.$state, this.$onDismiss, this.$onConfirm, (Composer)composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class NotificationOptionsBinder implements Function1 {
     @Override
     public final Object invoke(Object objP1) {
         arrow.core.Either data = (arrow.core.Either) objP1;
-        ((NotificationOptionsEpoxyController) this.fragment.controller.getValue()).setData(data);
+        this.fragment.getController().setData(data);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(R.layout.fragment_notif
      * Lazy so getString runs only once the fragment is attached; the same controller is reused
      * across view recreations.
      */
-    private val controller: NotificationOptionsEpoxyController by lazy {
+    val controller: NotificationOptionsEpoxyController by lazy {
         NotificationOptionsEpoxyController(
             uiAction = NotificationSettingsUiAction(viewModel),
             errorTitle = getString(R.string.settings_error_title),

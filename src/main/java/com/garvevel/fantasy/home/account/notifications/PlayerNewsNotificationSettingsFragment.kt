@@ -25,7 +25,7 @@ class PlayerNewsNotificationSettingsFragment :
      */
     val viewModel: NotificationsViewModel by activityViewModels()
     val interactor: NotificationSettingsUiAction by lazy { NotificationSettingsUiAction(viewModel) }
-    private val controller by lazy {
+    val controller by lazy {
         // The toggle listeners launch their updates in the ViewModel's scope, so they keep
         // running after this view is destroyed.
         epoxyControllerSelector()

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.account.referral;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.originals.ladders.lobby.composables.InfoBanner;
+import com.garvevel.fantasy.originals.ladders.lobby.composables.LadderInfoBannerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class SectionComposable implements Function2 {
                 ReferralScreenKt.showLoadError(mVar, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                InfoBanner.InfoBanner(mVar, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                LadderInfoBannerKt.InfoBanner(mVar, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class ResponsibleGamingLinkLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed_obj) {
-        ResponsibleGamingScreenKt.SuccessContent(
+        ResponsibleGamingScreenKtKt.SuccessContent(
                 this.modifier,
                 this.state,
                 (Composer)composer,

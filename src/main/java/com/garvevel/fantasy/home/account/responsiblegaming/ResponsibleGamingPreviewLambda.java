@@ -19,7 +19,7 @@ public final class ResponsibleGamingPreviewLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ResponsibleGamingScreenKt.LoadingContent((Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags_ | 1));
+        ResponsibleGamingScreenKtKt.LoadingContent((Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags_ | 1));
         return Unit.INSTANCE;
     }
 }

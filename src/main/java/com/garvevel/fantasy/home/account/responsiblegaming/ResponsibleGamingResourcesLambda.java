@@ -27,12 +27,12 @@ public final class ResponsibleGamingResourcesLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed_obj) {
         // Bit 0 of the captured flags is forced on so the row is recomposed on restart.
-        ResponsibleGamingScreenKt.ResponsibleGamingItemRow(
+        ResponsibleGamingScreenKtKt.ResponsibleGamingItemRow(
                 this.modifier,
                 this.viewModel,
                 this.state,
                 (Composer)composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -25,11 +25,11 @@ public final class ResponsibleGamingScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composer_obj, Object changed_obj) {
         // Bit 0 is set on the captured flags, which Compose reads as a forced recomposition.
-        ResponsibleGamingScreenKt.ResponsibleGamingContent(
+        ResponsibleGamingScreenKtKt.ResponsibleGamingContent(
                 this.modifier,
                 this.state,
                 (Composer)composer_obj,
-                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ResponsibleGamingSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ResponsibleGamingScreenKt.ErrorContent((Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        ResponsibleGamingScreenKtKt.ErrorContent((Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class AccountActionsContent implements Function2 {
         ((Integer) obj2).intValue();
         // The force bit is set before conversion; for example, a stored 2 becomes 3.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AccountScreenKt.AccountMenuItemRow(this.modifier, this.menuItem, this.onEvent, composer, updatedChanged);
+        AccountScreenKt.MenuItem(this.menuItem, this.onEvent, this.modifier, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.account.root;
 
-import androidx.compose.material3.m9;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  * the sheet state's check returns false; the cause argument is ignored.
  */
 public final class AccountBalanceDismissHandler implements Function1 {
-    public final m9 sheetState;
+    public final SheetState sheetState;
     public final Function0 onDismiss;
 
-    public AccountBalanceDismissHandler(m9 sheetState, Function0 onDismiss) {
+    public AccountBalanceDismissHandler(SheetState sheetState, Function0 onDismiss) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
     }
 
     @Override
     public final Object invoke(Object cause) {
-        if (!this.sheetState.c()) {
+        if (!this.sheetState.isVisible()) {
             this.onDismiss.invoke();
         }
         return Unit.INSTANCE;

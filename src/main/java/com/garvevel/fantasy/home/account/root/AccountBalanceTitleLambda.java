@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.account.root;
 
 import androidx.compose.runtime.Composer;
 
-import com.paypal.pyplcheckout.ui.feature.home.customviews.v1;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.garvevel.fantasy.R;
 
 import kotlin.jvm.functions.Function2;
@@ -17,6 +17,10 @@ public final class AccountBalanceTitleLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer_ = (Composer)composer;
-        return v1.a((Number)changed, composer_, -2146634512, R.string.account_balance_section, composer_);
+        ((Number) changed).intValue();
+        composer_.startReplaceGroup(-2146634512);
+        String text = StringResources_androidKt.stringResource(R.string.account_balance_section, composer_, 0);
+        composer_.endReplaceGroup();
+        return text;
     }
 }

@@ -18,7 +18,7 @@ public final class AccountDisclosureOpenedAction implements Function0 {
     @Override
     public final Object invoke() {
         AccountEvent.BalanceHeaderClicked event = new AccountEvent.BalanceHeaderClicked(true);
-        ((AccountFragment$onCreateView$1$3)this.callback).invoke((Object)event);
+        this.callback.invoke(event);
         return Unit.INSTANCE;
     }
 }

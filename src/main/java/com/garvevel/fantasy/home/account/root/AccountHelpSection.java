@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.account.root;
 
 import androidx.compose.runtime.Composer;
 
-import com.paypal.pyplcheckout.ui.feature.home.customviews.v1;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.garvevel.fantasy.R;
 
 import kotlin.jvm.functions.Function2;
@@ -17,6 +17,10 @@ public final class AccountHelpSection implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Only the key and string resource differ from the other section headers.
-        return v1.a(((Number) obj2), composer, -54669019, R.string.account_help_section, composer);
+        ((Number) obj2).intValue();
+        composer.startReplaceGroup(-54669019);
+        String text = StringResources_androidKt.stringResource(R.string.account_help_section, composer, 0);
+        composer.endReplaceGroup();
+        return text;
     }
 }

@@ -13,8 +13,8 @@ public final class AccountPreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed_obj) {
         Composer composer_ = (Composer)composer;
-        composer_.K(1705034261);
-        composer_.E();
+        composer_.startReplaceGroup(1705034261);
+        composer_.endReplaceGroup();
         return null;
     }
 }

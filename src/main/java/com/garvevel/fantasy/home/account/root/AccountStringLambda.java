@@ -18,9 +18,9 @@ public final class AccountStringLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer_ = (Composer)composer;
-        composer_.K(-1684262797);
-        String string = androidx.compose.ui.res.i.b(composer_, this.resId);
-        composer_.E();
+        composer_.startReplaceGroup(-1684262797);
+        String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.resId, composer_, 0);
+        composer_.endReplaceGroup();
         return string;
     }
 }

@@ -40,7 +40,7 @@ class AccountViewModel @javax.inject.Inject internal constructor(
     val customerSupportManager: CustomerSupportManager,
     private val userRepository: UserRepository,
     private val kycCallToActionMapper: KycCallToActionInfoMapper,
-    private val globalCommandManager: CommandDispatcher,
+    val globalCommandManager: CommandDispatcher,
     private val upRegContentfulRepository: UpRegContentfulRepositoryImpl,
     private val getProductPolicyUseCase: GetProductPolicyUseCase,
     getProfileUseCase: GetProfileUseCase,

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.account.root;
 
 import androidx.compose.runtime.Composer;
 
-import com.paypal.pyplcheckout.ui.feature.home.customviews.v1;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.garvevel.fantasy.R;
 
 import kotlin.jvm.functions.Function2;
@@ -17,6 +17,10 @@ public final class BetOnTeamsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The key and the header string are fixed here; obj2 must be a Number.
-        return v1.a(((Number) obj2), composer, -1665836044, R.string.bet_on_your_favorite_teams_and_athletes, composer);
+        ((Number) obj2).intValue();
+        composer.startReplaceGroup(-1665836044);
+        String text = StringResources_androidKt.stringResource(R.string.bet_on_your_favorite_teams_and_athletes, composer, 0);
+        composer.endReplaceGroup();
+        return text;
     }
 }

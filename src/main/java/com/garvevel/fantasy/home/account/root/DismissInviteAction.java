@@ -23,8 +23,8 @@ public final class DismissInviteAction implements Function0 {
         AccountViewModel accountViewModel = this.viewModel;
         // The sign-out flag is set to false before the dismiss command runs, so the command
         // already sees it cleared.
-        accountViewState.footer.signOutClicked.setValue(Boolean.FALSE);
-        accountViewModel.globalCommandManager.execute(DismissCommand.INSTANCE);
+        accountViewState.getFooter().getSignOutClicked().setValue(Boolean.FALSE);
+        accountViewModel.getGlobalCommandManager().dispatch(DismissCommand.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class InviteFriendsDescription implements Function2 {
         // Falls back to the string resource when profile data, referral or subtitle is null; an
         // empty subtitle is returned as is.
         ProfileData profileData = this.profileData;
-        ProfileData.Referral referral = profileData != null ? profileData.referral : null;
-        String subtitle = referral != null ? referral.subtitle : null;
+        ProfileData.Referral referral = profileData != null ? profileData.getReferral() : null;
+        String subtitle = referral != null ? referral.getSubtitle() : null;
         if (subtitle == null) {
             subtitle = StringResources_androidKt.stringResource(R.string.account_invite_friends_item_description, composer, 0);
         }

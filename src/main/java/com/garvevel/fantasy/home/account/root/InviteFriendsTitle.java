@@ -23,8 +23,8 @@ public final class InviteFriendsTitle implements Function2 {
         ProfileData profileData = this.profileData;
         // Falls back to the string resource when profile data, referral or title is null; an empty
         // title is returned as is.
-        ProfileData.Referral referral = profileData != null ? profileData.referral : null;
-        String title = referral != null ? referral.title : null;
+        ProfileData.Referral referral = profileData != null ? profileData.getReferral() : null;
+        String title = referral != null ? referral.getTitle() : null;
         if (title == null) {
             title = StringResources_androidKt.stringResource(R.string.account_invite_friends_item, composer, 0);
         }

@@ -18,7 +18,7 @@ public final class NavigateAction implements Function0 {
         // A new event is built on each call; onEvent must be an AccountFragment$onCreateView$1$3,
         // or the cast below throws.
         AccountEvent.MenuItemClicked event = new AccountEvent.MenuItemClicked(this.menuItem);
-        ((AccountFragment$onCreateView$1$3) this.onEvent).invoke(event);
+        this.onEvent.invoke(event);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class DraftingCompleteSlotComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         // compareValues sorts a null rank before any non-null rank; elements that are not Slot
         // throw ClassCastException.
-        return ComparisonsKt.compareValues(((GetSlotsResponse.Slot) t).rank, ((GetSlotsResponse.Slot) t2).rank);
+        return ComparisonsKt.compareValues(((GetSlotsResponse.Slot) t).getRank(), ((GetSlotsResponse.Slot) t2).getRank());
     }
 }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.drafting.complete
 
+import com.garvevel.fantasy.core.model.ui.ControllerPayload
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.home.withdrawal.paypal.PayPalWithdrawalFragment
 import com.garvevel.fantasy.network.UdResult
@@ -17,7 +18,7 @@ class PayPalResultOrErrorHandler constructor(private val target: Any, private va
                 target as DraftInfoEpoxyController
                 when (result.status) {
                     Status.LOADING -> {}
-                    Status.SUCCESS -> target.setData(result.data)
+                    Status.SUCCESS -> target.setData(result.data as ControllerPayload?)
                     Status.ERROR -> {}
                 }
             }

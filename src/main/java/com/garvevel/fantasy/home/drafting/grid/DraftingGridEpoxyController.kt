@@ -116,8 +116,8 @@ class DraftingGridEpoxyController constructor(
 
     data class DraftingGridRowModel(
         private val draftingGridItems: List<DraftingGridItem>,
-        private val onScrollListener: DraftingGridScrollListener,
-        private val horizontalScrollOffset: () -> Int
+        val onScrollListener: DraftingGridScrollListener,
+        val horizontalScrollOffset: () -> Int
     ) : ViewBindingKotlinModel<RecyclerListBinding>(R.layout.model_drafting_grid_row) {
         var recyclerView: RecyclerView? = null
         override fun equals(other: Any?): Boolean {

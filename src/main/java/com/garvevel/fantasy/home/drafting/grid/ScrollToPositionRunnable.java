@@ -21,8 +21,8 @@ public final class ScrollToPositionRunnable implements Runnable {
         DraftingGridEpoxyController.DraftingGridRowModel draftingGridRowModel = this.controller;
         // The offset is read when run executes, not at construction; subtracting the current
         // offset turns scrollBy into an absolute move.
-        recyclerListBinding.recyclerView.scrollBy(((Number) draftingGridRowModel.horizontalScrollOffset.invoke()).intValue() - computeHorizontalScrollOffset, 0);
+        recyclerListBinding.recyclerView.scrollBy(((Number) draftingGridRowModel.getHorizontalScrollOffset().invoke()).intValue() - computeHorizontalScrollOffset, 0);
         // Added after scrolling, so the row's listener does not see this programmatic scroll.
-        recyclerListBinding.recyclerView.addOnScrollListener(draftingGridRowModel.onScrollListener);
+        recyclerListBinding.recyclerView.addOnScrollListener(draftingGridRowModel.getOnScrollListener());
     }
 }

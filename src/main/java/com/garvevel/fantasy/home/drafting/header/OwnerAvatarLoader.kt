@@ -8,7 +8,7 @@ import com.garvevel.fantasy.util.toCoilTarget
  * This Coil builder block loads the drafting user's image into the animation card's profile view.
  */
 class OwnerAvatarLoader(
-    val animationTarget: DraftingPickMadeEpoxyModel.PickMadeData,
+    val animationTarget: DraftingPickMadeEpoxyModel.Data,
     val binding: PlayerAnimationCardBinding
 ) : Function1<ImageRequest.Builder, ImageRequest.Builder> {
     @Suppress("DEPRECATION")

@@ -28,7 +28,7 @@ public final class DraftInfoClickListener implements View.OnClickListener {
             // Any other kind requires a DraftPoolItemModel and reports its pool id.
             default:
                 DraftPoolItemModel draftPoolItemModel = (DraftPoolItemModel) obj;
-                draftPoolItemModel.lobbyInterface.onDraftPoolClicked(draftPoolItemModel.draftPool.id);
+                draftPoolItemModel.getLobbyInterface().onDraftPoolSelected(draftPoolItemModel.getDraftPool().getDraftPoolId());
                 return;
         }
     }

@@ -13,6 +13,6 @@ public final class DraftInfoSlotComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         // A null rank sorts first; elements that are not Slot throw ClassCastException.
-        return ComparisonsKt.compareValues(((GetSlotsResponse.Slot) t).rank, ((GetSlotsResponse.Slot) t2).rank);
+        return ComparisonsKt.compareValues(((GetSlotsResponse.Slot) t).getRank(), ((GetSlotsResponse.Slot) t2).getRank());
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.drafting.players
 
-import androidx.compose.foundation.lazy.d0
+import androidx.compose.foundation.lazy.LazyListState
 
 class ParentFragmentSupplier(val target: Any, val apply: Int) : () -> Any? {
 
@@ -15,7 +15,7 @@ class ParentFragmentSupplier(val target: Any, val apply: Int) : () -> Any? {
             }
 
             else -> {
-                (target as d0).i()
+                (target as LazyListState).firstVisibleItemScrollOffset
             }
         }
     }

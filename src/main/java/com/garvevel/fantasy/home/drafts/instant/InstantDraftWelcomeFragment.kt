@@ -86,7 +86,7 @@ class InstantDraftWelcomeFragment :
     lateinit var userSession: SlateUiHelper
 
     lateinit var loadingMaterialButtonManager: ActionButtonController
-    private var binding: OptOutDialogBinding? = null
+    var binding: OptOutDialogBinding? = null
 
     private val lobby: Lobby.SitAndGo by lazy { args.sitAndGo!! }
 
@@ -101,7 +101,7 @@ class InstantDraftWelcomeFragment :
         }
     }
 
-    private val permissionLauncher: ActivityResultLauncher<String> =
+    val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
         ) { isGranted ->

@@ -13,6 +13,6 @@ public final class LocationPermissionClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         // Only the fine-location permission name is passed. Coarse location is never named here.
-        fragment.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+        fragment.getPermissionLauncher().launch("android.permission.ACCESS_FINE_LOCATION");
     }
 }

@@ -7,7 +7,7 @@ class PermissionResultCallback(private val fragment: InstantDraftWelcomeFragment
         // On denial the button's loading state must be cleared here, because no location request
         // will follow to end it.
         if (isPermissionGranted) {
-            fragment.requestCurrentLocation()
+            fragment.fetchCurrentLocation()
         } else {
             fragment.loadingMaterialButtonManager.setLoading(false)
             fragment.showMessage(0, "Location required to join")

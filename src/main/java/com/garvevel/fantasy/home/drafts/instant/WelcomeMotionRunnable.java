@@ -16,7 +16,7 @@ public final class WelcomeMotionRunnable implements Runnable {
     public final void run() {
         // The binding or its contentLayout may be null when this runs, and either case silently
         // does nothing.
-        OptOutDialogBinding b = fragment.binding;
+        OptOutDialogBinding b = fragment.getBinding();
         if (b != null) {
             MotionLayout motionLayout = b.contentLayout;
             if (motionLayout != null) {

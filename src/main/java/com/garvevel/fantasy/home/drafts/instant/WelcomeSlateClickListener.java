@@ -39,7 +39,7 @@ public final class WelcomeSlateClickListener implements View.OnClickListener {
                 final SlateSelectionBottomSheetFragment.SlateSelectionEpoxyController.TrimmedSlateModel rendererModel =
                         (SlateSelectionBottomSheetFragment.SlateSelectionEpoxyController.TrimmedSlateModel) target;
                 // Only the slate's id reaches the callback.
-                rendererModel.slateSelectedCallback.invoke(rendererModel.trimmedSlate.slateId);
+                rendererModel.getSlateSelectedCallback().invoke(rendererModel.getTrimmedSlate().getSlateId());
                 break;
             }
         }

@@ -18,3 +18,13 @@ private class CollectWithCallbacks<T>(
         action(CollectCallbackState(loadingState, dataState, onSuccess), onFailure)
     }
 }
+
+/**
+ * What CollectWithCallbacks hands to its action on each call: the shared loading and data states
+ * and that call's onSuccess.
+ */
+private class CollectCallbackState<T>(
+    val loadingState: MutableState<Boolean>,
+    val dataState: MutableState<T?>,
+    val onSuccess: () -> Unit,
+)

@@ -9,7 +9,7 @@ internal class KycV2ViewLifecycleAction(
     override fun invoke() {
         // Scoped to the view lifecycle, so collection is cancelled when the view is destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            uiStateCollector(fragment)
+            KycV2ScreenInitializer(fragment).run()
         }
     }
 }

@@ -23,7 +23,8 @@ public final class BestBallActionFunction implements Function0 {
     public final Object invoke() {
         switch (this.lambdaId) {
             case 0:
-                return BestBallEpoxyController.invokeEmptyAction((BestBallEpoxyController) receiver);
+                ((BestBallEpoxyController) receiver).invokeEmptyAction();
+                return Unit.INSTANCE;
             default:
                 ((Function1) receiver).invoke(TermsAction.OnContactSupport.INSTANCE);
                 return Unit.INSTANCE;

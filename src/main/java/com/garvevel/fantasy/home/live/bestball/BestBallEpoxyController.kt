@@ -60,6 +60,27 @@ class BestBallEpoxyController(
         callback.get()?.onWeeklyWinnerClicked(weeklyWinner)
     }
 
+    /**
+     * Hands the empty state's button click to the callback, as the empty-state row does.
+     */
+    fun invokeEmptyAction() {
+        callback.get()?.onEmptyActionClicked()
+    }
+
+    /**
+     * Opens a slate's exposure with its first contest style id, as the exposure row does.
+     */
+    fun invokeSlateExposureClick(slate: GetLiveSlatesAndOverviewsResponse.Slate) {
+        callback.get()?.onSlateExposureClicked(slate.id, slate.contest_style_ids[0])
+    }
+
+    /**
+     * Hands a slate's swap-rankings click to the callback, as the swap row does.
+     */
+    fun invokeSlateHeaderClick(slate: GetLiveSlatesAndOverviewsResponse.Slate) {
+        callback.get()?.onSlateHeaderClicked(slate)
+    }
+
     var viewState: BestBallViewModel.ViewState = BestBallViewModel.ViewState()
         set(value) {
             val oldValue = field

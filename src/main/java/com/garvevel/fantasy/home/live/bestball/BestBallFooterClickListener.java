@@ -16,6 +16,6 @@ public final class BestBallFooterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BestBallEpoxyController.LiveTournamentRoundEpoxyModel model = this.model;
-        model.onClick.invoke(model.tournamentRound);
+        model.getOnClick().invoke(model.getTournamentRound());
     }
 }

@@ -15,6 +15,6 @@ public final class BestBallHeaderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BestBallEpoxyController.LiveDraftPoolEpoxyModel model = this.model;
-        model.onClick.invoke(model.draftPool);
+        model.getOnClick().invoke(model.getDraftPoolForUser());
     }
 }

@@ -3,9 +3,9 @@ package com.garvevel.fantasy.home.live.bestball;
 import android.view.View;
 
 public final class BestBallMoreClickListener implements View.OnClickListener {
-    public final BestBallEpoxyController.SlateSwapRankingsEpoxyModel model;
+    public final BestBallEpoxyController.SlateSwapRankingsModel model;
 
-    public BestBallMoreClickListener(BestBallEpoxyController.SlateSwapRankingsEpoxyModel slateSwapRankingsEpoxyModel) {
+    public BestBallMoreClickListener(BestBallEpoxyController.SlateSwapRankingsModel slateSwapRankingsEpoxyModel) {
         this.model = slateSwapRankingsEpoxyModel;
     }
 
@@ -14,7 +14,7 @@ public final class BestBallMoreClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        BestBallEpoxyController.SlateSwapRankingsEpoxyModel model = this.model;
-        model.onClick.invoke(model.slate);
+        BestBallEpoxyController.SlateSwapRankingsModel model = this.model;
+        model.getOnClick().invoke(model.getSlate());
     }
 }

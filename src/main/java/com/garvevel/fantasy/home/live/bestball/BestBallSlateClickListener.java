@@ -15,6 +15,6 @@ public final class BestBallSlateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BestBallEpoxyController.LiveWeeklyWinnerEpoxyModel model = this.model;
-        model.onClick.invoke(model.weeklyWinner);
+        model.getOnClick().invoke(model.getWeeklyWinner());
     }
 }

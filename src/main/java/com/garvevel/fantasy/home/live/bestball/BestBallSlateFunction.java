@@ -24,7 +24,8 @@ public final class BestBallSlateFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.lambdaId) {
             case 0:
-                return BestBallEpoxyController.invokeSlateExposureClick((BestBallEpoxyController) this.receiver, (GetLiveSlatesAndOverviewsResponse.Slate) obj);
+                ((BestBallEpoxyController) this.receiver).invokeSlateExposureClick((GetLiveSlatesAndOverviewsResponse.Slate) obj);
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 ((MutableState) this.receiver).setValue(bool);

@@ -17,6 +17,7 @@ public final class BestBallSlateHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return BestBallEpoxyController.invokeSlateHeaderClick(this.controller, (GetLiveSlatesAndOverviewsResponse.Slate) obj);
+        this.controller.invokeSlateHeaderClick((GetLiveSlatesAndOverviewsResponse.Slate) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package com.garvevel.fantasy.home.live.details;
 import android.view.View;
 
 public final class DetailsClickListener implements View.OnClickListener {
-    public final DetailsItemModel item;
+    public final LiveDraftDetailsLeaderboardItemModel item;
 
-    public DetailsClickListener(DetailsItemModel item) {
+    public DetailsClickListener(LiveDraftDetailsLeaderboardItemModel item) {
         this.item = item;
     }
 
@@ -14,7 +14,7 @@ public final class DetailsClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        DetailsItemModel item = this.item;
-        item.onClick.invoke(item.leaderboardItem);
+        LiveDraftDetailsLeaderboardItemModel item = this.item;
+        item.getOnClick().invoke(item.getLeaderboardItem());
     }
 }

@@ -21,6 +21,7 @@ public final class EpoxyAppearanceMapper implements Function3 {
         String str = (String) obj;
         Player player2 = (Player) obj2;
         PickemAppearanceWrapper pickemAppearanceWrapper = (PickemAppearanceWrapper) obj3;
-        return PickemLiveEpoxyController.onAppearanceChanged(this.$controller, str, player2, pickemAppearanceWrapper);
+        this.$controller.onAppearanceChanged(str, player2, pickemAppearanceWrapper);
+        return kotlin.Unit.INSTANCE;
     }
 }

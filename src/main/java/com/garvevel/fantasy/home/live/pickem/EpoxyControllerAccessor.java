@@ -14,6 +14,7 @@ public final class EpoxyControllerAccessor implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return PickemLiveEpoxyController.onButtonBarAction(this.$controller);
+        this.$controller.onButtonBarAction();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class LiveSelectionObserver implements Function1<Object, Unit> {
         PickemLiveState g = (PickemLiveState) obj;
         PickemLiveFragment view = this.$view;
         // Handles the new state in a coroutine bound to the fragment's lifecycle.
-        kotlinx.coroutines.h.c(LifecycleOwnerKt.getLifecycleScope(view), null, null, new PickemLiveFragment$onViewCreated$3$1(view, g, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(view), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> view.getEpoxyController().internallySubmitList(g.getPagingData(), g.getFilters(), continuation));
         return Unit.INSTANCE;
     }
 }

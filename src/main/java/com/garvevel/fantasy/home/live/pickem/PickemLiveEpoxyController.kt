@@ -166,6 +166,27 @@ class PickemLiveEpoxyController(
     }
   }
 
+  /**
+   * Hands a pick'em cell click to the callback, as the container rows do.
+   */
+  fun onAppearanceChanged(appearanceId: String?, player: Player, pickemAppearance: PickemAppearanceWrapper) {
+    callback.get()?.onAppearanceChanged(appearanceId, player, pickemAppearance)
+  }
+
+  /**
+   * Hands a scoring type click to the callback, as the container rows do.
+   */
+  fun onScoringTypeSelected(scoringType: ScoringType) {
+    callback.get()?.onScoringTypeSelected(scoringType)
+  }
+
+  /**
+   * Hands the live event view click to the callback, as the container rows do.
+   */
+  fun onButtonBarAction() {
+    callback.get()?.onButtonBarAction()
+  }
+
   interface PickemLiveCallback {
     fun onEntryClicked(entry: ClassicLivePickemContainer)
     fun onScoringTypeSelected(scoringType: ScoringType)

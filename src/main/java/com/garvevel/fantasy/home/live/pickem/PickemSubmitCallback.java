@@ -16,7 +16,7 @@ public final class PickemSubmitCallback implements DialogCallback {
 
     @Override // com.garvevel.fantasy.core.manager.DialogCallback
     public final void onConfirm() {
-        this.$view.getLiveViewModel().onUiEvent(new PickemLiveEvent.Cashout(this.$pickId.id));
+        this.$view.getViewModel().onUiEvent(new PickemLiveEvent.Cashout(this.$pickId.getData()));
     }
 
     /**

@@ -16,6 +16,7 @@ public final class ScoringTypeMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return PickemLiveEpoxyController.onScoringTypeSelected(this.$controller, (ScoringType) obj);
+        this.$controller.onScoringTypeSelected((ScoringType) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

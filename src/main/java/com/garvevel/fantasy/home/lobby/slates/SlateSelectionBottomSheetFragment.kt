@@ -96,8 +96,8 @@ class SlateSelectionBottomSheetFragment : Hilt_SlateSelectionBottomSheetFragment
         }
 
         inner class TrimmedSlateModel(
-            private val trimmedSlate: TrimmedSlate,
-            private val slateSelectedCallback: (String) -> Unit
+            val trimmedSlate: TrimmedSlate,
+            val slateSelectedCallback: (String) -> Unit
         ) : ViewBindingEpoxyModel<CheckableItemBinding>(R.layout.layout_ownership_filter_draft_type_item) {
             override fun CheckableItemBinding.bind() = with(this) {
                 root.setOnClickListener {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class PickemLobbyEventBus {
     @NotNull
-    public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 6, null);
+    public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     /**
      * Same object as eventFlow, so collectors of events see every emitted event.
      */

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.search;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.analytics.SearchAnalyticsType;
 
@@ -29,12 +29,12 @@ public final class SearchSuggestionItemContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The flag argument passed in is discarded. The stored flags always get bit 0 set, so a
         // stored 6 goes in as 7.
-        int changedFlags = s2.a(this.$$changed | 1);
-        AlgoliaSearchViewKt.HighlightedSuggestionItem(this.$item, this.$position, this.$onSelect, this.$analyticsType, composer, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        AlgoliaSearchViewKt.StandardSuggestionItem(this.$item, this.$position, this.$onSelect, this.$analyticsType, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.search;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.analytics.SearchAnalyticsType;
 
@@ -17,10 +17,10 @@ public final class SearchSuggestionRowContent implements Function2 {
     public final /* synthetic */ int $position;
     public final /* synthetic */ SearchAnalyticsType $analyticsType;
     public final /* synthetic */ SearchSuggestionItemUiModel.RecentSuggestionItem $item;
-    public final /* synthetic */ androidx.compose.ui.i $modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier $modifier;
     public final /* synthetic */ Function1 $onSelect;
 
-    public SearchSuggestionRowContent(androidx.compose.ui.i modifier, SearchSuggestionItemUiModel.RecentSuggestionItem recentSuggestionItem, int position, Function1 onSelect, SearchAnalyticsType searchAnalyticsType, int changed) {
+    public SearchSuggestionRowContent(androidx.compose.ui.Modifier modifier, SearchSuggestionItemUiModel.RecentSuggestionItem recentSuggestionItem, int position, Function1 onSelect, SearchAnalyticsType searchAnalyticsType, int changed) {
         this.$modifier = modifier;
         this.$item = recentSuggestionItem;
         this.$position = position;
@@ -31,11 +31,11 @@ public final class SearchSuggestionRowContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The flag argument passed in is ignored. Bit 0 is always set on the stored flags, so a
         // stored 0 is passed to s2.a as 1.
-        int changedFlags = s2.a(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AlgoliaSearchViewKt.RecentSearchItem(this.$modifier, this.$item, this.$position, this.$onSelect, this.$analyticsType, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ internal class AirDropClaimHandler(
             val error = BasicApiError(
                 BasicApiError.Error(
                     detail = "Having a problem here. Please try again.",
-                    statusCode = -2,
+                    httpStatusCode = -2,
                     title = "Woof"
                 )
             )

@@ -156,7 +156,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
     internal val preRegistrationCheckStateManager: PreRegistrationStateHolder,
     private val preRegistrationEligibilityUseCase: PreRegistrationEligibilityUseCase,
     internal val eventSharedFlowManager: EventSharedFlowManager,
-    private val claimAirDropUseCase: ClaimAirDropUseCase,
+    internal val claimAirDropUseCase: ClaimAirDropUseCase,
     internal val airDropStatusManager: AirDropClaimStore,
     internal val streaksManager: StreaksManager,
     private val updateStreakUseCase: UpdateStreakUseCase,

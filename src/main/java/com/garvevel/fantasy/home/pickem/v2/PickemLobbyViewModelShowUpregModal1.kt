@@ -21,7 +21,7 @@ internal class PickemLobbyViewModelShowUpregModal1(
                 CustomBrazeEvent.DISPLAY_SB_UPREG_MODAL,
                 mapOf(
                     "state" to state,
-                ),
+                ) as Map<String, Any>,
             )
         }
     }

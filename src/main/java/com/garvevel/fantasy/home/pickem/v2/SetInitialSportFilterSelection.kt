@@ -7,5 +7,5 @@ internal suspend fun PickemLobbyViewModel.setInitialSportFilterSelection(
     sportFilterTypeId: String,
     sportFilterEventId: String
 ) {
-    setInitialSportFilterUseCase.setInitialSportFilter(sportFilterTypeId, sportFilterEventId)
+    setInitialSportFilterUseCase(sportFilterTypeId, sportFilterEventId)
 }

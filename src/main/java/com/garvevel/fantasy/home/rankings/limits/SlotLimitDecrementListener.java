@@ -17,12 +17,12 @@ public final class SlotLimitDecrementListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A click at minValue does nothing; for example, with min 0 and current 0, the count stays
         // 0.
-        if (this.controller.currentValue != this.controller.slotLimit.minValue) {
+        if (this.controller.getCurrentValue() != this.controller.getSlotLimit().getMin()) {
             SlotLimitsEpoxyController.SlotLimitModel slotLimitModel = this.controller;
-            slotLimitModel.currentValue = slotLimitModel.currentValue - 1;
+            slotLimitModel.setCurrentValue(slotLimitModel.getCurrentValue() - 1);
             // Changes the shared model before setting the text, so the rebind below shows the same
             // decreased count.
-            this.binding.limitAmountTextView.setText(this.controller.numberFormat.format(Integer.valueOf(this.controller.currentValue)));
+            this.binding.limitAmountTextView.setText(this.controller.getNumberFormat().format(Integer.valueOf(this.controller.getCurrentValue())));
             this.controller.bind(this.binding);
         }
     }

@@ -17,12 +17,12 @@ public final class SlotLimitIncrementListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A click at maxValue does nothing; for example, with max 5 and current 5, the count stays
         // 5.
-        if (this.controller.currentValue != this.controller.slotLimit.maxValue) {
+        if (this.controller.getCurrentValue() != this.controller.getSlotLimit().getMax()) {
             SlotLimitsEpoxyController.SlotLimitModel slotLimitModel = this.controller;
-            slotLimitModel.currentValue = slotLimitModel.currentValue + 1;
+            slotLimitModel.setCurrentValue(slotLimitModel.getCurrentValue() + 1);
             // The count is written to the model first, so the text set here and the rebind below
             // both show the new value.
-            this.binding.limitAmountTextView.setText(this.controller.numberFormat.format(Integer.valueOf(this.controller.currentValue)));
+            this.binding.limitAmountTextView.setText(this.controller.getNumberFormat().format(Integer.valueOf(this.controller.getCurrentValue())));
             this.controller.bind(this.binding);
         }
     }

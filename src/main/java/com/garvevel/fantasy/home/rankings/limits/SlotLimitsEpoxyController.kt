@@ -75,8 +75,8 @@ class SlotLimitsEpoxyController(private val updateCallback: (pos: Int, value: In
          * The adjusted value lives in this model and starts from limitAt; a model built from a new
          * list starts over.
          */
-        private var currentValue = slotLimit.limitAt
-        private val numberFormat = NumberFormat.getIntegerInstance()
+        var currentValue = slotLimit.limitAt
+        val numberFormat = NumberFormat.getIntegerInstance()
 
         override fun SlotLimitBinding.bind() {
             slotNameTextView.text = slotLimit.slot.name

@@ -16,6 +16,6 @@ public final class SettledSlateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettledSlateDraftsPagingEpoxyController.SlateExposureModel slateExposureModel = this.model;
         // slateId goes first and draftId second, both read from the model at click time.
-        slateExposureModel.onSelected.invoke(slateExposureModel.slateId, slateExposureModel.draftId);
+        slateExposureModel.getOnExposureSelected().invoke(slateExposureModel.getSlateId(), slateExposureModel.getContestStyleId());
     }
 }

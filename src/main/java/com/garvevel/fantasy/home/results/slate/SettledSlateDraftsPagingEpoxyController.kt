@@ -87,6 +87,16 @@ class SettledSlateDraftsPagingEpoxyController(
         callback.get()?.onTournamentRoundClicked(tournamentRound)
     }
 
+    /** Hands a slate's exposure click to the callback, as the exposure row does. */
+    fun onSlateExposureSelected(slateId: String, contestStyleId: String) {
+        callback.get()?.onSlateExposureClicked(slateId, contestStyleId)
+    }
+
+    /** Hands a selected weekly winner to the callback, as a tap on a weekly winner row does. */
+    fun onWeeklyWinnerSelected(weeklyWinner: WeeklyWinner) {
+        callback.get()?.onWeeklyWinnerClicked(weeklyWinner)
+    }
+
     override fun buildItemModel(currentPosition: Int, item: SlateLiveDraft?): EpoxyModel<*> {
         // The item must be non-null, so null placeholders are not supported here.
         return SlateLiveDraftModel(item!!) { sitAndGoId ->

@@ -17,6 +17,7 @@ public final class SettledSlateDraftsPairHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        return SettledSlateDraftsPagingEpoxyController.onSlateExposureSelected(this.controller, str, str2);
+        this.controller.onSlateExposureSelected(str, str2);
+        return kotlin.Unit.INSTANCE;
     }
 }

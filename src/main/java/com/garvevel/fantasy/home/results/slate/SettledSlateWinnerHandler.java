@@ -16,6 +16,7 @@ public final class SettledSlateWinnerHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return SettledSlateDraftsPagingEpoxyController.onWeeklyWinnerSelected(this.controller, (WeeklyWinner) obj);
+        this.controller.onWeeklyWinnerSelected((WeeklyWinner) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

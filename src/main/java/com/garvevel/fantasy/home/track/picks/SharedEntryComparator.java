@@ -10,7 +10,7 @@ import kotlin.comparisons.ComparisonsKt;
 public final class SharedEntryComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonsKt.compareValues(((OverUnderSelection) first).createdAt,
-                ((OverUnderSelection) second).createdAt);
+        return ComparisonsKt.compareValues(((OverUnderSelection) first).getCreatedAt(),
+                ((OverUnderSelection) second).getCreatedAt());
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PayPalWithdrawalFragment :
     Hilt_PayPalWithdrawalFragment(R.layout.fragment_withdrawal_paypal) {
-    private var binding: AmountEmailFormBinding? = null
+    internal var binding: AmountEmailFormBinding? = null
     val viewModel by viewModels<WithdrawalViewModel>()
 
     @Inject

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.jv.components.lobby;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 // Restarts the composable with updated change flags on recomposition.
 public final class LobbyContentComposable implements Function2 {
 
-    public final i modifier;
+    public final Modifier modifier;
 
     public final AthleteSubtext subtext;
 
     public final int changed;
 
-    public LobbyContentComposable(i modifier, AthleteSubtext subtext, int changed) {
+    public LobbyContentComposable(Modifier modifier, AthleteSubtext subtext, int changed) {
         this.modifier = modifier;
         this.subtext = subtext;
         this.changed = changed;
@@ -28,7 +28,7 @@ public final class LobbyContentComposable implements Function2 {
         ((Integer) ignored).getClass();
         // Replays LobbyComponents.DetailSection with the stored subtext. Bit 0 of the changed
         // flags forces the restart to run rather than be skipped.
-        LobbyComponents.DetailSection(this.modifier, subtext, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LobbyComponentsKt.DetailSection(this.modifier, subtext, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.jv.components.lobby;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 // Restarts the composable with updated change flags on recomposition.
 public final class LobbyHeaderComposable implements Function2 {
 
-    public final i modifier;
+    public final Modifier modifier;
 
     public final MatchUp matchUp;
 
     public final int changed;
 
-    public LobbyHeaderComposable(i modifier, MatchUp matchUp, int changed) {
+    public LobbyHeaderComposable(Modifier modifier, MatchUp matchUp, int changed) {
         this.modifier = modifier;
         this.matchUp = matchUp;
         this.changed = changed;
@@ -28,7 +28,7 @@ public final class LobbyHeaderComposable implements Function2 {
         ((Integer) ignored).getClass();
         // Replays LobbyComponents.EntryItem with the stored match-up. Bit 0 of the changed flags
         // forces the restart to run rather than be skipped.
-        LobbyComponents.EntryItem(this.modifier, matchUp, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LobbyComponentsKt.EntryItem(this.modifier, matchUp, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class LobbyItemClickAction implements Function0 {
         LobbyRow.MatchUpGroup matchUpGroup = action;
         // Always reports the left option. The callback and model are read at click time, not at
         // construction.
-        matchUpGroup.leftOptionUiModelOnClick.invoke(matchUpGroup.leftOptionUiModel);
+        matchUpGroup.getLeftOptionUiModelOnClick().invoke(matchUpGroup.getLeftOptionUiModel());
 
         return Unit.INSTANCE;
     }

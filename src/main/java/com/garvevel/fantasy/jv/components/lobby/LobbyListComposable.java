@@ -2,7 +2,7 @@ package com.garvevel.fantasy.jv.components.lobby;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 // Restarts the composable with updated change flags on recomposition.
 public final class LobbyListComposable implements Function2 {
 
-    public final i modifier;
+    public final Modifier modifier;
 
     public final MatchUp matchUp;
 
@@ -22,7 +22,7 @@ public final class LobbyListComposable implements Function2 {
 
     public final int defaults;
 
-    public LobbyListComposable(i modifier, MatchUp matchUp, ArrayList items, int changed, int defaults) {
+    public LobbyListComposable(Modifier modifier, MatchUp matchUp, ArrayList items, int changed, int defaults) {
         this.modifier = modifier;
         this.matchUp = matchUp;
         // Keeps the caller's list reference, so the restart sees any later changes made to that
@@ -38,7 +38,7 @@ public final class LobbyListComposable implements Function2 {
         ((Integer) ignored).getClass();
         // Bit 0 forces MatchUpCard to run again. The defaults mask passes through unchanged so
         // omitted parameters stay defaulted.
-        LobbyCards.MatchUpCard(this.modifier, matchUp, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        LobbyCardsKt.MatchUpCard(this.modifier, matchUp, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

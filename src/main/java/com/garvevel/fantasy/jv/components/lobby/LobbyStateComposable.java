@@ -2,7 +2,7 @@ package com.garvevel.fantasy.jv.components.lobby;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 // Restarts the composable with updated change flags on recomposition.
 public final class LobbyStateComposable implements Function2 {
 
-    public final i modifier;
+    public final Modifier modifier;
 
     public final CardType.MatchUpCardType cardType;
 
     public final int changed;
 
-    public LobbyStateComposable(i modifier, CardType.MatchUpCardType cardType, int changed) {
+    public LobbyStateComposable(Modifier modifier, CardType.MatchUpCardType cardType, int changed) {
         this.modifier = modifier;
         this.cardType = cardType;
         this.changed = changed;
@@ -28,7 +28,7 @@ public final class LobbyStateComposable implements Function2 {
         ((Integer) ignored).getClass();
         // Replays LobbyCards.LobbyCard with the stored card type. Bit 0 of the changed flags
         // forces the restart to run rather than be skipped.
-        LobbyCards.LobbyCard(this.modifier, cardType, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LobbyCardsKt.LobbyCard(this.modifier, cardType, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

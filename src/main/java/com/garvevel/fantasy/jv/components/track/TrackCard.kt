@@ -91,7 +91,7 @@ fun TrackContent(
 }
 
 @Composable
-private fun Header(
+fun Header(
     modifier: Modifier,
     state: JvTrackCardHeaderState,
     expanded: Boolean,
@@ -162,7 +162,7 @@ private fun Header(
 }
 
 @Composable
-private fun Badges(
+fun Badges(
     modifier: Modifier,
     statusTags: List<JvTrackCardHeaderStatusTag>,
     statuses: ArrayList<BetStatus>,

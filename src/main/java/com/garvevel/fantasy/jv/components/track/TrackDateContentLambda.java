@@ -40,7 +40,7 @@ public final class TrackDateContentLambda implements Function2 {
         int updatedFlags = intValue;
         // The callbacks keep the order in which they were captured. They are interchangeable by
         // type, so order mistakes are not caught at compile time.
-        JvTrackStreaksCardKt.JvTrackStreaksCardButtons(this.modifier, this.date, this.onAction1, this.onAction2, this.onAction3, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackStreaksCardKtKt.JvTrackStreaksCardButtons(this.modifier, this.date, this.onAction1, this.onAction2, this.onAction3, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
         return Unit.INSTANCE;
     }
 }

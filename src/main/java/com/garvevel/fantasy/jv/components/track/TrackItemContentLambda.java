@@ -33,7 +33,7 @@ public final class TrackItemContentLambda implements Function2 {
         // on, tell the callee to recompose instead of skipping.
         intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
         int updatedFlags = intValue;
-        TrackCard.Header(this.modifier, this.trackModel, this.isSelected, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        TrackCardKt.Header(this.modifier, this.trackModel, this.isSelected, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
         return Unit.INSTANCE;
     }
 }

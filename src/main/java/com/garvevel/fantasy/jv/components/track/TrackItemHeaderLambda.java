@@ -33,7 +33,7 @@ public final class TrackItemHeaderLambda implements Function2 {
         // content recomposes even when its inputs are unchanged.
         intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
         int updatedFlags = intValue;
-        TrackCard.TrackContent(this.modifier, this.trackModel, this.isSelected, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        TrackCardKt.TrackContent(this.modifier, this.trackModel, this.isSelected, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class TrackListContentLambda implements Function2 {
         // plays no part.
         intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
         int updatedFlags = intValue;
-        JvTrackStreaksCardKt.JvTrackStreaksCardEntries(this.modifier, this.items, this.onSelect, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackStreaksCardKtKt.JvTrackStreaksCardEntries(this.modifier, this.items, this.onSelect, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
         return Unit.INSTANCE;
     }
 }

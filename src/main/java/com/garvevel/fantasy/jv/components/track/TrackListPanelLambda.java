@@ -36,7 +36,7 @@ public final class TrackListPanelLambda implements Function2 {
         int updatedFlags = intValue;
         androidx.compose.ui.Modifier modifier = this.modifier;
         ArrayList items = this.items;
-        TrackCard.Badges(modifier, this.list, items, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        TrackCardKt.Badges(modifier, this.list, items, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.jv.components.track;
 
-import androidx.compose.runtime.r1;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class TrackPageCountProvider implements Function0 {
     public final ArrayList items;
     public final float spacing;
-    public final r1 offsetState;
-    public final r1 sizeState;
+    public final MutableIntState offsetState;
+    public final MutableIntState sizeState;
 
-    public TrackPageCountProvider(ArrayList items, float spacing, r1 offsetState, r1 sizeState) {
+    public TrackPageCountProvider(ArrayList items, float spacing, MutableIntState offsetState, MutableIntState sizeState) {
         this.items = items;
         this.spacing = spacing;
         this.offsetState = offsetState;
@@ -30,6 +30,6 @@ public final class TrackPageCountProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Nothing measured yet: every item counts; otherwise as many as fit, clamped to the list size
-        return this.offsetState.t() == 0 && this.sizeState.t() == 0 ? Integer.valueOf(this.items.size()) : kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(this.offsetState.t() / (this.sizeState.t() + this.spacing)), 0, this.items.size());
+        return this.offsetState.getIntValue() == 0 && this.sizeState.getIntValue() == 0 ? Integer.valueOf(this.items.size()) : kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(this.offsetState.getIntValue() / (this.sizeState.getIntValue() + this.spacing)), 0, this.items.size());
     }
 }

@@ -47,7 +47,7 @@ public final class TrackScreenContentLambda implements Function2 {
         int updatedFlags = intValue;
         // The six actions share one type, so swapping two of them still compiles but rewires the
         // buttons.
-        JvTrackStreaksCardKt.JvTrackStreaksCard(this.modifier, this.state, this.onSelect, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, this.onAction6, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackStreaksCardKtKt.JvTrackStreaksCard(this.modifier, this.state, this.onSelect, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, this.onAction6, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
         return Unit.INSTANCE;
     }
 }

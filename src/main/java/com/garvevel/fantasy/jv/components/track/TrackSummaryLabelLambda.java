@@ -36,7 +36,7 @@ public final class TrackSummaryLabelLambda implements Function2 {
         // value is dropped. The captured flags with bit 0 set are used.
         intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
         int updatedFlags = intValue;
-        JvTrackStreaksCardKt.JvTrackStreaksCardIdRow(this.modifier, this.summary, this.label, this.onClick, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackStreaksCardKtKt.JvTrackStreaksCardIdRow(this.modifier, this.summary, this.label, this.onClick, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.termsofservice.ui;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Collection;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class AllTrueCheckLambda implements Function0 {
         for (Object next : iterable) {
             // Stops at the first unchecked box. A null value throws NullPointerException when
             // unboxed.
-            if (!((Boolean) ((u1) next).getValue()).booleanValue()) {
+            if (!((Boolean) ((MutableState) next).getValue()).booleanValue()) {
                 return Boolean.FALSE;
             }
         }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.termsofservice.ui;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class CheckboxToggleCallback implements Function1 {
         Boolean bool = (Boolean) obj;
         // Unboxing first makes a null argument throw before any state changes.
         bool.booleanValue();
-        ((u1) this.$terms.get(this.$index)).setValue(bool);
+        ((MutableState) this.$terms.get(this.$index)).setValue(bool);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.termsofservice.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class JustifiedTextLambda implements Function2 {
     }
 
     public final void invoke(Composer composer) {
-        TermsOfServiceScreenKt.TermsOfServiceTitleText(this.$title, this.$subtitle, this.$alignment, composer, s2.a(this.$$changed | 1), this.$$default);
+        TermsOfServiceScreenKt.TermsOfServiceTitleText(this.$title, this.$subtitle, this.$alignment, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.termsofservice.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceState;
 
@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes TermsOfServiceHeaderOnly with the captured generic state.
  */
 public final class TermsOfServiceHeaderLambda implements Function2 {
-    public final TermsOfServiceState.Content.GenericState $action;
+    public final TermsOfServiceState.ContentState.GenericState $action;
     public final int $$changed;
 
-    public TermsOfServiceHeaderLambda(TermsOfServiceState.Content.GenericState genericState, int i) {
+    public TermsOfServiceHeaderLambda(TermsOfServiceState.ContentState.GenericState genericState, int i) {
         this.$action = genericState;
         this.$$changed = i;
     }
 
     public final void invoke(Composer composer, int i) {
         // Adds bit 0 to the captured flags, so 4 becomes 5. The int passed to invoke is ignored.
-        int updatedChanged = s2.a(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TermsOfServiceScreenKt.TermsOfServiceHeaderOnly(this.$action, composer, updatedChanged);
     }
 

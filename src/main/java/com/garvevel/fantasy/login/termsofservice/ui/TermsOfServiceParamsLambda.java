@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.termsofservice.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class TermsOfServiceParamsLambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Adds bit 0 to the captured flags, so 4 becomes 5. The int passed to invoke is not read.
-        int updatedChanged = s2.a(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TermsOfServiceScreenKt.TermsOfServiceTermsList(this.$terms, this.$showAll, this.$overAllChecked, this.$checkboxStates, this.$onChanged, composer, updatedChanged);
     }
 

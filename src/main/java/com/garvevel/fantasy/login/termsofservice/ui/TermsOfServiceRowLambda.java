@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.termsofservice.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceState;
 
@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes TermsOfServiceDetailsContent with the captured descriptive state.
  */
 public final class TermsOfServiceRowLambda implements Function2 {
-    public final TermsOfServiceState.Content.DescriptiveState $action;
+    public final TermsOfServiceState.ContentState.DescriptiveState $action;
     public final int $$changed;
 
-    public TermsOfServiceRowLambda(TermsOfServiceState.Content.DescriptiveState descriptiveState, int i) {
+    public TermsOfServiceRowLambda(TermsOfServiceState.ContentState.DescriptiveState descriptiveState, int i) {
         this.$action = descriptiveState;
         this.$$changed = i;
     }
 
     public final void invoke(Composer composer, int i) {
         // Adds bit 0 to the captured flags, so 2 becomes 3. The int passed to invoke is unused.
-        int updatedChanged = s2.a(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TermsOfServiceScreenKt.TermsOfServiceDetailsContent(this.$action, composer, updatedChanged);
     }
 

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.termsofservice.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceState;
 
@@ -26,7 +26,7 @@ public final class TermsOfServiceScreenLambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // Adds bit 0 to the captured flags, so 6 becomes 7. The int passed to invoke is never
         // read.
-        int updatedChanged = s2.a(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TermsOfServiceScreenKt.TermsOfServiceScreen(this.$state, this.$onAction, composer, updatedChanged);
     }
 

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.termsofservice.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.login.termsofservice.viewmodel.TermsOfServiceState;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TermsOfServiceSectionLambda implements Function2 {
     public final Function1 $onAction;
-    public final TermsOfServiceState.Content.CheckboxesState $preSelected;
+    public final TermsOfServiceState.ContentState.CheckboxesState $preSelected;
     public final int $$changed;
 
-    public TermsOfServiceSectionLambda(TermsOfServiceState.Content.CheckboxesState checkboxesState, Function1 onAction, int i) {
+    public TermsOfServiceSectionLambda(TermsOfServiceState.ContentState.CheckboxesState checkboxesState, Function1 onAction, int i) {
         this.$preSelected = checkboxesState;
         this.$onAction = onAction;
         this.$$changed = i;
@@ -25,7 +25,7 @@ public final class TermsOfServiceSectionLambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Adds bit 0 to the captured flags, so 0 becomes 1. The caller's int is not read.
-        int updatedChanged = s2.a(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TermsOfServiceScreenKt.TermsOfServiceContentCheckboxes(this.$preSelected, this.$onAction, composer, updatedChanged);
     }
 

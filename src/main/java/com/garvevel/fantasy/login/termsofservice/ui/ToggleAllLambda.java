@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.termsofservice.ui;
 
-import androidx.compose.runtime.j4;
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  * all checked.
  */
 public final class ToggleAllLambda implements Function0 {
-    public final j4 $all$delegate;
+    public final State $all$delegate;
     public final List $checkboxStates;
 
-    public ToggleAllLambda(j4 j4Var, List list) {
+    public ToggleAllLambda(State j4Var, List list) {
         this.$all$delegate = j4Var;
         this.$checkboxStates = list;
     }
@@ -28,11 +28,11 @@ public final class ToggleAllLambda implements Function0 {
         // Unchecks every box when all are checked, otherwise checks them all
         if (allChecked) {
             for (Object state : checkboxStates) {
-                ((u1) state).setValue(Boolean.FALSE);
+                ((MutableState) state).setValue(Boolean.FALSE);
             }
         } else {
             for (Object state : checkboxStates) {
-                ((u1) state).setValue(Boolean.TRUE);
+                ((MutableState) state).setValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.login.v2.registration;
 
-import androidx.compose.runtime.m4;
-import androidx.compose.runtime.w3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,6 +14,6 @@ public final class HasPromoCodeState implements Function0 {
     @Override
     public final Object invoke() {
         // Holds true only while forcedPromoCode is non-null, as read when invoked.
-        return w3.f(this.state.promoFieldState.forcedPromoCode != null, m4.a);
+        return SnapshotStateKt.mutableStateOf(this.state.getPromoFieldState().getForcedPromoCode() != null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.v2.registration;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,10 +24,10 @@ public final class PasswordRequirementContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is ignored; changed has bit 0 forced on, e.g. 2 becomes 3.
-        RegistrationFormKt.PasswordRequirementItem(this.password, this.requirementState, this.label, composer, s2.a(this.changed | 1));
+        RegistrationFormKt.PasswordRequirementItem(this.password, this.requirementState, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.v2.registration;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.User;
 
@@ -32,10 +32,10 @@ public final class ProductCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on, e.g. changed 6 gives 7 before s2.a.
-        int updatedChanged = s2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RegistrationScreenKt.RegistrationContent(this.enabled, this.experience, this.subtitle, this.state, this.color, this.onSelect, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.v2.registration;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PromoFieldContent implements Function2 {
     public final PromoFieldState state;
-    public final androidx.compose.ui.focus.f0 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean enabled;
     public final Function0 onClick;
     public final Function1 onValueChange;
     public final int changed;
 
-    public PromoFieldContent(PromoFieldState state, androidx.compose.ui.focus.f0 focusRequester, boolean enabled, Function0 onClick, Function1 onValueChange, int changed) {
+    public PromoFieldContent(PromoFieldState state, androidx.compose.ui.focus.FocusRequester focusRequester, boolean enabled, Function0 onClick, Function1 onValueChange, int changed) {
         this.state = state;
         this.focusRequester = focusRequester;
         this.enabled = enabled;
@@ -29,10 +29,10 @@ public final class PromoFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed is ORed with 1 before s2.a, so bit 0 is always set, e.g. 4 becomes 5.
-        RegistrationFormKt.PromoField(this.state, this.focusRequester, this.enabled, this.onClick, this.onValueChange, composer, s2.a(this.changed | 1));
+        RegistrationFormKt.PromoField(this.state, this.focusRequester, this.enabled, this.onClick, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

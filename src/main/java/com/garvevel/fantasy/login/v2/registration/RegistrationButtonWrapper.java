@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.v2.registration;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class RegistrationButtonWrapper implements Function2<Composer, Inte
         // Bit 0 is forced on the captured flags. The incoming int is only unboxed, so a null
         // throws.
         int flags = this.changedFlags | 1;
-        RegistrationPermissionScreens.ProductTypeSelector(this.onClick, composer, s2.a(flags));
+        RegistrationPermissionScreensKt.ProductTypeSelector(this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.v2.registration;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class RegistrationCheckboxWrapper implements Function2<Composer, In
         // Bit 0 is forced on the captured flags. The incoming int is only unboxed, so a null
         // throws.
         int flags = this.changedFlags | 1;
-        RegistrationScreenKt.ErrorOrPlaceholder(this.enabled, this.onChange, composer, s2.a(flags));
+        RegistrationScreenKt.ErrorOrPlaceholder(this.enabled, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 }

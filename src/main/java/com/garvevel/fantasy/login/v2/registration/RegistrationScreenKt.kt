@@ -332,7 +332,7 @@ fun ErrorOrPlaceholder(
  * Each submit state has its own button; only Enabled and Loading pass the real click handler.
  */
 @Composable
-private fun SubmitButton(
+internal fun SubmitButton(
     submitButtonState: SubmitButtonState,
     modifier: Modifier,
     onClick: () -> Unit,

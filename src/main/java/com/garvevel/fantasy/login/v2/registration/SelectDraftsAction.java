@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.v2.registration;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  * the same with Sportsbook.
  */
 public final class SelectDraftsAction implements Function0<Unit> {
-    public final u1<ProductType> productState;
+    public final MutableState<ProductType> productState;
 
-    public SelectDraftsAction(u1<ProductType> productState) {
+    public SelectDraftsAction(MutableState<ProductType> productState) {
         this.productState = productState;
     }
 
     @Override
     public final Unit invoke() {
         ProductType productType = ProductType.Drafts;
-        u1<ProductType> productState = this.productState;
+        MutableState<ProductType> productState = this.productState;
         productState.setValue(productType);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.v2.registration;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Sets the held product state to Pickem each time it runs.
  */
 public final class SelectPickemProduct implements Function0 {
-    public final u1 productState;
+    public final MutableState productState;
 
-    public SelectPickemProduct(u1 productState) {
+    public SelectPickemProduct(MutableState productState) {
         this.productState = productState;
     }
 

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.v2.registration;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  * the same with Drafts.
  */
 public final class SelectSportsbookAction implements Function0<Unit> {
-    public final u1<ProductType> productState;
+    public final MutableState<ProductType> productState;
 
-    public SelectSportsbookAction(u1<ProductType> productState) {
+    public SelectSportsbookAction(MutableState<ProductType> productState) {
         this.productState = productState;
     }
 
     @Override
     public final Unit invoke() {
         ProductType productType = ProductType.Sportsbook;
-        u1<ProductType> productState = this.productState;
+        MutableState<ProductType> productState = this.productState;
         productState.setValue(productType);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login.v2.registration;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubmitButtonContent implements Function2 {
     public final SubmitButtonState state;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final EventButtonClick onClick;
     public final int changed;
 
-    public SubmitButtonContent(SubmitButtonState state, androidx.compose.ui.i modifier, EventButtonClick onClick, int changed) {
+    public SubmitButtonContent(SubmitButtonState state, androidx.compose.ui.Modifier modifier, EventButtonClick onClick, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -24,10 +24,10 @@ public final class SubmitButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed is ORed with 1 before s2.a, e.g. 4 becomes 5.
-        int updatedChanged = s2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RegistrationScreenKt.SubmitButton(this.state, this.modifier, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

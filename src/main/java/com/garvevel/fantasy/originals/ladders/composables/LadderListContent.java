@@ -26,7 +26,7 @@ public final class LadderListContent implements Function2 {
 		((Integer) changedArg).intValue();
 		// Bit 0 of the captured flags is forced on. The second argument must be a non-null Integer
 		// but is otherwise ignored.
-		LadderRungs.renderRungs(this.$items, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+		LadderRungsKt.renderRungs(this.$items, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
 		return Unit.INSTANCE;
 	}
 }

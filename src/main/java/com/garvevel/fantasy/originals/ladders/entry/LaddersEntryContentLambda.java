@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * callback.
  */
 public final class LaddersEntryContentLambda implements Function2 {
-	public final EntryState.Content $ladder;
+	public final EntryState.Data $ladder;
 	public final double $amount;
 	public final Function1 $onAmountChange;
 	public final int $$changed;
 
-	public LaddersEntryContentLambda(EntryState.Content content, double amount, Function1 onAmountChange, int changed) {
+	public LaddersEntryContentLambda(EntryState.Data content, double amount, Function1 onAmountChange, int changed) {
 		this.$ladder = content;
 		this.$amount = amount;
 		this.$onAmountChange = onAmountChange;
@@ -30,7 +30,7 @@ public final class LaddersEntryContentLambda implements Function2 {
 		((Integer) changedArg).getClass();
 		// Bit 0 of the captured flags is forced on. The second argument must be a non-null Integer
 		// but is otherwise ignored.
-		EntryReviewLayout.render(this.$ladder, this.$amount, this.$onAmountChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+		LaddersEntryReviewScreenKt.LaddersEntryReviewScreen(this.$ladder, this.$amount, this.$onAmountChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
 		return Unit.INSTANCE;
 	}
 }

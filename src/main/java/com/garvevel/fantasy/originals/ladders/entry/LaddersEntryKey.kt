@@ -5,7 +5,7 @@ package com.garvevel.fantasy.originals.ladders.entry
  * content type, `null`, is returned.
  */
 internal class LaddersEntryKey(
-    private val items: List<EntryState.Content.Section>,
+    private val items: List<EntryState.Data.Section>,
 ) : (Int) -> Any? {
     /**
      * The lookup's only effect is an IndexOutOfBoundsException for a position outside items. The

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LaddersEntryReviewLambda implements Function0 {
 	public final Function1<LaddersEntryReviewEvent, Unit> $onSelect;
-	public final EntryState.Content.Section.Selection2 $state;
+	public final EntryState.Data.Section.Selection $state;
 
-	public LaddersEntryReviewLambda(Function1 onSelect, EntryState.Content.Section.Selection2 selection) {
+	public LaddersEntryReviewLambda(Function1 onSelect, EntryState.Data.Section.Selection selection) {
 		this.$onSelect = onSelect;
 		this.$state = selection;
 	}
@@ -19,7 +19,7 @@ public final class LaddersEntryReviewLambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		// selectionId is read when clicked, not when this object is built.
-		this.$onSelect.invoke(new LaddersEntryReviewEvent.RemoveSelection(this.$state.selectionId));
+		this.$onSelect.invoke(new LaddersEntryReviewEvent.RemoveSelection(this.$state.getSelectionId()));
 		return Unit.INSTANCE;
 	}
 }

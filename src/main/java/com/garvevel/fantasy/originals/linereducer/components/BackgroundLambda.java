@@ -39,7 +39,7 @@ public final class BackgroundLambda implements Function2 {
         // and startColor and endColor keep their order, so swapping those fields swaps what
         // bounceButton gets.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        LineReducerComponentsKt.bounceButton(this.elevation, this.onClick, content, startColor, endColor, composer, flags);
+        LineReducerComponentsKt.bounceButton(this.elevation, this.onClick, (Function2) content, startColor, endColor, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class LayoutLambda implements Function2 {
         // receives.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         int height = this.height;
-        LineReducerComponentsKt.flipCard(content, this.overlay, this.duration, this.startOffset, this.endOffset, onClick, composer, flags, height);
+        LineReducerComponentsKt.flipCard((Function2) content, this.overlay, this.duration, this.startOffset, this.endOffset, onClick, composer, flags, height);
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 private val CardCornerRadius = 12.dp
 
 @Composable
+@JvmName("flipCard")
 fun flipCard(
     sideOne: @Composable () -> Unit,
     frontContent: @Composable () -> Unit = {},
@@ -79,6 +80,7 @@ fun flipCard(
 }
 
 @Composable
+@JvmName("bounceButton")
 fun bounceButton(
     angle: Float,
     onClick: () -> Unit,
@@ -142,6 +144,7 @@ fun bounceButton(
 }
 
 @Composable
+@JvmName("rotatingIndicator")
 fun rotatingIndicator(
     angle: Float,
     content: @Composable () -> Unit,

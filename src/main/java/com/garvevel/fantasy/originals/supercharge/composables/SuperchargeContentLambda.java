@@ -2,7 +2,7 @@ package com.garvevel.fantasy.originals.supercharge.composables;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.u0;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class SuperchargeContentLambda implements Function2 {
     public final int $$changed;
     public final ExpiringTimeCountdownUiModel $state;
-    public final u0 $textStyle;
+    public final TextStyle $textStyle;
 
-    public SuperchargeContentLambda(ExpiringTimeCountdownUiModel state, u0 textStyle, int changed) {
+    public SuperchargeContentLambda(ExpiringTimeCountdownUiModel state, TextStyle textStyle, int changed) {
         this.$state = state;
         this.$textStyle = textStyle;
         this.$$changed = changed;
@@ -29,10 +29,10 @@ public final class SuperchargeContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         ExpiringTimeCountdownUiModel state = this.$state;
-        u0 textStyle = this.$textStyle;
+        TextStyle textStyle = this.$textStyle;
         int changed = this.$$changed;
         // changed | 1 always sets the lowest bit, so 4 becomes 5 while 5 stays 5.
-        ExpiringTimeCountdownViewKt.ExpiringTimeCountdown(state, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ExpiringTimeCountdownKt.ExpiringTimeCountdown(state, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CardBackLambda implements Function2 {
-    public final androidx.compose.foundation.gestures.t $swipeState;
+    public final androidx.compose.foundation.gestures.AnchoredDraggableState $swipeState;
     public final int $$changed;
 
-    public CardBackLambda(androidx.compose.foundation.gestures.t swipeState, int changed) {
+    public CardBackLambda(androidx.compose.foundation.gestures.AnchoredDraggableState swipeState, int changed) {
         this.$swipeState = swipeState;
         this.$$changed = changed;
     }

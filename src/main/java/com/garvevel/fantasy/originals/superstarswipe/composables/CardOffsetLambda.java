@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CardOffsetLambda implements Function2 {
-    public final androidx.compose.foundation.gestures.t $swipeState;
+    public final androidx.compose.foundation.gestures.AnchoredDraggableState $swipeState;
     public final float $threshold;
     public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public CardOffsetLambda(androidx.compose.foundation.gestures.t swipeState, float threshold, androidx.compose.ui.Modifier modifier, int changed) {
+    public CardOffsetLambda(androidx.compose.foundation.gestures.AnchoredDraggableState swipeState, float threshold, androidx.compose.ui.Modifier modifier, int changed) {
         this.$swipeState = swipeState;
         this.$threshold = threshold;
         this.$modifier = modifier;

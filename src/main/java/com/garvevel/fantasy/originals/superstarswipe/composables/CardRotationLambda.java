@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CardRotationLambda implements Function2 {
-    public final androidx.compose.foundation.gestures.t $swipeState;
+    public final androidx.compose.foundation.gestures.AnchoredDraggableState $swipeState;
     public final float $skipThreshold;
     public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public CardRotationLambda(androidx.compose.foundation.gestures.t swipeState, float skipThreshold, androidx.compose.ui.Modifier modifier,
+    public CardRotationLambda(androidx.compose.foundation.gestures.AnchoredDraggableState swipeState, float skipThreshold, androidx.compose.ui.Modifier modifier,
                               int changed) {
         this.$swipeState = swipeState;
         this.$skipThreshold = skipThreshold;

@@ -1,19 +1,19 @@
 package com.garvevel.fantasy.originals.superstarswipe.composables;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.p1;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DismissButtonsLambda implements Function2 {
-    public final p1 $color;
+    public final Color $color;
     public final Function1 $onClick;
     public final String $label;
     public final int $$changed;
 
-    public DismissButtonsLambda(p1 color, Function1 onClick, String label, int changed) {
+    public DismissButtonsLambda(Color color, Function1 onClick, String label, int changed) {
         this.$color = color;
         this.$onClick = onClick;
         this.$label = label;

@@ -4,19 +4,19 @@ import kotlin.jvm.functions.Function0;
 
 public final class OffsetAnimationLambda implements Function0 {
     public final int $index;
-    public final androidx.compose.animation.core.b $animation;
+    public final androidx.compose.animation.core.Animatable $animation;
 
-    public OffsetAnimationLambda(int index, androidx.compose.animation.core.b animation) {
+    public OffsetAnimationLambda(int index, androidx.compose.animation.core.Animatable animation) {
         this.$index = index;
         this.$animation = animation;
     }
 
     @Override
     public final Object invoke() {
-        androidx.compose.animation.core.b animation = this.$animation;
+        androidx.compose.animation.core.Animatable animation = this.$animation;
         float offset = -16.0f;
         if (this.$index == 0) {
-            offset += ((Number) animation.d()).floatValue() * 16.0f;
+            offset += ((Number) animation.getValue()).floatValue() * 16.0f;
         }
         return Float.valueOf(offset);
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProgressOffsetLambda implements Function0 {
     public final int $variant;
-    public final androidx.compose.animation.core.b $animatable;
+    public final androidx.compose.animation.core.Animatable $animatable;
 
-    public ProgressOffsetLambda(int variant, androidx.compose.animation.core.b animatable) {
+    public ProgressOffsetLambda(int variant, androidx.compose.animation.core.Animatable animatable) {
         this.$variant = variant;
         this.$animatable = animatable;
     }
@@ -18,6 +18,6 @@ public final class ProgressOffsetLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Variant 0 scales the animated progress by 12; any other variant has no offset
-        return this.$variant == 0 ? 0.0F + ((Number) this.$animatable.d()).floatValue() * 12.0F : 0.0F;
+        return this.$variant == 0 ? 0.0F + ((Number) this.$animatable.getValue()).floatValue() * 12.0F : 0.0F;
     }
 }

@@ -194,6 +194,7 @@ fun nameAndSubtitle(title: String, teamAndGameTime: String, height: Float) {
  * The team name on a banner along the bottom of the card.
  */
 @Composable
+@JvmName("teamBanner")
 fun teamBanner(teamName: String, borderColor: Color, backgroundColor: Color, cornerRadiusDp: Float) {
     val shape = RoundedCornerShape(bottomStart = cornerRadiusDp.dp, bottomEnd = cornerRadiusDp.dp)
     Box(

@@ -34,6 +34,7 @@ import com.garvevel.fantasy.design.style.LocalEmptyStateStyle
 import com.garvevel.fantasy.originals.superstarswipe.SuperstarSwipeUiEvent
 
 @Composable
+@JvmName("SwipeDismissButtons")
 fun SwipeDismissButtons(
     color: Color?,
     onUiEvent: (SuperstarSwipeUiEvent) -> Unit,

@@ -21,7 +21,7 @@ public final class GameRowFirstTeamClick implements Function0 {
     public final Object invoke() {
         // The row is read when clicked, not when built. This side always uses awayTeam, never
         // homeTeam.
-        TeamFilterAction teamFilterAction = TeamFilterActionKt.toFilterAction(this.$row.awayTeam);
+        TeamFilterAction teamFilterAction = TeamFilterActionKtKt.toFilterAction(this.$row.getAwayTeam());
         this.$onSelect.invoke(teamFilterAction);
         return Unit.INSTANCE;
     }

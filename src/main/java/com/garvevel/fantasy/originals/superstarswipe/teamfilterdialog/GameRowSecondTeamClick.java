@@ -21,7 +21,7 @@ public final class GameRowSecondTeamClick implements Function0 {
     public final Object invoke() {
         // Always homeTeam here. The paired first-team handler sends awayTeam, so keep the two
         // sides distinct.
-        TeamFilterAction teamFilterAction = TeamFilterActionKt.toFilterAction(this.$row.homeTeam);
+        TeamFilterAction teamFilterAction = TeamFilterActionKtKt.toFilterAction(this.$row.getHomeTeam());
         this.$onSelect.invoke(teamFilterAction);
         return Unit.INSTANCE;
     }

@@ -196,7 +196,7 @@ fun RowScope.GameButton(team: TeamFilterViewState.Team, onClick: () -> Unit) {
 }
 
 @Composable
-private fun FilterActions(onEvent: (TeamFilterAction) -> Unit) {
+internal fun FilterActions(onEvent: (TeamFilterAction) -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(Dimens.contentSpacing),

@@ -28,7 +28,7 @@ public final class TeamFilterContentLambda implements Function2 {
         // The stored changed value always gets bit 1 set. The second argument must be an Integer,
         // and its value is unused.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        TeamFilterDialog.TeamFilterContent(this.$state, this.$onEvent, composer, updatedFlags);
+        SuperstarSwipeTeamFilterLayoutKt.TeamFilterContent(this.$state, this.$onEvent, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

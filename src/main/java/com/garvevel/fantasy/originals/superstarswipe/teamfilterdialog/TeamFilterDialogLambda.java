@@ -26,7 +26,7 @@ public final class TeamFilterDialogLambda implements Function2 {
         // Always sets bit 1 on the stored changed value. A non-Integer second argument throws
         // ClassCastException.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        TeamFilterDialog.FilterActions(this.$onDismiss, composer, updatedFlags);
+        SuperstarSwipeTeamFilterLayoutKt.FilterActions(this.$onDismiss, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

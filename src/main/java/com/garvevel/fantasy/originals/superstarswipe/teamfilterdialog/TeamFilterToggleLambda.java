@@ -12,8 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class TeamFilterToggleLambda implements Function2 {
     public final int $$changed;
     public final boolean $selected;
+    public final androidx.compose.foundation.layout.BoxScope $this_SideIndicator;
 
-    public TeamFilterToggleLambda(boolean selected, int changed) {
+    public TeamFilterToggleLambda(androidx.compose.foundation.layout.BoxScope boxScope, boolean selected, int changed) {
+        this.$this_SideIndicator = boxScope;
         this.$selected = selected;
         this.$$changed = changed;
     }
@@ -25,7 +27,7 @@ public final class TeamFilterToggleLambda implements Function2 {
         // Bit 1 is ORed into the stored changed value. The second argument must be an Integer and
         // is otherwise ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        TeamFilterDialog.SideIndicator(this.$selected, composer, updatedFlags);
+        SuperstarSwipeTeamFilterLayoutKt.SideIndicator(this.$this_SideIndicator, this.$selected, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PlacedEntryBodyContent implements Function2 {
         ((Number) changed).intValue();
         // The changed argument is unboxed and ignored; the captured flags, with bit 0 set, are
         // used.
-        PlacedEntryKt.MatchupContent(this.modifier, this.details, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        PlacedEntryKtKt.MatchupContent(this.modifier, this.details, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

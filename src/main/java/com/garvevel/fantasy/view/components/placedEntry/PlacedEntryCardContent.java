@@ -31,7 +31,7 @@ public final class PlacedEntryCardContent implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is discarded; the stored flags with bit 0 set are passed
         // instead.
-        PlacedEntryKt.EntryTypeContent(this.modifier, this.entry, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        PlacedEntryKtKt.EntryTypeContent(this.modifier, this.entry, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class PlacedEntryDetailContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // Only the stored flags matter here; bit 0 is set before updateChangedFlags.
-        PlacedEntryKt.EntryCard(this.modifier, this.detail, this.status, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        PlacedEntryKtKt.EntryCard(this.modifier, this.detail, this.status, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

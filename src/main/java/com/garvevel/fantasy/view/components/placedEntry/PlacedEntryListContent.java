@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlacedEntryListContent implements Function2 {
     public final Modifier modifier;
-    public final PlacedEntryCardState state;
+    public final JvPlacedEntryCardState state;
     public final Function1 onClick;
     public final int flags;
 
-    public PlacedEntryListContent(Modifier modifier, PlacedEntryCardState state, Function1 onClick, int flags) {
+    public PlacedEntryListContent(Modifier modifier, JvPlacedEntryCardState state, Function1 onClick, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.onClick = onClick;

@@ -27,7 +27,7 @@ public final class PlacedEntryStatusContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // Captured flags with bit 0 set replace the changed argument.
-        PlacedEntryKt.EntryInfoContent(this.modifier, this.entry, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        PlacedEntryKtKt.EntryInfoContent(this.modifier, this.entry, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

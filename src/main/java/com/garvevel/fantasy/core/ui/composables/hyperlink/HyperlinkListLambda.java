@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.core.ui.composables.hyperlink;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.u0;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function2;
  * no-match callback.
  */
 public final class HyperlinkListLambda implements Function2 {
-    public final i $modifier;
+    public final Modifier $modifier;
     public final String $text;
-    public final u0 $style;
-    public final u0 $linkStyle;
+    public final TextStyle $style;
+    public final TextStyle $linkStyle;
     public final List $links;
     public final Function0 $onNoMatch;
     public final int $$changed;
 
-    public HyperlinkListLambda(i $modifier, String $text, u0 $style, u0 $linkStyle, List $links, Function0 $onNoMatch, int $$changed) {
+    public HyperlinkListLambda(Modifier $modifier, String $text, TextStyle $style, TextStyle $linkStyle, List $links, Function0 $onNoMatch, int $$changed) {
         this.$modifier = $modifier;
         this.$text = $text;
         this.$style = $style;
@@ -36,14 +36,14 @@ public final class HyperlinkListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        m $composer = (m) object;
+        Composer $composer = (Composer) object;
         ((Integer) object2).intValue();
-        int $changed = s2.a(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         List links = $links;
         Function0 onNoMatch = $onNoMatch;
         // Unlike HyperlinkTextLambda, this call has no defaults argument, so every value comes
         // from the captured fields. The flags still get bit 1 forced on.
-        HyperlinkTextKt.AnnotatedHyperlinkText($modifier, $text, $style, $linkStyle, links, onNoMatch, $composer, $changed);
+        HyperlinkTextKt.AnnotatedHyperlinkText($modifier, $text, $style, $linkStyle, links, onNoMatch, $composer, $changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -156,4 +156,10 @@ class AvatarCustomizationEpoxyController2(
             }
         )
     }
+
+    companion object {
+        /** An accessory item's click, as AvatarEpoxyAction runs it: hands the asset to the section's onClick. */
+        @JvmStatic
+        fun onAccessoryClick(onClick: (CosmeticAsset.AccessoryAsset) -> Unit, asset: CosmeticAsset.AccessoryAsset): Any = onClick(asset)
+    }
 }

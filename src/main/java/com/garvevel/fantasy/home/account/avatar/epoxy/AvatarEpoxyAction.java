@@ -31,7 +31,7 @@ public final class AvatarEpoxyAction implements Function0 {
             // Any other kind expects a ButtonUiModel and passes its pickemUiEvent to callback. A
             // wrong payload throws ClassCastException.
             default:
-                function1.invoke(((ButtonUiModel) obj).pickemUiEvent);
+                function1.invoke(((ButtonUiModel) obj).getPickemUiEvent());
                 return Unit.INSTANCE;
         }
     }

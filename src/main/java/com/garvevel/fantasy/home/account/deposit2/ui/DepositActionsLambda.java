@@ -33,7 +33,7 @@ public final class DepositActionsLambda implements Function2 {
         Composer composer = (Composer) p0;
         // OR-ing in 1 sets bit 0 before s2.a runs, so for example 4 becomes 5. p1 is not used.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        DepositMatchInfoKt.DepositMatchInfo(this.modifier, this.onFirstAction, this.onSecondAction, composer, flags);
+        DepositMatchInfoKt.DepositMatchInfoContent(this.modifier, this.onFirstAction, this.onSecondAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

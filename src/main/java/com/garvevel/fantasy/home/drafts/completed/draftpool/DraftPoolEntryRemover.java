@@ -20,7 +20,7 @@ public final class DraftPoolEntryRemover implements Function1 {
     public final Object invoke(Object obj) {
         Throwable cause = (Throwable) obj;
         // Forget the finished job for this entry
-        hub.pendingJobs.remove(Integer.valueOf(entryId));
+        hub.getActiveJobs().remove(Integer.valueOf(entryId));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class DraftPoolKeyRemover implements Function1 {
     public final Object invoke(Object obj) {
         Throwable cause = (Throwable) obj;
         // Forget the finished job for this key
-        director.pendingJobs.remove(key);
+        director.getActiveJobs().remove(key);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ class DraftPoolProjection(private val type: Int) : Function1<Any?, Any?> {
         else -> {
             val state = value as EntrySlipUiModel
             // The result differs from the input only in multiplierState.
-            state.copy(multiplierState = MultiplierState.Idle)
+            state.copy(multiplierState = MultiplierState.None)
         }
     }
 }

@@ -21,7 +21,7 @@ class ExposureFilterActionHandler(private val owner: Any, private val kind: Int)
                 // lateinit throws.
                 return ExposureFilterEpoxyController(ExposureViewModel.ExposureFilters.DraftType.entries,
                     fragment.viewModel.masterExposure.weeklyWinners,
-                    ExposureFilterHandler(fragment, 1),
+                    ExposureFilterHandler(fragment, 1)::invoke,
                     FragmentActionHandler(fragment, 1),
                     fragment.getString(R.string.Draft_type),
                     fragment.getString(R.string.Weekly_winners))
@@ -31,7 +31,7 @@ class ExposureFilterActionHandler(private val owner: Any, private val kind: Int)
                 return Unit
             }
             else -> {
-                (owner as PickemEntrySubmissionFragment).pickemNavigator.onEvent(PickemEvent2.ReloadEvent)
+                (owner as PickemEntrySubmissionFragment).pickemNavigator.handleEvent(PickemEvent2.ReloadEvent)
                 return Unit
             }
         }

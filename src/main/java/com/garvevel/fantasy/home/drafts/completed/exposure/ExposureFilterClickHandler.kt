@@ -17,7 +17,7 @@ class ExposureFilterClickHandler(private val owner: Fragment, private val kind: 
             return Unit
         }
         else -> {
-            (owner as PickemEntrySubmissionFragment).pickemNavigator.onEvent(
+            (owner as PickemEntrySubmissionFragment).pickemNavigator.handleEvent(
                 PickemEvent2.ShowKycScreen())
             return Unit
 

@@ -58,8 +58,8 @@ class CompletedTournamentOverviewEpoxyController(
    * a row is rebound.
    */
   data class CompletedTournamentDraftEpoxyModel(
-    private val draft: CompletedTournamentRoundDraft,
-    private val onTournamentDraftClicked: (String) -> Unit,
+    val draft: CompletedTournamentRoundDraft,
+    val onTournamentDraftClicked: (String) -> Unit,
   ) : ViewBindingKotlinModel<ModelCompletedTournamentDraftBinding>(R.layout.model_completed_tournament_draft) {
     override fun ModelCompletedTournamentDraftBinding.bind() {
       // Tapping a row passes the draft id, not the draft, to the callback.

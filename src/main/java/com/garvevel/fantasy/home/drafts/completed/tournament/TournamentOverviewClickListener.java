@@ -15,6 +15,6 @@ public final class TournamentOverviewClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         CompletedTournamentOverviewEpoxyController.CompletedTournamentDraftEpoxyModel model = this.model;
-        model.onDraftClicked.invoke(model.draft.id);
+        model.getOnTournamentDraftClicked().invoke(model.getDraft().getId());
     }
 }

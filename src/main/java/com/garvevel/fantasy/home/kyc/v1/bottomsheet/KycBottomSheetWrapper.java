@@ -27,7 +27,7 @@ public final class KycBottomSheetWrapper implements Function2 {
         ((Integer) changedFlags).intValue();
         // The incoming flags are ignored. For example, a stored changed of 4 becomes 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        KycBottomSheetContent.IdErrorImage(value, composer, flags);
+        KycVerificationEventBottomSheetScreenKt.KycCallToActionImage(value, composer, flags);
         return Unit.INSTANCE;
     }
 }

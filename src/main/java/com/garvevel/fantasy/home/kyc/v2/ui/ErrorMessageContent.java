@@ -24,7 +24,7 @@ public final class ErrorMessageContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The captured flags with bit 0 set replace the unused incoming value, forcing a rerun.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        KycV2ScreenKt.ErrorMessage(this.$text, composer, updatedFlags);
+        KycV2ScreenKt.KycV2ErrorBar(this.$text, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

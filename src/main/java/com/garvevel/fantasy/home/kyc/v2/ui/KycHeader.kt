@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalSpacing
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.design.style.HeaderHeight
+import com.garvevel.fantasy.design.style.UnderdogFantasyDimensions
 import com.garvevel.fantasy.home.account.deposit2.WrappedFunctionAction
 import com.garvevel.fantasy.ui.ItemList
 
@@ -30,12 +30,12 @@ internal fun KycHeader(
     currentIndexInCategory: Int,
     countPages: Int,
     isFirstPageInCategory: Boolean,
-    onBack: KycBackAction,
+    onBack: MfaStepBackAction,
     onClose: () -> Unit
 ) {
     Row(
         modifier = Modifier
-            .height(HeaderHeight)
+            .height(UnderdogFantasyDimensions.base5_5x)
             .fillMaxWidth()
             .padding(horizontal = LocalSpacing.current.horizontalPadding)
             .testTag("kyc_header"),
@@ -49,7 +49,7 @@ internal fun KycHeader(
             val runner = remember(onBack) { PageActionRunner(onBack) }
             Image(
                 painterResource(R.drawable.ic_arrow_back_24), stringResource(R.string.Back_button),
-                modifier = Modifier.clickable(onClick = runner),
+                modifier = Modifier.clickable(onClick = { runner.invoke() }),
                 colorFilter = ColorFilter.tint(LocalColors.current.iconTint),
             )
         } else {
@@ -68,7 +68,7 @@ internal fun KycHeader(
         val closeRunner = remember(onClose) { WrappedFunctionAction(onClose, 1) }
         Image(
             painterResource(R.drawable.ic_close), stringResource(R.string.Close_button),
-            modifier = Modifier.clickable(onClick = closeRunner).testTag("kyc_close_button"),
+            modifier = Modifier.clickable(onClick = { closeRunner.invoke() }).testTag("kyc_close_button"),
             colorFilter = ColorFilter.tint(LocalColors.current.iconTint)
         )
     }

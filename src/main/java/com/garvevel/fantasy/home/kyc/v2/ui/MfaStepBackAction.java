@@ -28,7 +28,7 @@ public final class MfaStepBackAction implements Function0 {
         MutableState mfaStep;
         // The step state is read only on the PhoneNumber page. On that page at EnterPhoneNumber,
         // the press still goes out as OnBackPressed.
-        if (this.$page.currentPageType == KycV2PageType.PhoneNumber && (mfaStep = this.$mfaStep).getValue() == MfaStep.EnterVerificationCode) {
+        if (this.$page.getCurrentPageType() == KycV2PageType.PhoneNumber && (mfaStep = this.$mfaStep).getValue() == MfaStep.EnterVerificationCode) {
             // The step change stays inside the screen; no OnBackPressed event is sent for it.
             mfaStep.setValue(MfaStep.EnterPhoneNumber);
         } else {

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Forwards to the captured callback and returns Unit, discarding any result
  */
 public final class InvokeCallback implements Function0 {
-    public final coil.d $callback;
+    public final Function0 $callback;
 
-    public InvokeCallback(coil.d dVar) {
+    public InvokeCallback(Function0 dVar) {
         this.$callback = dVar;
     }
 

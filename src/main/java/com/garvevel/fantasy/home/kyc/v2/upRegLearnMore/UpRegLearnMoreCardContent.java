@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.kyc.v2.upRegLearnMore;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.ui.composables.ImageSource;
 
@@ -13,15 +14,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpRegLearnMoreCardContent implements Function2 {
     public final int $$changed;
-    public final coil.d $onPrimaryAction;
-    public final coil.e $onSecondaryAction;
+    public final Function0 $onPrimaryAction;
+    public final Function0 $onSecondaryAction;
     public final Function0 $onSwipeAction;
     public final boolean $showDecline;
     public final ImageSource $svg_image;
     public final String $title;
     public final String $value;
 
-    public UpRegLearnMoreCardContent(String str, String str2, ImageSource imageSource, coil.d dVar, coil.e eVar, Function0 function0, boolean z, int i) {
+    public UpRegLearnMoreCardContent(String str, String str2, ImageSource imageSource, Function0 dVar, Function0 eVar, Function0 function0, boolean z, int i) {
         this.$title = str;
         this.$value = str2;
         this.$svg_image = imageSource;
@@ -34,10 +35,10 @@ public final class UpRegLearnMoreCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m a = (androidx.compose.runtime.m) obj;
+        Composer a = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the captured flags before forwarding
-        int a2 = s2.a(this.$$changed | 1);
+        int a2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // By position, $value fills the subtitle slot, $onSwipeAction the onDecline slot and
         // $showDecline the isAwaitingApi slot used in UpRegLearnMoreContent
         UpRegLearnMoreScreenKt.UpRegLearnMoreScreen(this.$title, this.$value, this.$svg_image, this.$onPrimaryAction, this.$onSecondaryAction, this.$onSwipeAction, this.$showDecline, a, a2);

@@ -26,7 +26,7 @@ class UpRegLearnMoreFragment : BaseFragment(0) {
      * Default creation extras carry this fragment's arguments, so the ViewModel can read them from
      * its SavedStateHandle.
      */
-    private val viewModel: UpRegLearnMoreViewModel by viewModels(
+    val viewModel: UpRegLearnMoreViewModel by viewModels(
         extrasProducer = UpRegLearnMoreViewModelInitializer(this),
     )
 

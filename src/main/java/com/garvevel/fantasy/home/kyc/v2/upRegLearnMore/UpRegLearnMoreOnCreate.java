@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.kyc.v2.upRegLearnMore;
 
-import androidx.lifecycle.s1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +14,10 @@ public final class UpRegLearnMoreOnCreate implements Function0 {
     @Override
     public final Object invoke() {
         // Fetched on every call, not cached here
-        UpRegLearnMoreViewModel viewModel = (UpRegLearnMoreViewModel) this.this$0.viewModel.getValue();
+        UpRegLearnMoreViewModel viewModel = this.this$0.getViewModel();
         viewModel.getClass();
         // Each call starts a fresh onCreate block; nothing here stops repeats
-        kotlinx.coroutines.h.c(s1.a(viewModel), null, null, new UpRegLearnMoreViewModel$onCreate$1(viewModel, null), 3);
+        viewModel.onCreate();
         return Unit.INSTANCE;
     }
 }

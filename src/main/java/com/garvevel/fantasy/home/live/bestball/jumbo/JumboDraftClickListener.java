@@ -10,12 +10,12 @@ public final class JumboDraftClickListener implements View.OnClickListener {
     }
 
     /**
-     * Walks leaderboardItem through to liveDraft at click time. A null link anywhere in that chain
+     * Walks leaderboardItem through to the draft entry id at click time. A null link anywhere in that chain
      * throws NullPointerException.
      */
     @Override
     public final void onClick(View view) {
         JumboDraftDetailsEpoxyController.JumboDraftDetailsLeaderboardItemModel model = this.model;
-        model.onLeaderboardItemClicked.invoke(model.leaderboardItem.leaderboardDraftDetails.liveDraftDetails.liveDraft);
+        model.getOnLeaderboardItemClicked().invoke(model.getLeaderboardItem().getDraftEntry().getDraftEntry().getId());
     }
 }

@@ -23,6 +23,6 @@ public final class JumboRetrySnackbarListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.controller.setLoading(false);
         this.snackbar.dismiss();
-        this.fragment.reload();
+        this.fragment.refresh();
     }
 }

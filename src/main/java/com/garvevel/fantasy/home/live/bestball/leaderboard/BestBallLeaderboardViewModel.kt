@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.map
 
 @HiltViewModel(assistedFactory = BestBallLeaderboardViewModel.BestBallLeaderboardViewModelFactory::class)
 class BestBallLeaderboardViewModel @AssistedInject constructor(
-    @Assisted val tournamentRoundId: String,
-    private val leaderboardUseCase: GetBestBallTournamentRoundLeaderboardUseCase,
+    @Assisted @JvmField val tournamentRoundId: String,
+    @JvmField val leaderboardUseCase: GetBestBallTournamentRoundLeaderboardUseCase,
     bestBallLeaderboardUiMapper: BestBallLeaderboardUiMapper
 ) : ViewModel() {
     @AssistedFactory

@@ -39,7 +39,7 @@ public final class BestBallCardContent implements Function2 {
         ((Integer)obj2).intValue();
         // Sets bit 0 of the captured flags; the field stays unchanged.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
-        ContestResultCardKt.ContestResultCard(this.$state, this.$enabled, this.$onClick, this.$modifier, mVar, i);
+        ContestResultCardKtKt.ContestResultCard(this.$state, this.$enabled, this.$onClick, this.$modifier, mVar, i);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class BestBallSectionContent implements Function2 {
         ((Integer)obj2).intValue();
         // Sets bit 0 of the captured flags before passing them on.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
-        BestBallSection.ContestSummaryHeaderSection(this.$state, this.$modifier, mVar, i);
+        ContestSummaryHeaderKt.ContestSummaryHeader(this.$state, this.$modifier, mVar, i, 0);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ class LiveDraftTeamDetailsFragment : BaseDraftFragment(0) {
      */
     val draftEntryId: String by lazy { requireArguments().getString("draftEntryId").orEmpty() }
     val isJumbo: Boolean by lazy { requireArguments().getBoolean("isJumbo") }
-    private val isFromResults: Boolean by lazy { requireArguments().getBoolean("isFromResults") }
+    val isFromResults: Boolean by lazy { requireArguments().getBoolean("isFromResults") }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentLiveDraftTeamDetailsBinding.bind(

@@ -19,6 +19,6 @@ public final class SelectionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.parent.onNewsItemClickedCallback.invoke(this.model);
+        this.parent.getOnNewsItemClickedCallback().invoke(this.model);
     }
 }

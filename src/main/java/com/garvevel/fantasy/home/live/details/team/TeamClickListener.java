@@ -16,6 +16,6 @@ public final class TeamClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LiveDraftTeamDetailsAppearanceModel liveDraftTeamDetailsAppearanceModel = this.host;
-        liveDraftTeamDetailsAppearanceModel.onSwapHistoryClickedCallback.invoke(liveDraftTeamDetailsAppearanceModel.pick.info);
+        liveDraftTeamDetailsAppearanceModel.getOnSwapHistoryClickedCallback().invoke(liveDraftTeamDetailsAppearanceModel.getPick().getId());
     }
 }

@@ -16,6 +16,6 @@ public final class TeamInfoClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LiveDraftTeamDetailsAppearanceModel liveDraftTeamDetailsAppearanceModel = this.host;
-        liveDraftTeamDetailsAppearanceModel.onPlayerClickedCallback.invoke(liveDraftTeamDetailsAppearanceModel.draftPlayer);
+        liveDraftTeamDetailsAppearanceModel.getOnPlayerClickedCallback().invoke(liveDraftTeamDetailsAppearanceModel.getDraftPlayer());
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.live.details.team;
 
-import androidx.lifecycle.k0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.garvevel.fantasy.network.UdResult;
 
@@ -18,18 +18,18 @@ public final class UdResultObserver implements Function1<Object, Unit> {
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object obj) {
         UdResult udResult = (UdResult) obj;
-        UdResult.Status status = udResult.status;
+        UdResult.Status status = udResult.getStatus();
         // Branches on the status ordinal, so reordering the UdResult.Status constants changes
         // which branch runs.
         int ordinal = status.ordinal();
         if (ordinal == 0) {
             // Ordinal 0 hands the whole result to the onViewCreated block, while ordinal 2 only
             // sets the controller to loading.
-            kotlinx.coroutines.h.c(k0.a(this.fragment), null, null, new LiveDraftTeamDetailsFragment$onViewCreated$1$1(this.fragment, udResult, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LiveDraftTeamDetailsUpdateKt.updateTeamDetails(this.fragment, udResult, continuation));
         } else if (ordinal == 1) {
             // Nothing to do for this status.
         } else if (ordinal == 2) {
-            ((LiveDraftTeamDetailsFragment.Controller) this.fragment.controllerLazy.getValue()).setLoading(true);
+            this.fragment.getController().setLoading(true);
         } else {
             // Any further status constant ends up here and throws.
             throw new NoWhenBranchMatchedException();

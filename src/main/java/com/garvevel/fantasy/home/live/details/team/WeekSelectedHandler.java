@@ -17,7 +17,7 @@ public final class WeekSelectedHandler implements Function1<Object, Unit> {
         // Expects a boxed Integer week; a null or non-Integer argument throws.
         int intValue = ((Integer) obj).intValue();
         WeekSelectionBottomSheet weekSelectionBottomSheet = this.sheet;
-        ((LiveViewModel) weekSelectionBottomSheet.viewModelLazy.getValue()).onWeekSelected(intValue);
+        weekSelectionBottomSheet.getLiveViewModel().onWeekSelected(intValue);
         // The view model gets the week before the sheet is dismissed.
         weekSelectionBottomSheet.dismiss();
         return Unit.INSTANCE;

@@ -112,8 +112,8 @@ class WeekSelectionBottomSheet(
     )
 
     data class WeeklyScoreModel(
-        private val weeklyScoreTrimmed: WeeklyScoreTrimmed,
-        private val onWeekSelected: (Int) -> Unit,
+        val weeklyScoreTrimmed: WeeklyScoreTrimmed,
+        val onWeekSelected: (Int) -> Unit,
     ) : ViewBindingKotlinModel<WeekSummaryBinding>(
         R.layout.layout_live_draft_week_selection_item
     ) {

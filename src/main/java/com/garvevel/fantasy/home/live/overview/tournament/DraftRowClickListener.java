@@ -15,6 +15,6 @@ public final class DraftRowClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.model.onTournamentDraftClicked.invoke(this.model.draft);
+        this.model.getOnTournamentDraftClicked().invoke(this.model.getDraft());
     }
 }

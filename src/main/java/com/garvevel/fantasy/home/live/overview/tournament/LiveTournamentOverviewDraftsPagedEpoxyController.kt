@@ -58,8 +58,8 @@ class LiveTournamentOverviewDraftsPagedEpoxyController(
     }
 
     data class CompletedTournamentDraftEpoxyModel(
-        private val draft: CompletedTournamentRoundDraft,
-        private val onTournamentDraftClicked: (CompletedTournamentRoundDraft) -> Unit
+        val draft: CompletedTournamentRoundDraft,
+        val onTournamentDraftClicked: (CompletedTournamentRoundDraft) -> Unit
     ) : ViewBindingKotlinModel<StandingsRowBinding2>(R.layout.model_live_tournament_draft) {
         override fun StandingsRowBinding2.bind() {
             rootLayout.setOnClickListener { onTournamentDraftClicked(draft) }

@@ -18,14 +18,14 @@ internal class LiveTournamentOverviewWithoutHeaderDraftSelection(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
-    Function1<CompletedTournamentRoundDraft, Unit> {
+    Function1<CompletedTournamentRoundDraft, Any?> {
 
     override fun invoke(draft: CompletedTournamentRoundDraft) {
         // Only a LiveTournamentOverviewWithoutHeaderFragment receiver works here. Any other bound
         // receiver throws ClassCastException.
         val receiver = this.receiver as LiveTournamentOverviewWithoutHeaderFragment
         // Stored on the view model before navigating away.
-        receiver.tournamentViewModel.selectedDraft = draft
+        receiver.tournamentViewModel.draft = draft
         // With no round available, selection opens live draft details rather than the jumbo
         // screen.
         val tournamentRound: TournamentRound? = receiver.tournamentViewModel.viewStateFlow.value.unwrapValue()

@@ -30,7 +30,7 @@ public final class ContentPanelRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.remember | 1);
-        WeeklyWinnerLeaderboardContent.renderScreen(this.result, this.onRetry, this.content, this.onSelect, this.onClose, composer, flags);
+        WeeklyWinnerLeaderboardContent.INSTANCE.renderScreen(this.result, this.onRetry, (kotlin.jvm.functions.Function2) this.content, this.onSelect, this.onClose, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.garvevel.fantasy.core.ui.composables.ActionCallback;
-import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarKt;
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarKtKt;
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemSubmissionBarUiModel;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class DelegatingComposable implements Function2 {
                     // Setting bit 0 of the changed flags forces the restarted call to recompose
                     // instead of skipping.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    WeeklyWinnerLeaderboardContent.renderStats((WeeklyWinnerStatsUiModel) this.$state, (ActionCallback) this.$action, this.$dismissSubmissionDrawer, composer, changed);
+                    WeeklyWinnerLeaderboardContent.INSTANCE.renderStats((WeeklyWinnerTeamCardState) this.$state, (ActionCallback) this.$action, this.$dismissSubmissionDrawer, composer, changed);
                     return Unit.INSTANCE;
                 }
             // Any classId other than 0 needs a Modifier in $state and a PickemSubmissionBarUiModel
@@ -49,7 +49,7 @@ public final class DelegatingComposable implements Function2 {
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    PickemSubmissionBarKt.submissionBar((Modifier) this.$state, (PickemSubmissionBarUiModel) this.$action, this.$dismissSubmissionDrawer, composer, changed);
+                    PickemSubmissionBarKtKt.PickemSubmissionBar((Modifier) this.$state, (PickemSubmissionBarUiModel) this.$action, this.$dismissSubmissionDrawer, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -19,7 +19,7 @@ public final class ItemSelectionDispatcher implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        String id = this.item.id;
+        String id = this.item.getEntryId();
         this.onSelect.invoke(id);
         return Unit.INSTANCE;
     }

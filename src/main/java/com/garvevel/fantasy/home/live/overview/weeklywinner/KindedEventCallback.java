@@ -27,7 +27,7 @@ public final class KindedEventCallback implements Function0<Unit> {
                 ((DismissSheetAction) this.function).invoke();
                 return Unit.INSTANCE;
             default:
-                TrackAction2.EmptyStateAction action = TrackAction2.EmptyStateAction.INSTANCE;
+                TrackAction2.EmptyActionButtonClicked action = TrackAction2.EmptyActionButtonClicked.INSTANCE;
                 ((Function1) this.function).invoke(action);
                 return Unit.INSTANCE;
         }

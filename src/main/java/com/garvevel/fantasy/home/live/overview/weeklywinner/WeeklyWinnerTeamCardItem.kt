@@ -15,7 +15,7 @@ fun WeeklyWinnerTeamCardItem(
     cardState: ScoringDistributionChartState
 ): @Composable LazyItemScope.() -> Unit = {
     PercentileRow(
-        cardState = cardState,
+        state = cardState,
         modifier = Modifier.fillMaxWidth()
     )
     Spacer(modifier = Modifier.height(16.dp))

@@ -23,7 +23,7 @@ public final class ButtonBarContentLambda implements Function2 {
         } else {
             // model and onUiEvent are read from the card model on each composition, not frozen at
             // construction.
-            LivePickemButtonBarEpoxyModelKt.PickemButtonBar(this.f$0.model, this.f$0.onUiEvent, composer, 8);
+            LivePickemButtonBarEpoxyModelKtKt.PickemButtonBar(this.f$0.getModel(), this.f$0.getOnUiEvent(), composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ButtonBarRecomposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Sets the lowest flag bit first, so a captured value of 8 becomes 9.
-        LivePickemButtonBarEpoxyModelKt.PickemButtonBar(this.f$1, this.f$0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LivePickemButtonBarEpoxyModelKtKt.PickemButtonBar(this.f$1, this.f$0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class ButtonBarThemedLambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The inner lambda is passed through b.b with a constant key, and the card model is
+            // The inner lambda is passed through rememberComposableLambda with a constant key, and the card model is
             // shared with it.
-            EmptyStateKt.EmptyStateScaffold(false, androidx.compose.runtime.internal.b.b(-372672899, new ButtonBarContentLambda(this.f$0), composer), composer, 48, 1);
+            EmptyStateKt.EmptyStateScaffold(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-372672899, true, new ButtonBarContentLambda(this.f$0), composer, 54), composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

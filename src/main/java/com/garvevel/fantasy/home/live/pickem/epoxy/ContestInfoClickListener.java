@@ -16,6 +16,6 @@ public final class ContestInfoClickListener implements View.OnClickListener {
         LivePickemContainerEpoxyModel this$0 = this.f$0;
         // Flags are read at click time in the order flex, insured, started, and the last argument
         // is always null.
-        this$0.onModifiedPayoutInfoIconClicked.invoke(this$0.container.isFlexEntry, this$0.container.isInsured, this$0.container.hasStarted, null);
+        this$0.getOnModifiedPayoutInfoIconClicked().invoke(this$0.getContainer().isFlexEntry(), this$0.getContainer().isInsured(), this$0.getContainer().getHasStarted(), null);
     }
 }

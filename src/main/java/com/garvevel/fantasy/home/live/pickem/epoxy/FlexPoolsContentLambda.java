@@ -26,7 +26,7 @@ public final class FlexPoolsContentLambda implements Function2 {
         } else {
             // A new ChampionsPointsBarUiModel is built from ownScore and championsPointsThreshold
             // on every composition, with the third argument always false.
-            ChampionsPointsBarKt.ChampionsPointsBar(new ChampionsPointsBarUiModel(this.f$0.ownScore, this.f$0.championsPointsThreshold, false), composer, 0);
+            ChampionsPointsBarKt.ChampionsPointsBar(new ChampionsPointsBarUiModel(this.f$0.getOwnScore(), this.f$0.getChampionsPointsThreshold(), false), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class FlexPoolsThemedLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The inner lambda shares the same pools model, so both read ownScore from one source.
-            EmptyStateKt.EmptyStateScaffold(false, androidx.compose.runtime.internal.b.b(525370202, new FlexPoolsContentLambda(this.f$0), composer), composer, 48, 1);
+            EmptyStateKt.EmptyStateScaffold(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(525370202, true, new FlexPoolsContentLambda(this.f$0), composer, 54), composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

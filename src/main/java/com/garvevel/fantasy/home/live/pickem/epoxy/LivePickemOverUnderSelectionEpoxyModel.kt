@@ -35,13 +35,13 @@ import com.garvevel.fantasy.util.ImageRequests
  */
 data class LivePickemOverUnderSelectionEpoxyModel(
     private val livePickemContainer: LivePickemContainer,
-    private val overUnderSelection: OverUnderSelection,
+    val overUnderSelection: OverUnderSelection,
     val isHardwareAccelerated: Boolean,
     private val allowAnimation: Boolean,
-    private val onPickemCellClicked: (propId: String, appearance: Player, pickemAppearanceWrapper: PickemAppearanceWrapper) -> Unit,
-    private val onPropViewClicked: (scoringType: ScoringType) -> Unit,
+    val onPickemCellClicked: (propId: String, appearance: Player, pickemAppearanceWrapper: PickemAppearanceWrapper) -> Unit,
+    val onPropViewClicked: (scoringType: ScoringType) -> Unit,
     private val onRulesLinkClicked: (url: String) -> Unit,
-    private val onLiveEventViewClicked: () -> Unit,
+    val onLiveEventViewClicked: () -> Unit,
     val onAddToStreak: () -> Unit
 ) : ViewBindingEpoxyModel<GameCardBinding>(R.layout.model_pickem_live_horizontal_player) {
     override fun GameCardBinding.bind() {

@@ -18,7 +18,7 @@ import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.ChampionsPointsBarUiMode
  * or streaks show it.
  */
 class LivePickemPoolsDetailsEpoxyModel(
-    private val ownScore: Double,
+    val ownScore: Double,
     private val prizePool: Double,
     private val prizeAmount: Double?,
     private val championsPoints: Double?,
@@ -26,7 +26,7 @@ class LivePickemPoolsDetailsEpoxyModel(
     private val totalPicks: Int,
     private val isComplete: Boolean,
     private val gameType: PickemFormat,
-    private val championsPointsThreshold: Double?,
+    val championsPointsThreshold: Double?,
     private val hasAnimated: Boolean
 ) : ViewBindingEpoxyModel<ChampionsPointsCardBinding>(R.layout.model_pickem_live_pools_details) {
 

@@ -28,6 +28,6 @@ public final class PickemAppearanceClickListener implements View.OnClickListener
         LivePickemOverUnderSelectionEpoxyModel this$0 = this.f$2;
         // The prompt is read from the model at click time, while the player and appearance are
         // those captured when the listener was built.
-        this$0.onPickemCellClicked.invoke(this$0.overUnderSelection.prompt, this.f$1, this.f$0);
+        this$0.getOnPickemCellClicked().invoke(this$0.getOverUnderSelection().getId(), this.f$1, this.f$0);
     }
 }

@@ -13,6 +13,6 @@ public final class RetryClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View it) {
-        this.f$0.onLiveEventViewClicked.invoke();
+        this.f$0.getOnLiveEventViewClicked().invoke();
     }
 }

@@ -11,7 +11,7 @@ class ScoringTypeInfoClickHandler(
     override fun invoke(view: View) {
         // Read on each click, not at construction, so the dialog gets the model's current scoring
         // type.
-        val scoringType = model.rivalSelection.selection.scoringType
+        val scoringType = model.rivalSelection.rivalLine.scoringType!!
         view.findNavController()
             .navigate(ActionGlobalToPickemFantasyPointsInfoDialog(scoringType))
     }

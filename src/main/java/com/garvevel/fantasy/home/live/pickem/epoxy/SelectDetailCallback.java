@@ -20,7 +20,7 @@ public final class SelectDetailCallback implements Function0<Unit> {
     }
 
     public final Unit invoke() {
-        this.f$0.invoke(this.f$1.showDetailsEvent);
+        this.f$0.invoke(this.f$1.getShowDetailsEvent());
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SelectHeaderCallback implements Function0<Unit> {
     }
 
     public final Unit invoke() {
-        this.f$0.invoke(this.f$1.shareEvent);
+        this.f$0.invoke(this.f$1.getShareEvent());
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SelectHelpCallback implements Function0<Unit> {
     }
 
     public final Unit invoke() {
-        this.f$0.invoke(this.f$1.showCancelPromptEvent);
+        this.f$0.invoke(this.f$1.getShowCancelPromptEvent());
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class ShowDetailsClickListener implements View.OnClickListener {
 
     public final void onClick(View it) {
         LivePickemOverUnderSelectionEpoxyModel this$0 = this.f$0;
-        // The pool id is read at click time, so it follows whatever overUnderSelection the model
+        // The scoring type is read at click time, so it follows whatever overUnderSelection the model
         // holds when the user taps.
-        this$0.onPropViewClicked.invoke(this$0.overUnderSelection.context.statProp.prop.classicPoolId);
+        this$0.getOnPropViewClicked().invoke(this$0.getOverUnderSelection().getOption().getOverUnderLine().getOverUnder().getScoringType());
     }
 }

@@ -22,7 +22,7 @@ public final class SlipContentLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // cashout and onCashOut are read on each composition, with flags of 0.
-            CashOutContentKt.CashOutContent(this.f$0.cashout, this.f$0.onCashOut, composer, 0);
+            CashOutContentKt.CashOutContent(this.f$0.getCashout(), this.f$0.getOnCashOut(), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -23,9 +23,9 @@ public final class SlipThemedLambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The inner lambda shares the same cash-out model and is passed through b.b with a
+            // The inner lambda shares the same cash-out model and is passed through rememberComposableLambda with a
             // constant key.
-            EmptyStateKt.EmptyStateScaffold(false, androidx.compose.runtime.internal.b.b(-1208904283, new SlipContentLambda(this.f$0), composer), composer, 48, 1);
+            EmptyStateKt.EmptyStateScaffold(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208904283, true, new SlipContentLambda(this.f$0), composer, 54), composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

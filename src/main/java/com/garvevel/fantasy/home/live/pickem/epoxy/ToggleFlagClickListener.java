@@ -20,15 +20,16 @@ public final class ToggleFlagClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ModelPickemLiveHorizontalBinding $this_apply = this.f$0;
         LivePickemContainerEpoxyModel this$0 = this.f$1;
-        ClassicLivePickemContainer classicLivePickemContainer = this$0.container;
+        ClassicLivePickemContainer classicLivePickemContainer = this$0.getContainer();
         // Flips the stored flag in place, so false becomes true, and keeps the new value for the
         // callback.
-        Boolean expanded = classicLivePickemContainer.isExpanded ^= true;
+        Boolean expanded = !classicLivePickemContainer.isExpanded();
+        classicLivePickemContainer.setExpanded(expanded);
         // The listener hears the new state before the view changes.
-        this$0.onContainerExpanded.invoke(classicLivePickemContainer.backendEntryId, expanded);
+        this$0.getOnContainerExpanded().invoke(classicLivePickemContainer.getEntrySlip().getId(), expanded);
         // The flag is read again after the callback, so the shown state follows any change the
         // callback made.
-        if (this$0.container.isExpanded) {
+        if (this$0.getContainer().isExpanded()) {
             this$0.showExpanded($this_apply);
         } else {
             this$0.showCollapsed($this_apply);

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.live.pickem.flexinfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.home.drafting.info.DraftInfoProvider;
+import kotlin.jvm.functions.Function0;
 import com.garvevel.fantasy.home.pickem.v2.flexpools.ui.PrizeInfoGridState;
 
 import kotlin.Unit;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FlexInfoScreenContent implements Function2 {
     public final PrizeInfoGridState prizeInfoGridState;
-    public final DraftInfoProvider draftInfoProvider;
+    public final Function0 draftInfoProvider;
     public final int changed;
 
-    public FlexInfoScreenContent(PrizeInfoGridState prizeInfoGridState, DraftInfoProvider draftInfoProvider, int changed) {
+    public FlexInfoScreenContent(PrizeInfoGridState prizeInfoGridState, Function0 draftInfoProvider, int changed) {
         this.prizeInfoGridState = prizeInfoGridState;
         this.draftInfoProvider = draftInfoProvider;
         this.changed = changed;
@@ -28,7 +28,7 @@ public final class FlexInfoScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // OR-ing in bit 1 forces this scope to recompose. updateChangedFlags then adapts the
         // captured flags for the re-invoked call.
-        FlexInfoComposables.FlexInfoContent(this.prizeInfoGridState, this.draftInfoProvider, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        FlexInfoComposablesKt.FlexInfoContent(this.prizeInfoGridState, this.draftInfoProvider, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

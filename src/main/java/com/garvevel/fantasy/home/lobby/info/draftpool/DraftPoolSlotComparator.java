@@ -12,7 +12,7 @@ public final class DraftPoolSlotComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         // Sorts ascending by rank, and compareValues puts a null rank before any non-null one.
         // Arguments that are not Slot throw ClassCastException.
-        return ComparisonsKt.compareValues(((GetSlotsResponse.Slot)a).rank,
-                ((GetSlotsResponse.Slot)b).rank);
+        return ComparisonsKt.compareValues(((GetSlotsResponse.Slot)a).getRank(),
+                ((GetSlotsResponse.Slot)b).getRank());
     }
 }

@@ -25,7 +25,7 @@ public final class WeeklyWinnerTargetAction implements Function0 {
             // kind they built.
             case 0:
                 return new DraftInfoEpoxyController(
-                        new TournamentRoundHandler((WeeklyWinnerInfoFragment) target, 1));
+                        (Function1) new TournamentRoundHandler((WeeklyWinnerInfoFragment) target, 1));
             // Any kind other than 0 casts target to Function1, and a target that is not a function
             // throws ClassCastException.
             default:

@@ -34,7 +34,7 @@ public final class UdNewsCardComposable implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The three strings share one type, so swapping title, subtitle or button text still
         // compiles.
-        Composables.NewsItemTitleRow(this.title, this.subtitle, this.buttonText, this.enabled, this.onClick, composer, flags);
+        NewsFeedComposablesKt.NewsItemTitleRow(this.title, this.subtitle, this.buttonText, this.enabled, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class UdNewsErrorComposable implements Function2 {
         // Only the captured flags reach NetworkErrorState, with bit 0 set, e.g. 2 becomes 3. The
         // action is forwarded as given.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        Composables.NetworkErrorState(this.action, composer, flags);
+        NewsFeedComposablesKt.NetworkErrorState(this.action, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.newsfeed.v2.udnews;
 
-import androidx.compose.foundation.lazy.d0;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.model.ui.TopLevelLobby;
@@ -18,11 +18,11 @@ public final class UdNewsListComposable implements Function2 {
     public final arrow.core.Either lobbyParams;
     public final String title;
     public final TopLevelLobby lobby;
-    public final d0 listState;
+    public final LazyListState listState;
     public final HomeNavigationAction callbackA;
     public final NewsFeedCoroutineLauncher callbackB;
     public final int changedFlags;
-    public UdNewsListComposable(arrow.core.Either lobbyParams, String title, TopLevelLobby topLevelLobby, d0 listState, HomeNavigationAction homeNavigationAction, NewsFeedCoroutineLauncher newsFeedCoroutineLauncher, int changedFlags) {
+    public UdNewsListComposable(arrow.core.Either lobbyParams, String title, TopLevelLobby topLevelLobby, LazyListState listState, HomeNavigationAction homeNavigationAction, NewsFeedCoroutineLauncher newsFeedCoroutineLauncher, int changedFlags) {
         this.lobbyParams = lobbyParams;
         this.title = title;
         this.lobby = topLevelLobby;
@@ -39,7 +39,7 @@ public final class UdNewsListComposable implements Function2 {
         // The changed argument only gets a getClass() call, so a null throws NullPointerException
         // and its value never matters. The captured flags, with bit 0 set, are passed instead.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        Composables.NewsFeedContent(this.lobbyParams, this.title, this.lobby, this.listState, this.callbackA, this.callbackB, composer, flags);
+        NewsFeedComposablesKt.NewsFeedContent(this.lobbyParams, this.title, this.lobby, this.listState, this.callbackA, this.callbackB, composer, flags);
         return Unit.INSTANCE;
     }
 }

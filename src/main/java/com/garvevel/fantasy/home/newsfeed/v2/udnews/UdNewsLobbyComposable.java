@@ -31,7 +31,7 @@ public final class UdNewsLobbyComposable implements Function2 {
         // The changed argument passed in is unboxed but ignored; only the captured flags, with bit
         // 0 set, are used.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        Composables.EmptyState(this.title, this.lobby, this.onSelect, composer, flags);
+        NewsFeedComposablesKt.EmptyState(this.title, this.lobby, this.onSelect, composer, flags);
         return Unit.INSTANCE;
     }
 }

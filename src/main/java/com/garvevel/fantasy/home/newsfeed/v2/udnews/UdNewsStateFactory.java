@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.newsfeed.v2.udnews;
 
-import androidx.compose.runtime.m4;
-import androidx.compose.runtime.w3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +10,6 @@ import kotlin.jvm.functions.Function0;
 public final class UdNewsStateFactory implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return w3.f(Boolean.FALSE, m4.a);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.newsfeed.v2.udnews;
 
-import androidx.compose.foundation.lazy.d0;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.jv.components.lobby.LobbyComponents;
+import com.garvevel.fantasy.jv.components.lobby.LobbyComponentsKt;
 import com.garvevel.fantasy.jv.components.lobby.Team;
 
 import java.util.ArrayList;
@@ -39,12 +39,12 @@ public final class UdNewsSwitchListComposable implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Mismatched types throw ClassCastException on invoke; a null changed argument
                 // throws NullPointerException before that.
-                Composables.NewsList((ArrayList) this.content, (d0) this.state, composer, flags);
+                NewsFeedComposablesKt.NewsList((ArrayList) this.content, (LazyListState) this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                LobbyComponents.ActionSection((androidx.compose.ui.Modifier) this.content, (Team) this.state, composer, flags);
+                LobbyComponentsKt.ActionSection((androidx.compose.ui.Modifier) this.content, (Team) this.state, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.account.deposit2.DepositMatchOrPowerUpAction;
 import com.garvevel.fantasy.home.pickem.powerups.ClearTokenFilterFlagAction;
@@ -28,8 +28,8 @@ public final class FilterContentWrapper implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // Argument order must match the screen's parameters; bit 0 of the stored flags is set, so
         // 0 becomes 1
-        PowerUpTokenFilterScreenKt.PowerUpTokenFilterScreen(this.state, this.enabled, this.onDismiss, this.onTokenFilter, this.onExpand, this.onClear, this.onAction, (androidx.compose.runtime.m) p0, s2.a(this.$$changed | 1));
-        return Unit.a;
+        PowerUpTokenFilterScreenKt.PowerUpTokenFilterScreen(this.state, this.enabled, this.onDismiss, this.onTokenFilter, this.onExpand, this.onClear, this.onAction, (androidx.compose.runtime.Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**

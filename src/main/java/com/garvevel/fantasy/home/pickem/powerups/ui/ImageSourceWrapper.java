@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.core.ui.composables.ImageSource;
 
@@ -16,8 +16,8 @@ public final class ImageSourceWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        PowerUpComposables.ImageSourceContent(this.source, (androidx.compose.runtime.m) p0, s2.a(this.$$changed | 1));
-        return Unit.a;
+        PowerUpComposablesKt.ImageSourceContent(this.source, (androidx.compose.runtime.Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 
     public ImageSourceWrapper(ImageSource imageSource, int i) {

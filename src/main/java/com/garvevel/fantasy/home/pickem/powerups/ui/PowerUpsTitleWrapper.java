@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.account.deposit2.DepositMatchOrPowerUpAction;
 import com.garvevel.fantasy.home.pickem.powerups.ClearTokenFilterFlagAction;
@@ -20,8 +20,8 @@ public final class PowerUpsTitleWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        PowerUpTokenFilterScreenKt.LeavingDialog(this.title, this.onAction, this.onClear, (androidx.compose.runtime.m) p0, s2.a(this.$$changed | 1));
-        return Unit.a;
+        PowerUpTokenFilterScreenKt.LeavingDialog(this.title, this.onAction, this.onClear, (androidx.compose.runtime.Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 
     public PowerUpsTitleWrapper(String str, DepositMatchOrPowerUpAction depositMatchOrPowerUpAction, ClearTokenFilterFlagAction clearTokenFilterFlagAction, int i) {

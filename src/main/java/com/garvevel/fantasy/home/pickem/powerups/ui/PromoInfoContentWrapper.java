@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,8 +17,8 @@ public final class PromoInfoContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        PromoInfoScreenKt.PromoInfoScreen(this.viewModel, this.onSelect, (androidx.compose.runtime.m) p0, s2.a(this.$$changed | 1));
-        return Unit.a;
+        PromoInfoScreenKtKt.PromoInfoScreen(this.viewModel, this.onSelect, (androidx.compose.runtime.Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 
     public PromoInfoContentWrapper(PromoInfoScreenState promoInfoScreenState, Function1 function1, int i) {

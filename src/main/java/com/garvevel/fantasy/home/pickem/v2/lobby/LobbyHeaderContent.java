@@ -37,6 +37,6 @@ public final class LobbyHeaderContent implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        PickemLobbyComposablesKt.PickemSportPageTopBarContainer(this.$sportName, this.$subtitle, this.$user, this.$visibilityCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PickemLobbyComposablesKt.PickemSportPage(this.$sportName, this.$subtitle, this.$user, this.$visibilityCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

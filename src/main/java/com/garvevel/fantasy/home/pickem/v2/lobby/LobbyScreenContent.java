@@ -31,7 +31,7 @@ public final class LobbyScreenContent implements Function2 {
             // Wraps the lobby top bar in the Varsity theme with every optional theme argument
             // false or null. The fragment is handed through.
             ThemeKt.VarsityTheme(false, null, null, null, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-561505145, true, new PickemLobbyTopBarComposable(this.this$0), composer, 54),
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-561505145, true, new PickemLobbyTopBarComposable(this.this$0), composer, 54),
                     composer, 12582912, 127);
         }
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class LobbyStateContent implements Function2 {
     public final Function0<Unit> $onAction;
-    public final PickemDefaultTopBarUiModel $state;
+    public final PickemSportPageTopBarUiModel $state;
 
-    public LobbyStateContent(PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel, Function0<Unit> function0) {
+    public LobbyStateContent(PickemSportPageTopBarUiModel pickemDefaultTopBarUiModel, Function0<Unit> function0) {
         this.$state = pickemDefaultTopBarUiModel;
         this.$onAction = function0;
     }
@@ -28,7 +28,7 @@ public final class LobbyStateContent implements Function2 {
         } else {
             // The dropdown label is read from $state when drawn. A fixed flag value replaces
             // anything derived from i.
-            PickemLobbyComposablesKt.SportDropdown(this.$state.sportDisplayName, this.$onAction, composer, 48);
+            PickemLobbyComposablesKt.SportDropdown(this.$state.getSportDisplayName(), this.$onAction, composer, 48);
         }
     }
 }

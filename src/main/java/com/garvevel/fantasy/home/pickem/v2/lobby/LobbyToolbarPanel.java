@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LobbyToolbarPanel implements Function2 {
     public final int $$changed;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final PickemSportPageTopBarUiModel $state;
     public final WalletBalanceUiModel $walletBalance;
     public final Function1 $onAction;
 
-    public LobbyToolbarPanel(PickemSportPageTopBarUiModel pickemSportPageTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 function1, androidx.compose.ui.i modifier, int i) {
+    public LobbyToolbarPanel(PickemSportPageTopBarUiModel pickemSportPageTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int i) {
         this.$state = pickemSportPageTopBarUiModel;
         this.$walletBalance = walletBalanceUiModel;
         this.$onAction = function1;
@@ -36,6 +36,6 @@ public final class LobbyToolbarPanel implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // The incoming i is unused; the stored $$changed goes out with bit 0 set.
-        PickemLobbyComposablesKt.PickemSportPageTopBar(this.$state, this.$walletBalance, this.$onAction, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PickemLobbyComposablesKt.PickemSportPageTopBar(this.$state, this.$walletBalance, this.$onAction, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }

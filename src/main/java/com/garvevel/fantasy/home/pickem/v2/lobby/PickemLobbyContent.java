@@ -28,7 +28,7 @@ public final class PickemLobbyContent implements Function2 {
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeKt.VarsityTheme(false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1200171774, true, new PickemLobbyOverlayComposable(this.fragment), composer, 54), composer, 12582912, 127);
+            ThemeKt.VarsityTheme(false, null, null, null, null, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1200171774, true, new PickemLobbyOverlayComposable(this.fragment), composer, 54), composer, 12582912, 127);
         }
         return Unit.INSTANCE;
     }

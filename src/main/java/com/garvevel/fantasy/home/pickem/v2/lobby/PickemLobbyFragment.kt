@@ -312,4 +312,28 @@ class PickemLobbyFragment :
             ampli.y(event)
         }
     }
+
+    companion object {
+        /**
+         * A lobby with the arguments PickemPagerAdapter sets; a null value leaves its key out, and
+         * silentFetch is false.
+         */
+        fun newInstance(
+            destinationSlotName: String?,
+            sportName: String?,
+            playerIdForPlayerCardDeepLink: String?,
+            sharedQuickPicksNavigationData: com.garvevel.fantasy.home.pickem.v2.packs.navigation.SharedQuickPicksNavigationData?,
+        ): PickemLobbyFragment = PickemLobbyFragment().apply {
+            arguments = Bundle().apply {
+                destinationSlotName?.let { putString("pickemType", it) }
+                sportName?.let { putString("sportName", it) }
+                playerIdForPlayerCardDeepLink?.let { putString("deepLinkPlayerId", it) }
+                sharedQuickPicksNavigationData?.let {
+                    putString("deepLinkPackShareLinkId", it.packShareLinkId)
+                    putString("deepLinkPackSharePartnerName", it.partnerName)
+                }
+                putBoolean("silentFetch", false)
+            }
+        }
+    }
 }

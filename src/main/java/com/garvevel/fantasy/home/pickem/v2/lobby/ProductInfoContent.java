@@ -21,9 +21,9 @@ public final class ProductInfoContent implements Function2 {
     public final Promotion $product;
     public final String $promoText;
     public final User.ProductExperience $productExperience;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ProductInfoContent(androidx.compose.ui.i modifier, User.ProductExperience productExperience, String promoText, Promotion product, Function0<Unit> function0, Function0<Unit> function02, int i) {
+    public ProductInfoContent(androidx.compose.ui.Modifier modifier, User.ProductExperience productExperience, String promoText, Promotion product, Function0<Unit> function0, Function0<Unit> function02, int i) {
         this.$modifier = modifier;
         this.$productExperience = productExperience;
         this.$promoText = promoText;

@@ -6,7 +6,7 @@ import com.amplitude.ampli.ampli
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.SignedInNavGraphDirections
 import com.garvevel.fantasy.core.SignedInActivity
-import com.garvevel.fantasy.core.deeplink
+import com.garvevel.fantasy.core.DeeplinkHandler
 import com.garvevel.fantasy.core.UdNavOptions
 import com.garvevel.fantasy.core.manager.IsRedepositRedesignUiEnabledStrategy
 import com.garvevel.fantasy.core.navigation.BaseNavigationRouter
@@ -33,7 +33,7 @@ class PickemNavigationRouter(
     fun route(event: PickemNavigationEvent){
         when (event) {
             is PickemNavigationEvent.LiveResultsContestDetails -> navigateSafeWithDirection(event.navDirections)
-            is PickemNavigationEvent.StreaksLobby -> navigateSafeWithDirection(SignedInNavGraphDirections.actionGlobalToStreaksLobby(deeplinked = true))
+            is PickemNavigationEvent.StreaksLobby -> navigateSafeWithDirection(SignedInNavGraphDirections.actionGlobalToStreaksLobby(isStreaks = true))
             is PickemNavigationEvent.LiveCancelDialog -> navigateSafeWithDirection(
                 SignedInNavGraphDirections.actionGlobalToPickemLiveCancellationDialogFragment(event.entryId, event.entryAmount, event.expirationTime)
             )
@@ -42,24 +42,24 @@ class PickemNavigationRouter(
             is PickemNavigationEvent.PickemFilterMenuBottomSheet -> navigateSafeWithDirection(SignedInNavGraphDirections.actionGlobalToPickemFilterMenuBottomSheet())
             is PickemNavigationEvent.PromotionsScreen -> navigateSafeWithDirection(SignedInNavGraphDirections.actionGlobalToPowerUpsInventoryFragment())
             is PickemNavigationEvent.MaxPayoutInfoModal -> navigateSafeWithDirection(
-                SignedInNavGraphDirections.actionGlobalToMaxPayoutInfoBottomSheet(pickId = event.pickId, optionId = event.optionId, maxMultiplier = event.maxMultiplier)
+                SignedInNavGraphDirections.actionGlobalToMaxPayoutInfoBottomSheet(pickId = event.pickId, optionId = event.optionId, maxPayoutMultiplier = event.maxMultiplier)
             )
             is PickemNavigationEvent.PlayerDetailsScreen -> navigateSafeWithDirection(
                 SignedInNavGraphDirections.actionGlobalToPickemPlayerDetailsFragment(
-                    appearanceId = event.appearanceId,
+                    playerAppearanceId = event.appearanceId,
                     scoringTypeId = event.scoringTypeId
                 )
             )
             is PickemNavigationEvent.NewsFeed -> navigateSafeWithDirection(
                 SignedInNavGraphDirections.actionGlobalToNewsFeedFragment(
-                    sport = event.sportId
+                    sportId = event.sportId
                 )
             )
             is PickemNavigationEvent.ShowNoPicksAvailableDialog -> navigateSafe(R.id.action_global_to_playerPicksNotAvailableBottomSheet)
             is PickemNavigationEvent.FantasyPointsInfoDialog -> navigateSafeWithDirection(SignedInNavGraphDirections.actionGlobalToPickemFantasyPointsInfoDialog(scoringType = event.scoringType))
             is PickemNavigationEvent.LivePickInfoDialog -> navigateSafeWithDirection(SignedInNavGraphDirections.actionGlobalToInGameProjectionInfoDialog())
             is PickemNavigationEvent.ShowBasicWebviewScreen -> navigateSafeWithDirection(
-                SignedInNavGraphDirections.actionGlobalToBasicWebviewFragment(url = event.url, title = event.title)
+                SignedInNavGraphDirections.actionGlobalToBasicWebviewFragment(webViewUrl = event.url, title = event.title)
             )
             is PickemNavigationEvent.OpenWebLink -> contextNavigator.openWebLink(event.url)
             is PickemNavigationEvent.ShowKycScreen -> navigateSafeWithDirection(
@@ -69,8 +69,8 @@ class PickemNavigationRouter(
                     zip = event.zip
                 ),
                 navOptions = UdNavOptions.getOptionSlideFragment(
-                    popUpTo = event.popUpToId,
-                    inclusive = event.popUpToInclusive
+                    popUpToId = event.popUpToId,
+                    popUpToInclusive = event.popUpToInclusive
                 )
             )
             is PickemNavigationEvent.ShowTaxInfoScreen -> navigateSafeWithDirection(
@@ -109,7 +109,7 @@ class PickemNavigationRouter(
             is PickemNavigationEvent.TrySportsbettingApp -> navigateSafeWithDirection(
                 SignedInNavGraphDirections.actionGlobalToTrySportsbettingFragment(
                     descriptionText = event.trySportsbettingUiModel.descriptionText,
-                    ctaText = event.trySportsbettingUiModel.ctaTextNonNull,
+                    ctaText = event.trySportsbettingUiModel.resolveCtaText(fragment.requireContext()),
                     ctaUrl = event.trySportsbettingUiModel.ctaUrl,
                     isPreRegistrationEligible = event.trySportsbettingUiModel.isPreRegistrationEligible,
                     isAppDownloadEligible = event.trySportsbettingUiModel.isAppDownloadEligible
@@ -130,8 +130,8 @@ class PickemNavigationRouter(
                 SignedInNavGraphDirections.actionGlobalToPayoutModifierInfoBottomSheet(
                     showShifting = event.showShifting,
                     showInsurance = event.showInsurance,
-                    showProMode = event.showBoosts,
-                    isFlexPool = event.isFlexPools,
+                    showBoosts = event.showBoosts,
+                    isFlexPools = event.isFlexPools,
                     isPickN = event.isPickN,
                     entryFee = event.entryFee.toFloat(),
                     contestInfo = event.contestInfo
@@ -159,7 +159,7 @@ class PickemNavigationRouter(
             ))
             is PickemNavigationEvent.ForwardToTrackTab -> navigateSafeWithDirection(
                 SignedInNavGraphDirections.actionGlobalToTrackFragment(
-                    initialTabName = event.tabName
+                    tabName = event.tabName
                 )
             )
             is PickemNavigationEvent.ShowAirDropInfo -> navigateSafeWithDirection(directions = SignedInNavGraphDirections.actionGlobalToAirDropInfoBottomSheetFragment(event.airDrop))
@@ -169,14 +169,14 @@ class PickemNavigationRouter(
                 // dialog a no-op top-up callback.
                 NetworkErrorUtil.showApiError(
                     context = fragment.requireContext(),
-                    apiError = ApiErrorMessageUiModel.from(BasicApiError.buildGenericError().error),
-                    onTopUp = { }
+                    uiModel = ApiErrorMessageUiModel.from(BasicApiError.buildGenericError().error),
+                    onMessageAction = { }
                 )
             }
             is PickemNavigationEvent.Deeplink -> {
-                // fragment.activity is nullable, so the deeplink extension is called on a nullable
-                // receiver.
-                fragment.activity.deeplink(event.deeplink)
+                // fragment.activity is nullable, so the deeplink handler is given a nullable
+                // host.
+                DeeplinkHandler.handleDeeplink(fragment.activity, event.deeplink)
             }
             is PickemNavigationEvent.PowerUpTokenFilter -> {
                 // The powerUp carried by the event is passed through unchanged as the token

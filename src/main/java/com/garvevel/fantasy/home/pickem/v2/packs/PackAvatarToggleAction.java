@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.packs;
 
-import androidx.compose.runtime.u1;
+import androidx.compose.runtime.MutableState;
 
 import com.garvevel.fantasy.home.account.avatar.AvatarStateObserver;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class PackAvatarToggleAction implements Function0<Unit> {
     public final AvatarStateObserver avatar;
 
-    public final u1 state;
+    public final MutableState state;
 
-    public PackAvatarToggleAction(AvatarStateObserver avatarStateObserver, u1 state) {
+    public PackAvatarToggleAction(AvatarStateObserver avatarStateObserver, MutableState state) {
         this.avatar = avatarStateObserver;
         this.state = state;
     }

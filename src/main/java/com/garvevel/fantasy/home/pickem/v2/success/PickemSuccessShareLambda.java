@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.success;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 
 import com.garvevel.fantasy.core.CoreExtensionsKt;
 import com.garvevel.fantasy.core.model.PickemShareData;
@@ -20,16 +20,16 @@ public final class PickemSuccessShareLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedArg must be a Number. Null or any other type throws here, before the skip check.
         int n = ((Number) changedArg).intValue();
         // Skip recomposition when inputs are unchanged and the composer allows skipping
-        if ((n & 0xB) == 2 && composer.h()) {
-            composer.C();
+        if ((n & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The formatted amount gets a "$" prefix only when the formatter returns non-null. For
             // example, "25" becomes "$25".
-            String amountText = CoreExtensionsKt.formatAmountString(3, this.entry.amount, false);
+            String amountText = CoreExtensionsKt.formatAmountString(3, this.entry.getAmount(), false);
             if (amountText != null) {
                 amountText = "$" + amountText;
             } else {
@@ -42,9 +42,9 @@ public final class PickemSuccessShareLambda implements Function2 {
             // A fixed value that does not carry over n from changedArg. The fifth argument is
             // always null.
             int flags = 512;
-            ShareImageKt.ShareImage(this.entry.promoCode, amountText, this.images, this.imageModel, null, composer, flags);
+            ShareImageKt.ShareImage(this.entry.getPromoCode(), amountText, this.images, this.imageModel, null, composer, flags, 16);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PickemSuccessShareLambda(PickemShareData pickemShareData, List<? extends EntryShareImageModel> list, SharePickPayoutUiModel sharePickPayoutUiModel) {

@@ -43,7 +43,7 @@ public final class TrackDraftsScreenLambda implements Function2 {
         Function1 onDismiss = this.$onDismiss;
         // The arguments are passed on unchanged, so each re-run draws the same state and
         // callbacks.
-        TrackDraftsScreenKt.TrackDraftsScreen(modifier, state, onSelect, onDismiss, composer,
+        TrackDraftsScreenKtKt.TrackDraftsScreen(modifier, state, onSelect, onDismiss, composer,
                 changed);
         return Unit.INSTANCE;
     }

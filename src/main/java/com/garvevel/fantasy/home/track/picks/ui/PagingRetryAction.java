@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PagingRetryAction implements Function0<Unit> {
     public final Function1 onAction;
-    public final androidx.paging.compose.c pagingItems;
+    public final androidx.paging.compose.LazyPagingItems pagingItems;
 
-    public PagingRetryAction(Function1 onAction, androidx.paging.compose.c pagingItems) {
+    public PagingRetryAction(Function1 onAction, androidx.paging.compose.LazyPagingItems pagingItems) {
         this.onAction = onAction;
         this.pagingItems = pagingItems;
     }
 
     @Override
     public final Unit invoke() {
-        TrackAction2.Retry retry = TrackAction2.Retry.INSTANCE;
+        TrackAction2.RefreshPicks retry = TrackAction2.RefreshPicks.INSTANCE;
         this.onAction.invoke(retry);
         // Reports the retry, then asks the paging items to load again.
-        this.pagingItems.e();
+        this.pagingItems.refresh();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class TrackPicksContentLambda implements Function2 {
     public final int $$changed;
     public final TrackShareDialogState $dialogState;
-    public final kotlinx.coroutines.flow.g $effectFlow;
+    public final kotlinx.coroutines.flow.Flow $effectFlow;
     public final Modifier $modifier;
     public final Function1 $onAction;
     public final TrackPicksState $state;
@@ -24,7 +24,7 @@ public final class TrackPicksContentLambda implements Function2 {
      * Holds the screen arguments from the composition that built this, and a restart renders again
      * with exactly these values.
      */
-    public TrackPicksContentLambda(Modifier modifier, TrackPicksState state, TrackShareDialogState dialogState, kotlinx.coroutines.flow.g effectFlow, Function1 onAction, int changed) {
+    public TrackPicksContentLambda(Modifier modifier, TrackPicksState state, TrackShareDialogState dialogState, kotlinx.coroutines.flow.Flow effectFlow, Function1 onAction, int changed) {
         this.$modifier = modifier;
         this.$state = state;
         this.$dialogState = dialogState;
@@ -41,11 +41,11 @@ public final class TrackPicksContentLambda implements Function2 {
         // bit set, so the restarted screen is not skipped.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Modifier modifier = this.$modifier;
-        kotlinx.coroutines.flow.g effectFlow = this.$effectFlow;
+        kotlinx.coroutines.flow.Flow effectFlow = this.$effectFlow;
         Function1 onAction = this.$onAction;
         // Argument order must match TrackPicksScreen's parameters, and the composer and flags
         // always go last.
-        TrackPicksScreenKt.TrackPicksScreen(modifier, this.$state, this.$dialogState, effectFlow, onAction, composer, flags);
+        TrackPicksScreenKtKt.TrackPicksScreen(modifier, this.$state, this.$dialogState, effectFlow, onAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class TrackPicksSectionLambda implements Function2 {
         Function0 onLongClick = this.$onLongClick;
         // Argument order must match render's parameters; swapping the two booleans or the two
         // callbacks would still compile but behave wrongly.
-        TrackPicksEmptyStateView.render(this.$modifier, this.$section, this.$selected, this.$selectable, onClick, onLongClick, composer, flags);
+        TrackPicksEmptyStateViewKt.TrackPicksEmptyStateView(this.$modifier, this.$section, this.$selected, this.$selectable, onClick, onLongClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ActionHostLambda implements Function2 {
         TrackedClickAction trackedClickAction = this.onExit;
         // Setting bit 1 on the saved flags forces recomposition. onBack is passed as given and is
         // not tracked.
-        WithdrawalScreenKt.WithdrawalTopBar(this.screenState, this.onBack, trackedClickAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.WithdrawalToolBar(this.screenState, this.onBack, trackedClickAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

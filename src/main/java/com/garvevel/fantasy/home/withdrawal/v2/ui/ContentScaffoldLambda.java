@@ -40,7 +40,7 @@ public final class ContentScaffoldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Only changed gets the force bit. defaults goes through unchanged because it records
         // which parameters used their default values.
-        WithdrawalDialogsKt.WithdrawalDialog(this.dialogState, this.task, this.content, this.body, this.onConfirm, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        WithdrawalDialogKt.WithdrawalDialog(this.dialogState, this.task, this.content, (Function3) this.body, this.onConfirm, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

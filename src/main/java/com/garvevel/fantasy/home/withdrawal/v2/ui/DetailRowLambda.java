@@ -34,7 +34,7 @@ public final class DetailRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // title, subtitle and note are all strings, so mixing up their order compiles without
         // error. Bit 1 forces the re-run.
-        WithdrawalScreenKt.SelectedMethodDetails(this.method, this.title, this.subtitle, this.onSelect, this.note, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.ExistingPaysafeWithdrawalMethodItem(this.method, this.title, this.subtitle, this.onSelect, this.note, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class FullScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The argument order must match the constructor order exactly. The saved flags with bit 1
         // set force the whole content to recompose.
-        WithdrawalScreenKt.WithdrawalContent(this.settings, this.screenState, this.method, this.firstField, this.secondField, this.onSelectMethod, this.onValueChange, this.onSubmit, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.WithdrawalMethodsSection(this.settings, this.screenState, this.method, this.firstField, this.secondField, this.onSelectMethod, this.onValueChange, this.onSubmit, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class HeaderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Setting bit 1 on the saved flags forces recomposition instead of reusing the previous
         // output.
-        WithdrawalDialogsKt.SingleButtonDialog(this.dialogState, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalDialogKt.ConfirmInterchecksWithdrawalDialog(this.dialogState, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class MapContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Setting bit 1 on the saved flags forces recomposition instead of skipping.
-        WithdrawalScreenKt.MethodOptionsList(this.options, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.GarvevioWidget(this.options, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class PairedStateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // firstField and secondField have the same type, so swapping them compiles but renders
         // each field with the other's state.
-        WithdrawalScreenKt.WithdrawalFields(this.firstField, this.secondField, this.onValueChange, this.onSubmit, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.PaypalWithdrawalSection(this.firstField, this.secondField, this.onValueChange, this.onSubmit, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

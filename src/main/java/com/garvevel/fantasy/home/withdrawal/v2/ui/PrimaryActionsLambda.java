@@ -30,7 +30,7 @@ public final class PrimaryActionsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Setting bit 1 on the saved flags forces recomposition. onConfirm and onDismiss have the
         // same type, so swapping them would still compile.
-        WithdrawalDialogsKt.ErrorDialog(this.dialogState, this.onConfirm, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalDialogKt.WithdrawalFailedDialog(this.dialogState, this.onConfirm, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

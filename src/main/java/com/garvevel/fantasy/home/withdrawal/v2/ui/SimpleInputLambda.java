@@ -30,7 +30,7 @@ public final class SimpleInputLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming obj2 flags are ignored. The saved changed value with its low bit (1) set
         // forces this call to recompose rather than skip.
-        WithdrawalScreenKt.SelectableMethodRow(this.title, this.subtitle, this.selected, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.ExistingGarvevioWithdrawalRefundItem(this.title, this.subtitle, this.selected, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.withdrawal.v2.SelectedWithdrawalMethod;
-import com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog.TeamFilterDialog;
+import com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog.SuperstarSwipeTeamFilterLayoutKt;
 import com.garvevel.fantasy.originals.superstarswipe.teamfilterdialog.TeamFilterViewState;
 
 import kotlin.Unit;
@@ -40,10 +40,10 @@ public final class SwitchDispatchLambda implements Function2 {
         // scope restarts, not when the lambda is built.
         switch (this.variant) {
             case 0:
-                WithdrawalScreenKt.MethodPicker((SelectedWithdrawalMethod) this.item, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                WithdrawalScreenKt.InterchecksWithdrawalMethodItem((SelectedWithdrawalMethod) this.item, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                TeamFilterDialog.GameRowItem((TeamFilterViewState.GameRow) this.item, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SuperstarSwipeTeamFilterLayoutKt.GameRowItem((TeamFilterViewState.GameRow) this.item, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class TextInputLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // title, subtitle and note are all strings, so reordering them still compiles. Bit 1
         // forces the re-run.
-        WithdrawalScreenKt.DetailedMethodRow(this.title, this.subtitle, this.selected, this.onSelect, this.note, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.ExistingPaysafeWithdrawalRefundItem(this.title, this.subtitle, this.selected, this.onSelect, this.note, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ToggleContentLambda implements Function2 {
         Function1 function1 = this.onSelect;
         // The arguments must stay in the constructor's order: enabled, method, screen state,
         // callback, modifier. Bit 1 on the saved flags forces recomposition.
-        WithdrawalScreenKt.MethodSection(z, selectedWithdrawalMethod, this.screenState, function1, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.PaypalWithdrawalMethodItem(z, selectedWithdrawalMethod, this.screenState, function1, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.withdrawal.v2.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.home.withdrawal.v2.SavedWithdrawalMethod;
+import com.garvevel.fantasy.home.withdrawal.v2.ExistingWithdrawalMethod;
 import com.garvevel.fantasy.home.withdrawal.v2.SelectedWithdrawalMethod;
 
 import kotlin.Unit;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WithdrawalActionLambda implements Function2 {
     public final SelectedWithdrawalMethod $state;
-    public final SavedWithdrawalMethod $step;
+    public final ExistingWithdrawalMethod $step;
     public final Function1 $onStepChange;
     public final Function0 $onSubmit;
     public final int $$changed;
 
-    public WithdrawalActionLambda(SelectedWithdrawalMethod selectedWithdrawalMethod, SavedWithdrawalMethod savedWithdrawalMethod, Function1 onStepChange, Function0 onSubmit, int changed) {
+    public WithdrawalActionLambda(SelectedWithdrawalMethod selectedWithdrawalMethod, ExistingWithdrawalMethod savedWithdrawalMethod, Function1 onStepChange, Function0 onSubmit, int changed) {
         this.$state = selectedWithdrawalMethod;
         this.$step = savedWithdrawalMethod;
         this.$onStepChange = onStepChange;
@@ -36,7 +36,7 @@ public final class WithdrawalActionLambda implements Function2 {
         // The call keeps the caller's flag bits and adds bit 0. The unboxed Integer value is
         // discarded.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        WithdrawalMethodsKt.RefundSection(this.$state, this.$step, this.$onStepChange, this.$onSubmit, composer, updatedChanged);
+        WithdrawalScreenKt.RefundableDepositSection(this.$state, this.$step, this.$onStepChange, this.$onSubmit, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -207,7 +207,7 @@ fun ProcessRefundWithdrawalBottomSheet(
  * don't fill the width are centred.
  */
 @Composable
-private fun WithdrawalBottomSheet(
+internal fun WithdrawalBottomSheet(
     header: @Composable ColumnScope.() -> Unit,
     body: @Composable ColumnScope.() -> Unit,
     details: @Composable (ColumnScope.() -> Unit)?,

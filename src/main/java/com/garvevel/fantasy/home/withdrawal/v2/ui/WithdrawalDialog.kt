@@ -352,7 +352,7 @@ fun TaxInfoRequiredDialog(
  * onHyperlinkClick, the description is rendered as plain text.
  */
 @Composable
-private fun WithdrawalDialog(
+internal fun WithdrawalDialog(
     members: WithdrawalDialogStateMembers,
     modifier: Modifier = Modifier,
     icon: (@Composable RowScope.() -> Unit)? = null,

@@ -29,7 +29,7 @@ public final class WithdrawalHeaderLambda implements Function2 {
         // Bit 0 is set and the caller's other flag bits are kept. The Integer argument must be
         // non-null, but its value is not used.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        WithdrawalMethodsKt.BalanceSummary(this.$title, this.$subtitle, this.$caption, composer, updatedChanged);
+        WithdrawalScreenKt.WithdrawableAndBonusSection(this.$title, this.$subtitle, this.$caption, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -501,7 +501,7 @@ private fun refundSelectedDeposit(
 }
 
 @Composable
-private fun WithdrawalLoadingScreen() {
+internal fun WithdrawalLoadingScreen() {
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -536,7 +536,7 @@ private fun withdrawalToolBarTitle(
 }
 
 @Composable
-private fun WithdrawalToolBar(
+internal fun WithdrawalToolBar(
     state: WithdrawalScreenState,
     onBackClick: () -> Unit,
     onCloseClick: () -> Unit,
@@ -574,7 +574,7 @@ private fun WithdrawalToolBar(
 // The withdrawable and bonus balance section of the withdrawal screen, showing the
 // amounts and their labels in two rows, followed by explanatory text.
 @Composable
-private fun WithdrawableAndBonusSection(
+internal fun WithdrawableAndBonusSection(
     withdrawableText: String,
     bonusText: String,
     refundableAmount: String?,
@@ -682,7 +682,7 @@ private fun WithdrawableAndBonusSection(
  * the caller passes enabled = false.
  */
 @Composable
-private fun AmountSection(
+internal fun AmountSection(
     state: WithdrawalFieldState,
     enabled: Boolean = true,
     onValueChange: (String) -> Unit,
@@ -726,7 +726,7 @@ private fun AmountSection(
  * through onMethodChange, and tapping the info icon calls onInfoClick.
  */
 @Composable
-private fun RefundableDepositSection(
+internal fun RefundableDepositSection(
     method: SelectedWithdrawalMethod,
     existingMethod: ExistingWithdrawalMethod,
     onMethodChange: (SelectedWithdrawalMethod) -> Unit,
@@ -789,7 +789,7 @@ private fun RefundableDepositSection(
  * Shows the recent withdrawal method as a selectable item under its own header.
  */
 @Composable
-private fun RecentlyUsedWithdrawalMethodSection(
+internal fun RecentlyUsedWithdrawalMethodSection(
     settings: WithdrawalMethodsAndSettings,
     state: WithdrawalScreenState,
     method: SelectedWithdrawalMethod,
@@ -855,7 +855,7 @@ private fun RecentlyUsedWithdrawalMethodSection(
  * form, all driven by state.
  */
 @Composable
-private fun WithdrawalMethodsSection(
+internal fun WithdrawalMethodsSection(
     settings: WithdrawalMethodsAndSettings,
     state: WithdrawalScreenState,
     method: SelectedWithdrawalMethod,
@@ -962,7 +962,7 @@ private fun WithdrawalMethodsSection(
 }
 
 @Composable
-private fun OtherWithdrawalMethodsSection(
+internal fun OtherWithdrawalMethodsSection(
     withdrawalMethodsAndSettings: WithdrawalMethodsAndSettings,
     state: WithdrawalScreenState,
     selectedWithdrawalMethod: SelectedWithdrawalMethod,
@@ -1025,7 +1025,7 @@ private fun OtherWithdrawalMethodsSection(
 }
 
 @Composable
-private fun GarvevioWidget(payload: Map<String, String>, onPayload: (GarvevioLightboxPayload) -> Unit) {
+internal fun GarvevioWidget(payload: Map<String, String>, onPayload: (GarvevioLightboxPayload) -> Unit) {
     val garvevioViewModifier = Modifier
         .height(460.dp)
         .padding(UnderdogFantasyDimensions.base2x)
@@ -1047,7 +1047,7 @@ private fun GarvevioWidget(payload: Map<String, String>, onPayload: (GarvevioLig
  * accounts never show as selected together.
  */
 @Composable
-private fun ExistingPaysafeWithdrawalMethodItem(
+internal fun ExistingPaysafeWithdrawalMethodItem(
   method: SelectedWithdrawalMethod,
   accountName: String,
   id: String,
@@ -1093,7 +1093,7 @@ private fun ExistingPaysafeWithdrawalMethodItem(
  * than ExistingPaysafe, and the caller decides selection.
  */
 @Composable
-private fun ExistingPaysafeWithdrawalRefundItem(
+internal fun ExistingPaysafeWithdrawalRefundItem(
   accountName: String,
   id: String,
   isSelected: Boolean,
@@ -1126,7 +1126,7 @@ private fun ExistingPaysafeWithdrawalRefundItem(
 }
 
 @Composable
-private fun PaypalWithdrawalMethodItem(
+internal fun PaypalWithdrawalMethodItem(
   enabled: Boolean,
   method: SelectedWithdrawalMethod,
   state: WithdrawalScreenState,
@@ -1159,7 +1159,7 @@ private fun PaypalWithdrawalMethodItem(
 }
 
 @Composable
-private fun InterchecksWithdrawalMethodItem(
+internal fun InterchecksWithdrawalMethodItem(
     method: SelectedWithdrawalMethod,
     onClick: (SelectedWithdrawalMethod) -> Unit,
 ) {
@@ -1262,7 +1262,7 @@ private fun WithdrawalMethodItem(
 
 // Lays out the PayPal email field and the withdrawal button.
 @Composable
-private fun PaypalWithdrawalSection(
+internal fun PaypalWithdrawalSection(
   amountFieldState: WithdrawalFieldState,
   emailFieldState: WithdrawalFieldState,
   onEmailChange: (String) -> Unit,
@@ -1449,7 +1449,7 @@ private fun WithdrawFloatingActionButton(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun WithdrawalBottomSheet(
+internal fun WithdrawalBottomSheet(
     onDismiss: () -> Unit,
     onProcessRefund: () -> Unit,
     withdrawalBottomSheetState: WithdrawalBottomSheetState,
@@ -1691,7 +1691,7 @@ private fun PaypalWithdrawalErrorSectionPreview() {
  * Row for a saved Garvevio account. A click always emits ExistingGarvevio with this row's id.
  */
 @Composable
-private fun ExistingGarvevioWithdrawalMethodItem(
+internal fun ExistingGarvevioWithdrawalMethodItem(
     method: SelectedWithdrawalMethod,
     accountName: String,
     id: String,
@@ -1735,7 +1735,7 @@ private fun ExistingGarvevioWithdrawalMethodItem(
 }
 
 @Composable
-private fun ExistingGarvevioWithdrawalRefundItem(
+internal fun ExistingGarvevioWithdrawalRefundItem(
     accountName: String,
     id: String,
     selected: Boolean,
@@ -1772,7 +1772,7 @@ private fun ExistingGarvevioWithdrawalRefundItem(
  * Row that starts linking a new bank account through Garvevio. Clicks are subject to enabled.
  */
 @Composable
-private fun AddGarvevioWithdrawalMethodItem(
+internal fun AddGarvevioWithdrawalMethodItem(
     enabled: Boolean,
     method: SelectedWithdrawalMethod,
     state: WithdrawalScreenState,

@@ -35,7 +35,7 @@ public final class WithdrawalSectionLambda implements Function2 {
         // Only bit 0 is added to the captured flags. p2 must be a non-null Integer, or the
         // unboxing throws before anything is drawn.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        WithdrawalMethodsKt.GarvevioMethodItem(this.$isEnabled, this.$state, this.$formState, this.$onClick, composer, updatedChanged);
+        WithdrawalScreenKt.AddGarvevioWithdrawalMethodItem(this.$isEnabled, this.$state, this.$formState, this.$onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class WithdrawalV2BodyRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // The stored flags with bit 0 set are forwarded, so 10 becomes 11.
-        WithdrawalMethodsKt.OtherWithdrawalMethods(this.viewModel, this.sheet, this.model, this.onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        WithdrawalScreenKt.OtherWithdrawalMethodsSection(this.viewModel, this.sheet, this.model, this.onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

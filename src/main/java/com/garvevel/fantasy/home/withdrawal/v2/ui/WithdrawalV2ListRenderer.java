@@ -38,7 +38,7 @@ public final class WithdrawalV2ListRenderer implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 is forced on, so 12 becomes 13 and 13 stays 13.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        WithdrawalMethodsKt.RecentlyUsedSection(this.state, this.sheet, this.model, this.onAction, (Composer) composer, changedFlags);
+        WithdrawalScreenKt.RecentlyUsedWithdrawalMethodSection(this.state, this.sheet, this.model, this.onAction, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class WithdrawalV2PreviewRenderer implements Function2 {
         ((Number) changed).intValue();
         // The changed value is cast and then dropped. The stored flags with bit 0 set go out, so 0
         // becomes 1.
-        WithdrawalMethodsKt.LoadingIndicator((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        WithdrawalScreenKt.WithdrawalLoadingScreen((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.withdrawal.v2.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.home.withdrawal.v2.SavedWithdrawalMethod;
+import com.garvevel.fantasy.home.withdrawal.v2.ExistingWithdrawalMethod;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WithdrawalV2ScreenRenderer implements Function2 {
     public final int changedFlags;
-    public final SavedWithdrawalMethod model;
+    public final ExistingWithdrawalMethod model;
     public final RefundClickHandler sheetState;
     public final SwitchClickAction state;
     public final String title;
 
-    public WithdrawalV2ScreenRenderer(SwitchClickAction switchClickAction, RefundClickHandler refundClickHandler, SavedWithdrawalMethod savedWithdrawalMethod, String title, int changedFlags) {
+    public WithdrawalV2ScreenRenderer(SwitchClickAction switchClickAction, RefundClickHandler refundClickHandler, ExistingWithdrawalMethod savedWithdrawalMethod, String title, int changedFlags) {
         this.state = switchClickAction;
         this.sheetState = refundClickHandler;
         this.model = savedWithdrawalMethod;
@@ -34,7 +34,7 @@ public final class WithdrawalV2ScreenRenderer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        WithdrawalBottomSheetKt.WithdrawalBottomSheet(this.state, this.sheetState, this.model, this.title, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        WithdrawalBottomSheetKt.ProcessRefundWithdrawalBottomSheet(this.state, this.sheetState, this.model, this.title, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class WithdrawalV2SectionRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // Bit 0 is forced on before s2.a, so stored flags of 6 go out as 7, and 7 stays 7.
-        WithdrawalMethodsKt.AmountField(this.uiState, this.enabled, this.onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        WithdrawalScreenKt.AmountSection(this.uiState, this.enabled, this.onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.withdrawal.v2.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.home.withdrawal.v2.SavedWithdrawalMethod;
+import com.garvevel.fantasy.home.withdrawal.v2.ExistingWithdrawalMethod;
 import com.garvevel.fantasy.home.withdrawal.v2.WithdrawalBottomSheetState;
 
 import kotlin.Unit;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WithdrawalV2SheetContent implements Function2 {
     public final int changedFlags;
-    public final SavedWithdrawalMethod model;
+    public final ExistingWithdrawalMethod model;
     public final SwitchClickAction onClose;
     public final RefundClickHandler sheetState;
     public final WithdrawalBottomSheetState state;
     public final String title;
 
-    public WithdrawalV2SheetContent(SwitchClickAction switchClickAction, RefundClickHandler refundClickHandler, WithdrawalBottomSheetState withdrawalBottomSheetState, SavedWithdrawalMethod savedWithdrawalMethod, String title, int changedFlags) {
+    public WithdrawalV2SheetContent(SwitchClickAction switchClickAction, RefundClickHandler refundClickHandler, WithdrawalBottomSheetState withdrawalBottomSheetState, ExistingWithdrawalMethod savedWithdrawalMethod, String title, int changedFlags) {
         this.onClose = switchClickAction;
         this.sheetState = refundClickHandler;
         this.state = withdrawalBottomSheetState;
@@ -38,7 +38,7 @@ public final class WithdrawalV2SheetContent implements Function2 {
         ((Number) changed).intValue();
         // Arguments follow constructor order. The stored flags go out with bit 0 set, so 6 becomes
         // 7.
-        WithdrawalMethodsKt.RefundBottomSheet(this.onClose, this.sheetState, this.state, this.model, this.title, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        WithdrawalScreenKt.WithdrawalBottomSheet(this.onClose, this.sheetState, this.state, this.model, this.title, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class WithdrawalV2SheetRenderer implements Function2 {
         androidx.compose.ui.Modifier modifier = this.modifier;
         // defaults is passed on unchanged, without the bit-0 change applied to changedFlags.
         int defaults = this.defaults;
-        WithdrawalMethodsKt.GarvevioConnectedItem(this.state, this.title, this.subtitle, this.onAction, modifier, (Composer) composer, changedFlags, defaults);
+        WithdrawalScreenKt.ExistingGarvevioWithdrawalMethodItem(this.state, this.title, this.subtitle, this.onAction, modifier, (Composer) composer, changedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

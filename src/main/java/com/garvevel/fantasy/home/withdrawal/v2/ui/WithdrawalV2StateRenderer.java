@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposition callback for BottomSheetLayout. The fields are declared in a different order from
@@ -32,7 +33,7 @@ public final class WithdrawalV2StateRenderer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        WithdrawalBottomSheetKt.BottomSheetLayout(this.header, this.body, this.footer, this.actions, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        WithdrawalBottomSheetKt.WithdrawalBottomSheet((Function3) this.header, (Function3) this.body, (Function3) this.footer, (Function3) this.actions, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

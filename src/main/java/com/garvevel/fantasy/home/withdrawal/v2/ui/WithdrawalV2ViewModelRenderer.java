@@ -33,7 +33,7 @@ public final class WithdrawalV2ViewModelRenderer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        WithdrawalMethodsKt.WithdrawalScreen(this.viewModel, this.onBack, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        WithdrawalScreenKt.WithdrawalScreen(this.viewModel, this.onBack, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.jv.components.entry.entryBar;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.jv.components.entry.entryBar.model.JvEntryBarState;
 
@@ -27,11 +27,11 @@ public final class EntryBarActionLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A wrong p1 type or a null p2 makes these casts throw. The int value of p2 is never used.
-        final m composer = (m) p1;
+        final Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The captured flags go on with bit 0 forced on, e.g. 4 | 1 = 5.
-        final int $composer = s2.a(changedFlags | 0x1);
-        EntryBarKt.EntryBar(entryBarModel, onClick, composer, $composer);
-        return Unit.a;
+        final int $composer = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
+        EntryBarKtKt.EntryBar(entryBarModel, onClick, composer, $composer);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.jv.components.entry.entryBar;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.jv.components.entry.entryBar.model.ProductState;
 
@@ -28,11 +28,11 @@ public final class EntryBarAmountLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 is unboxed only to check its type.
-        final m composer = (m) p1;
+        final Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Only bit 0 changes, so 10 becomes 11.
-        final int $composer = s2.a(changedFlags | 0x1);
-        EntryBarKt.Multiplier(amount, entryBarData, isInsured, composer, $composer);
-        return Unit.a;
+        final int $composer = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
+        EntryBarKtKt.Multiplier(amount, entryBarData, isInsured, composer, $composer);
+        return Unit.INSTANCE;
     }
 }

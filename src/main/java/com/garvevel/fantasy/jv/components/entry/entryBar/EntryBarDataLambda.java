@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.jv.components.entry.entryBar;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.jv.components.entry.entryBar.model.JvEntryBarState;
 
@@ -23,11 +23,11 @@ public final class EntryBarDataLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The casts throw on a wrong p1 type or a null p2. The value of p2 is unused.
-        final m composer = (m) p1;
+        final Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is forced on, so 0 becomes 1.
-        final int $composer = s2.a(changedFlags | 0x1);
-        EntryBarKt.StatusSection(entryBarModel, composer, $composer);
-        return Unit.a;
+        final int $composer = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
+        EntryBarKtKt.StatusSection(entryBarModel, composer, $composer);
+        return Unit.INSTANCE;
     }
 }

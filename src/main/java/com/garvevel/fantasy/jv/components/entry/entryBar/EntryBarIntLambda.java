@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.jv.components.entry.entryBar;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.android.designsystem.components.StatusType;
 
@@ -26,11 +26,11 @@ public final class EntryBarIntLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer, but its value is ignored.
-        final m composer = (m) p1;
+        final Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Flags of 8 are passed on as 9.
-        final int $composer = s2.a(changedFlags | 0x1);
-        EntryBarKt.PickCount(count, icon, composer, $composer);
-        return Unit.a;
+        final int $composer = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
+        EntryBarKtKt.PickCount(count, icon, composer, $composer);
+        return Unit.INSTANCE;
     }
 }

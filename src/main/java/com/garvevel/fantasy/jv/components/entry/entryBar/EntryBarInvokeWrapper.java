@@ -16,6 +16,6 @@ public final class EntryBarInvokeWrapper implements Function0 {
     @Override
     public final Object invoke() {
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.jv.components.entry.form;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Reruns EntryForm with every captured argument, including both flag words.
  */
 public final class EntryFormContentLambda implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final EntryFormState state;
     public final kotlin.jvm.functions.Function3 leadingContent;
     public final kotlin.jvm.functions.Function3 trailingContent;
@@ -22,7 +22,7 @@ public final class EntryFormContentLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public EntryFormContentLambda(androidx.compose.ui.i modifier, EntryFormState state, kotlin.jvm.functions.Function3 leadingContent, kotlin.jvm.functions.Function3 trailingContent, Function0 onSubmit, Function0 onClear, Function0 onFocus, Function1 onValueChange, int changedFlags, int changedFlags2) {
+    public EntryFormContentLambda(androidx.compose.ui.Modifier modifier, EntryFormState state, kotlin.jvm.functions.Function3 leadingContent, kotlin.jvm.functions.Function3 trailingContent, Function0 onSubmit, Function0 onClear, Function0 onFocus, Function1 onValueChange, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.state = state;
         this.leadingContent = leadingContent;
@@ -39,12 +39,12 @@ public final class EntryFormContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // p1 must be an m and p2 a non-null Integer, or the casts throw. The value of p2 is
         // ignored.
-        final androidx.compose.runtime.m composer = (androidx.compose.runtime.m) p1;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Only the first flag word gets bit 0 set, e.g. 6 becomes 7. changedFlags2 is forwarded
         // untouched.
-        final int $composer = s2.a(changedFlags | 0x1);
-        EntryFormKt.EntryForm(modifier, state, leadingContent, trailingContent, onSubmit, onClear, onFocus, onValueChange, composer, $composer, changedFlags2);
-        return Unit.a;
+        final int $composer = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
+        EntryFormKtKt.EntryForm(modifier, state, leadingContent, trailingContent, onSubmit, onClear, onFocus, onValueChange, composer, $composer, changedFlags2);
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class SelectFlexAction implements Function0 {
     public final Object invoke() {
         JvPayoutGroupState.SelectedState state = JvPayoutGroupState.SelectedState.Flex;
         onSelected.invoke(state);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -169,7 +169,7 @@ fun JvTrackStreaksCard(
  * the pick carries one.
  */
 @Composable
-private fun JvTrackStreaksCardV2Buttons(
+fun JvTrackStreaksCardV2Buttons(
     modifier: Modifier,
     isEntrySharing: Boolean,
     pick: TrackScreenModel.TrackPickInfo,

@@ -40,7 +40,7 @@ public final class TrackDateItem implements Function2 {
         ((Number) changed).intValue();
         // onA, onB and onC reach the callee by position, so renaming them alone never reorders
         // them. Bit 0 forces a fresh composition rather than a skip.
-        JvTrackCardV2Kt.JvTrackCardV2Buttons(this.modifier, this.label, this.enabled, this.date$delegate, this.onA, this.onB, this.onC, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+        JvTrackCardV2KtKt.JvTrackCardV2Buttons(this.modifier, this.label, this.enabled, this.date$delegate, this.onA, this.onB, this.onC, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
         return Unit.INSTANCE;
     }
 }

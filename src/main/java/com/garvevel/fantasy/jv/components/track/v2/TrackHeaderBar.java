@@ -27,7 +27,7 @@ public final class TrackHeaderBar implements Function2 {
         ((Number) changed).intValue();
         // Re-runs with the captured flags plus the force bit. The changed argument is not
         // consulted.
-        TrackPickSection.TrackSectionContent(this.modifier, this.header, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+        TrackPickSection.INSTANCE.TrackSectionContent(this.modifier, this.header, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class TrackListSection implements Function2 {
         ((Number) changed).intValue();
         // The constructor takes onSelect before onAction, matching the callee. Bit 0 forces
         // recomposition.
-        JvTrackCardV2Kt.JvTrackCardV2Entries(this.modifier, this.items, this.onSelect, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+        JvTrackCardV2KtKt.JvTrackCardV2Entries(this.modifier, this.items, this.onSelect, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class TrackNameLabel implements Function2 {
         ((Number) changed).intValue();
         // title and subtitle are both String, so a swap here compiles silently; their order
         // matches TrackHeader. Bit 0 forces recomposition.
-        TrackScreens.TrackHeader(this.modifier, this.dateAndTime, this.title, this.subtitle, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+        JvTrackCardV2KtKt.JvTrackCardV2Header(this.modifier, this.dateAndTime, this.title, this.subtitle, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class TrackNamedItem implements Function2 {
         ((Number) changed).intValue();
         // title and subtitle share a type, so the compiler does not check their order against the
         // callee. Bit 0 forces recomposition.
-        JvTrackCardV2Kt.JvTrackCardV2Header(this.modifier, this.dateAndTime, this.title, this.subtitle, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+        JvTrackCardV2KtKt.JvTrackCardV2Header(this.modifier, this.dateAndTime, this.title, this.subtitle, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
         return Unit.INSTANCE;
     }
 }

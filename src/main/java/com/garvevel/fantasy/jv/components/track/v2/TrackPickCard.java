@@ -45,7 +45,7 @@ public final class TrackPickCard implements Function2 {
         ((Number) changed).intValue();
         // Four Function0 callbacks sit side by side here. Their order must stay the same in the
         // constructor and in this call. Bit 0 forces recomposition.
-        TrackScreens.JvTrackStreaksCardV2Buttons(this.modifier, this.enabled, this.pick, this.label, this.date, this.onTap, this.onLongTap, this.onEdit, this.onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+        JvTrackStreaksCardV2Kt.JvTrackStreaksCardV2Buttons(this.modifier, this.enabled, this.pick, this.label, this.date, this.onTap, this.onLongTap, this.onEdit, this.onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class TrackScreenContent implements Function2 {
         int i = this.$$changed | 1;
         // Argument order must match the callee exactly, and the constructor uses the same order.
         // Swapping two Function0 callbacks still compiles but wires the wrong action.
-        TrackScreens.JvTrackStreaksCard(this.modifier, this.model$delegate, this.onEdit, this.onCancel, this.onConfirm, this.onDelete, this.onRefresh, this.onRename, this.onShare, this.onOpen, this.onSelect, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(i), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        JvTrackStreaksCardV2Kt.JvTrackStreaksCard(this.modifier, this.model$delegate, this.onEdit, this.onCancel, this.onConfirm, this.onDelete, this.onRefresh, this.onRename, this.onShare, this.onOpen, this.onSelect, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(i), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
         return Unit.INSTANCE;
     }
 }

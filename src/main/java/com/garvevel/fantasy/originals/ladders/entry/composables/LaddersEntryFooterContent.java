@@ -31,7 +31,7 @@ public final class LaddersEntryFooterContent implements Function2 {
 		((Integer) changedArg).intValue();
 		// Bit 0 of the captured flags is forced on. The second argument must be a non-null Integer
 		// but is otherwise ignored.
-		LadderTopBarKt.LadderTopBar(this.$state, this.$onPrimary, this.$onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+		LadderTopBarKtKt.LadderTopBar(this.$state, this.$onPrimary, this.$onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
 		return Unit.INSTANCE;
 	}
 }

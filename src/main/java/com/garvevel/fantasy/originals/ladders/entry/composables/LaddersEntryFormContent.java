@@ -36,7 +36,7 @@ public final class LaddersEntryFormContent implements Function2 {
 		((Integer) changedArg).getClass();
 		// Bit 0 of the captured flags is forced on. The second argument must be a non-null Integer
 		// but is otherwise ignored.
-		LaddersEntryFormKt.LaddersEntryForm(this.$items, this.$amount, this.$label, this.$enabled, this.$onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+		LaddersEntryFormKtKt.LaddersEntryForm(this.$items, this.$amount, this.$label, this.$enabled, this.$onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
 		return Unit.INSTANCE;
 	}
 }

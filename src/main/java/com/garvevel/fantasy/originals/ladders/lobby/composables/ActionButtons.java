@@ -30,7 +30,7 @@ public final class ActionButtons implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 1 forces the body to run instead of skipping. The caller's Integer value is unused.
-        LadderTopBar.showTopBar(this.$model, this.$onPrimaryClick, this.$onSecondaryClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LadderTopBarKt.showTopBar(this.$model, this.$onPrimaryClick, this.$onSecondaryClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

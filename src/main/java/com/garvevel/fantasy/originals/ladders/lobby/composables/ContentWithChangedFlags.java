@@ -21,7 +21,7 @@ public final class ContentWithChangedFlags implements Function2 {
         ((Integer) obj2).intValue();
         // Re-runs EmptyState with the captured callback. OR-ing in bit 1 forces its body to run
         // rather than skip, and the Integer argument goes unused.
-        EmptyLobbyContent.EmptyState(this.$onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        EmptyLobbyContentKt.EmptyState(this.$onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

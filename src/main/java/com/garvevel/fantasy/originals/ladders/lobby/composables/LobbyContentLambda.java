@@ -3,7 +3,7 @@ package com.garvevel.fantasy.originals.ladders.lobby.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.originals.ladders.lobby.LaddersLobbyScreenKt$ToggleFilterAction;
+import kotlin.jvm.functions.Function0;
 import com.garvevel.fantasy.originals.ladders.lobby.LaddersLobbyState;
 
 import kotlin.Unit;
@@ -19,9 +19,9 @@ public final class LobbyContentLambda implements Function2 {
     public final boolean $isEnabled;
     public final Function1 $onAction;
     public final LaddersLobbyState.Success.GameSection $state;
-    public final LaddersLobbyScreenKt$ToggleFilterAction $uiState;
+    public final Function0 $uiState;
 
-    public LobbyContentLambda(LaddersLobbyState.Success.GameSection gameSection, boolean z, LaddersLobbyScreenKt$ToggleFilterAction toggleFilterAction, Function1 function1, int i) {
+    public LobbyContentLambda(LaddersLobbyState.Success.GameSection gameSection, boolean z, Function0 toggleFilterAction, Function1 function1, int i) {
         this.$state = gameSection;
         this.$isEnabled = z;
         this.$uiState = toggleFilterAction;
@@ -34,7 +34,7 @@ public final class LobbyContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Arguments must keep the callee's parameter order. OR-ing in bit 1 forces the body to
         // run, and the caller's Integer is ignored.
-        ProjectionSectionCard.ProjectionSection(this.$state, this.$isEnabled, this.$uiState, this.$onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ProjectionSectionCardKt.ProjectionSection(this.$state, this.$isEnabled, this.$uiState, this.$onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PlayerCardSelectLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 1 forces the body to run rather than skip. The Integer argument is unused.
-        PlayerCardScreens.showPlayerCard(this.$playerCard, this.$onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PlayerCardScreensKt.showPlayerCard(this.$playerCard, this.$onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

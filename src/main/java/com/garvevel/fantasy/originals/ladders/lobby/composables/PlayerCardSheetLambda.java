@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.originals.ladders.lobby.composables;
 
-import androidx.compose.material3.m9;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerCardSheetLambda implements Function2 {
     public final int $$changed;
     public final Function1 $onSelect;
-    public final m9 $sheetState;
+    public final SheetState $sheetState;
     public final LaddersPlayer $state;
 
-    public PlayerCardSheetLambda(m9 sheetState, LaddersPlayer laddersPlayer, Function1 function1, int i) {
+    public PlayerCardSheetLambda(SheetState sheetState, LaddersPlayer laddersPlayer, Function1 function1, int i) {
         this.$sheetState = sheetState;
         this.$state = laddersPlayer;
         this.$onSelect = function1;
@@ -30,7 +30,7 @@ public final class PlayerCardSheetLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // OR-ing in bit 1 forces the sheet body to run. The Integer argument is ignored.
-        PlayerCardScreens.showPlayerBottomSheet(this.$sheetState, this.$state, this.$onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PlayerCardScreensKt.showPlayerBottomSheet(this.$sheetState, this.$state, this.$onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ReviewChangeAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ReviewEvent.OnShowSelectionInfo clickAction = $state.showSelectionInfo;
+        ReviewEvent.OnShowSelectionInfo clickAction = $state.getShowSelectionInfo();
         // A null event makes the click a no-op, and the callback is never invoked.
         if (clickAction != null) {
             $onChanged.invoke(clickAction);

@@ -28,7 +28,7 @@ public final class ReviewLayoutBlockLambda implements Function2 {
         // Setting bit 0 forces the restarted call to run its body even if its arguments compare
         // equal.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1);
-        ReviewLayoutKt.ReviewLazyColumn(this.$state, this.$onAction, composer, changed);
+        ReviewLayoutKtKt.ReviewSelectionsList(this.$state, this.$onAction, composer, changed);
         return Unit.INSTANCE;
     }
 }

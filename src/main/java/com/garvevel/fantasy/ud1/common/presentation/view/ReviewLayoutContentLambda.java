@@ -28,7 +28,7 @@ public final class ReviewLayoutContentLambda implements Function2 {
         // Bit 0 marks the call as a forced restart, so the composable recomposes instead of
         // skipping on unchanged arguments.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1);
-        ReviewLayoutKt.ReviewSelectionsList(this.$state, this.$onAction, composer, changed);
+        ReviewLayoutKtKt.ReviewContent(this.$state, this.$onAction, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ReviewSectionContentLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // Setting bit 0 forces a restart to recompose instead of skipping on equal arguments.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1);
-        ReviewSectionKt.ReviewSection(this.$state, this.$onAction, composer, changed);
+        ReviewLayoutKt2Kt.ReviewLayout(this.$state, this.$onAction, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ReviewSelectAction implements Function0 {
     @Override
     public final Object invoke() {
         // The count is read from the state at click time, not when the handler was built.
-        ReviewEvent.RemoveAllButtonClicked clickAction = new ReviewEvent.RemoveAllButtonClicked($state.selectionCount);
+        ReviewEvent.RemoveAllButtonClicked clickAction = new ReviewEvent.RemoveAllButtonClicked($state.getSelectionCount());
 
         $onSelect.invoke(clickAction);
 

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.ud1.matchmarkets.presentation.view;
 
-import androidx.compose.foundation.layout.a2;
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel;
 
@@ -16,13 +16,13 @@ public final class MatchMarketsContentLambda implements Function2 {
     /**
      * Captured at construction and replayed unchanged on every invoke.
      */
-    public final i modifier;
+    public final Modifier modifier;
     public final Function1 onItemClick;
     public final CardUiModel.MatchMarketCardUiModel uiState;
-    public final a2 padding;
+    public final PaddingValues padding;
     public final int changedFlags;
 
-    public MatchMarketsContentLambda(i modifier, Function1 onItemClick, CardUiModel.MatchMarketCardUiModel uiState, a2 padding, int changedFlags) {
+    public MatchMarketsContentLambda(Modifier modifier, Function1 onItemClick, CardUiModel.MatchMarketCardUiModel uiState, PaddingValues padding, int changedFlags) {
         this.modifier = modifier;
         this.onItemClick = onItemClick;
         this.uiState = uiState;
@@ -38,12 +38,12 @@ public final class MatchMarketsContentLambda implements Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         ((Integer) $changed).intValue();
         // The low bit of changedFlags is always set before it goes to s2.a.
-        int $changedc = s2.a(this.changedFlags | 1);
-        i modifier = this.modifier;
+        int $changedc = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        Modifier modifier = this.modifier;
         var onItemClick = this.onItemClick;
         var uiState = this.uiState;
-        a2 padding = this.padding;
-        MatchMarketsViewKt.MatchMarketsContent(modifier, onItemClick, uiState, padding, (m) $composer, $changedc);
+        PaddingValues padding = this.padding;
+        MatchMarketsViewKtKt.MatchMarketsContent(modifier, onItemClick, uiState, padding, (Composer) $composer, $changedc);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.view.components.placedEntry.v2;
 
-import androidx.compose.runtime.r1;
+import androidx.compose.runtime.MutableIntState;
 
 import com.garvevel.fantasy.view.components.placedEntry.v2.EntryState.ContestState.ContestStatus.PlacedEntryV2DetailsItem;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 public final class OffsetCalculator implements Function0 {
     public final PlacedEntryV2DetailsItem entry;
     public final int padding;
-    public final r1 widthState;
-    public final r1 heightState;
-    public final r1 offsetState;
+    public final MutableIntState widthState;
+    public final MutableIntState heightState;
+    public final MutableIntState offsetState;
 
-    public OffsetCalculator(PlacedEntryV2DetailsItem entry, int padding, r1 widthState, r1 heightState, r1 offsetState) {
+    public OffsetCalculator(PlacedEntryV2DetailsItem entry, int padding, MutableIntState widthState, MutableIntState heightState, MutableIntState offsetState) {
         this.entry = entry;
         this.padding = padding;
         this.widthState = widthState;
@@ -26,17 +26,17 @@ public final class OffsetCalculator implements Function0 {
     }
 
     public Object invoke() {
-        r1 widthState = this.widthState;
+        MutableIntState widthState = this.widthState;
         // Clamps the progress position so it stays within the start and end bounds.
-        float position = widthState.t() * this.entry.getProgress();
-        r1 heightState = this.heightState;
+        float position = widthState.getIntValue() * this.entry.getProgress();
+        MutableIntState heightState = this.heightState;
         int offset;
         // Example: width 300 and progress 0.95 give 285. Since 300 - 285 = 15 is below an
         // offsetState of 40, padding 8 yields 300 - 40 - 8 = 252.
-        if (position < heightState.t()) {
-            offset = heightState.t();
-        } else if (widthState.t() - position < this.offsetState.t()) {
-            offset = widthState.t() - this.offsetState.t() - this.padding;
+        if (position < heightState.getIntValue()) {
+            offset = heightState.getIntValue();
+        } else if (widthState.getIntValue() - position < this.offsetState.getIntValue()) {
+            offset = widthState.getIntValue() - this.offsetState.getIntValue() - this.padding;
         } else {
             offset = (int) position;
         }

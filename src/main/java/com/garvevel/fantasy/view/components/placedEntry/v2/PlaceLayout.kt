@@ -1,27 +1,27 @@
 package com.garvevel.fantasy.view.components.placedEntry.v2
 
-import androidx.compose.runtime.r1
-import androidx.compose.ui.layout.m0
-import androidx.compose.ui.layout.q0
-import androidx.compose.ui.unit.a
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 
 @Suppress("function_naming")
 class PlaceLayout(
-    private val layoutState: r1
+    private val layoutState: MutableIntState
 ) :
-    (q0, m0, a) -> Any {
+    (MeasureScope, Measurable, Constraints) -> Any {
     /**
      * The reported size is exactly the placeable's size, with nothing added around it.
      */
     override fun invoke(
-        scope: q0,
-        measurable: m0,
-        constraints: a
+        scope: MeasureScope,
+        measurable: Measurable,
+        constraints: Constraints
     ): Any {
-        val placeable = measurable.T(constraints.a)
+        val placeable = measurable.measure(constraints)
         // layoutState.d gets the measured a_5 on every measure pass, before the layout result is
         // returned.
-        layoutState.d(placeable.a_5)
-        return q0.m1(scope, placeable.a_5, placeable.b_4, PlaceableLayoutBlock(placeable))
+        layoutState.intValue = placeable.width
+        return scope.layout(placeable.width, placeable.height, placementBlock = PlaceableLayoutBlock(placeable))
     }
 }

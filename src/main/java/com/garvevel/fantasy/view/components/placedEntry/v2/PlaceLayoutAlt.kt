@@ -1,24 +1,24 @@
 package com.garvevel.fantasy.view.components.placedEntry.v2
 
-import androidx.compose.runtime.r1
-import androidx.compose.ui.layout.m0
-import androidx.compose.ui.layout.q0
-import androidx.compose.ui.unit.a
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 
 @Suppress("function_naming")
 class PlaceLayoutAlt(
-    private val layoutState: r1
+    private val layoutState: MutableIntState
 ) :
-    (q0, m0, a) -> Any {
+    (MeasureScope, Measurable, Constraints) -> Any {
     override fun invoke(
-        scope: q0,
-        measurable: m0,
-        constraints: a
+        scope: MeasureScope,
+        measurable: Measurable,
+        constraints: Constraints
     ): Any {
-        val placeable = measurable.T(constraints.a)
+        val placeable = measurable.measure(constraints)
         // layoutState.d takes a_5 each time this measures, ahead of building the result below.
-        layoutState.d(placeable.a_5)
+        layoutState.intValue = placeable.width
         // The size equals the placeable's; placement goes through PlaceableLayoutBlockAlt.
-        return q0.m1(scope, placeable.a_5, placeable.b_4, PlaceableLayoutBlockAlt(placeable))
+        return scope.layout(placeable.width, placeable.height, placementBlock = PlaceableLayoutBlockAlt(placeable))
     }
 }

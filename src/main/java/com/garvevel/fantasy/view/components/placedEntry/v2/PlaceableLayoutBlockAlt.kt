@@ -1,14 +1,14 @@
 package com.garvevel.fantasy.view.components.placedEntry.v2
 
-import androidx.compose.ui.layout.j1
+import androidx.compose.ui.layout.Placeable
 
 @Suppress("function_naming")
 class PlaceableLayoutBlockAlt(
-    val placeable: j1
+    val placeable: Placeable
 ) :
-    Function1<j1.a, Unit> {
-    override operator fun invoke(placementScope: j1.a) {
+    Function1<Placeable.PlacementScope, Unit> {
+    override operator fun invoke(placementScope: Placeable.PlacementScope) {
         // Places at 0, 0, so the child keeps the layout's origin unchanged.
-        j1.a.d(placementScope, placeable, 0, 0)
+        with(placementScope) { placeable.place(0, 0) }
     }
 }

@@ -34,7 +34,7 @@ public final class V2ActionsContent implements Function2 {
         ((Number) changed).intValue();
         // The changed argument is read as a Number and discarded; the captured flags, with bit 0
         // set, go through updateChangedFlags.
-        PlacedEntryViews.PickCell(this.modifier, this.entry, this.onClick, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        PlacedEntryViews.INSTANCE.PickCell(this.modifier, this.entry, this.onClick, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class V2BodyContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // The changed argument is ignored; captured flags with bit 0 set are passed.
-        PlacedEntryViews.ProgressBar(this.modifier, this.entry, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        PlacedEntryViews.INSTANCE.ProgressBar(this.modifier, this.entry, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

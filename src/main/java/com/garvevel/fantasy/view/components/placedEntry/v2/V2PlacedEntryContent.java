@@ -32,7 +32,7 @@ public final class V2PlacedEntryContent implements Function2 {
         ((Number) changed).intValue();
         // Only the captured flags reach the callee, with bit 0 set; the changed argument is
         // unboxed and dropped.
-        PlacedEntryViews.PlacedEntryCard(this.modifier, this.entry, this.onClick, this.onRetry, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        PlacedEntryViews.INSTANCE.PlacedEntryCard(this.modifier, this.entry, this.onClick, this.onRetry, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class V2SummaryContent implements Function2 {
         ((Number) changed).intValue();
         // The changed argument is discarded; captured flags with bit 0 set go through
         // updateChangedFlags before the call.
-        PlacedEntryViews.ContestCell(this.modifier, this.entry, this.onClick, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        PlacedEntryViews.INSTANCE.ContestCell(this.modifier, this.entry, this.onClick, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -151,7 +151,7 @@ fun SettingsList(
 }
 
 @Composable
-private fun LoadingIndicator() {
+internal fun LoadingIndicator() {
     EmptyStateDivider(
         modifier = Modifier
             .fillMaxWidth()
@@ -160,7 +160,7 @@ private fun LoadingIndicator() {
 }
 
 @Composable
-private fun SwitchItemsGroup(
+internal fun SwitchItemsGroup(
     items: List<SwitchItem>,
     onSwitchClick: (String) -> Unit
 ) {
@@ -195,7 +195,7 @@ private fun SwitchItemsGroup(
 }
 
 @Composable
-private fun SettingsToggleRow(
+internal fun SettingsToggleRow(
     title: String,
     description: String?,
     isOn: Boolean,

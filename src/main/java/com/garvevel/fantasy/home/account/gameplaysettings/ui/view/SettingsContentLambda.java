@@ -43,7 +43,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Sets the lowest bit of the captured mask before passing it back.
                     int lerpMask = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     MenuItemSelectedCallback cb = (MenuItemSelectedCallback) onAction;
-                    GameplaySettingsViewKt.TitleSelect((ListBuilder) arg, cb, c, lerpMask);
+                    GameplaySettingsViewKtKt.SwitchItemsGroup((ListBuilder) arg, cb, c, lerpMask);
                     return Unit.INSTANCE;
                 }
             // Any kind other than 0 runs here, so arg must be TermsOfServiceState.Loaded.
@@ -51,7 +51,7 @@ public final class SettingsContentLambda implements Function2 {
                 {
                     count.intValue();
                     int lerpMask = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                    RegistrationScreenKt.TermsText((TermsOfServiceState.Loaded) arg, onAction, c, lerpMask);
+                    RegistrationScreenKt.TermsText((TermsOfServiceState.TermsState) arg, onAction, c, lerpMask);
                     return Unit.INSTANCE;
                 }
         }

@@ -21,7 +21,7 @@ public final class SettingsDefaultLambda implements Function2 {
         Composer c = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The lowest bit of the captured mask is set first.
-        GameplaySettingsViewKt.LoadingIndicator(c, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+        GameplaySettingsViewKtKt.LoadingIndicator(c, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class SettingsDialogLambda implements Function2 {
                     // The lowest bit is set on the captured mask before the rerun.
                     int lerpMask = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     Function1 cb = (Function1) callback;
-                    GameplaySettingsViewKt.SettingsList((GameplaySettingsUiModel) target, enabled, cb, c, lerpMask);
+                    GameplaySettingsViewKtKt.SettingsList((GameplaySettingsUiModel) target, enabled, cb, c, lerpMask);
                     return Unit.INSTANCE;
                 }
             default:

@@ -39,7 +39,7 @@ public final class SettingsScreenContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Sets the lowest bit of the captured mask, then passes it as the last argument.
         int lerpMask = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-        GameplaySettingsViewKt.SettingsScreenContent(modifier, uiState, flag, onEvent, navigator, c, lerpMask);
+        GameplaySettingsViewKtKt.GameplaySettingsScreen(modifier, uiState, flag, onEvent, navigator, c, lerpMask);
         return Unit.INSTANCE;
     }
 }

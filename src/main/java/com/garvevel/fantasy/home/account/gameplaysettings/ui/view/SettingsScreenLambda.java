@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +29,7 @@ public final class SettingsScreenLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The lowest bit is set on the captured mask before it goes back to the prompt.
         int lerpMask = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-        AutoAcceptLiveUpdatesPromptKt.AutoAcceptLiveUpdatesPrompt(modifier, uiModel, c, lerpMask);
+        AutoAcceptLiveUpdatesPromptScreenKt.AutoAcceptLiveUpdatesPromptScreen(modifier, (Function1) uiModel, c, lerpMask);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SettingsTextRowLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The lowest bit is set on the captured mask.
         int lerpMask = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-        GameplaySettingsViewKt.SettingsToggleRow(title, subtitle, enabled, onClick, c, lerpMask);
+        GameplaySettingsViewKtKt.SettingsToggleRow(title, subtitle, enabled, onClick, c, lerpMask);
         return Unit.INSTANCE;
     }
 }

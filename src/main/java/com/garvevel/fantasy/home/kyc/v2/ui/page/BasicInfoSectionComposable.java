@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.kyc.v2.ui.page;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.login.v2.registration.TextFieldState;
 
@@ -18,15 +19,15 @@ public final class BasicInfoSectionComposable implements Function2 {
     public final boolean $enabled;
     public final Function1 $onChange;
     public final TextFieldState $fieldState;
-    public final androidx.compose.ui.focus.f0 $focusManager;
-    public final androidx.compose.ui.focus.o $focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester $focusManager;
+    public final androidx.compose.ui.focus.FocusManager $focusRequester;
     public final Function1 $onFocusChanged;
     public final List $items;
     public final String $label;
     public final boolean $isError;
     public final int $$changed;
 
-    public BasicInfoSectionComposable(boolean $enabled, Function1 $onChange, TextFieldState $fieldState, androidx.compose.ui.focus.f0 $focusManager, androidx.compose.ui.focus.o $focusRequester, Function1 $onFocusChanged, List $items, String $label, boolean $isError, int $changed) {
+    public BasicInfoSectionComposable(boolean $enabled, Function1 $onChange, TextFieldState $fieldState, androidx.compose.ui.focus.FocusRequester $focusManager, androidx.compose.ui.focus.FocusManager $focusRequester, Function1 $onFocusChanged, List $items, String $label, boolean $isError, int $changed) {
         this.$enabled = $enabled;
         this.$onChange = $onChange;
         this.$fieldState = $fieldState;
@@ -41,12 +42,12 @@ public final class BasicInfoSectionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Argument order must match the target: $enabled and $isError are both booleans and the
         // two Function1 callbacks share a type, so a swap compiles. $$changed | 1 sets the low
         // bit, e.g. 2 becomes 3.
-        KycV2BasicInfoPageKt.BasicInfoSectionComposable(this.$enabled, this.$onChange, this.$fieldState, this.$focusManager, this.$focusRequester, this.$onFocusChanged, this.$items, this.$label, this.$isError, $composer, s2.a(this.$$changed | 1));
+        KycV2BasicInfoPageKtKt.AddressAutocompleteDropdown(this.$enabled, this.$onChange, this.$fieldState, this.$focusManager, this.$focusRequester, this.$onFocusChanged, this.$items, this.$label, this.$isError, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.kyc.v2.ui.page;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.kyc.v2.KycPageStatus;
 
@@ -29,11 +30,11 @@ public final class KycPageStatusLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m a2 = (androidx.compose.runtime.m) obj;
+        Composer a2 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Arguments keep their captured order; only the changed flags are altered, with the lowest
         // bit set
-        KycReviewPageKt.KycReviewContent(this.$quickLinks, this.$currentPage, this.$onSelect, a2, s2.a(this.$$changed | 1));
+        KycV2ReviewPageKt.KycReviewPage(this.$quickLinks, this.$currentPage, this.$onSelect, a2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.kyc.v2.ui.page;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.login.signin.ui.SignInScreenKt;
 
@@ -29,15 +30,15 @@ public final class PageContentLambda implements Function2 {
         // SignUpButton
         switch (this.$variant) {
             case 0:
-                androidx.compose.runtime.m a2 = (androidx.compose.runtime.m) obj;
+                Composer a2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Both branches set the lowest bit of the changed flags before forwarding them
-                KycV2BasicInfoPageKt.ActionButton(this.$onAction, a2, s2.a(this.$$changed | 1));
+                KycV2BasicInfoPageKtKt.CustomerSupportText(this.$onAction, a2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.m a3 = (androidx.compose.runtime.m) obj;
+                Composer a3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SignInScreenKt.SignUpButton(this.$onAction, a3, s2.a(this.$$changed | 1));
+                SignInScreenKt.SignUpButton(this.$onAction, a3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ class TaggedToggleHandler(
                 val activity = (target as OnboardFragment).activity
                 // A fragment with no activity skips opening the URL without any error.
                 if (activity != null) {
-                    openUrl(activity, url)
+                    activity.openUrl(url)
                 }
             }
         }

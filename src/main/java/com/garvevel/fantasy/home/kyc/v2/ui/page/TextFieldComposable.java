@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.home.kyc.v2.ui.page;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.login.v2.registration.TextFieldState;
 
@@ -13,18 +14,18 @@ import kotlin.jvm.functions.Function2;
  * focus objects and callbacks.
  */
 public final class TextFieldComposable implements Function2 {
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
     public final Function1 $onChange;
     public final TextFieldState $fieldState;
-    public final androidx.compose.ui.focus.f0 $focusManager;
-    public final androidx.compose.ui.focus.o $focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester $focusManager;
+    public final androidx.compose.ui.focus.FocusManager $focusRequester;
     public final Function1 $onFocusChanged;
     public final String $label;
     public final boolean $isError;
     public final int $$changed;
 
-    public TextFieldComposable(androidx.compose.ui.i $modifier, boolean $enabled, Function1 $onChange, TextFieldState $fieldState, androidx.compose.ui.focus.f0 $focusManager, androidx.compose.ui.focus.o $focusRequester, Function1 $onFocusChanged, String $label, boolean $isError, int $changed) {
+    public TextFieldComposable(androidx.compose.ui.Modifier $modifier, boolean $enabled, Function1 $onChange, TextFieldState $fieldState, androidx.compose.ui.focus.FocusRequester $focusManager, androidx.compose.ui.focus.FocusManager $focusRequester, Function1 $onFocusChanged, String $label, boolean $isError, int $changed) {
         this.$modifier = $modifier;
         this.$enabled = $enabled;
         this.$onChange = $onChange;
@@ -39,12 +40,12 @@ public final class TextFieldComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Argument order must match the target: $enabled and $isError are both booleans, and the
         // two Function1 callbacks share a type, so swaps compile. $$changed | 1 sets the low bit;
         // p2 must be a non-null Integer.
-        KycV2BasicInfoPageKt.TextFieldComposable(this.$modifier, this.$enabled, this.$onChange, this.$fieldState, this.$focusManager, this.$focusRequester, this.$onFocusChanged, this.$label, this.$isError, $composer, s2.a(this.$$changed | 1));
+        KycV2BasicInfoPageKtKt.StateDropdown(this.$modifier, this.$enabled, this.$onChange, this.$fieldState, this.$focusManager, this.$focusRequester, this.$onFocusChanged, this.$label, this.$isError, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes [LeaderboardList] with updated changed flags.
  */
 public final class LazyPagingContent implements Function2 {
-    public final androidx.paging.compose.c $lazyPagingItems;
+    public final androidx.paging.compose.LazyPagingItems $lazyPagingItems;
     public final int $changedBits;
     public final Function1 $onItemClick;
 
-    public LazyPagingContent(androidx.paging.compose.c lazyPagingItems, Function1 onItemClick, int changedBits) {
+    public LazyPagingContent(androidx.paging.compose.LazyPagingItems lazyPagingItems, Function1 onItemClick, int changedBits) {
         this.$lazyPagingItems = lazyPagingItems;
         this.$onItemClick = onItemClick;
         this.$changedBits = changedBits;
@@ -29,7 +29,7 @@ public final class LazyPagingContent implements Function2 {
         ((Integer)obj2).intValue();
         // Sets the lowest bit of the captured flags without changing the field.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
-        LeaderboardScreenKt.LeaderboardList(this.$lazyPagingItems, this.$onItemClick, mVar, i);
+        LeaderboardScreenKtKt.LeaderboardList(this.$lazyPagingItems, this.$onItemClick, mVar, i);
         return Unit.INSTANCE;
     }
 }

@@ -122,7 +122,7 @@ fun LeaderboardEntryRow(
 }
 
 @Composable
-private fun LeaderboardPrizeLabels(
+internal fun LeaderboardPrizeLabels(
     userName: String,
     winnings: String?,
     behindPrizeCutoff: String?,

@@ -27,7 +27,7 @@ public final class LeaderboardFooterContent implements Function2 {
         ((Integer)obj2).intValue();
         // OR-ing 1 sets bit 0; the captured value is never changed.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
-        LeaderboardScreenKt.PrizeCutoffText(this.$modifier, mVar, i);
+        LeaderboardScreenKtKt.PrizeCutoffText(this.$modifier, mVar, i, 0);
         return Unit.INSTANCE;
     }
 }

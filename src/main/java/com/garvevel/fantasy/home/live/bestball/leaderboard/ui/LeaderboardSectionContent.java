@@ -32,7 +32,7 @@ public final class LeaderboardSectionContent implements Function2 {
         ((Integer)obj2).intValue();
         // OR-ing 1 always sets the lowest bit; the captured flags field itself stays unchanged.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
-        LeaderboardEntryRowKt.LeaderboardEntrySection(this.$modifier, this.$state, this.$onClick, mVar, i);
+        LeaderboardEntryRowKt.LeaderboardEntryRow(this.$modifier, this.$state, this.$onClick, mVar, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardState;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
 public final class PowerupBodyRenderer implements Function2 {
     public final int $$changed;
     public final Function3 $content;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final PromoCardState $state;
 
-    public PowerupBodyRenderer(androidx.compose.ui.i modifier, PromoCardState promoCardState, Function3 function3, int i) {
+    public PowerupBodyRenderer(androidx.compose.ui.Modifier modifier, PromoCardState promoCardState, Function3 function3, int i) {
         this.$modifier = modifier;
         this.$state = promoCardState;
         this.$content = function3;
@@ -26,10 +26,10 @@ public final class PowerupBodyRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Sets only the low flag bit, e.g. 4 becomes 5.
-        PowerUpCardsKt.PowerUpInfo(this.$modifier, this.$state, this.$content, composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        PowerUpCardsKt.PowerUpInfo(this.$modifier, this.$state, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.ButtonState;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class PowerupCardContent implements Function2 {
     public final int $$changed;
     public final Function1 $callback;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ButtonState $model;
 
-    public PowerupCardContent(androidx.compose.ui.i modifier, ButtonState buttonState, Function1 function1, int i) {
+    public PowerupCardContent(androidx.compose.ui.Modifier modifier, ButtonState buttonState, Function1 function1, int i) {
         this.$modifier = modifier;
         this.$model = buttonState;
         this.$callback = function1;
@@ -26,10 +26,10 @@ public final class PowerupCardContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Sets only the low flag bit; the other caller bits are kept, e.g. 2 becomes 3.
-        PowerUpCardsKt.PowerUpChoice(this.$modifier, this.$model, this.$callback, composer, s2.a(this.$$changed | 1));
-        return Unit.a;
+        PowerUpCardsKt.PowerUpChoice(this.$modifier, this.$model, this.$callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+        return Unit.INSTANCE;
     }
 }

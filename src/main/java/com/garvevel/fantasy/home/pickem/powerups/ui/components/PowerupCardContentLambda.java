@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PowerupCardContentLambda implements Function2 {
     public final /* synthetic */ int $$changed;
-    public final /* synthetic */ CardUiModel.PromoItem.PlayerPromoItemUiModel $card;
+    public final /* synthetic */ CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel $card;
     public final /* synthetic */ Function1 $onEvent;
-    public final /* synthetic */ androidx.compose.ui.i $modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier $modifier;
 
-    public PowerupCardContentLambda(CardUiModel.PromoItem.PlayerPromoItemUiModel playerPromoItemUiModel, Function1 onEvent, androidx.compose.ui.i modifier, int changed) {
+    public PowerupCardContentLambda(CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel playerPromoItemUiModel, Function1 onEvent, androidx.compose.ui.Modifier modifier, int changed) {
         this.$card = playerPromoItemUiModel;
         this.$onEvent = onEvent;
         this.$modifier = modifier;
@@ -27,12 +27,12 @@ public final class PowerupCardContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The flag argument passed in is discarded. Bit 0 is always set on the stored flags, so a
         // stored 0 is passed to s2.a as 1.
-        int changedFlags = s2.a(this.$$changed | 1);
-        PromoCardKt.PromoCard(this.$card, this.$onEvent, this.$modifier, composer, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        PromoCardKt.PromoCard(this.$card, this.$onEvent, this.$modifier, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel;
-import com.garvevel.fantasy.home.pickem.v2.pools.ui.ContestDetailsScreenKt;
+import com.garvevel.fantasy.home.pickem.v2.pools.ui.ContestDetailsScreenKtKt;
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.PickemChampionsEvent;
 import com.garvevel.fantasy.home.pickem.v2.pools.ui.PoolDetailsState;
 
@@ -26,7 +26,7 @@ public final class PowerupDetailPicker implements Function2 {
     public final Object modifier;
     public final Object source;
 
-    public PowerupDetailPicker(CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel contentCardPromoItemUiModel, Function1 function1, androidx.compose.ui.i modifier, int i) {
+    public PowerupDetailPicker(CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel contentCardPromoItemUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 0;
         this.source = contentCardPromoItemUiModel;
         this.callback = function1;
@@ -49,21 +49,21 @@ public final class PowerupDetailPicker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
                 // Both branches fail on a null second argument: getClass() here and intValue()
                 // below.
                 num.getClass();
-                PowerupImageCardKt.PowerupImageCard((CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel) this.source, this.callback, (androidx.compose.ui.i) this.modifier, composer, s2.a(this.changed | 1));
-                return Unit.a;
+                PowerupImageCardKtKt.PowerupImageCard((CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel) this.source, this.callback, (androidx.compose.ui.Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 // source must be a PoolDetailsState and modifier the close event, or the casts
                 // throw.
-                ContestDetailsScreenKt.ContestDetailsStateScreen((PoolDetailsState) this.source, (PickemChampionsEvent.ClosePickemChampionsScreen) this.modifier, this.callback, composer, s2.a(this.changed | 1));
-                return Unit.a;
+                ContestDetailsScreenKtKt.ContestDetailsStateScreen((PoolDetailsState) this.source, (PickemChampionsEvent.ClosePickemChampionsScreen) this.modifier, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

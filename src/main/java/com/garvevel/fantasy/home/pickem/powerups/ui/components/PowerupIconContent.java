@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PowerupIconContent implements Function2 {
     public final int $$changed3;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public PowerupIconContent(androidx.compose.ui.i modifier, int i) {
+    public PowerupIconContent(androidx.compose.ui.Modifier modifier, int i) {
         this.$modifier = modifier;
         this.$$changed3 = i;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Sets only the low flag bit, e.g. 2 becomes 3.
-        InventoryEmptyStateKt.InventoryEmptyState(this.$modifier, composer, s2.a(this.$$changed3 | 1));
-        return Unit.a;
+        InventoryEmptyStateKtKt.InventoryEmptyState(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed3 | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.powerups.ui.model.PromoCardState;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function3;
 public final class PowerupItemRenderer implements Function2 {
     public final int $$changed;
     public final int $$changed1;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onClick;
     public final Function3 $content;
     public final PromoCardState $state;
 
-    public PowerupItemRenderer(androidx.compose.ui.i modifier, PromoCardState promoCardState, Function1 function1, Function3 function3, int i, int i2) {
+    public PowerupItemRenderer(androidx.compose.ui.Modifier modifier, PromoCardState promoCardState, Function1 function1, Function3 function3, int i, int i2) {
         this.$modifier = modifier;
         this.$state = promoCardState;
         this.$onClick = function1;
@@ -32,11 +32,11 @@ public final class PowerupItemRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit in the first flag word only, e.g. 4 becomes 5; all other caller bits
         // are kept.
-        PowerUpCardsKt.PromoCard(this.$modifier, this.$state, this.$onClick, this.$content, composer, s2.a(this.$$changed | 1), this.$$changed1);
-        return Unit.a;
+        PowerUpCardsKt.PromoCard(this.$modifier, this.$state, this.$onClick, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class PowerupResultContent implements Function2 {
     public final int $$changed2;
     public final Function1 $callback;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final CardUiModel.PromoCardUiModel.TokenPromoItemUiModel $result;
 
-    public PowerupResultContent(CardUiModel.PromoCardUiModel.TokenPromoItemUiModel tokenPromoItemUiModel, Function1 function1, androidx.compose.ui.i modifier, int i) {
+    public PowerupResultContent(CardUiModel.PromoCardUiModel.TokenPromoItemUiModel tokenPromoItemUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int i) {
         this.$result = tokenPromoItemUiModel;
         this.$callback = function1;
         this.$modifier = modifier;
@@ -26,10 +26,10 @@ public final class PowerupResultContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Sets only the low flag bit, e.g. 6 becomes 7; the other caller bits are kept.
-        DoublePromoCardKt.DoublePromoCard(this.$result, this.$callback, this.$modifier, composer, s2.a(this.$$changed2 | 1));
-        return Unit.a;
+        DoublePromoCardKt.DoublePromoCard(this.$result, this.$callback, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed2 | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.ui.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PowerupRowContentLambda implements Function2 {
     public final /* synthetic */ int $$changed;
-    public final /* synthetic */ CardUiModel.PromoItem.ImagePromoItemUiModel $option;
+    public final /* synthetic */ CardUiModel.PromoCardUiModel.ImagePromoItemUiModel $option;
     public final /* synthetic */ Function1 $onEvent;
-    public final /* synthetic */ androidx.compose.ui.i $modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier $modifier;
 
-    public PowerupRowContentLambda(CardUiModel.PromoItem.ImagePromoItemUiModel imagePromoItemUiModel, Function1 onEvent, androidx.compose.ui.i modifier, int changed) {
+    public PowerupRowContentLambda(CardUiModel.PromoCardUiModel.ImagePromoItemUiModel imagePromoItemUiModel, Function1 onEvent, androidx.compose.ui.Modifier modifier, int changed) {
         this.$option = imagePromoItemUiModel;
         this.$onEvent = onEvent;
         this.$modifier = modifier;
@@ -27,11 +27,11 @@ public final class PowerupRowContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The flag argument passed in is read and then ignored. Only the stored flags are used,
         // always with bit 0 set, so a stored 4 goes into s2.a as 5.
-        int changedFlags = s2.a(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SinglePromoCardKt.SinglePromoCard(this.$option, this.$onEvent, this.$modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.contestdetails.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class ButtonRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 1 is set on a copy; $$changed stays as stored.
-        PayoutMatrixKt.PayoutMatrixList(this.$state, (Composer) obj, s2.a(this.$$changed | 1));
+        PayoutMatrixKtKt.PayoutMatrixList(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

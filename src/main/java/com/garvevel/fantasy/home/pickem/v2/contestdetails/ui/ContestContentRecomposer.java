@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.contestdetails.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class ContestContentRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on; the stored $$changed never changes.
-        ContestDetailsInfoSheets.boostsInfoContent((Composer) obj, s2.a(this.$$changed | 1));
+        ContestDetailsInfoSheetsKt.boostsInfoContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.contestdetails.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class ListRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on before s2.a.
-        PayoutMatrixKt.StandardPayoutColumn(this.$items, (Composer) obj, s2.a(this.$$changed | 1));
+        PayoutMatrixKtKt.StandardPayoutColumn(this.$items, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.contestdetails.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class ListsRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Picks and flag pass on unchanged; only $$changed gets bit 1.
-        PayoutMatrixKt.PayoutValueRows(this.$picks, this.$isSelected, (Composer) obj, s2.a(this.$$changed | 1));
+        PayoutMatrixKtKt.PayoutValueRows(this.$picks, this.$isSelected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

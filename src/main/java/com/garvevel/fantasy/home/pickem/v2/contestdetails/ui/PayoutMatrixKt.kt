@@ -46,7 +46,7 @@ import com.garvevel.fantasy.design.style.LocalEmptyStateStyle
 import com.garvevel.fantasy.design.style.styleColors
 
 @Composable
-private fun PayoutColumn(header: String?, multipliers: ArrayList<String>) {
+internal fun PayoutColumn(header: String?, multipliers: ArrayList<String>) {
     // Max intrinsic width together with fillMaxWidth cells sizes every cell in the column to its
     // widest text, so header and values share one edge.
     Column(modifier = Modifier.width(IntrinsicSize.Max)) {
@@ -61,7 +61,7 @@ private fun PayoutColumn(header: String?, multipliers: ArrayList<String>) {
 }
 
 @Composable
-private fun PayoutValueRows(values: ArrayList<String>, highlighted: Boolean) {
+internal fun PayoutValueRows(values: ArrayList<String>, highlighted: Boolean) {
     // A divider precedes every value, including the first, to separate it from the header. An
     // empty list renders only the header.
     values.forEachIndexed { index, value ->
@@ -77,7 +77,8 @@ private fun PayoutValueRows(values: ArrayList<String>, highlighted: Boolean) {
 }
 
 @Composable
-private fun PayoutCellText(
+@JvmName("PayoutCellText")
+internal fun PayoutCellText(
     text: String,
     color: Color = LocalColors.current.textPrimary,
     padding: PaddingValues
@@ -94,7 +95,7 @@ private fun PayoutCellText(
 }
 
 @Composable
-private fun PayoutMatrixTable(
+internal fun PayoutMatrixTable(
     flexedMissedZeroMultipliers: ArrayList<String>,
     flexedMissedOneMultipliers: ArrayList<String>,
     flexedMissedTwoMultipliers: ArrayList<String>
@@ -139,7 +140,8 @@ private fun PayoutMatrixTable(
 }
 
 @Composable
-private fun PayoutHeaderCell(
+@JvmName("PayoutHeaderCell")
+internal fun PayoutHeaderCell(
     text: String,
     textColor: Color = LocalColors.current.textPrimary,
     backgroundColor: Color = LocalColors.current.surfaceSecondary,
@@ -234,7 +236,7 @@ fun PayoutMatrixList(state: PickemPayoutMatrixState) {
 }
 
 @Composable
-private fun StandardPayoutColumn(multipliers: ArrayList<String>) {
+internal fun StandardPayoutColumn(multipliers: ArrayList<String>) {
     Column(
         modifier = Modifier.width(IntrinsicSize.Max),
         horizontalAlignment = Alignment.CenterHorizontally

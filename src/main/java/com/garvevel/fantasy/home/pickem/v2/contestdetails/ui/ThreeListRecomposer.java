@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.contestdetails.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class ThreeListRecomposer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        PayoutMatrixKt.PayoutMatrixTable(this.$firstList, this.$secondList, this.$thirdList, (Composer) obj, s2.a(this.$$changed | 1));
+        PayoutMatrixKtKt.PayoutMatrixTable(this.$firstList, this.$secondList, this.$thirdList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class PickemSubmissionBarAmount implements Function2 {
     public final int $$changed;
-    public final PickemSubmissionBarUiModel.Entry.CollapsedBottomSheetPlayerEntry $entry;
+    public final PickemSubmissionBarUiModel.CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry $entry;
     public final float $progress;
 
     /**
      * progress is forwarded unchanged to animatedPlayerCircle together with the captured entry.
      * The composer's own flag argument is ignored in favour of the stored flags.
      */
-    public PickemSubmissionBarAmount(float progress, PickemSubmissionBarUiModel.Entry.CollapsedBottomSheetPlayerEntry entry, int changed) {
+    public PickemSubmissionBarAmount(float progress, PickemSubmissionBarUiModel.CollapsedBottomSheetEntry.CollapsedBottomSheetPlayerEntry entry, int changed) {
         this.$progress = progress;
         this.$entry = entry;
         this.$$changed = changed;
@@ -25,7 +25,7 @@ public final class PickemSubmissionBarAmount implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        PickemSubmissionBarKt.animatedPlayerCircle(this.$progress, this.$entry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PickNSubmissionBarKt.AnimatedPlayerCircle(this.$progress, this.$entry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PickemSubmissionBarHeader implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        PickemSubmissionBarKt.bottomBarContent(this.$model, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PickemSubmissionBarKtKt.BottomBarContent(this.$model, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,14 @@ data class PickemSubmissionBarUiModel(
     DECREASE,
     NONE;
 
+    // Slide offsets of the transition below, as the decompiled ValueChange*Lambda classes call them.
+    companion object {
+      @JvmStatic fun offset(fullHeight: Int): Int = fullHeight
+      @JvmStatic fun negatedOffset(fullHeight: Int): Int = -fullHeight
+      @JvmStatic fun shift(fullHeight: Int): Int = fullHeight
+      @JvmStatic fun negatedShift(fullHeight: Int): Int = -fullHeight
+    }
+
     val transition: ContentTransform
       get() = when (this) {
         INCREASE -> {

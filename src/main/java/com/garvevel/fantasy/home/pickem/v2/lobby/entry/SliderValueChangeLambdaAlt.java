@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SliderValueChangeLambdaAlt implements Function2 {
-    public final androidx.compose.runtime.q1 sliderValue;
+    public final androidx.compose.runtime.MutableFloatState sliderValue;
 
-    public SliderValueChangeLambdaAlt(androidx.compose.runtime.q1 q12) {
+    public SliderValueChangeLambdaAlt(androidx.compose.runtime.MutableFloatState q12) {
         this.sliderValue = q12;
     }
 
     @Override
     public final Object invoke(Object object, Object o) {
         // Only the first argument is read, and it must be a Float. The second is ignored.
-        this.sliderValue.q((Float) object);
+        this.sliderValue.setFloatValue((Float) object);
         return Unit.INSTANCE;
     }
 }

@@ -28,9 +28,9 @@ class AltLinesMapStatusCollector(
                         // AlternateProjectionsResponse throws ClassCastException here and ends the
                         // collection.
                         val successValue = value.data as AlternateProjectionsResponse
-                        val domain = successValue.projections.map { it.toDomain() }
+                        val domain = repository.mapAlternateProjections(successValue)
                         // Downstream receives the filtered domain list, never the raw response.
-                        Status.of(repository.customLobbyMapper.filterAlts(domain))
+                        Status.of(domain)
                     }
                 }
         // Exactly one emission per upstream status, so the order and count of statuses are

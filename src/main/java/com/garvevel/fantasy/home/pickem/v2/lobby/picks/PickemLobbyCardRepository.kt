@@ -432,7 +432,7 @@ class PickemLobbyCardRepository @Inject constructor(
     }
 
     /** Projections in the response order, passed through the custom-lobby filter. */
-    private fun mapAlternateProjections(response: AlternateProjectionsResponse): List<AlternateProjection> =
+    internal fun mapAlternateProjections(response: AlternateProjectionsResponse): List<AlternateProjection> =
         customLobbyMapper.filterAlts(
             response.projections.map { projection ->
                 AlternateProjection(

@@ -18,11 +18,11 @@ public final class DefaultContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int $dirty;
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Lowest bit forced on: 0 becomes 1, and 4 becomes 5.
         $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        PickemPoolsUiKt.CenteredLabel($composer, $dirty);
+        PickemPoolsUiKtKt.CenteredLabel($composer, $dirty);
         return Unit.INSTANCE;
     }
 }

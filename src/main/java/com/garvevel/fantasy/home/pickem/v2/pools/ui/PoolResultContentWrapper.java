@@ -24,12 +24,12 @@ public final class PoolResultContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int $dirty;
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming integer is cast and discarded. Null or a non-Integer throws before
         // PoolInfoErrorScreen runs.
         $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        PoolInfoErrorScreenKt.PoolInfoErrorScreen(this.$poolState, this.$onAction, $composer, $dirty);
+        PoolInfoErrorScreenKtKt.PoolInfoErrorScreen(this.$poolState, this.$onAction, $composer, $dirty);
         return Unit.INSTANCE;
     }
 }

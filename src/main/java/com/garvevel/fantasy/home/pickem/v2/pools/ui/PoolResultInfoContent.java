@@ -30,12 +30,12 @@ public final class PoolResultInfoContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int $dirty;
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The integer argument is cast and then dropped. A null or non-Integer argument throws
         // here.
         $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        PoolResultScreen.PoolResultContent(this.$viewModelState, this.$onBack, this.$onLiveEventInfo, this.$onShare, this.$onSelect, $composer, $dirty);
+        PoolResultScreenKt.PoolResultContent(this.$viewModelState, this.$onBack, this.$onLiveEventInfo, this.$onShare, this.$onSelect, $composer, $dirty);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class PoolsScreenComposable implements Function2 {
         ((Integer) changedRaw).getClass();
         // Only the captured flags feed the call, and bit 0x1 forces it.
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-        ContestResultsScreen.ContestResultsContent(state, header, list, footer, onEvent, composerImpl, changed1);
+        ContestResultsScreenKt.ContestResultsContent(state, header, list, footer, onEvent, composerImpl, changed1);
         return Unit.INSTANCE;
     }
 }

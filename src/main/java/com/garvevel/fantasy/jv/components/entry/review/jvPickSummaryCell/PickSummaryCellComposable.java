@@ -2,7 +2,7 @@ package com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.jv.components.entry.review.jvPickSummaryCell.model.JvPickSummaryCellState;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class PickSummaryCellComposable implements Function2 {
 
     public final JvPickSummaryCellState state;
-    public final i modifier;
+    public final Modifier modifier;
     public final Function0 action;
     public final int changed;
     public final int defaults;
@@ -23,7 +23,7 @@ public final class PickSummaryCellComposable implements Function2 {
      * Captures the original call's arguments, including the modifier, so the restart redraws the
      * cell with the same inputs.
      */
-    public PickSummaryCellComposable(JvPickSummaryCellState state, i modifier, Function0 action, int changed, int defaults) {
+    public PickSummaryCellComposable(JvPickSummaryCellState state, Modifier modifier, Function0 action, int changed, int defaults) {
         this.state = state;
         this.modifier = modifier;
         this.action = action;
@@ -40,7 +40,7 @@ public final class PickSummaryCellComposable implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 action = this.action;
         int defaults = this.defaults;
-        JvPickSummaryCellKt.JvPickSummaryCell(this.state, this.modifier, action, composer, updatedChanged, defaults);
+        PickSummaryCellKtKt.JvPickSummaryCell(this.state, this.modifier, action, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

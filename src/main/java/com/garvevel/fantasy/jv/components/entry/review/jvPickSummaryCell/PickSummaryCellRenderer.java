@@ -32,7 +32,7 @@ public final class PickSummaryCellRenderer implements Function2 {
         ((Integer) ignored).intValue();
         // Bit 0 marks the restart as forced so the avatars are recomposed rather than skipped.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        JvPickSummaryCellKt.PickAvatars(this.avatars, this.action, composer, updatedChanged);
+        PickSummaryCellKtKt.PickAvatars(this.avatars, this.action, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerCardContentLambda implements Function2 {
     public final int $$changed;
     public final LaddersPlayer $playerCard;
+    public final androidx.compose.foundation.layout.RowScope $this_PlayerCardContent;
 
-    public PlayerCardContentLambda(LaddersPlayer laddersPlayer, int i) {
+    public PlayerCardContentLambda(androidx.compose.foundation.layout.RowScope rowScope, LaddersPlayer laddersPlayer, int i) {
+        this.$this_PlayerCardContent = rowScope;
         this.$playerCard = laddersPlayer;
         this.$$changed = i;
     }
@@ -22,7 +24,7 @@ public final class PlayerCardContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 1 forces the body to run. The caller's Integer value is unused.
-        PlayerCardContentKt.PlayerCardContent(this.$playerCard, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PlayerCardContentKt.PlayerCardContent(this.$this_PlayerCardContent, this.$playerCard, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class EntryBarContentLambda implements Function2 {
         // compare equal.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1);
         Modifier modifier = this.$modifier;
-        EntryBarKt.EntryBar(this.$barState, this.$onClick, this.$submissionHandler, modifier, composer, changed);
+        EntryBarKtKt.EntryBar(this.$barState, this.$onClick, this.$submissionHandler, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

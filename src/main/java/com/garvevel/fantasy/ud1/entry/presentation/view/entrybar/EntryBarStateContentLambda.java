@@ -29,7 +29,7 @@ public final class EntryBarStateContentLambda implements Function2 {
         // Setting bit 0 forces the restart to recompose instead of skipping on equal arguments.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1);
         ActionDispatcher2 actions = this.$actions;
-        EntryBarLayout.renderEntryBar(this.$state, actions, composer, changed);
+        EntryBarLayoutKt.renderEntryBar(this.$state, actions, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class StatChangeContentLambda implements Function2 {
         double totalMultiplier = this.$totalMultiplier;
         StatChange change = this.$change;
         // The value is a boxed Double and is passed through unchanged, null included.
-        EntryBarKt.MultiplierCallout(this.$value, totalMultiplier, change, composer, changed);
+        EntryBarKtKt.MultiplierCallout(this.$value, totalMultiplier, change, composer, changed);
         return Unit.INSTANCE;
     }
 }

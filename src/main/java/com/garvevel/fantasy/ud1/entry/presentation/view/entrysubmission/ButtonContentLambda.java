@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.ud1.entry.presentation.view.entrysubmission;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,12 +27,12 @@ public final class ButtonContentLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		m mVar = (m) obj;
+		Composer mVar = (Composer) obj;
 		((Integer) obj2).intValue();
 		// The second argument is unused. The stored $$changed gets its low bit set, so 2 becomes
 		// 3.
-		int a = s2.a(this.$$changed | 1);
-		EntrySubmissionComposables.PicksHeader(this.$onCancel, this.count, this.label, this.$onSubmit, mVar, a);
+		int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+		EntrySubmissionScreenKt.PicksHeader(this.$onCancel, this.count, this.label, this.$onSubmit, mVar, a);
 		return Unit.INSTANCE;
 	}
 }

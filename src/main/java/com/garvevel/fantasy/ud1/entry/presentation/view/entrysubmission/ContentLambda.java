@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.ud1.entry.presentation.view.entrysubmission;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.ud1.entry.presentation.uimodel.Callout;
 
@@ -23,10 +23,10 @@ public final class ContentLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		m mVar = (m) obj;
+		Composer mVar = (Composer) obj;
 		((Integer) obj2).intValue();
-		int a = s2.a(this.$$changed | 1);
-		EntrySubmissionComposables.Callout(this.callout, mVar, a);
+		int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+		EntrySubmissionScreenKt.EntryCallout(this.callout, mVar, a);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.ud1.entry.presentation.view.entrysubmission;
 
 import com.garvevel.fantasy.ud1.entry.presentation.fragment.EntrySlipEventForwarder;
-import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.event.EntrySubmissionEvent.LaunchDepositScreenEvent;
+import com.garvevel.fantasy.ud1.entry.presentation.viewmodel.event.EntryEvent.LaunchDepositScreenEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,12 +1,11 @@
 package com.garvevel.fantasy.ud1.entry.presentation.view.entrysubmission;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.ud1.entry.presentation.fragment.EntrySlipEventForwarder;
 import com.garvevel.fantasy.ud1.entry.presentation.fragment.PickemEntrySlipEventForwarder;
 import com.garvevel.fantasy.ud1.entry.presentation.uimodel.EntrySlipUiModel;
-import com.garvevel.fantasy.pickem.entry.EntryConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubmissionSectionLambda implements Function2 {
 	public final EntrySlipUiModel $uiState;
-	public final EntryConfig $entryConfig;
+	public final com.garvevel.fantasy.pickem.entry.EntryScreenState $entryConfig;
 	public final EntrySlipEventForwarder $onEvent;
 	public final PickemEntrySlipEventForwarder $onSelect;
 	public final int $$changed;
 
-	public SubmissionSectionLambda(EntrySlipUiModel entrySlipUiModel, EntryConfig entryConfig, EntrySlipEventForwarder entrySlipEventForwarder, PickemEntrySlipEventForwarder pickemEntrySlipEventForwarder, int i) {
+	public SubmissionSectionLambda(EntrySlipUiModel entrySlipUiModel, com.garvevel.fantasy.pickem.entry.EntryScreenState entryConfig, EntrySlipEventForwarder entrySlipEventForwarder, PickemEntrySlipEventForwarder pickemEntrySlipEventForwarder, int i) {
 		this.$uiState = entrySlipUiModel;
 		this.$entryConfig = entryConfig;
 		this.$onEvent = entrySlipEventForwarder;
@@ -33,14 +32,14 @@ public final class SubmissionSectionLambda implements Function2 {
 	@Override
 	// kotlin.jvm.functions.Function2
 	public final Object invoke(Object mVar, Object num) {
-		m mVar2 = (m) mVar;
+		Composer mVar2 = (Composer) mVar;
 		((Integer) num).intValue();
 		// The incoming integer is ignored. Only the stored $$changed reaches s2.a, always with its
 		// low bit set; for example, a stored 6 is passed as 7.
-		int a = s2.a(this.$$changed | 1);
+		int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
 		EntrySlipEventForwarder entrySlipEventForwarder = this.$onEvent;
 		PickemEntrySlipEventForwarder pickemEntrySlipEventForwarder = this.$onSelect;
-		EntrySubmissionComposables.EntrySubmissionScreen(this.$uiState, this.$entryConfig, entrySlipEventForwarder, pickemEntrySlipEventForwarder, mVar2, a);
+		EntrySubmissionScreenKt.EntrySubmissionScreen(this.$uiState, this.$entryConfig, entrySlipEventForwarder, pickemEntrySlipEventForwarder, mVar2, a);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +18,11 @@ public final class DocumentScanActionsLambda implements Function2 {
     public final Function0 scanAgainAction;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
-    public final i rootModifier;
+    public final Modifier rootModifier;
     public final int changed;
 
     public DocumentScanActionsLambda(
-        Function0 scanAgainAction, Function0 primaryAction, Function0 secondaryAction, i rootModifier, int changed
+        Function0 scanAgainAction, Function0 primaryAction, Function0 secondaryAction, Modifier rootModifier, int changed
     ) {
         this.scanAgainAction = scanAgainAction;
         this.primaryAction = primaryAction;
@@ -33,13 +33,13 @@ public final class DocumentScanActionsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m composer = (m) obj;
+        Composer composer = (Composer) obj;
         Function0 onRetry = this.scanAgainAction;
         Function0 onContactSupport = this.primaryAction;
         Function0 onBack = this.secondaryAction;
-        i modifier = this.rootModifier;
+        Modifier modifier = this.rootModifier;
         // Bit 0 is always set here, so a stored 4 becomes 5 before s2.a sees it.
-        int changed = s2.a(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LegacyDalratixVerificationResultScreenKt.ErrorResult(onRetry, onContactSupport, onBack, modifier, composer, changed);
 
         return Unit.INSTANCE;

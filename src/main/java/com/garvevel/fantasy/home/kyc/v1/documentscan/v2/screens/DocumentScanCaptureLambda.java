@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class DocumentScanCaptureLambda implements Function2 {
 
     public final Function0 primaryAction;
-    public final i rootModifier;
+    public final Modifier rootModifier;
     public final int changed;
     public final int defaults;
 
     public DocumentScanCaptureLambda(
-        Function0 primaryAction, i rootModifier, int changed, int defaults
+        Function0 primaryAction, Modifier rootModifier, int changed, int defaults
     ) {
         this.primaryAction = primaryAction;
         this.rootModifier = rootModifier;
@@ -30,10 +30,10 @@ public final class DocumentScanCaptureLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m composer = (m) obj;
+        Composer composer = (Composer) obj;
         Function0 onVerifyId = this.primaryAction;
-        i modifier = this.rootModifier;
-        int changed = s2.a(this.changed | 1);
+        Modifier modifier = this.rootModifier;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Only changed is altered here (bit 0 set, so 0 becomes 1); defaults is passed as
         // captured.
         LegacyDalratixVerificationResultScreenKt.CtaResult(onVerifyId, modifier, composer, changed, this.defaults);

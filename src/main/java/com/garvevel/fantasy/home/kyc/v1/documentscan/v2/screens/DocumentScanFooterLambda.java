@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,12 +16,12 @@ public final class DocumentScanFooterLambda implements Function2 {
 
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
-    public final i rootModifier;
+    public final Modifier rootModifier;
     public final int changed;
     public final int defaults;
 
     public DocumentScanFooterLambda(
-        Function0 primaryAction, Function0 secondaryAction, i rootModifier, int changed, int defaults
+        Function0 primaryAction, Function0 secondaryAction, Modifier rootModifier, int changed, int defaults
     ) {
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -32,11 +32,11 @@ public final class DocumentScanFooterLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m composer = (m) obj;
+        Composer composer = (Composer) obj;
         Function0 onContactSupport = this.primaryAction;
         Function0 onBack = this.secondaryAction;
-        i modifier = this.rootModifier;
-        int changed = s2.a(this.changed | 1);
+        Modifier modifier = this.rootModifier;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // defaults goes through unchanged as the last argument, unlike changed, which has bit 0
         // set first.
         LegacyDalratixVerificationResultScreenKt.ContactSupportResult(onContactSupport, onBack, modifier, composer, changed, this.defaults);

@@ -1,12 +1,13 @@
 package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens;
 
-import androidx.compose.runtime.internal.a;
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Replays ResultContent with four slots in the order header, body, footer, actions. All four share
@@ -14,15 +15,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DocumentScanSlotsLambda implements Function2 {
 
-    public final a headerSlot;
-    public final a bodySlot;
-    public final a footerSlot;
-    public final a actionsSlot;
-    public final i rootModifier;
+    public final ComposableLambda headerSlot;
+    public final ComposableLambda bodySlot;
+    public final ComposableLambda footerSlot;
+    public final ComposableLambda actionsSlot;
+    public final Modifier rootModifier;
     public final int changed;
 
     public DocumentScanSlotsLambda(
-        a headerSlot, a bodySlot, a footerSlot, a actionsSlot, i rootModifier, int changed
+        ComposableLambda headerSlot, ComposableLambda bodySlot, ComposableLambda footerSlot, ComposableLambda actionsSlot, Modifier rootModifier, int changed
     ) {
         this.headerSlot = headerSlot;
         this.bodySlot = bodySlot;
@@ -34,15 +35,15 @@ public final class DocumentScanSlotsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m composer = (m) obj;
-        a headerSlot = this.headerSlot;
-        a bodySlot = this.bodySlot;
-        a footerSlot = this.footerSlot;
-        a actionsSlot = this.actionsSlot;
-        i modifier = this.rootModifier;
+        Composer composer = (Composer) obj;
+        ComposableLambda headerSlot = this.headerSlot;
+        ComposableLambda bodySlot = this.bodySlot;
+        ComposableLambda footerSlot = this.footerSlot;
+        ComposableLambda actionsSlot = this.actionsSlot;
+        Modifier modifier = this.rootModifier;
         // Bit 0 is forced on, so 6 becomes 7.
-        int changed = s2.a(this.changed | 1);
-        LegacyDalratixVerificationResultScreenKt.ResultContent(headerSlot, bodySlot, footerSlot, actionsSlot, modifier, composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        LegacyDalratixVerificationResultScreenKt.LegacyDalratixVerificationResultScreen((Function3) headerSlot, (Function2) bodySlot, (Function3) footerSlot, (Function3) actionsSlot, modifier, composer, changed);
 
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 
-import com.garvevel.fantasy.home.kyc.v1.bottomsheet.IdErrorImageKt;
-import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.DocumentScanUiModel.VerificationFailed;
+import com.garvevel.fantasy.home.kyc.v1.bottomsheet.KycVerificationEventBottomSheetScreenKt;
+import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.ScanStep.VerificationFailed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,13 +18,13 @@ public final class PrimaryBottomSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m composer = (m) obj;
+        Composer composer = (Composer) obj;
         // 11 is binary 1011, so only bits 0, 1 and 3 count: 2 and 6 qualify, while 3 and 10 do
         // not. The image is skipped only when composer.h() also holds, and obj2 must be a Number.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.C();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IdErrorImageKt.IdErrorImage(this.uiModel.imageRes, composer, 0);
+            KycVerificationEventBottomSheetScreenKt.KycCallToActionImage(this.uiModel.getImageRes(), composer, 0);
         }
         return Unit.INSTANCE;
     }

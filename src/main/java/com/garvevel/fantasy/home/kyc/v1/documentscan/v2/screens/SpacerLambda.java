@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class SpacerLambda implements Function2 {
 
     public final float value;
-    public final i modifier;
+    public final Modifier modifier;
     public final int changed;
 
     public SpacerLambda(
-        float value, i modifier, int changed
+        float value, Modifier modifier, int changed
     ) {
         this.value = value;
         this.modifier = modifier;
@@ -26,12 +26,12 @@ public final class SpacerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m composer = (m) obj;
+        Composer composer = (Composer) obj;
 
         // Setting bit 0 (2 becomes 3) works on a local copy, so this.changed itself is left
         // unchanged.
-        int changed = s2.a(this.changed | 1);
-        VerifyingSubmissionScreenKt.VerifyingSubmissionScreen(this.value, this.modifier, composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        DalratixVerifyingSubmissionScreenKtKt.VerifyingSubmissionScreen(this.value, this.modifier, composer, changed);
 
         return Unit.INSTANCE;
     }

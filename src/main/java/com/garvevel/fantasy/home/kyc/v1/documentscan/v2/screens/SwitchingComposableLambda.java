@@ -1,10 +1,10 @@
 package com.garvevel.fantasy.home.kyc.v1.documentscan.v2.screens;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import com.garvevel.fantasy.view.components.placedEntry.PlacedEntryKt;
+import com.garvevel.fantasy.view.components.placedEntry.PlacedEntryKtKt;
 import com.garvevel.fantasy.jv.components.placedEntry.model.JvPlacedEntryCardHeaderStatsState;
 
 import kotlin.Unit;
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchingComposableLambda implements Function2 {
     // Selects which composable this shared lambda class renders.
     public final int variant;
-    public final i modifier;
+    public final Modifier modifier;
     public final Object argument;
     public final int changed;
 
-    public SwitchingComposableLambda(i modifier, Object argument, int changed, int variant) {
+    public SwitchingComposableLambda(Modifier modifier, Object argument, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.argument = argument;
@@ -33,16 +33,16 @@ public final class SwitchingComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                m composer = (m) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 is set on a local copy only, so repeated calls pass identical values.
-                int changed = s2.a(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 IdScanScreenKt.IdScanScreen(this.modifier, (Function0) this.argument, composer, changed);
                 return Unit.INSTANCE;
             // Any variant other than 0, negatives included, renders EntryDetailsContent.
             default:
-                m composer2 = (m) obj;
-                int changed2 = s2.a(this.changed | 1);
-                PlacedEntryKt.EntryDetailsContent(this.modifier, (JvPlacedEntryCardHeaderStatsState) this.argument, composer2, changed2);
+                Composer composer2 = (Composer) obj;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PlacedEntryKtKt.EntryDetailsContent(this.modifier, (JvPlacedEntryCardHeaderStatsState) this.argument, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,9 +2,9 @@ package com.garvevel.fantasy.home.pickem.v2.entryshare.image.component;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.graphics.painter.d;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import com.garvevel.android.designsystem.components.BetStatus;
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPromoUiModelV2;
@@ -22,10 +22,10 @@ public final class AvatarContent implements Function2 {
     public final SharePickPromoUiModelV2 promo;
     public final int changed;
     public final BetStatus style;
-    public final d painter;
+    public final Painter painter;
     public final int defaultFlags;
 
-    public AvatarContent(Drawable primaryDrawable, Drawable secondaryDrawable, d painter, BetStatus style, SharePickPromoUiModelV2 promo, int changed, int defaultFlags) {
+    public AvatarContent(Drawable primaryDrawable, Drawable secondaryDrawable, Painter painter, BetStatus style, SharePickPromoUiModelV2 promo, int changed, int defaultFlags) {
         this.primaryDrawable = primaryDrawable;
         this.secondaryDrawable = secondaryDrawable;
         this.painter = painter;
@@ -40,8 +40,8 @@ public final class AvatarContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is forced only on changed, so 6 becomes 7. defaultFlags is passed unaltered as the
         // final argument.
-        int flags = s2.a(this.changed | 1);
-        PickAvatarImage.render(this.primaryDrawable, this.secondaryDrawable, this.painter, this.style, this.promo, (m) composer, flags, this.defaultFlags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        PickAvatarImage.INSTANCE.render(this.primaryDrawable, this.secondaryDrawable, this.painter, this.style, this.promo, (Composer) composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.image.component;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * first call.
  */
 public final class ItemCardContent implements Function2 {
-    public final EntryShareImageModel.HigherLowerItem item;
+    public final EntryShareImageModel.HigherLower item;
     public final int changed;
-    public final i modifier;
+    public final Modifier modifier;
 
-    public ItemCardContent(i modifier, EntryShareImageModel.HigherLowerItem item, int changed) {
+    public ItemCardContent(Modifier modifier, EntryShareImageModel.HigherLower item, int changed) {
         this.modifier = modifier;
         this.item = item;
         this.changed = changed;
@@ -29,8 +29,8 @@ public final class ItemCardContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The invoke argument is ignored. The captured changed value with bit 0 set goes through
         // s2.a, so 2 becomes 3.
-        int flags = s2.a(this.changed | 1);
-        HigherLowerItemCard.render(this.modifier, this.item, (m) composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        HigherLowerItemContent.INSTANCE.render(this.modifier, this.item, (Composer) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.image.component;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * item.
  */
 public final class ItemDetailContent implements Function2 {
-    public final EntryShareImageModel.MatchMarketItem item;
+    public final EntryShareImageModel.MatchMarket item;
     public final int changed;
-    public final i modifier;
+    public final Modifier modifier;
 
-    public ItemDetailContent(i modifier, EntryShareImageModel.MatchMarketItem item, int changed) {
+    public ItemDetailContent(Modifier modifier, EntryShareImageModel.MatchMarket item, int changed) {
         this.modifier = modifier;
         this.item = item;
         this.changed = changed;
@@ -29,7 +29,7 @@ public final class ItemDetailContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Flags come only from the captured changed value ORed with 1, never from the argument
         // passed to invoke.
-        EntryShareLogoHeader.render(this.modifier, this.item, (m) composer, s2.a(this.changed | 1));
+        EntryShareLogoHeader.INSTANCE.render(this.modifier, this.item, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.image.component;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class TitleContent implements Function2 {
     public final String title;
     public final String subtitle;
-    public final i modifier;
+    public final Modifier modifier;
     public final int changed;
     public final String detail;
 
-    public TitleContent(i modifier, String title, String subtitle, String detail, int changed) {
+    public TitleContent(Modifier modifier, String title, String subtitle, String detail, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -31,7 +31,7 @@ public final class TitleContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The invoke argument is unboxed but unused. Flags are the captured changed value with its
         // lowest bit set.
-        ShareTitleBlock.render(this.modifier, this.title, this.subtitle, this.detail, (m) composer, s2.a(this.changed | 1));
+        ShareTitleBlock.INSTANCE.render(this.modifier, this.title, this.subtitle, this.detail, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.entryshare.image.component;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.EntryShareImageModel;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VariantIconContent implements Function2 {
     public final int changed;
-    public final EntryShareImageModel.RivalsItem item;
-    public final i modifier;
+    public final EntryShareImageModel.Rivals item;
+    public final Modifier modifier;
 
-    public VariantIconContent(int changed, i modifier, EntryShareImageModel.RivalsItem item) {
+    public VariantIconContent(int changed, Modifier modifier, EntryShareImageModel.Rivals item) {
         this.changed = changed;
         this.item = item;
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class VariantIconContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Arguments go in the order flags, composer, modifier, item. The flags are the captured
         // changed value ORed with 1.
-        SharePickInfoSection.SharePickInfoContent(s2.a(this.changed | 1), (m) composer, this.modifier, this.item);
+        SharePickInfoSectionKt.SharePickInfoContent(this.item, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

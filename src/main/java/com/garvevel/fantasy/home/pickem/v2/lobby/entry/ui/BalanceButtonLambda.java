@@ -23,7 +23,7 @@ public final class BalanceButtonLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is always set before the value goes to s2.a.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -31,7 +31,7 @@ public final class ImageSourceLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of changed is always set. The Integer argument only has to be a non-null Integer.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PickemSubmissionComposables.PlayerImage(this.imageSource, this.modifier, this.label, this.enabled, composer, flags);
+        PickemEntryCirclesKt.PlayerImage(this.imageSource, this.modifier, this.label, this.enabled, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui;
 
-import androidx.compose.runtime.m4;
-import androidx.compose.runtime.w3;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ public final class MutableStringStateInit implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        m4 policy = m4.a;
-        return w3.f(this.initialValue, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        return SnapshotStateKt.mutableStateOf(this.initialValue, policy);
     }
 }

@@ -21,11 +21,11 @@ public final class PickemContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is always set before the flags are passed.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PickemButtons.EasyDepositButton(this.dismissAction, composer, flags);
+        PickemButtonsKt.EasyDepositButton(this.dismissAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,12 @@ public final class PickemEntryContentLambda implements Function2 {
     public final String entryAmountString;
     public final String entryLabelString;
     public final int value;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final EntryAmountInputHandler entryAmountInputHandler;
     public final int changed;
 
-    public PickemEntryContentLambda(String str, String str2, int i, androidx.compose.ui.i iVar, boolean z, EntryAmountInputHandler entryAmountInputHandler, int i2) {
+    public PickemEntryContentLambda(String str, String str2, int i, androidx.compose.ui.Modifier iVar, boolean z, EntryAmountInputHandler entryAmountInputHandler, int i2) {
         this.entryAmountString = str;
         this.entryLabelString = str2;
         this.value = i;
@@ -32,12 +32,12 @@ public final class PickemEntryContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Only bit 0 of changed is forced on. The Integer argument is cast but never read.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         EntryAmountInputHandler entryAmountInputHandler = this.entryAmountInputHandler;
-        EntryAmountInputKt.EntryAmountInput(this.entryAmountString, this.entryLabelString, this.value, this.modifier, this.enabled, entryAmountInputHandler, composer, flags);
+        PickemEntryAmountBoxKt.ClassicEntryAmountBox(this.entryAmountString, this.entryLabelString, this.value, this.modifier, this.enabled, entryAmountInputHandler, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -25,12 +25,12 @@ public final class SubmitStateContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is always forced on before the flags are passed on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 onClick = this.onClick;
-        PickemButtons.SubmitButton(this.state, this.text, onClick, composer, flags);
+        PickemButtonsKt.SubmitButton(this.state, this.text, onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

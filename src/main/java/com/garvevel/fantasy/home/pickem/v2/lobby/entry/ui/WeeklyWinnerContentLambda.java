@@ -28,7 +28,7 @@ public final class WeeklyWinnerContentLambda implements Function2 {
         // Bit 0 of changed is forced on. The Integer argument is only cast.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ActionLambda callback = this.action;
-        PickemButtons.AcceptAllUpdatesButton(this.count, callback, composer, flags);
+        PickemButtonsKt.AcceptAllUpdatesButton(this.count, callback, composer, flags);
         return Unit.INSTANCE;
     }
 }

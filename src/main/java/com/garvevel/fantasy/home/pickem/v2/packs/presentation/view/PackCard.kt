@@ -140,7 +140,7 @@ fun PackCard(
  * Main CTA button for the pack card
  */
 @Composable
-private fun PackButton(
+internal fun PackButton(
     state: CardUiModel.PickemPackCardUiModel,
     onUiEvent: (PackEntryEvent) -> Unit,
 ) {
@@ -180,7 +180,7 @@ private fun PackButton(
  * Header section: subtitle, title, badge, description, image
  */
 @Composable
-private fun PackDetails(state: CardUiModel.PickemPackCardUiModel) {
+internal fun PackDetails(state: CardUiModel.PickemPackCardUiModel) {
     Box {
         // Leave room on the right for the image
         val rowPadding = if (state.headerImage != null) {
@@ -265,7 +265,7 @@ private fun PackDetails(state: CardUiModel.PickemPackCardUiModel) {
  * "Show more" / "Show less" toggle row
  */
 @Composable
-private fun ShowMoreToggle(
+internal fun ShowMoreToggle(
     totalEntries: Int,
     expanded: Boolean,
     onExpandChange: (Boolean) -> Unit,
@@ -305,7 +305,7 @@ private fun ShowMoreToggle(
  * Entries section: show up to 3 or all based on expanded state
  */
 @Composable
-private fun PackEntries(
+internal fun PackEntries(
     picksList: List<PickemPackPickUiModel>,
     expanded: Boolean,
     onSelect: (PackEntryEvent) -> Unit
@@ -330,7 +330,7 @@ private fun PackEntries(
  * Badge for pack type
  */
 @Composable
-private fun PackBadge(
+internal fun PackBadge(
     tagState: CardUiModel.PickemPackCardUiModel.PackTagState,
     powerUp: PowerUp?,
     modifier: Modifier,
@@ -376,7 +376,7 @@ private fun PackBadge(
  * Custom icon for power up
  */
 @Composable
-private fun PowerUpIcon(powerUp: PowerUp) {
+internal fun PowerUpIcon(powerUp: PowerUp) {
     val cardColor = LocalColors.current.accentContainer
     Box(modifier = Modifier.wrapContentSize(), contentAlignment = Alignment.Center) {
         // A circle at iconSizeM is drawn first, and the tinted symbol at iconSizeS is centred on
@@ -399,7 +399,7 @@ private fun PowerUpIcon(powerUp: PowerUp) {
  * Footer button shown when the pack has a power-up
  */
 @Composable
-private fun PackFooterButton(
+internal fun PackFooterButton(
     state: CardUiModel.PickemPackCardUiModel,
     onUiEvent: (PackEntryEvent) -> Unit
 ) {

@@ -29,7 +29,7 @@ public final class PackCardContentLambda implements Function2 {
         // Bit 0 forces recomposition. The incoming Integer is unboxed just to null-check it.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CardUiModel.PickemPackCardUiModel pickemPackCardUiModel = this.entrySlip;
-        PackCardKt.c(pickemPackCardUiModel, composer, $changed);
+        PackCardKt.PackDetails(pickemPackCardUiModel, composer, $changed);
         return Unit.INSTANCE;
     }
 }

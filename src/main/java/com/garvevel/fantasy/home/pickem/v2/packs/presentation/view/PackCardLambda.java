@@ -33,7 +33,7 @@ public final class PackCardLambda implements Function2 {
         // Bit 0 forces recomposition. The incoming Integer is unboxed only as a null check.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CardUiModel.PickemPackCardUiModel pickemPackCardUiModel = this.entrySlip;
-        PackCardKt.b(pickemPackCardUiModel, this.onSelect, composer, $changed);
+        PackCardKt.PackButton(pickemPackCardUiModel, this.onSelect, composer, $changed);
         return Unit.INSTANCE;
     }
 }

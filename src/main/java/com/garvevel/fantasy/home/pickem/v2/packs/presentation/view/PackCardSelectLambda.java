@@ -34,7 +34,7 @@ public final class PackCardSelectLambda implements Function2 {
         // otherwise ignored.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CardUiModel.PickemPackCardUiModel pickemPackCardUiModel = this.entrySlip;
-        PackCardKt.h(pickemPackCardUiModel, this.onSelect, composer, $changed);
+        PackCardKt.PackFooterButton(pickemPackCardUiModel, this.onSelect, composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class PackListLambda implements Function2 {
         ArrayList items = this.items;
         boolean selected = this.selected;
         Function1 onSelect = this.onSelect;
-        PackCardKt.e(items, selected, onSelect, composer, $changed);
+        PackCardKt.PackEntries(items, selected, onSelect, composer, $changed);
         return Unit.INSTANCE;
     }
 }

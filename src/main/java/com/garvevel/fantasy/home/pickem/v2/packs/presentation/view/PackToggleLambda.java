@@ -37,7 +37,7 @@ public final class PackToggleLambda implements Function2 {
         int index = this.index;
         boolean selected = this.selected;
         Function1 onToggle = this.onToggle;
-        PackCardKt.d(index, selected, onToggle, composer, $changed);
+        PackCardKt.ShowMoreToggle(index, selected, onToggle, composer, $changed);
         return Unit.INSTANCE;
     }
 }

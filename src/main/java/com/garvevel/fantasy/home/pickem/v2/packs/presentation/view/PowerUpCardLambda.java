@@ -30,7 +30,7 @@ public final class PowerUpCardLambda implements Function2 {
         // is unused.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PowerUp powerUp = this.powerUp;
-        PackCardKt.g(powerUp, composer, $changed);
+        PackCardKt.PowerUpIcon(powerUp, composer, $changed);
         return Unit.INSTANCE;
     }
 }

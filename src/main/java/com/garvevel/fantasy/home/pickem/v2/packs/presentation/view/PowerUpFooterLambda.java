@@ -41,7 +41,7 @@ public final class PowerUpFooterLambda implements Function2 {
         CardUiModel.PickemPackCardUiModel.PackTagState packTagState = this.item;
         PowerUp powerUp = this.powerUp;
         Modifier modifier = this.modifier;
-        PackCardKt.f(packTagState, powerUp, modifier, composer, $changed);
+        PackCardKt.PackBadge(packTagState, powerUp, modifier, composer, $changed);
         return Unit.INSTANCE;
     }
 }

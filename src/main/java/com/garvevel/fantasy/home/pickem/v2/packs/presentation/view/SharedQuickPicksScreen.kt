@@ -51,7 +51,7 @@ fun RowScope.QuickPicksDivider() {
 }
 
 @Composable
-private fun ExpiredPicksHeader() {
+internal fun ExpiredPicksHeader() {
     Row(
         modifier = Modifier
             .padding(horizontal = LocalVarsitySpace.current.l),

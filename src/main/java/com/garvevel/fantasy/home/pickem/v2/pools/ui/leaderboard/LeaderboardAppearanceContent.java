@@ -35,11 +35,11 @@ public final class LeaderboardAppearanceContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int $dirty;
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Set bit 0 of the stored flags before passing them on: 10 becomes 11, and 11 stays 11.
         $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        PickemSelectionCard.OverUnderSelectionCard(this.$appearance, this.$player, this.$selection, this.$resultInfoHandler, this.$liveEventInfo, $composer, $dirty);
+        PickemSelectionCardKt.OverUnderSelectionCard(this.$appearance, this.$player, this.$selection, this.$resultInfoHandler, this.$liveEventInfo, $composer, $dirty);
         return Unit.INSTANCE;
     }
 }

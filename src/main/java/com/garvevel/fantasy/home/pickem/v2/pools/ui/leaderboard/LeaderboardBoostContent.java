@@ -2,8 +2,8 @@ package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.core.model.Enums$EntrySlipSelectionResult;
-import com.garvevel.fantasy.core.model.pickem.PickemAppearanceModel;
+import com.garvevel.fantasy.core.model.Enums;
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2;
 import com.garvevel.fantasy.core.model.pickem.PickemBoost;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * doubles must narrow them, and swapping the two still compiles.
  */
 public final class LeaderboardBoostContent implements Function2 {
-    public final PickemAppearanceModel $appearance;
+    public final PickemAppearanceV2 $appearance;
     public final PickemBoost $boost;
     public final String $title;
     public final float $line;
@@ -22,10 +22,10 @@ public final class LeaderboardBoostContent implements Function2 {
     public final String $subtitle;
     public final GameStatusState gameStatus;
     public final ScoringTypeState $scoringTypeState;
-    public final Enums$EntrySlipSelectionResult entrySlipSelectionResult;
+    public final Enums.EntrySlipSelectionResult entrySlipSelectionResult;
     public final int $changed;
 
-    public LeaderboardBoostContent(PickemAppearanceModel appearance, PickemBoost boost, String title, float line, float otherLine, String subtitle, GameStatusState gameStatusState, ScoringTypeState scoringTypeState, Enums$EntrySlipSelectionResult selectionResult, int changed) {
+    public LeaderboardBoostContent(PickemAppearanceV2 appearance, PickemBoost boost, String title, float line, float otherLine, String subtitle, GameStatusState gameStatusState, ScoringTypeState scoringTypeState, Enums.EntrySlipSelectionResult selectionResult, int changed) {
         this.$appearance = appearance;
         this.$boost = boost;
         this.$title = title;
@@ -41,11 +41,11 @@ public final class LeaderboardBoostContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int $dirty;
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Stored flags with bit 0 forced on, e.g. 6 becomes 7.
         $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        PickemSelectionCard.SelectionContent(this.$appearance, this.$boost, this.$title, this.$line, this.$otherLine, this.$subtitle, this.gameStatus, this.$scoringTypeState, this.entrySlipSelectionResult, $composer, $dirty);
+        PickemSelectionCardKt.SelectionContent(this.$appearance, this.$boost, this.$title, this.$line, this.$otherLine, this.$subtitle, this.gameStatus, this.$scoringTypeState, this.entrySlipSelectionResult, $composer, $dirty);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class LeaderboardHeaderContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 set on the stored flags, e.g. 4 becomes 5.
         $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        PickemStatComparisonKt.PlayerStatComparison(this.$selectedPlayer, this.$otherAppearance, this.$otherPlayer, this.$rivalSelection, this.$onShare, this.$onSelect, $composer, $dirty);
+        PickemStatComparisonKtKt.PlayerStatComparison(this.$selectedPlayer, this.$otherAppearance, this.$otherPlayer, this.$rivalSelection, this.$onShare, this.$onSelect, $composer, $dirty);
         return Unit.INSTANCE;
     }
 }

@@ -17,10 +17,10 @@ public final class LeaderboardListContent implements Function2 {
     public final PayoutResult $payoutResult;
     public final PickemEntryUser $user;
     public final boolean $isExpanded;
-    public final androidx.compose.runtime.internal.a $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $changed;
 
-    public LeaderboardListContent(String userName, List items, PayoutResult payoutResult, PickemEntryUser user, boolean isExpanded, androidx.compose.runtime.internal.a content, int changed) {
+    public LeaderboardListContent(String userName, List items, PayoutResult payoutResult, PickemEntryUser user, boolean isExpanded, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.$userName = userName;
         this.$items = items;
         this.$payoutResult = payoutResult;
@@ -33,11 +33,11 @@ public final class LeaderboardListContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int $dirty;
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Flags with bit 0 set before LeaderboardEntryCard runs, e.g. 12 becomes 13.
         $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        LeaderboardEntryCardKt.LeaderboardEntryCard(this.$userName, (List) this.$items, this.$payoutResult, this.$user, this.$isExpanded, this.$content, $composer, $dirty);
+        LeaderboardEntryCardKt.LeaderboardEntryCard(this.$userName, (List) this.$items, this.$payoutResult, this.$user, this.$isExpanded, (kotlin.jvm.functions.Function3) this.$content, $composer, $dirty);
         return Unit.INSTANCE;
     }
 }

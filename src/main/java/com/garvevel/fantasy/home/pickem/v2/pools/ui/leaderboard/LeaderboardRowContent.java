@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.core.model.pickem.PickemAppearanceModel;
+import com.garvevel.fantasy.core.model.pickem.PickemAppearanceV2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * the mix-up would not be caught.
  */
 public final class LeaderboardRowContent implements Function2 {
-    public final PickemAppearanceModel $appearance;
+    public final PickemAppearanceV2 $appearance;
     public final int $changed;
     public final RivalsPickBoxColorConfig $colorConfig;
     public final double $otherLine;
@@ -23,7 +23,7 @@ public final class LeaderboardRowContent implements Function2 {
     public final ScoringTypeState $scoringTypeState;
     public final String $statName;
 
-    public LeaderboardRowContent(String statName, PickemAppearanceModel appearance, double selectedLine, ScoreAdjustment selectedScoreAdjustment, double otherLine, ScoreAdjustment otherScoreAdjustment, ScoringTypeState scoringTypeState, RivalsPickBoxColorConfig colorConfig, int changed) {
+    public LeaderboardRowContent(String statName, PickemAppearanceV2 appearance, double selectedLine, ScoreAdjustment selectedScoreAdjustment, double otherLine, ScoreAdjustment otherScoreAdjustment, ScoringTypeState scoringTypeState, RivalsPickBoxColorConfig colorConfig, int changed) {
         this.$statName = statName;
         this.$appearance = appearance;
         this.$selectedLine = selectedLine;
@@ -38,11 +38,11 @@ public final class LeaderboardRowContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int $dirty;
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Flags reused with the lowest bit on, e.g. 8 becomes 9.
         $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        PickemStatComparisonKt.StatComparisonRow(this.$statName, this.$appearance, this.$selectedLine, this.$selectedScoreAdjustment, this.$otherLine, this.$otherScoreAdjustment, this.$scoringTypeState, this.$colorConfig, $composer, $dirty);
+        PickemStatComparisonKtKt.StatComparisonRow(this.$statName, this.$appearance, this.$selectedLine, this.$selectedScoreAdjustment, this.$otherLine, this.$otherScoreAdjustment, this.$scoringTypeState, this.$colorConfig, $composer, $dirty);
         return Unit.INSTANCE;
     }
 }

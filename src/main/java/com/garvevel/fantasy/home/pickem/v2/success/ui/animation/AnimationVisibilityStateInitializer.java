@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.success.ui.animation;
 
-import androidx.compose.runtime.m4;
-import androidx.compose.runtime.w3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +13,7 @@ public final class AnimationVisibilityStateInitializer implements Function0 {
         // The starting value is Boolean.FALSE. invoke returns whatever w3.f yields for it together
         // with m4.a.
         Object object = Boolean.FALSE;
-        object = w3.f(object, m4.a);
+        object = SnapshotStateKt.mutableStateOf(object, SnapshotStateKt.structuralEqualityPolicy());
         return object;
     }
 }

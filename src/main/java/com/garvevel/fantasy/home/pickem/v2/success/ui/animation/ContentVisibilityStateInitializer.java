@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.success.ui.animation;
 
-import androidx.compose.runtime.m4;
-import androidx.compose.runtime.w3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +12,7 @@ public final class ContentVisibilityStateInitializer implements Function0 {
     public final Object invoke() {
         // The starting value is Boolean.FALSE. The result of w3.f with m4.a is returned unchanged.
         Object object = Boolean.FALSE;
-        object = w3.f(object, m4.a);
+        object = SnapshotStateKt.mutableStateOf(object, SnapshotStateKt.structuralEqualityPolicy());
         return object;
     }
 }

@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.success.ui.animation;
 
-import androidx.compose.runtime.internal.a;
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PickemEntryVisibleLambda implements Function2 {
     public final boolean visible;
-    public final a content;
+    public final ComposableLambda content;
     public final int changedFlags;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        var composer = (m) composerArg;
+        var composer = (Composer) composerArg;
         // changedArg is ignored. The stored flags are passed with their lowest bit set.
-        var changed = s2.a(this.changedFlags | 1);
-        var footer = this.content;
-        SubmittedPicksAvailableContentAnimatedKt.FooterAnimated(this.visible, footer, (m) composer, changed);
-        return Unit.a;
+        var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        var footer = (kotlin.jvm.functions.Function2) this.content;
+        SubmittedPicksAvailableContentAnimatedKt.FooterAnimated(this.visible, footer, (Composer) composer, changed);
+        return Unit.INSTANCE;
     }
 
-    public PickemEntryVisibleLambda(boolean visible, a content, int n) {
+    public PickemEntryVisibleLambda(boolean visible, ComposableLambda content, int n) {
         this.visible = visible;
         this.content = content;
         this.changedFlags = n;

@@ -5,43 +5,43 @@ import com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.ScanMessage
 /**
  * Maps a scan SDK error status code to the UI error shown for it.
  */
-fun ScanResult.Error.toUiError(): ScanMessage.ScanError2 = when (statusCode) {
+fun ScanResult.Error.toUiError(): ScanMessage.ScanError = when (statusCode) {
     // 7011, 7109 and 7101 all map to ScanOutcome.ScanErrorAlt, which must also be a ScanError2 for
     // this return type to compile.
     7011 ->
         ScanMessage.ScanOutcome.ScanErrorAlt
 
     7014 ->
-        ScanMessage.ScanError2.SessionExpired
+        ScanMessage.ScanError.SessionExpired
 
     7021 ->
-        ScanMessage.ScanError2.UploadFailed
+        ScanMessage.ScanError.UploadFailed
 
     7022 ->
-        ScanMessage.ScanError2.LaunchFailed
+        ScanMessage.ScanError.LaunchFailed
 
     // 7106 and 7107 map to GenericFailure, as does any status code not listed here.
     7106,
     7107 ->
-        ScanMessage.ScanError2.GenericFailure
+        ScanMessage.ScanError.GenericFailure
 
     7109 ->
         ScanMessage.ScanOutcome.ScanErrorAlt
 
     7110 ->
-        ScanMessage.ScanError2.ConsentNotGiven
+        ScanMessage.ScanError.ConsentNotGiven
 
     7101 ->
         ScanMessage.ScanOutcome.ScanErrorAlt
 
     7102 ->
-        ScanMessage.ScanError2.CameraPermissionDenied
+        ScanMessage.ScanError.CameraPermissionDenied
 
     7103 ->
-        ScanMessage.ScanError2.NoInternet
+        ScanMessage.ScanError.NoInternet
 
     7104 ->
-        ScanMessage.ScanError2.ScanCanceled
+        ScanMessage.ScanError.ScanCanceled
 
-    else -> ScanMessage.ScanError2.GenericFailure
+    else -> ScanMessage.ScanError.GenericFailure
 }

@@ -7,7 +7,7 @@ import com.garvevel.fantasy.R
  * Every message renders through ScanMessageResolver, so the user-facing strings for all cases live
  * in one `when`.
  */
-internal sealed interface ScanMessage {
+sealed interface ScanMessage {
     fun text(context: Context): String
 
     sealed interface ScanError : ScanMessage {

@@ -34,7 +34,7 @@ sealed interface ScanStep {
      * Errors from the scan SDK, as mapped by toUiError.
      */
     data class ScanError(
-        val scanSdkError: com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.ScanMessage.ScanError2
+        val scanSdkError: com.garvevel.fantasy.home.kyc.v1.documentscan.v2.models.ui.ScanMessage.ScanError
     ) : ScanStep
 
     /**

@@ -13,7 +13,7 @@ import com.garvevel.fantasy.home.pickem.v2.entryshare.shared.presentation.viewmo
 internal class AnimatedEntryShareBody(
     private val state: PickemSharedContentState,
     private val onUIEvent: (EntryShareEvent) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         EntryContent(state, onUIEvent)

@@ -14,10 +14,10 @@ internal class AnimatedEntryShareContent(
     private val state: PickemSharedContentState,
     val isDFS: Boolean,
     private val onUIEvent: (EntryShareEvent) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // A new ItemClickAction is built from the state and callback on every composition.
-        TitledSheet(state.userName, ItemClickAction(state, onUIEvent), isDFS)
+        TitledSheet(state.userName, ItemClickAction(state, onUIEvent) as () -> Unit, isDFS)
     }
 }

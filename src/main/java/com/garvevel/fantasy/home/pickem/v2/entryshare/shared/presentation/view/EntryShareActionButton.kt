@@ -19,7 +19,7 @@ internal class EntryShareActionButton(
     private val state: PickemSharedContentState,
     private val isDFS: Boolean,
     private val onUIEvent: (EntryShareEvent) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         ActionButton(
@@ -49,7 +49,7 @@ internal class EntryShareActionButton(
                 // render a count of 0.
                 stringResource(R.string.pickem_shared_entry_go_to_lobby)
             },
-            onClick = ItemAction(state, onUIEvent)
+            onClick = ItemAction(state, onUIEvent) as () -> Unit
         )
     }
 }

@@ -30,7 +30,7 @@ internal class EntryShareHeader(
         Column(modifier = Modifier.fillMaxWidth()) {
             // The close button comes first so it sits above the title, and it receives the click
             // action passed to this header.
-            CloseButton(state)
+            CloseButton(state as () -> Unit)
             Text(
                 stringResource(R.string.pickem_shared_entry_title),
                 Modifier

@@ -57,7 +57,7 @@ import com.garvevel.fantasy.ud1.matchmarkets.presentation.view.MatchMarketsConte
 import com.garvevel.fantasy.R
 
 @Composable
-private fun CloseButton(onClose: () -> Unit) {
+internal fun CloseButton(onClose: () -> Unit) {
     Icon(
         painter = painterResource(R.drawable.ic_clear_filled),
         contentDescription = "Dismiss screen",
@@ -115,7 +115,7 @@ fun InactivePicksSection(
  * list is empty.
  */
 @Composable
-private fun EntryContent(state: PickemSharedContentState, onUiEvent: (EntryShareEvent) -> Unit) {
+internal fun EntryContent(state: PickemSharedContentState, onUiEvent: (EntryShareEvent) -> Unit) {
     Column(modifier = Modifier.padding(top = 24.dp)) {
         // The 24dp gap after active picks is only added when there are active picks, so an entry
         // with only inactive picks has no leading gap.
@@ -140,7 +140,7 @@ private fun EntryContent(state: PickemSharedContentState, onUiEvent: (EntryShare
  * name; isExpanded picks the sportsbook wording.
  */
 @Composable
-private fun TitledSheet(title: String, onClose: () -> Unit, isExpanded: Boolean) {
+internal fun TitledSheet(title: String, onClose: () -> Unit, isExpanded: Boolean) {
     Column(modifier = Modifier.fillMaxWidth()) {
         // The close button comes first so it sits above the title.
         CloseButton(onClose)
@@ -276,7 +276,7 @@ fun PickemSharedEntryScreen(
  * card gets the same bottom padding.
  */
 @Composable
-private fun PickRow(
+internal fun PickRow(
     card: CardUiModel,
     onUiEvent: (EntryShareEvent) -> Unit
 ) {

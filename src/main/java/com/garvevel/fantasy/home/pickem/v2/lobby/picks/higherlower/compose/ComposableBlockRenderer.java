@@ -31,7 +31,7 @@ public final class ComposableBlockRenderer implements Function2 {
         // The low bit forces the re-run to execute rather than skip. The remaining bits are
         // carried over from the first call.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        HigherLowerComposables.FavoriteToggleButton(this.isActive, this.isLoading, this.onDismiss, composer, updatedChanged);
+        HigherLowerCardHeaderViewKt.FavoritesIcon(this.isActive, this.isLoading, this.onDismiss, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

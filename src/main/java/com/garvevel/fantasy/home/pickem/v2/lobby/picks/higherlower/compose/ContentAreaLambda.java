@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose;
 
-import androidx.compose.foundation.layout.a2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function2;
 public final class ContentAreaLambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onExpand;
-    public final a2 $padding;
-    public final PickemCardUiModel.HigherLowerCardUiModel $state;
+    public final PaddingValues $padding;
+    public final CardUiModel.HigherLowerCardUiModel $state;
 
     /**
      * The final int fills $$changed1, which reaches HigherLowerCard unmodified.
      */
-    public ContentAreaLambda(androidx.compose.ui.i modifier, PickemCardUiModel.HigherLowerCardUiModel higherLowerCardUiModel, a2 padding, Function1 function1, int changed, int defaults) {
+    public ContentAreaLambda(androidx.compose.ui.Modifier modifier, CardUiModel.HigherLowerCardUiModel higherLowerCardUiModel, PaddingValues padding, Function1 function1, int changed, int defaults) {
         this.$modifier = modifier;
         this.$state = higherLowerCardUiModel;
         this.$padding = padding;
@@ -33,7 +33,7 @@ public final class ContentAreaLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is set on the first flag word only, so changed 0 and defaults 4 arrive as 1 and 4.
-        HigherLowerPicksKt.HigherLowerCard(this.$modifier, this.$state, this.$padding, this.$onExpand, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        HigherLowerCardViewKt.HigherLowerCardView(this.$modifier, this.$state, this.$padding, this.$onExpand, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

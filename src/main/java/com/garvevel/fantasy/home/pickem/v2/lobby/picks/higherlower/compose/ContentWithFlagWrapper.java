@@ -34,7 +34,7 @@ public final class ContentWithFlagWrapper implements Function2 {
         HigherLowerCardHeaderUiModel higherLowerCardHeaderUiModel = this.$viewModel;
         Function1<Object, Unit> function1 = this.$onSelect;
         boolean z = this.$enabled;
-        HigherLowerComposables.HigherLowerCard(higherLowerCardHeaderUiModel, function1, z, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        HigherLowerCardHeaderViewKt.HigherLowerCardHeaderLayout(higherLowerCardHeaderUiModel, function1, z, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

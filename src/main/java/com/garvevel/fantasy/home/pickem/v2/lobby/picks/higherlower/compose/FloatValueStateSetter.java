@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FloatValueStateSetter implements Function2 {
-    public final androidx.compose.runtime.q1 stateValue;
+    public final androidx.compose.runtime.MutableFloatState stateValue;
 
-    public FloatValueStateSetter(androidx.compose.runtime.q1 floatState) {
+    public FloatValueStateSetter(androidx.compose.runtime.MutableFloatState floatState) {
         this.stateValue = floatState;
     }
 
@@ -17,7 +17,7 @@ public final class FloatValueStateSetter implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Float) obj2).floatValue();
-        this.stateValue.q(((Float) obj).floatValue());
+        this.stateValue.setFloatValue(((Float) obj).floatValue());
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class FunctionContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         Function0<Unit> function0 = this.$onClickAction;
-        HigherLowerComposables.RemovePickButton(function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        HigherLowerCardHeaderViewKt.CloseIcon(function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class HigherLowerCardRenderer implements Function2 {
         boolean isEnabled = this.isEnabled;
         // The defaults mask is reused as is, so parameters that were defaulted stay defaulted.
         int defaults = this.defaults;
-        HigherLowerComposables.HigherLowerCardWithDefaults(state, onEvent, isEnabled, composer, updatedChanged, defaults);
+        HigherLowerCardHeaderViewKt.HigherLowerCardHeaderView(state, onEvent, isEnabled, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * invoke argument is never read.
  */
 public final class HigherLowerContentWrapper2 implements Function2 {
-    public final CardUiModel.PickRowState $pickRow;
+    public final CardUiModel.PopularPickCardUiModel $pickRow;
 
-    public HigherLowerContentWrapper2(CardUiModel.PickRowState pickRow, Function1 onAction, int changed) {
+    public HigherLowerContentWrapper2(CardUiModel.PopularPickCardUiModel pickRow, Function1 onAction, int changed) {
         this.$pickRow = pickRow;
         this.$onAction = onAction;
         this.$changed = changed;
@@ -26,7 +26,7 @@ public final class HigherLowerContentWrapper2 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The stored flags are passed on with bit 0 always set, so 4 becomes 5 and 5 stays 5.
-        PopularPickCardComposables.PopularPickCard(this.$pickRow, this.$onAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        PopularPicksCardViewKt.PopularPickCard(this.$pickRow, this.$onAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

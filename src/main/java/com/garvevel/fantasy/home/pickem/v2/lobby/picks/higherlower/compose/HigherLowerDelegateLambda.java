@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HigherLowerDelegateLambda implements Function2 {
     public final int $$changed;
-    public final PickemCardUiModel.HigherLowerCardUiModel.ExpandUiModel $kind;
+    public final CardUiModel.HigherLowerCardUiModel.ExpandUiModel $kind;
     public final Function1 $onEvent;
 
-    public HigherLowerDelegateLambda(PickemCardUiModel.HigherLowerCardUiModel.ExpandUiModel expandUiModel, Function1 function1, int changed) {
+    public HigherLowerDelegateLambda(CardUiModel.HigherLowerCardUiModel.ExpandUiModel expandUiModel, Function1 function1, int changed) {
         this.$kind = expandUiModel;
         this.$onEvent = function1;
         this.$$changed = changed;
@@ -27,7 +27,7 @@ public final class HigherLowerDelegateLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on: a flag word of 1 stays 1, while 12 becomes 13.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        HigherLowerPicksKt.PicksSection(this.$kind, this.$onEvent, composer, updatedChanged);
+        HigherLowerCardViewKt.ExpandCollapseContent(this.$kind, this.$onEvent, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HigherLowerHeaderLambda implements Function2 {
     public final int $$changed;
-    public final ManualSportIconUiModel.ManualSportIconClickedEvent $header;
+    public final ManualGameIconUiModel.ManualSportIconClickedEvent $header;
     public final Function1 $onClick;
 
-    public HigherLowerHeaderLambda(ManualSportIconUiModel.ManualSportIconClickedEvent manualSportIconClickedEvent, Function1 function1, int changed) {
+    public HigherLowerHeaderLambda(ManualGameIconUiModel.ManualSportIconClickedEvent manualSportIconClickedEvent, Function1 function1, int changed) {
         this.$header = manualSportIconClickedEvent;
         this.$onClick = function1;
         this.$$changed = changed;
@@ -28,7 +28,7 @@ public final class HigherLowerHeaderLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Only the lowest flag bit is set here, so 2 becomes 3.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        HigherLowerComposables.ManualSportIcon(this.$header, this.$onClick, composer, updatedChanged);
+        HigherLowerCardHeaderViewKt.ManualSportIcon(this.$header, this.$onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * ClassCastException.
  */
 public final class OptionToggleClickAction implements Function0<Unit> {
-    public final androidx.compose.runtime.u1 $isDetailsVisible;
-    public final androidx.compose.runtime.u1 $isExpanded;
+    public final androidx.compose.runtime.MutableState $isDetailsVisible;
+    public final androidx.compose.runtime.MutableState $isExpanded;
     public final PickRowButtonUiModel $item;
     public final Function1<Object, Unit> $onOptionClick;
 
-    public OptionToggleClickAction(PickRowButtonUiModel pickRowButtonUiModel, Function1<Object, Unit> function1, androidx.compose.runtime.u1 expandedState, androidx.compose.runtime.u1 detailsVisibleState) {
+    public OptionToggleClickAction(PickRowButtonUiModel pickRowButtonUiModel, Function1<Object, Unit> function1, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState detailsVisibleState) {
         this.$item = pickRowButtonUiModel;
         this.$onOptionClick = function1;
         this.$isExpanded = expandedState;
@@ -26,14 +26,14 @@ public final class OptionToggleClickAction implements Function0<Unit> {
         PickRowButtonUiModel.LeftRightButtonUiModel leftRightButtonUiModel = (PickRowButtonUiModel.LeftRightButtonUiModel) this.$item;
         // Expanded becomes the opposite of the left option's selection at click time. For example,
         // it becomes false when left was already selected.
-        this.$isExpanded.setValue(Boolean.valueOf(!leftRightButtonUiModel.isLeftOptionSelected));
-        androidx.compose.runtime.u1 detailsVisibleState = this.$isDetailsVisible;
+        this.$isExpanded.setValue(Boolean.valueOf(!leftRightButtonUiModel.isLeftOptionSelected()));
+        androidx.compose.runtime.MutableState detailsVisibleState = this.$isDetailsVisible;
         // Details are written only when visible, and they are closed before the event goes out.
         if (((Boolean) detailsVisibleState.getValue()).booleanValue()) {
             detailsVisibleState.setValue(Boolean.FALSE);
         }
         // The state changes above are in place before the handler sees the left-button event.
-        this.$onOptionClick.invoke(leftRightButtonUiModel.leftButtonClickedEvent);
+        this.$onOptionClick.invoke(leftRightButtonUiModel.getLeftButtonClickedEvent());
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PickRowContent implements Function2 {
         ((Number) obj2).getClass();
         CardUiModel.FavoriteUiModel favoriteUiModel = this.$rowModel;
         Function1 function1 = this.$onClick;
-        HigherLowerPickRowKt.PickRow(this.$modifier, favoriteUiModel, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1 | this.$$changed));
+        HigherLowerPickRowKtKt.PickRow(this.$modifier, favoriteUiModel, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1 | this.$$changed));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PickemLobbyContentRenderer implements Function2 {
         // The low bit forces the re-run to execute rather than skip. The remaining bits are
         // carried over from the first call.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PickemLobbyViewKt.renderSection(this.state, this.onAction, composer, updatedChanged);
+        PickemLobbyViewKtKt.renderSection(this.state, this.onAction, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class PickemLobbyLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The Composer comes from the first invoke argument, and the flag word is passed with bit
         // 1 set, so 16 becomes 17.
-        PickemLobbyViewKt.PickemLobby(this.$viewModelState, this.$pickemLobbyScrollState, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PickemLobbyViewKtKt.renderLobby(this.$viewModelState, this.$pickemLobbyScrollState, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

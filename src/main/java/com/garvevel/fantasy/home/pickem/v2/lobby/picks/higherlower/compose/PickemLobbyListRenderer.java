@@ -36,7 +36,7 @@ public final class PickemLobbyListRenderer implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.foundation.layout.PaddingValues layoutScope = this.layoutScope;
         Function1 onAction = this.onAction;
-        PickRowsKt.PickRowItem(this.modifier, this.state, layoutScope, onAction, composer, updatedChanged);
+        PickRowsKt.PickRowItem(this.modifier, this.state, layoutScope, onAction, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class PickemLobbyScreenRenderer implements Function2 {
         int defaults = this.defaults;
         // defaults is passed through untouched, so the re-run keeps the same default-parameter
         // choices as the first call.
-        PickemLobbyViewKt.renderItem(this.modifier, this.viewState, this.layoutScope, onAction, composer, updatedChanged, defaults);
+        PickemLobbyViewKtKt.renderItem(this.modifier, this.viewState, this.layoutScope, onAction, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

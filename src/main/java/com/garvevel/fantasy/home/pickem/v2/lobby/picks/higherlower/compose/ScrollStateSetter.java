@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
  * Two-float callback that passes only the first value to the scroll state.
  */
 public final class ScrollStateSetter implements Function2 {
-    public final androidx.compose.runtime.q1 scrollState;
+    public final androidx.compose.runtime.MutableFloatState scrollState;
 
-    public ScrollStateSetter(androidx.compose.runtime.q1 scrollState) {
+    public ScrollStateSetter(androidx.compose.runtime.MutableFloatState scrollState) {
         this.scrollState = scrollState;
     }
 
@@ -18,7 +18,7 @@ public final class ScrollStateSetter implements Function2 {
         // Both arguments must be boxed Floats, or the casts throw.
         float value = ((Float) first).floatValue();
         ((Float) second).floatValue();
-        this.scrollState.q(value);
+        this.scrollState.setFloatValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ShowPopularSearchesAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Only $changed gets bit 0 forced on, so 2 becomes 3. $changed1 is forwarded exactly as
         // stored.
-        HigherLowerPickRowViewKt.HigherLowerButtons(this.$button, this.$powerUpButton, this.$config, this.$onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+        HigherLowerPickRowViewKt.HigherLowerPickButtonsSection(this.$button, this.$powerUpButton, this.$config, this.$onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
         return Unit.INSTANCE;
     }
 }

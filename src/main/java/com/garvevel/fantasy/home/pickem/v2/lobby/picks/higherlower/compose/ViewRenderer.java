@@ -40,7 +40,7 @@ public final class ViewRenderer implements Function2 {
             case 0: {
                 changedFlags.intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HigherLowerPickRowViewKt.AltLineIcon((AltLineIconUiModel) this.primary, (Function1) this.secondary, composer, updatedChanged);
+                HigherLowerPickRowViewKt.AltIndicatorIcon((AltLineIconUiModel) this.primary, (Function1) this.secondary, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
 
@@ -50,7 +50,7 @@ public final class ViewRenderer implements Function2 {
                 changedFlags.getClass();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 JvDateAndTimeState date = (JvDateAndTimeState) this.secondary;
-                TrackCardFooterDetailsKt.Details((Modifier) this.primary, date, composer, updatedChanged);
+                TrackCardFooterDetailsKt.Details((Modifier) this.primary, date, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
         }

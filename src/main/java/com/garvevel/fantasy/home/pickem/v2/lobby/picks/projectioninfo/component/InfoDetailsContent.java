@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.projectioninfo.component
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.core.ui.composables.hyperlink.Hyperlink;
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.projectioninfo.model.InGameProjectionType;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class InfoDetailsContent implements Function2 {
     public final String $title;
 
-    public InfoDetailsContent(i modifier, String title, String details, InGameProjectionType type, Hyperlink hyperlinkStyle, int changed, int changed1) {
+    public InfoDetailsContent(Modifier modifier, String title, String details, InGameProjectionType type, Hyperlink hyperlinkStyle, int changed, int changed1) {
         this.$modifier = modifier;
         this.$title = title;
         this.$details = details;
@@ -27,7 +27,7 @@ public final class InfoDetailsContent implements Function2 {
         this.$changed1 = changed1;
     }
 
-    public final i $modifier;
+    public final Modifier $modifier;
     public final String $details;
     public final InGameProjectionType $type;
     public final Hyperlink $hyperlinkStyle;

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.projectioninfo.component
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class ProjectionInfoTitleContent implements Function2 {
     public final String $title;
 
-    public ProjectionInfoTitleContent(i modifier, String title, Function0 onClick, int changed) {
+    public ProjectionInfoTitleContent(Modifier modifier, String title, Function0 onClick, int changed) {
         this.$modifier = modifier;
         this.$title = title;
         this.$onClick = onClick;
         this.$changed = changed;
     }
 
-    public final i $modifier;
+    public final Modifier $modifier;
     public final Function0 $onClick;
     public final int $changed;
 

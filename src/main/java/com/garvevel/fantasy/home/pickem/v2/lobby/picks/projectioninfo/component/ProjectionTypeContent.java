@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.projectioninfo.component
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.projectioninfo.model.InGameProjectionType;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  * second invoke argument is never read.
  */
 public final class ProjectionTypeContent implements Function2 {
-    public final i $modifier;
+    public final Modifier $modifier;
 
-    public ProjectionTypeContent(i modifier, InGameProjectionType projectionType, int changed) {
+    public ProjectionTypeContent(Modifier modifier, InGameProjectionType projectionType, int changed) {
         this.$modifier = modifier;
         this.$projectionType = projectionType;
         this.$changed = changed;
@@ -28,7 +28,7 @@ public final class ProjectionTypeContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The stored flags are forwarded with bit 0 set, so 4 becomes 5.
-        ProjectionTypeIconKt.ProjectionTypeIcon(this.$modifier, this.$projectionType, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        ProjectionTypeIconKt.ProjectionTypeIcon(this.$modifier, this.$projectionType, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

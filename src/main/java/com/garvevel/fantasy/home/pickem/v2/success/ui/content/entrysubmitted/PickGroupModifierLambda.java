@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.PickDescriptionUiModel.RivalsDescription;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * modifier argument.
  */
 public final class PickGroupModifierLambda implements Function2 {
-    public final i modifier;
+    public final Modifier modifier;
     public final RivalsDescription item;
     public final int changedFlags;
 
-    public PickGroupModifierLambda(RivalsDescription item, i modifier, int changedFlags) {
+    public PickGroupModifierLambda(RivalsDescription item, Modifier modifier, int changedFlags) {
         this.item = item;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -31,7 +31,7 @@ public final class PickGroupModifierLambda implements Function2 {
         // Bit 0 forces the rerun. The changed value passed in is read only for its cast and then
         // dropped.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        i itemModifier = this.modifier;
+        Modifier itemModifier = this.modifier;
         SubmittedPickItemKt.SubmittedVersusText(this.item, itemModifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

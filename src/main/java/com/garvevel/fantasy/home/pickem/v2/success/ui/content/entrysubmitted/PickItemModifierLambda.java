@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.home.pickem.v2.success.ui.models.PickDescriptionUiModel.MatchMarketDescription;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * and modifier argument.
  */
 public final class PickItemModifierLambda implements Function2 {
-    public final i modifier;
+    public final Modifier modifier;
     public final MatchMarketDescription item;
     public final int changedFlags;
 
-    public PickItemModifierLambda(MatchMarketDescription item, i modifier, int changedFlags) {
+    public PickItemModifierLambda(MatchMarketDescription item, Modifier modifier, int changedFlags) {
         this.item = item;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -31,7 +31,7 @@ public final class PickItemModifierLambda implements Function2 {
         // Forcing bit 0 keeps the rerun from being skipped as unchanged. The incoming changed
         // value plays no part.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        i itemModifier = this.modifier;
+        Modifier itemModifier = this.modifier;
         SubmittedPickItemKt.SubmittedPickSummary(this.item, itemModifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.success.ui.content.sharelink;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.home.pickem.v2.entryshare.image.model.SharePickPayoutUiModel;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ShareLinkImageLambda implements Function2 {
     public final List items;
-    public final i modifier;
+    public final Modifier modifier;
     public final SharePickPayoutUiModel imageModel;
     public final Function0 onShare;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ShareLinkImageLambda(i modifier, List items, SharePickPayoutUiModel imageModel, Function0 onShare, int changedFlags, int extraFlags) {
+    public ShareLinkImageLambda(Modifier modifier, List items, SharePickPayoutUiModel imageModel, Function0 onShare, int changedFlags, int extraFlags) {
         this.modifier = modifier;
         this.items = items;
         this.imageModel = imageModel;
@@ -40,11 +40,11 @@ public final class ShareLinkImageLambda implements Function2 {
         // Only changedFlags gets bit 0 forced. extraFlags passes through untouched as the trailing
         // int.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        i dialogModifier = this.modifier;
+        Modifier dialogModifier = this.modifier;
         Function0 shareAction = this.onShare;
         int defaultFlags = this.extraFlags;
         // Arguments follow ShareLinkDialog's order, with composer and both int values last.
-        ShareLinkContent.ShareLinkDialog(dialogModifier, items, this.imageModel, shareAction, composer, updatedFlags, defaultFlags);
+        ShareLinkDialogKt.ShareLinkDialog(dialogModifier, items, this.imageModel, shareAction, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.success.ui.content.submittedpicks;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 
 import com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted.DismissHeaderKt;
 
@@ -17,15 +17,15 @@ public final class DismissButtonLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object o, Object o1) {
-		m composer = (m) o;
+		Composer composer = (Composer) o;
 		// Skip when nothing changed and the composer is allowed to skip
-		if ((((Number) o1).intValue() & 0xb) == 2 && composer.h()) {
-			composer.C();
+		if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// onDismiss is forwarded unchanged, and only on passes that are not skipped; a skipped
 			// pass never touches it.
 			DismissHeaderKt.DismissHeader(onDismiss, composer, 0);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.success.ui.content.submittedpicks;
 
-import androidx.compose.runtime.m;
+import androidx.compose.runtime.Composer;
 
 import com.garvevel.fantasy.home.pickem.v2.success.ui.content.entrysubmitted.EntrySubmittedButtons;
 
@@ -16,26 +16,26 @@ public final class LetsGoButtonContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object o, Object o1) {
-		m composer = (m) o;
+		Composer composer = (Composer) o;
 		// Skip when nothing changed and the composer is allowed to skip
-		if ((((Number) o1).intValue() & 0xb) == 2 && composer.h()) {
-			composer.C();
+		if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			String text = androidx.compose.ui.res.i.b(composer, com.garvevel.fantasy.R.string.let_s_go);
-			composer.K(610794101);
+			String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.garvevel.fantasy.R.string.let_s_go, composer, 0);
+			composer.startReplaceGroup(610794101);
 			// Remember a single no-op click callback across recompositions
-			Object remembered = composer.v();
+			Object remembered = composer.rememberedValue();
 			// When the value read from v() equals m.a.a, a new NoOpCallback is built and passed to
 			// o; otherwise the earlier instance is reused.
-			if (remembered == m.a.a) {
+			if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				remembered = new NoOpCallback();
-				composer.o(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			Function0 onClick = (Function0) remembered;
-			composer.E();
-			EntrySubmittedButtons.PrimaryButton(text, null, onClick, false,
+			composer.endReplaceGroup();
+			EntrySubmittedButtons.INSTANCE.ButtonWithOptionalSubtitle(text, null, onClick, false,
 					"", composer, 25008, 8);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

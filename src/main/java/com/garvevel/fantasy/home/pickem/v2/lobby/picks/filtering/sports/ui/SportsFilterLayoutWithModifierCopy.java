@@ -18,10 +18,10 @@ public final class SportsFilterLayoutWithModifierCopy implements Function2 {
     public final FeaturedLobbyFilterAction.ShowContentTypeFilters filterState;
     public final PickemLobbyScrollState lobbyState;
     public final Function1 onChange;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public SportsFilterLayoutWithModifierCopy(FeaturedLobbyFilterAction.ShowContentTypeFilters filterState, PickemLobbyScrollState lobbyState, Function1 onChange, androidx.compose.ui.i modifier, int changed) {
+    public SportsFilterLayoutWithModifierCopy(FeaturedLobbyFilterAction.ShowContentTypeFilters filterState, PickemLobbyScrollState lobbyState, Function1 onChange, androidx.compose.ui.Modifier modifier, int changed) {
         this.filterState = filterState;
         this.lobbyState = lobbyState;
         this.onChange = onChange;

@@ -1,0 +1,32 @@
+package com.garvevel.fantasy.jobs.pickem
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.jobs.account.AccountSteps
+import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedOutSteps
+import com.garvevel.fantasy.start.StartHarness
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+// Job 10, power-ups and promos: the Account tab's "Promotions" row opens the promo inventory (PromoInventoryFragment),
+// which lists the power-ups of the Home lobby's promotions (GET v8/pickem_lobby, variant "pickem-entry": one boost).
+@RunWith(ManifestProvidersRunner::class)
+class PromotionsJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StartHarness.beforeStarts()
+    }
+
+    @Test
+    fun promotionsListsThePowerUpsThatTheLobbyOffers() {
+        val activity = PickemEntrySteps.startSignedInWithPickemLines()
+        AccountSteps.openAccount(activity)
+        AccountSteps.tapItem(activity, activity.getString(R.string.Promotions))
+
+        SignedOutSteps.waitForScreen(activity, R.id.promoInventoryFragment)
+        AccountSteps.waitForShown(activity, "Stand-in boost")
+        AccountSteps.waitForShown(activity, "Up to 1.5x on your next entry")
+    }
+}
