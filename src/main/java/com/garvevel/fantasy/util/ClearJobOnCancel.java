@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 // On completion, clears the runner's active task if it is still this job.
 public final class ClearJobOnCancel implements Function1 {
     public final ControlledRunner owner;
-    public final kotlinx.coroutines.s0 job;
+    public final kotlinx.coroutines.Deferred job;
 
-    public ClearJobOnCancel(ControlledRunner owner, kotlinx.coroutines.s0 job) {
+    public ClearJobOnCancel(ControlledRunner owner, kotlinx.coroutines.Deferred job) {
         this.owner = owner;
         this.job = job;
     }
@@ -23,7 +23,7 @@ public final class ClearJobOnCancel implements Function1 {
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
         AtomicReference atomicReference = this.owner.activeTask;
-        kotlinx.coroutines.s0 expected;
+        kotlinx.coroutines.Deferred expected;
         do {
             expected = this.job;
         } while (!atomicReference.compareAndSet(expected, null) && atomicReference.get() == expected);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class ControlledRunner<T> {
-    private val activeTask = AtomicReference<Deferred<T>?>(null)
+    @JvmField internal val activeTask = AtomicReference<Deferred<T>?>(null)
 
     // Joins a task that is already running instead of starting a new one.
     suspend fun joinPreviousOrRun(block: suspend () -> T): T {

@@ -1,6 +1,6 @@
 package com.garvevel.android.designsystem.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * selected flags.
  */
 public final class TextRowContent implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Side style;
     public final BadgeSize config;
     public final String title;
@@ -22,7 +22,7 @@ public final class TextRowContent implements Function2 {
     public final int changed;
     public final int changedMask;
 
-    public TextRowContent(final androidx.compose.ui.i modifier, final Side style, final BadgeSize config, final String title, final String subtitle, final Function0 onClick, final boolean enabled, final boolean selected, final int changed, final int changedMask) {
+    public TextRowContent(final androidx.compose.ui.Modifier modifier, final Side style, final BadgeSize config, final String title, final String subtitle, final Function0 onClick, final boolean enabled, final boolean selected, final int changed, final int changedMask) {
         this.modifier = modifier;
         this.style = style;
         this.config = config;
@@ -37,12 +37,12 @@ public final class TextRowContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).getClass();
         // Only changed is passed with bit 0x1 added. changedMask is forwarded as stored, and the
         // second argument is only cast to Integer.
-        final int a = s2.a(this.changed | 0x1);
-        final androidx.compose.ui.i modifier = this.modifier;
+        final int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        final androidx.compose.ui.Modifier modifier = this.modifier;
         final Side style = this.style;
         final BadgeSize config = this.config;
         final String title = this.title;
@@ -53,7 +53,7 @@ public final class TextRowContent implements Function2 {
         final int changedMask = this.changedMask;
         // The argument order must match OptionButton: the composer comes after selected and before
         // the two flag words.
-        SegmentedButtons.OptionButton(modifier, style, config, title, subtitle, onClick, enabled, selected, composer, a, changedMask);
-        return Unit.a;
+        SegmentedButtonsKt.OptionButton(modifier, style, config, title, subtitle, onClick, enabled, selected, composer, a, changedMask);
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
  * borderColor and the smaller one over it in tint.
  */
 @Composable
+@JvmName("TriangleIcon")
 fun TriangleIcon(
     modifier: Modifier = Modifier,
     style: BadgeStyle,

@@ -1,6 +1,6 @@
 package com.garvevel.android.designsystem.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * the modifier as omitted and the default is chosen again.
  */
 public final class TriangleLambda implements Function2 {
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BadgeStyle style;
     public final long tint;
-    public final androidx.compose.ui.graphics.p1 borderColor;
+    public final androidx.compose.ui.graphics.Color borderColor;
     public final int changed;
     public final int changedMask;
 
-    public TriangleLambda(androidx.compose.ui.i modifier, BadgeStyle style, long tint, androidx.compose.ui.graphics.p1 borderColor, int changed, int changedMask) {
+    public TriangleLambda(androidx.compose.ui.Modifier modifier, BadgeStyle style, long tint, androidx.compose.ui.graphics.Color borderColor, int changed, int changedMask) {
         this.modifier = modifier;
         this.style = style;
         this.tint = tint;
@@ -28,11 +28,11 @@ public final class TriangleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
-        int updatedChanged = s2.a(this.changed | 1);
-        androidx.compose.ui.graphics.p1 borderColor = this.borderColor;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        androidx.compose.ui.graphics.Color borderColor = this.borderColor;
         TriangleKt.TriangleIcon(this.modifier, this.style, this.tint, borderColor, composer, updatedChanged, this.changedMask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

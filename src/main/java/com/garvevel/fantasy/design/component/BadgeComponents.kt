@@ -28,6 +28,7 @@ import com.garvevel.android.designsystem.theme.LocalVarsityTokens
  * color.
  */
 @Composable
+@JvmName("caption")
 fun caption(text: String, color: Color, modifier: Modifier) {
     val value = LocalColors.current
     val shape = CircleShape
@@ -53,6 +54,7 @@ fun caption(text: String, color: Color, modifier: Modifier) {
  * A 4dp track in barTrack with a filled part of the given fraction in the given color.
  */
 @Composable
+@JvmName("roundedBar")
 fun roundedBar(progress: Float, color: Color, modifier: Modifier) {
     // Track
     // Same 2dp corner and 4dp height as the filled part, so the fill lines up with the track.
@@ -76,6 +78,7 @@ fun roundedBar(progress: Float, color: Color, modifier: Modifier) {
  * the caption's measured width.
  */
 @Composable
+@JvmName("badge")
 fun badge(progress: Float, badgeText: String, color: Color, modifier: Modifier) {
     // Both width states start at 1 before any measurement writes them.
     val stateWidth = remember { mutableIntStateOf(1) }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.design.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,9 +10,9 @@ public final class ColoredSizeRecomposer implements Function2 {
     public final float size;
     public final int changed;
     public final long color;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ColoredSizeRecomposer(float size, int changed, long color, androidx.compose.ui.i modifier) {
+    public ColoredSizeRecomposer(float size, int changed, long color, androidx.compose.ui.Modifier modifier) {
         this.color = color;
         this.size = size;
         this.modifier = modifier;
@@ -22,10 +22,10 @@ public final class ColoredSizeRecomposer implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int updatedFlags = s2.a(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // roundedBar takes the flags second and the modifier last, after the composer, unlike the
         // other badge calls here.
-        BadgeComponentsKt.roundedBar(this.size, updatedFlags, this.color, composer, this.modifier);
+        BadgeComponentsKt.roundedBar(this.size, this.color, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

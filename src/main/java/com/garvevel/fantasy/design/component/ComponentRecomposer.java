@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.design.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.SwitchChangeHandler;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComponentRecomposer implements Function2 {
     public final ButtonAccordionUiModel model;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Boolean checked;
     public final SwitchChangeHandler onToggle;
     public final int changed;
 
-    public ComponentRecomposer(androidx.compose.ui.i modifier, ButtonAccordionUiModel buttonAccordionUiModel, Boolean checked, SwitchChangeHandler switchChangeHandler, int changed) {
+    public ComponentRecomposer(androidx.compose.ui.Modifier modifier, ButtonAccordionUiModel buttonAccordionUiModel, Boolean checked, SwitchChangeHandler switchChangeHandler, int changed) {
         this.modifier = modifier;
         this.model = buttonAccordionUiModel;
         this.checked = checked;
@@ -31,8 +31,8 @@ public final class ComponentRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is forced on before s2.a, so changed 6 becomes 7 and 7 stays 7. obj2 is not used.
-        int updatedFlags = s2.a(this.changed | 1);
-        ButtonAccordionKt.ButtonAccordion(this.modifier, this.model, this.checked, this.onToggle, composer, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ButtonAccordionKt.ButtonAccordion(this.modifier, this.model, this.checked, this.onToggle, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.design.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class LabelRecomposer implements Function2 {
     public final String text;
     public final long color;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public LabelRecomposer(String text, long color, androidx.compose.ui.i modifier, int changed) {
+    public LabelRecomposer(String text, long color, androidx.compose.ui.Modifier modifier, int changed) {
         this.text = text;
         this.color = color;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class LabelRecomposer implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int updatedFlags = s2.a(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BadgeComponentsKt.caption(this.text, this.color, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

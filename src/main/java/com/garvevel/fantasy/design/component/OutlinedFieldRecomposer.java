@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.design.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 public final class OutlinedFieldRecomposer implements Function2 {
     public final String value;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean firstFlag;
     public final String firstText;
     public final String secondText;
     public final boolean secondFlag;
     public final int changed;
 
-    public OutlinedFieldRecomposer(String value, Function1 onValueChange, androidx.compose.ui.i modifier, boolean firstFlag, String firstText, String secondText, boolean secondFlag, int changed) {
+    public OutlinedFieldRecomposer(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean firstFlag, String firstText, String secondText, boolean secondFlag, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -35,10 +35,10 @@ public final class OutlinedFieldRecomposer implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int updatedFlags = s2.a(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The two flags share a type, and so do the two texts. Swapping either pair would still
         // compile.
-        UnderdogTextFieldComponentsKt.UnderdogTextField(this.value, this.onValueChange, this.modifier, this.firstFlag, this.firstText, this.secondText, this.secondFlag, composer, updatedFlags);
+        UnderdogFantasyTextFieldKt.UnderdogTextField(this.value, this.onValueChange, this.modifier, this.firstFlag, this.firstText, this.secondText, this.secondFlag, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

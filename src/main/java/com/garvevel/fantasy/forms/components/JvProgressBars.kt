@@ -141,6 +141,7 @@ fun progressBar(
 }
 
 @Composable
+@JvmName("progressBarTrack")
 fun progressBarTrack(
     modifier: Modifier,
     fraction: Float,
@@ -160,6 +161,7 @@ fun progressBarTrack(
 
 @Deprecated("")
 @Composable
+@JvmName("progressBarSegment")
 fun progressBarSegment(
     modifier: Modifier,
     fraction: Float,

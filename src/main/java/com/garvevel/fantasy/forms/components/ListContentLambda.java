@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.forms.components;
 
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListContentLambda implements Function2 {
 
-    public final androidx.compose.ui.i modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int index;
     public final ArrayList items;
     public final int changedFlags;
 
-    public ListContentLambda(androidx.compose.ui.i modifier, int index, ArrayList items, int changedFlags) {
+    public ListContentLambda(androidx.compose.ui.Modifier modifier, int index, ArrayList items, int changedFlags) {
         this.modifier = modifier;
         this.index = index;
         this.items = items;
@@ -28,13 +28,13 @@ public final class ListContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changed) {
 
-        androidx.compose.runtime.m composer = (androidx.compose.runtime.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changed).getClass();
         // Bit 0 is forced on: 4 becomes 5, and odd values are unchanged.
         int mergedFlags = changedFlags | 1;
-        int updatedFlags = s2.a(mergedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(mergedFlags);
         ArrayList items = this.items;
-        JvTabRowComponents.TabRow(modifier, index, items, composer, updatedFlags);
+        JvTabRowComponentsKt.TabRow(modifier, index, items, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ import com.garvevel.fantasy.design.style.Dimens
  * then the base color. While selected, a progress indicator replaces the icons and label.
  */
 @Composable
+@JvmName("ButtonContent")
 fun ButtonContent(
     modifier: Modifier,
     text: String,
@@ -153,6 +154,7 @@ fun ButtonContent(
 }
 
 @Composable
+@JvmName("ButtonDivider")
 fun ButtonDivider(
     modifier: Modifier = Modifier,
     color: Color

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.design.component.button;
 
-import androidx.compose.foundation.t;
-import androidx.compose.material3.u0;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonElevation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonFullRenderer implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String text;
-    public final androidx.compose.ui.graphics.painter.d leadingPainter;
+    public final androidx.compose.ui.graphics.painter.Painter leadingPainter;
     public final String contentDescription;
-    public final androidx.compose.ui.graphics.painter.d trailingPainter;
+    public final androidx.compose.ui.graphics.painter.Painter trailingPainter;
     public final String trailingDescription;
     public final boolean enabled;
     public final boolean selected;
-    public final u0 colors;
-    public final t border;
-    public final androidx.compose.foundation.shape.f shape;
+    public final ButtonElevation colors;
+    public final BorderStroke border;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final ButtonColors textStyle;
-    public final androidx.compose.ui.text.u0 textLayoutStyle;
+    public final androidx.compose.ui.text.TextStyle textLayoutStyle;
     public final float minWidth;
     public final float minHeight;
     public final int paddingValues;
@@ -35,12 +35,12 @@ public final class ButtonFullRenderer implements Function2 {
     public final int extraFlags;
     public final int extraFlags2;
 
-    public ButtonFullRenderer(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.graphics.painter.d leadingPainter,
-            String contentDescription, androidx.compose.ui.graphics.painter.d trailingPainter,
+    public ButtonFullRenderer(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.graphics.painter.Painter leadingPainter,
+            String contentDescription, androidx.compose.ui.graphics.painter.Painter trailingPainter,
             String trailingDescription, boolean enabled, boolean selected,
-            u0 colors, t border,
-            androidx.compose.foundation.shape.f shape, ButtonColors textStyle,
-            androidx.compose.ui.text.u0 textLayoutStyle, float minWidth,
+            ButtonElevation colors, BorderStroke border,
+            androidx.compose.foundation.shape.RoundedCornerShape shape, ButtonColors textStyle,
+            androidx.compose.ui.text.TextStyle textLayoutStyle, float minWidth,
             float minHeight, int paddingValues, Function0 onClick,
             int changedFlags, int extraFlags, int extraFlags2) {
         this.modifier = modifier;

@@ -37,7 +37,7 @@ public final class ButtonRendererWithTag implements Function2 {
         ButtonUiModel uiModel = this.uiModel;
         Function0 onClick = this.onClick;
         int tag = this.tag;
-        ButtonVariantsKt.PrimaryButtonWithModifier(modifier, uiModel, onClick, composer, changedFlags, tag);
+        FilledButtonsKt.PrimaryButton(modifier, uiModel, onClick, composer, changedFlags, tag);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.design.component.menulist;
 import com.garvevel.fantasy.ud1.entry.presentation.fragment.EntrySlipEventForwarder;
 import com.garvevel.fantasy.ud1.entry.presentation.fragment.PickemEntrySlipEventForwarder;
 import com.garvevel.fantasy.ud1.entry.presentation.uimodel.EntrySlipUiModel;
-import com.garvevel.fantasy.ud1.entry.presentation.view.entrysubmission.EntrySubmissionComposables;
+import com.garvevel.fantasy.ud1.entry.presentation.view.entrysubmission.EntrySubmissionScreenKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,10 +39,10 @@ public final class MenuListDispatchLambda implements Function2 {
         if (kind == 0) {
             int rawChanged = this.$changed | 1;
             int safeChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(rawChanged);
-            androidx.compose.ui.i modifier = (androidx.compose.ui.i) this.$value;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$value;
             MenuListSectionUiModel section = (MenuListSectionUiModel) this.$extra;
             kotlin.jvm.functions.Function1 onAction = this.$onAction;
-            MenuListSectionKt.MenuListSection(modifier, section, onAction, composer, safeChanged);
+            MenuListSectionKt.MenuListSection(modifier, section, onAction, composer, safeChanged, 0);
             return kotlin.Unit.INSTANCE;
         } else {
             int rawChanged = this.$changed | 1;
@@ -53,7 +53,7 @@ public final class MenuListDispatchLambda implements Function2 {
             // be stored. A $kind that mismatches the stored values throws ClassCastException at
             // these casts.
             PickemEntrySlipEventForwarder pickemEntrySlipEventForwarder = (PickemEntrySlipEventForwarder) this.$onAction;
-            EntrySubmissionComposables.EntryForm(entrySlipUiModel, entrySlipEventForwarder, pickemEntrySlipEventForwarder, composer, safeChanged);
+            EntrySubmissionScreenKt.EntrySubmissionEntryForm(entrySlipUiModel, entrySlipEventForwarder, pickemEntrySlipEventForwarder, composer, safeChanged);
             return kotlin.Unit.INSTANCE;
         }
     }

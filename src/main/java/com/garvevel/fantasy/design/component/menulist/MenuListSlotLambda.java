@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class MenuListSlotLambda implements Function2 {
 
     public final int $changed;
-    public final androidx.compose.ui.i $modifier;
-    public final androidx.compose.material3.c1 $style;
-    public final androidx.compose.runtime.internal.a $content;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.material3.CardElevation $style;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public MenuListSlotLambda(androidx.compose.ui.i modifier, androidx.compose.material3.c1 style, androidx.compose.runtime.internal.a content, int changed) {
+    public MenuListSlotLambda(androidx.compose.ui.Modifier modifier, androidx.compose.material3.CardElevation style, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.$modifier = modifier;
         this.$style = style;
         this.$content = content;
@@ -28,8 +28,8 @@ public final class MenuListSlotLambda implements Function2 {
         // updateChangedFlags adjusts the captured mask for a call made from the restart.
         int rawChanged = this.$changed | 1;
         int safeChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(rawChanged);
-        androidx.compose.runtime.internal.a content = this.$content;
-        MenuCardKt.MenuCard(this.$modifier, this.$style, content, composer, safeChanged);
+        androidx.compose.runtime.internal.ComposableLambda content = this.$content;
+        MenuCardKt.MenuCard(this.$modifier, this.$style, (kotlin.jvm.functions.Function3) content, composer, safeChanged, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

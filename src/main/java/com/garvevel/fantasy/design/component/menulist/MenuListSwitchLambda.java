@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.design.component.menulist;
 
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.CardUiModel;
-import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowComposables;
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowComposablesKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class MenuListSwitchLambda implements Function2 {
             MenuListDescribedItemUiModel item = (MenuListDescribedItemUiModel) this.$value;
             MenuListClickHandler onAction = (MenuListClickHandler) this.$extra;
             MenuListSelectHandler onConfirm = (MenuListSelectHandler) this.$onAction;
-            MenuListKt.MenuListItem(item, onAction, onConfirm, composer, safeChanged);
+            MenuListKtKt.MenuListDescribedItem(item, onAction, onConfirm, composer, safeChanged);
             return kotlin.Unit.INSTANCE;
         } else {
             int rawChanged = this.$changed | 1;
@@ -47,9 +47,9 @@ public final class MenuListSwitchLambda implements Function2 {
                     (CardUiModel.HigherLowerCondensedPickRowUiModel) this.$value;
             // In this branch $extra holds the modifier and $onAction must be a Function1. Values
             // that don't fit $kind throw ClassCastException.
-            androidx.compose.ui.i modifier = (androidx.compose.ui.i) this.$extra;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$extra;
             kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.$onAction;
-            HigherLowerPickRowComposables.renderPickRow(pickRow, modifier, onAction, composer, safeChanged);
+            HigherLowerPickRowComposablesKt.renderPickRow(pickRow, modifier, onAction, composer, safeChanged);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public final class MenuListToggleHandler implements kotlin.jvm.functions.Functio
         // the cast throws.
         boolean enabled = ((Boolean) value).booleanValue();
         GameplaySettingsEvent.OnSwitchSettingChanged event =
-                new GameplaySettingsEvent.OnSwitchSettingChanged(((ToggleMenuListItemUiModel) this.$holder.item).setting, enabled);
+                new GameplaySettingsEvent.OnSwitchSettingChanged(((ToggleMenuListItemUiModel) this.$holder.getMenuListItemUiModel()).getSetting(), enabled);
         this.$onResult.invoke(event);
         return kotlin.Unit.INSTANCE;
     }

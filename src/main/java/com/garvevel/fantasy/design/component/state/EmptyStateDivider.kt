@@ -32,6 +32,7 @@ fun EmptyStateDivider(
  * No progress value is passed, so the indicator animates indefinitely. Only its width is set.
  */
 @Composable
+@JvmName("Divider")
 fun Divider(
     modifier: Modifier = Modifier,
     color: Color,

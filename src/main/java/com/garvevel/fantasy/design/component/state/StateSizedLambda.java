@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateSizedLambda implements Function2 {
 
-    public final androidx.compose.ui.i $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $color;
     public final int $changed;
 
-    public StateSizedLambda(androidx.compose.ui.i modifier, long color, int changed) {
+    public StateSizedLambda(androidx.compose.ui.Modifier modifier, long color, int changed) {
         this.$modifier = modifier;
         this.$color = color;
         this.$changed = changed;
@@ -25,7 +25,7 @@ public final class StateSizedLambda implements Function2 {
         // is read and discarded.
         int rawChanged = this.$changed | 1;
         int safeChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(rawChanged);
-        EmptyStateDividerKt.Divider(this.$modifier, this.$color, composer, safeChanged);
+        EmptyStateDividerKt.Divider(this.$modifier, this.$color, composer, safeChanged, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,7 @@ fun TitledText(
  * provider instead of plain text.
  */
 @Composable
+@JvmName("LabelRow")
 fun LabelRow(
     modifier: Modifier,
     text: String,

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.jv.components.lobby;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.forms.components.JvMatchDetailStateProvider;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 // Restarts the composable with updated change flags on recomposition.
 public final class LobbyTitledComposable implements Function2 {
 
-    public final i modifier;
+    public final Modifier modifier;
 
     public final String text;
 
@@ -24,7 +24,7 @@ public final class LobbyTitledComposable implements Function2 {
     /**
      * Takes value before changed, unlike the field declaration order.
      */
-    public LobbyTitledComposable(i modifier, String text, JvMatchDetailStateProvider stateProvider, int value, int changed) {
+    public LobbyTitledComposable(Modifier modifier, String text, JvMatchDetailStateProvider stateProvider, int value, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.stateProvider = stateProvider;
@@ -38,7 +38,7 @@ public final class LobbyTitledComposable implements Function2 {
         ((Integer) ignored).getClass();
         // LabelRow receives the text, the provider and the value before the composer. Bit 0 forces
         // the restart to run instead of being skipped.
-        LobbyComponents.LabelRow(this.modifier, text, this.stateProvider, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LobbyComponentsKt.LabelRow(this.modifier, text, this.stateProvider, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -579,6 +579,7 @@ fun ActiveAltLine(altLineItemUiModel: AltLineItemUiModel, onUiEvent: (PickemUiEv
 }
 
 @Composable
+@JvmName("AltLineButton")
 fun AltLineButton(
     modifier: Modifier,
     displayText: String,

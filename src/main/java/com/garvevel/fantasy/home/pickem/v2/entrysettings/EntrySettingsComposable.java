@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.entrysettings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvevel.fantasy.home.account.gameplaysettings.ui.viewmodel.GameplaySettingsViewModel;
 
@@ -29,7 +29,7 @@ public final class EntrySettingsComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on before s2.a.
-        ComposeExtKt.InfoComposable(this.$uiState, this.$handlers, (Composer) obj, s2.a(this.$$changed | 1));
+        PickemEntrySettingsContentKt.PickemEntrySettingsContent(this.$uiState, this.$handlers, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

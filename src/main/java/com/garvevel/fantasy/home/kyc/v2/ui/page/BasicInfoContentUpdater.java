@@ -1,7 +1,8 @@
 package com.garvevel.fantasy.home.kyc.v2.ui.page;
 
-import androidx.compose.runtime.s2;
-import androidx.compose.ui.graphics.p1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
 
 import com.garvevel.fantasy.home.kyc.v2.KycPageStatus;
 
@@ -24,11 +25,11 @@ public final class BasicInfoContentUpdater implements Function2 {
     public final boolean $isError;
     public final Function1 $onCountrySelected;
     public final String $countryHint;
-    public final p1 $accentColor;
+    public final Color $accentColor;
     public final boolean $formEnabled;
     public final int $$changed;
 
-    public BasicInfoContentUpdater(Map $statuses, KycPageStatus $status, boolean $enabled, List $items, boolean $isError, Function1 $onCountrySelected, String $countryHint, p1 $accentColor, boolean $formEnabled, int $changed) {
+    public BasicInfoContentUpdater(Map $statuses, KycPageStatus $status, boolean $enabled, List $items, boolean $isError, Function1 $onCountrySelected, String $countryHint, Color $accentColor, boolean $formEnabled, int $changed) {
         this.$statuses = $statuses;
         this.$status = $status;
         this.$enabled = $enabled;
@@ -43,12 +44,12 @@ public final class BasicInfoContentUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.m $composer = (androidx.compose.runtime.m) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Argument order must match BasicInfoContent exactly; $enabled, $isError and $formEnabled
         // are all booleans, so a swap still compiles. $$changed | 1 sets the low bit, e.g. 4
         // becomes 5. p2 must be a non-null Integer.
-        KycV2BasicInfoPageKt.BasicInfoContent(this.$statuses, this.$status, this.$enabled, this.$items, this.$isError, this.$onCountrySelected, this.$countryHint, this.$accentColor, this.$formEnabled, $composer, s2.a(this.$$changed | 1));
+        KycV2BasicInfoPageKtKt.KycBasicInfoContent(this.$statuses, this.$status, this.$enabled, this.$items, this.$isError, this.$onCountrySelected, this.$countryHint, this.$accentColor, this.$formEnabled, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -181,6 +181,7 @@ fun BasicInfoSkeleton(modifier: Modifier) {
  * KycV2Action. Menu open/closed state stays local to this composable.
  */
 @Composable
+@JvmName("KycBasicInfoContent")
 fun KycBasicInfoContent(
     formFields: Map<KycFormField, KycFormFieldState>,
     pageStatus: KycPageStatus,

@@ -59,6 +59,7 @@ fun PromoCard(
 }
 
 @Composable
+@JvmName("ColoredBox")
 fun ColoredBox(
     modifier: Modifier,
     containerColor: Color,

@@ -36,7 +36,7 @@ public final class StyledTextRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // $$default passes through as captured; only $$changed gets bit 1 forced on.
-        PayoutMatrixKt.PayoutHeaderCell(this.$title, this.$color, this.$backgroundColor, this.$modifier, this.$enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PayoutMatrixKtKt.PayoutHeaderCell(this.$title, this.$color, this.$backgroundColor, this.$modifier, this.$enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

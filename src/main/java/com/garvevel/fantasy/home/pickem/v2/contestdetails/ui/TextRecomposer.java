@@ -1,8 +1,8 @@
 package com.garvevel.fantasy.home.pickem.v2.contestdetails.ui;
 
-import androidx.compose.foundation.layout.b2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class TextRecomposer implements Function2 {
     public final String $text;
     public final long $color;
-    public final b2 $modifier;
+    public final PaddingValues $modifier;
     public final int $$changed;
 
     /**
      * $color is a raw long and reaches PayoutCellText unchanged, as does $modifier.
      */
-    public TextRecomposer(String str, long color, b2 modifier, int i) {
+    public TextRecomposer(String str, long color, PaddingValues modifier, int i) {
         this.$text = str;
         this.$color = color;
         this.$modifier = modifier;
@@ -30,7 +30,7 @@ public final class TextRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Only $$changed is altered, with bit 1 set.
-        PayoutMatrixKt.PayoutCellText(this.$text, this.$color, this.$modifier, (Composer) obj, s2.a(this.$$changed | 1));
+        PayoutMatrixKtKt.PayoutCellText(this.$text, this.$color, this.$modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

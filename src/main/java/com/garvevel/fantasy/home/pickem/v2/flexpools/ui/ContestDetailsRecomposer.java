@@ -40,7 +40,7 @@ public final class ContestDetailsRecomposer implements Function2 {
         ((Integer) flags).intValue();
 
         // Re-invokes the composable with the caller's changed flags
-        ContestDetailsScreenKt.ContestDetailsScreen(this.state, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ContestDetailsScreenKtKt.ContestDetailsContent(this.state, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

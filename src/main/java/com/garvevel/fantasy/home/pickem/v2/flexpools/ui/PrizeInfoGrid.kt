@@ -184,6 +184,7 @@ fun PrizeInfoLabel(text: String) {
 }
 
 @Composable
+@JvmName("PrizeInfoValueRow")
 fun PrizeInfoValueRow(
     text: String,
     color: Color,

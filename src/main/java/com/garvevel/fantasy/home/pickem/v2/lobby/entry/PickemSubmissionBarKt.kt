@@ -242,6 +242,7 @@ fun CollapsedBar(state: PickemSubmissionBarUiModel) {
 }
 
 @Composable
+@JvmName("EntryList")
 fun EntryList(
   modifier: Modifier,
   loading: Boolean,

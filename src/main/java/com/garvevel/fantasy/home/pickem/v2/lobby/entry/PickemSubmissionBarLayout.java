@@ -1,22 +1,22 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
-import androidx.compose.foundation.layout.b2;
-import androidx.compose.foundation.lazy.d0;
-import androidx.compose.runtime.m;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.home.drafting.PickemBarRowBuilder;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PickemSubmissionBarLayout implements Function2 {
     public final int $$changed;
-    public final PickemBarRowBuilder $barRowBuilder;
-    public final b2 $contentPadding;
+    public final Function1 $barRowBuilder;
+    public final PaddingValues $contentPadding;
     public final boolean $isExpanded;
-    public final d0 $listState;
-    public final androidx.compose.ui.i $modifier;
+    public final LazyListState $listState;
+    public final androidx.compose.ui.Modifier $modifier;
     public final float $peekHeight;
     public final float $maxHeight;
 
@@ -24,7 +24,7 @@ public final class PickemSubmissionBarLayout implements Function2 {
      * The constructor takes maxHeight before peekHeight, though the fields declare them the other
      * way round. Both are floats, so swapping them still compiles.
      */
-    public PickemSubmissionBarLayout(androidx.compose.ui.i modifier, boolean isExpanded, d0 listState, float maxHeight, float peekHeight, b2 contentPadding, PickemBarRowBuilder barRowBuilder, int changed) {
+    public PickemSubmissionBarLayout(androidx.compose.ui.Modifier modifier, boolean isExpanded, LazyListState listState, float maxHeight, float peekHeight, PaddingValues contentPadding, Function1 barRowBuilder, int changed) {
         this.$modifier = modifier;
         this.$isExpanded = isExpanded;
         this.$listState = listState;
@@ -37,11 +37,11 @@ public final class PickemSubmissionBarLayout implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m composer = (m) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Forwards all seven captured arguments to entryList in constructor order. The composer's
         // flag argument is unboxed and dropped; the stored flags go with bit 0 set.
-        PickemSubmissionBarKt.entryList(this.$modifier, this.$isExpanded, this.$listState, this.$maxHeight, this.$peekHeight, this.$contentPadding, this.$barRowBuilder, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PickemSubmissionBarKtKt.EntryList(this.$modifier, this.$isExpanded, this.$listState, this.$maxHeight, this.$peekHeight, this.$contentPadding, this.$barRowBuilder, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ fun EntryCallout(callout: Callout) {
 }
 
 @Composable
-private fun EntrySubmissionEntryForm(
+internal fun EntrySubmissionEntryForm(
     state: EntrySlipUiModel,
     forwarder: EntrySlipEventForwarder,
     fragment: PickemEntrySlipEventForwarder,

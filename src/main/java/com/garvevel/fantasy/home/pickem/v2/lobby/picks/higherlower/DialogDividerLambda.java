@@ -24,7 +24,7 @@ public final class DialogDividerLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 forces the replayed call to run instead of skipping. The second argument is
         // ignored.
-        ContestDetailsDialogs.showDivider(this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ContestDetailsDialogsKt.showDivider(this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

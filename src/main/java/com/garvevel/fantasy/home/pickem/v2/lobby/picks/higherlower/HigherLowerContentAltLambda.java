@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.design.component.ActionLambda;
+import kotlin.jvm.functions.Function0;
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState;
 
 import kotlin.Unit;
@@ -18,9 +18,9 @@ public final class HigherLowerContentAltLambda implements Function2 {
     public final DismissAction $onDismiss;
     public final RulesClickAction $onOpen;
     public final ContestDetailsState $state;
-    public final ActionLambda $updateSelections;
+    public final Function0 $updateSelections;
 
-    public HigherLowerContentAltLambda(ContestDetailsState contestDetailsState, RulesClickAction rulesClickAction, ActionLambda actionLambda, DismissAction dismissAction, int changed) {
+    public HigherLowerContentAltLambda(ContestDetailsState contestDetailsState, RulesClickAction rulesClickAction, Function0 actionLambda, DismissAction dismissAction, int changed) {
         this.$state = contestDetailsState;
         this.$onOpen = rulesClickAction;
         this.$updateSelections = actionLambda;
@@ -34,7 +34,7 @@ public final class HigherLowerContentAltLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The captured flags are OR-ed with 1 first, so 4 turns into 5.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ContestDetailsDialogs.showContestDetailsContent(this.$state, this.$onOpen, this.$updateSelections, this.$onDismiss, composer, updatedChanged);
+        ContestDetailsDialogsKt.showContestDetailsContent(this.$state, this.$onOpen, this.$updateSelections, this.$onDismiss, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

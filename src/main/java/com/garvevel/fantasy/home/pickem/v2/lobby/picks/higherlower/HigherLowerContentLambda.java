@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.garvevel.fantasy.design.component.ActionLambda;
+import kotlin.jvm.functions.Function0;
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState;
 
 import kotlin.Unit;
@@ -18,9 +18,9 @@ public final class HigherLowerContentLambda implements Function2 {
     public final DismissAction $onDismissRequest;
     public final ContestDetailsState $state;
     public final RulesClickAction $onSelectionChanged;
-    public final ActionLambda $updateSelections;
+    public final Function0 $updateSelections;
 
-    public HigherLowerContentLambda(ContestDetailsState contestDetailsState, RulesClickAction rulesClickAction, ActionLambda actionLambda, DismissAction dismissAction, int changed) {
+    public HigherLowerContentLambda(ContestDetailsState contestDetailsState, RulesClickAction rulesClickAction, Function0 actionLambda, DismissAction dismissAction, int changed) {
         this.$state = contestDetailsState;
         this.$onSelectionChanged = rulesClickAction;
         this.$updateSelections = actionLambda;
@@ -35,7 +35,7 @@ public final class HigherLowerContentLambda implements Function2 {
         // Bit 1 is always forced on before the flags are passed: a captured 6 becomes 7, while 7
         // stays 7.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ContestDetailsDialogs.showContestDetailsDialog(this.$state, this.$onSelectionChanged, this.$updateSelections, this.$onDismissRequest, composer, updatedChanged);
+        ContestDetailsDialogsKt.showContestDetailsDialog(this.$state, this.$onSelectionChanged, this.$updateSelections, this.$onDismissRequest, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2.pools.ui.leaderboard;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.i;
+import androidx.compose.ui.Modifier;
 
 import com.garvevel.fantasy.core.ui.composables.ImageSource;
 
@@ -18,7 +18,7 @@ public final class LeaderboardAvatarLambda implements Function2 {
     public final ImageSource.RemoteImageSource avatarImage;
     public final long userId;
     public final ImageSource.RemoteImageSource backgroundImage;
-    public final i modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     @Override
@@ -31,7 +31,7 @@ public final class LeaderboardAvatarLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LeaderboardAvatarLambda(boolean isLoading, ImageSource.RemoteImageSource avatarImage, long userId, ImageSource.RemoteImageSource backgroundImage, i modifier, int n) {
+    public LeaderboardAvatarLambda(boolean isLoading, ImageSource.RemoteImageSource avatarImage, long userId, ImageSource.RemoteImageSource backgroundImage, Modifier modifier, int n) {
         this.isLoading = isLoading;
         this.avatarImage = avatarImage;
         this.userId = userId;

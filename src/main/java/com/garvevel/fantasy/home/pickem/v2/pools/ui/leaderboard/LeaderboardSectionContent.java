@@ -33,7 +33,7 @@ public final class LeaderboardSectionContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Cast only: the incoming integer's value is not used, and null throws.
         $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        PickemStatComparisonKt.StatValues(this.$selectedAdjustment, this.$selectedScoreAdjustment, this.$otherAdjustment, this.$otherScoreAdjustment, this.$timeRemaining, $composer, $dirty);
+        PickemStatComparisonKtKt.StatValues(this.$selectedAdjustment, this.$selectedScoreAdjustment, this.$otherAdjustment, this.$otherScoreAdjustment, this.$timeRemaining, $composer, $dirty);
         return Unit.INSTANCE;
     }
 }

@@ -399,6 +399,7 @@ fun PlayerColumn(
 }
 
 @Composable
+@JvmName("StatValues")
 fun StatValues(
     selectedPlayerValue: Double,
     selectedPlayerAdjustmentConfig: ScoreAdjustment,

@@ -230,6 +230,7 @@ internal fun EntrySlipContent(
 }
 
 @Composable
+@JvmName("ProfileAvatarImage")
 fun ProfileAvatarImage(
     isWinning: Boolean,
     profileImageSource: ImageSource.RemoteImageSource,

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.success.ui.animation;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +16,11 @@ public final class PickemEntryScreenBackgroundLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        var composer = (m) composerArg;
+        var composer = (Composer) composerArg;
         // The stored flags with bit 0 forced on are passed, so 6 becomes 7. changedArg is unused.
-        var changed = s2.a(this.changedFlags | 1);
-        PickemEntryScreenBackgroundAnimatedKt.AnimatedBackground(this.content, (m) composer, changed);
-        return Unit.a;
+        var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        PickemEntryScreenBackgroundAnimatedKtKt.PickemEntrySubmittedScreenBackgroundAnimated(this.content, (Composer) composer, changed);
+        return Unit.INSTANCE;
     }
 
     public PickemEntryScreenBackgroundLambda(int n, Function2 content) {

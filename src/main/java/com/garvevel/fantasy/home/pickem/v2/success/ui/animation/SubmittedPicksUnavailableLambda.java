@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.success.ui.animation;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +17,11 @@ public final class SubmittedPicksUnavailableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        var composer = (m) composerArg;
+        var composer = (Composer) composerArg;
         // changedArg is ignored. The stored flags are passed with bit 0 forced on.
-        var changed = s2.a(this.changedFlags | 1);
-        SubmittedPicksNotAvailableContentAnimatedKt.contentWithHeaderAndFooter(this.header, this.content, (m) composer, changed);
-        return Unit.a;
+        var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        SubmittedPicksNotAvailableContentAnimatedKtKt.SubmittedPicksNotAvailableContentAnimated(this.header, this.content, (Composer) composer, changed);
+        return Unit.INSTANCE;
     }
 
     public SubmittedPicksUnavailableLambda(Function2 header, Function2 content, int n) {

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.success.ui.animation;
 
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.s2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +17,11 @@ public final class SubmittedPicksUnavailableSlideLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        var composer = (m) composerArg;
+        var composer = (Composer) composerArg;
         // The captured flags with bit 0 set are passed, so 2 becomes 3. changedArg is unused.
-        var changed = s2.a(this.changedFlags | 1);
-        SubmittedPicksNotAvailableContentAnimatedKt.showHeader(this.visible, this.content, (m) composer, changed);
-        return Unit.a;
+        var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        SubmittedPicksNotAvailableContentAnimatedKtKt.AnimatedHeader(this.visible, this.content, (Composer) composer, changed);
+        return Unit.INSTANCE;
     }
 
     public SubmittedPicksUnavailableSlideLambda(boolean visible, Function2 content, int n) {

@@ -16,6 +16,7 @@ import com.garvevel.android.designsystem.theme.LocalColors
 
 /** A solid block in [color] followed by a curved edge drawn in the same colour. */
 @Composable
+@JvmName("SlantedBanner")
 fun SlantedBanner(
     modifier: Modifier = Modifier.fillMaxWidth().height(210.dp),
     color: Color = LocalColors.current.bannerBackground,

@@ -29,7 +29,7 @@ public final class TimedContentCall implements Function2 {
         // OR-ing 1 sets the lowest changed bit, which forces the restarted call to recompose. For
         // example, 4 becomes 5 before the update.
         int changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        PickemSharedEntrySlantedBannerKt.SlantedBanner(this.modifier, delayMillis, composer, changed);
+        PickemSharedEntrySlantedBannerKt.SlantedBanner(this.modifier, delayMillis, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

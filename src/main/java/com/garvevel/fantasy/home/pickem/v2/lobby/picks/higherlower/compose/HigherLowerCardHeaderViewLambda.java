@@ -70,7 +70,7 @@ final class HigherLowerCardHeaderViewLambda implements Function2<Composer, Integ
         // Arguments are positional and several share a type, so this order must match the
         // HigherLowerCardHeaderView signature. OR-ing 1 forces the restarted body to run rather
         // than skip.
-        HigherLowerCardHeaderViewKt.HigherLowerCardHeaderView(playerName,
+        HigherLowerCardHeaderViewKt.HigherLowerAppearanceRowContent(playerName,
                 borderType,
                 playerImageUrl,
                 sportIconRes,

@@ -77,7 +77,7 @@ internal fun HigherLowerCardView(
 }
 
 @Composable
-private fun HomeFeedMorePicksRow(
+internal fun HomeFeedMorePicksRow(
     model: HigherLowerCardHeaderUiModel,
     onUiEvent: (PickemUiEvent) -> Unit
 ) {

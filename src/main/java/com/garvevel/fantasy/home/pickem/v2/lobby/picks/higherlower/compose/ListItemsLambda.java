@@ -33,7 +33,7 @@ public final class ListItemsLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flag word gets bit 1 set, so 2 is passed as 3.
-        PickemFavoritesKt.PicksLazyList(this.$uiModels, this.$emptyStateUiModel, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PickemFavoritesKtKt.PicksLazyList(this.$uiModels, this.$emptyStateUiModel, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class MorePicksRowRenderer implements Function2 {
         // The low bit forces the re-run to execute rather than skip. The remaining bits are
         // carried over from the first call.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        HigherLowerPicksKt.MorePicksRow(this.header, this.onEvent, composer, updatedChanged);
+        HigherLowerCardViewKt.HomeFeedMorePicksRow(this.header, this.onEvent, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import com.garvevel.fantasy.home.pickem.v2.favorites.PickemFavoritesViewModel
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun PicksLazyList(sections: List<SectionUiModel>, state: EmptyStateUiModel, onUiEvent: (com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent) -> Unit) {
+internal fun PicksLazyList(sections: List<SectionUiModel>, state: EmptyStateUiModel, onUiEvent: (com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent) -> Unit) {
     LazyColumn(
         modifier = Modifier
             .nestedScroll(rememberNestedScrollInteropConnection())

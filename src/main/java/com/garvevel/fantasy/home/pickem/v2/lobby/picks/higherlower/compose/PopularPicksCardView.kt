@@ -321,6 +321,7 @@ private fun PicksCountTagPlaceholder() {
  * @param oddRowOffset The horizontal offset applied to the odd-numbered rows.
  */
 @Composable
+@JvmName("TextWatermarkBackground")
 fun TextWatermarkBackground(
     backgroundText: String,
     backgroundTextStyle: TextStyle,

@@ -38,7 +38,7 @@ public final class TextStyleContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).getClass();
-        PopularPickCardComposables.BackgroundText(this.$value, this.$textStyle, this.$maxLines, this.$minLines, this.$letterSpacing, this.$lineHeight, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1 | this.$$changed), this.$$default);
+        PopularPicksCardViewKt.TextWatermarkBackground(this.$value, this.$textStyle, this.$maxLines, this.$minLines, this.$letterSpacing, this.$lineHeight, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1 | this.$$changed), this.$$default);
         return Unit.INSTANCE;
     }
 }

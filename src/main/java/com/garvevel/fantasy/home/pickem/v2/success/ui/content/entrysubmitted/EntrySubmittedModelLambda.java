@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * recomposed on its own.
  */
 public final class EntrySubmittedModelLambda implements Function2 {
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final PickDescriptionUiModel model;
     public final String title;
     public final int changedFlags;
 
-    public EntrySubmittedModelLambda(String title, PickDescriptionUiModel model, androidx.compose.runtime.internal.a content, int changedFlags) {
+    public EntrySubmittedModelLambda(String title, PickDescriptionUiModel model, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.title = title;
         this.model = model;
         this.content = content;
@@ -32,8 +32,8 @@ public final class EntrySubmittedModelLambda implements Function2 {
         // The changed argument is ignored. The saved mask, with bit 0 forced, is used instead, so
         // the item reruns its body rather than skipping.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        androidx.compose.runtime.internal.a contentLambda = this.content;
-        SubmittedPickItemKt.SubmittedPickItem(this.title, this.model, contentLambda, composer, updatedFlags);
+        androidx.compose.runtime.internal.ComposableLambda contentLambda = this.content;
+        SubmittedPickItemKt.PickemSubmittedPickItem(this.title, this.model, (kotlin.jvm.functions.Function3) contentLambda, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ fun ShareLinkDialog(
 }
 
 @Composable
-private fun ShareLinkDialogLayout(picks: List<EntryShareImageModel>, payoutUiModel: SharePickPayoutUiModel) {
+internal fun ShareLinkDialogLayout(picks: List<EntryShareImageModel>, payoutUiModel: SharePickPayoutUiModel) {
     Column(
         modifier = Modifier
             .fillMaxWidth()

@@ -30,7 +30,7 @@ public final class ShareLinkListLambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 is forced on the stored mask so the rerun is not skipped, and the caller's changed
         // value is dropped.
-        ShareLinkContent.ShareLinkLoadingContent(this.items, this.imageModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        ShareLinkDialogKt.ShareLinkDialogLayout(this.items, this.imageModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
