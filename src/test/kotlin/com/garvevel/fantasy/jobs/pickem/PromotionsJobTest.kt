@@ -1,6 +1,9 @@
 package com.garvevel.fantasy.jobs.pickem
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
 import com.garvevel.fantasy.jobs.account.AccountSteps
 import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedOutSteps
@@ -10,7 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 // Job 10, power-ups and promos: the Account tab's "Promotions" row opens the promo inventory (PromoInventoryFragment),
-// which lists the power-ups of the Home lobby's promotions (GET v8/pickem_lobby, variant "pickem-entry": one boost).
+// which lists the power-ups of the Home lobby's promotions (GET v8/pickem_lobby, variant "pickem-entry": one boost);
+// its "Apply" puts the boost on the entry slip (PickemEntrySlipViewModel, the activity's slip).
 @RunWith(ManifestProvidersRunner::class)
 class PromotionsJobTest {
     companion object {
@@ -20,7 +24,7 @@ class PromotionsJobTest {
     }
 
     @Test
-    fun promotionsListsThePowerUpsThatTheLobbyOffers() {
+    fun promotionsListAndApplyThePowerUpsThatTheLobbyOffers() {
         val activity = PickemEntrySteps.startSignedInWithPickemLines()
         AccountSteps.openAccount(activity)
         AccountSteps.tapItem(activity, activity.getString(R.string.Promotions))
@@ -28,5 +32,11 @@ class PromotionsJobTest {
         SignedOutSteps.waitForScreen(activity, R.id.promoInventoryFragment)
         AccountSteps.waitForShown(activity, "Stand-in boost")
         AccountSteps.waitForShown(activity, "Up to 1.5x on your next entry")
+
+        AccountSteps.tapItem(activity, activity.getString(R.string.Apply))
+        val slipManager = ViewModelProvider(activity as ComponentActivity)[PickemEntrySlipViewModel::class.java].slipManager
+        StartHarness.waitFor("the boost on the entry slip") {
+            slipManager.slip.selectedPowerUp?.powerUp?.takeIf { it.id == "standin-boost" }
+        }
     }
 }
