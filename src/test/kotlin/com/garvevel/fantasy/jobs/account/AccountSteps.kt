@@ -35,15 +35,17 @@ object AccountSteps {
         SignedInSteps.layOut()
         text.takeIf {
             SignedInSteps.windowRoots().any { root ->
-                StartHarness.semanticsNodes(root).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                StartHarness.semanticsNodes(root).any { showsText(it, text) }
             }
         }
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> = StartHarness.semanticsNodes(activity.window.decorView)
 
-    private fun shown(activity: Activity, text: String): SemanticsNode? =
-        nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    private fun showsText(node: SemanticsNode, text: String) =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    private fun shown(activity: Activity, text: String): SemanticsNode? = nodes(activity).firstOrNull { showsText(it, text) }
 
     /** The node that shows [text] in the account list, scrolling the list through its items to it. */
     private fun find(activity: Activity, text: String): SemanticsNode =

@@ -34,12 +34,7 @@ class PickemEntryJobTest {
         val slip = PickemEntrySteps.slipTexts()
         assertTrue(slip.toString(), slip.containsAll(listOf("Your picks", "Ada Stand", "Higher", "Ben Line", "Lower", "3x")))
 
-        PickemEntrySteps.enterAmount("10")
-        SignedInSteps.tapText(activity, "Submit entry button text ud1 30")
-
-        StartHarness.waitFor("the submitted screen") {
-            R.id.pickemEntrySubmittedFragment.takeIf { StartHarness.currentDestination(activity) == it }
-        }
+        PickemEntrySteps.submit(activity, "10")
         SignedInSteps.waitForText(activity, "Your classic picks are in")
         SignedInSteps.waitForText(activity, "Entry with fee for some dollars \$10 \$30")
         val submit = StartHarness.server.received.drop(before).single { it.method == "POST" && it.path == "/v5/entry_slips" }

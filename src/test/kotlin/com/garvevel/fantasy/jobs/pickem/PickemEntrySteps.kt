@@ -65,4 +65,13 @@ object PickemEntrySteps {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(amount))
         StartHarness.settle()
     }
+
+    /** Enters [amount] in the open slip, submits it, and waits for the submitted screen (PickemEntrySubmittedFragment). */
+    fun submit(activity: Activity, amount: String) {
+        enterAmount(amount)
+        SignedInSteps.tapText(activity, "Submit entry button text ud1 30")
+        StartHarness.waitFor("the submitted screen") {
+            R.id.pickemEntrySubmittedFragment.takeIf { StartHarness.currentDestination(activity) == it }
+        }
+    }
 }

@@ -29,11 +29,7 @@ class ShareEntryJobTest {
         PickemEntrySteps.choosePick(activity, "Ada Stand", "Higher")
         PickemEntrySteps.choosePick(activity, "Ben Line", "Lower")
         PickemEntrySteps.openSlip(activity)
-        PickemEntrySteps.enterAmount("10")
-        SignedInSteps.tapText(activity, "Submit entry button text ud1 30")
-        StartHarness.waitFor("the submitted screen") {
-            R.id.pickemEntrySubmittedFragment.takeIf { StartHarness.currentDestination(activity) == it }
-        }
+        PickemEntrySteps.submit(activity, "10")
 
         SignedInSteps.tapText(activity, activity.getString(R.string.share_and_earn_bonus_cash))
         val chooser = SignedInSteps.startedActivity { it.action == Intent.ACTION_CHOOSER }

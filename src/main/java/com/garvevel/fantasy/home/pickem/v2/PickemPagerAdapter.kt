@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.pickem.v2
 
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garvevel.fantasy.home.PickemParentFragment
@@ -36,33 +35,14 @@ class PickemPagerAdapter(
 
     override fun getItemCount(): Int = if (singleTab) 1 else 3
 
-    private fun createLobbyFragment(): PickemLobbyFragment {
+    private fun createLobbyFragment(): PickemLobbyFragment =
         // Empty strings become null so their keys are left out of the arguments instead of being
-        // stored as "". Present values are lowercased.
-        val destinationName = this.destinationName.takeIf { it.isNotEmpty() }?.lowercase()
-        val sportName = this.sportName.takeIf { it.isNotEmpty() }?.lowercase()
-        // A null or empty player id both leave the deep-link key out.
-        val deepLinkPlayerId = this.deepLinkPlayerId.takeIf { !it.isNullOrEmpty() }
-
-        // Set the lobby fragment's arguments from the values that are present
-        val fragment = PickemLobbyFragment()
-        val args = Bundle()
-        if (destinationName != null) args.putString("pickemType", destinationName)
-
-        if (sportName != null) {
-            args.putString("sportName", sportName)
-        }
-
-        if (deepLinkPlayerId != null) {
-            args.putString("deepLinkPlayerId", deepLinkPlayerId)
-        }
-        this.packShareLink?.let { deepLinkPackArgs ->
-            args.putString("deepLinkPackShareLinkId", deepLinkPackArgs.packShareLinkId)
-            args.putString("deepLinkPackSharePartnerName", deepLinkPackArgs.partnerName)
-        }
-        // Every lobby built here gets silentFetch set to false.
-        args.putBoolean("silentFetch", false)
-        fragment.arguments = args
-        return fragment
-    }
+        // stored as "". Present values are lowercased. A null or empty player id both leave the
+        // deep-link key out.
+        PickemLobbyFragment.newInstance(
+            destinationSlotName = destinationName.takeIf { it.isNotEmpty() }?.lowercase(),
+            sportName = sportName.takeIf { it.isNotEmpty() }?.lowercase(),
+            playerIdForPlayerCardDeepLink = deepLinkPlayerId.takeIf { !it.isNullOrEmpty() },
+            sharedQuickPicksNavigationData = packShareLink,
+        )
 }
