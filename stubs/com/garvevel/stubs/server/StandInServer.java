@@ -3,7 +3,8 @@
 // A request METHOD /a/b is answered from <data>/METHOD/a/b.json, or for GET from <data>/a/b.json; a request that
 // no file answers gets {} for a write (POST, PUT, PATCH, DELETE) and 404 for a read. With <data>/sessions.txt
 // present (one Authorization header value a line), a request whose Authorization header is set and not listed
-// gets 401: the sessions that the server knows (a blank header counts as none).
+// gets 401: the sessions that the server knows (a blank header counts as none). An answer file X.json with a file
+// X.status beside it is answered with the status that file holds (a refusal's code, e.g. 422), not 200.
 package com.garvevel.stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -88,7 +89,8 @@ public final class StandInServer implements AutoCloseable {
       status = 401;
       answer = "{\"error\":{\"message\":\"Unknown session\",\"http_status_code\":401}}".getBytes(StandardCharsets.UTF_8);
     } else if (file != null) {
-      status = 200;
+      Path statusFile = file.resolveSibling(file.getFileName().toString().replaceFirst("\\.json$", ".status"));
+      status = Files.isRegularFile(statusFile) ? Integer.parseInt(Files.readString(statusFile).trim()) : 200;
       answer = Files.readAllBytes(file);
     } else if (!method.equals("GET")) {
       status = 200;
