@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.SignedInSteps
+import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 
 /**
@@ -23,6 +24,21 @@ object DraftsSteps {
             R.id.draftsFragment.takeIf { StartHarness.currentDestination(activity) == it }
         }
         return activity
+    }
+
+    /**
+     * From the drafts tab: the toolbar's rankings icon opens RankingsEntryFragment, whose "Continue" takes the server's
+     * sport and then its slate "Week 1"; returns the view of the RankingsFragment that opens.
+     */
+    fun openRankings(activity: Activity): View {
+        val drafts = SignedOutSteps.waitForScreen(activity, R.id.draftsFragment)
+        SignedOutSteps.tap(SignedOutSteps.waitForView<View>(drafts, R.id.rankingImageView))
+        val entry = SignedOutSteps.waitForScreen(activity, R.id.rankings_entry_fragment)
+        waitForText(entry, "NFL")
+        SignedOutSteps.tap(waitForOnScreen(entry, R.id.continueButton))
+        waitForText(entry, "Week 1")
+        SignedOutSteps.tap(waitForOnScreen(entry, R.id.continueButton))
+        return SignedOutSteps.waitForScreen(activity, R.id.rankingsFragment)
     }
 
     /** Selects the drafts screen's tab [title] (its TabLayout, R.id.tabLayout), as tapping it does. */

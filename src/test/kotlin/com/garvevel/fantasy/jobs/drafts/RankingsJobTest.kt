@@ -1,9 +1,7 @@
 package com.garvevel.fantasy.jobs.drafts
 
-import android.view.View
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
-import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,17 +26,8 @@ class RankingsJobTest {
     @Test
     fun theChosenSlatesPlayersAreListedForRanking() {
         val activity = DraftsSteps.startOnDrafts("drafts-rank")
-        val drafts = SignedOutSteps.waitForScreen(activity, R.id.draftsFragment)
-        SignedOutSteps.tap(SignedOutSteps.waitForView<View>(drafts, R.id.rankingImageView))
-
-        val entry = SignedOutSteps.waitForScreen(activity, R.id.rankings_entry_fragment)
-        DraftsSteps.waitForText(entry, "NFL")
-        SignedOutSteps.tap(DraftsSteps.waitForOnScreen(entry, R.id.continueButton))
-        DraftsSteps.waitForText(entry, "Week 1")
         val before = StartHarness.server.received.size
-        SignedOutSteps.tap(DraftsSteps.waitForOnScreen(entry, R.id.continueButton))
-
-        val rankings = SignedOutSteps.waitForScreen(activity, R.id.rankingsFragment)
+        val rankings = DraftsSteps.openRankings(activity)
         DraftsSteps.waitForText(rankings, "QB1")
         DraftsSteps.waitForText(rankings, "300.00")
         DraftsSteps.waitForText(rankings, "QB2")

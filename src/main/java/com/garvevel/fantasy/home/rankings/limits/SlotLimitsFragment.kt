@@ -16,7 +16,7 @@ class SlotLimitsFragment : Hilt_SlotLimitsFragment() {
 
     private var binding: HeaderListBinding? = null
 
-    private val viewModel by viewModels<RankingsViewModel>()
+    private val viewModel by viewModels<RankingsViewModel>({ requireParentFragment() })
 
     /**
      * Writes each reported value into the view model, keyed by the slot's index rather than its
