@@ -75,20 +75,22 @@ object SignedInSteps {
 
     /**
      * Taps what shows [text]: a shown TextView (through its nearest clickable parent) or a Compose text (through its
-     * nearest clickable node), in the top-most window that shows it; scrolls lists down while it is not found.
+     * nearest clickable node), in the top-most window that shows it; scrolls lists down while it is not found. With
+     * [prefix], a text that starts with [text] (a label followed by a countdown).
      */
-    fun tapText(activity: Activity, text: String) {
+    fun tapText(activity: Activity, text: String, prefix: Boolean = false) {
+        val shows = { shown: String -> if (prefix) shown.startsWith(text) else shown == text }
         val tap = StartHarness.waitFor("the text \"$text\"") {
-            windowRoots().asReversed().firstNotNullOfOrNull { findView(it, text) ?: findNode(it, text) }
+            windowRoots().asReversed().firstNotNullOfOrNull { findView(it, shows) ?: findNode(it, shows) }
                 ?: null.also { scrollDown(activity.window.decorView) }
         }
         tap()
         StartHarness.settle()
     }
 
-    private fun findView(view: View, text: String): (() -> Unit)? {
+    private fun findView(view: View, text: (String) -> Boolean): (() -> Unit)? {
         if (!view.isShown) return null
-        if (view is TextView && view.text.toString() == text) {
+        if (view is TextView && text(view.text.toString())) {
             val clickable = generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable && it.isEnabled }
             if (clickable != null) return { check(clickable.performClick()) }
         }
@@ -96,9 +98,10 @@ object SignedInSteps {
         return null
     }
 
-    private fun findNode(root: View, text: String): (() -> Unit)? {
-        val node = StartHarness.semanticsNodes(root).firstOrNull { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+    private fun findNode(root: View, text: (String) -> Boolean): (() -> Unit)? {
+        // Every Compose root under [root]: Compose content may host views that host Compose again (a list's rows).
+        val node = views(root).filterIsInstance<RootForTest>().flatMap { StartHarness.semanticsNodes(it as View) }.firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { text(it.text) } == true
         } ?: return null
         val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: return null

@@ -164,6 +164,8 @@ class PickemLiveEpoxyController(
     } else {
       expandedContainerMap.remove(entrySlipId)
     }
+    // The cached item models still hold the old state; a forced build rebinds the card with it.
+    requestForcedModelBuild()
   }
 
   /**
