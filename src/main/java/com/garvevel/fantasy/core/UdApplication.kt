@@ -344,7 +344,8 @@ class UdApplication : UdApplicationBase() {
         @JvmField
         var justCompletedRegistration = false
 
-        // Application-wide switch for the native PayPal deposit (and the payment-methods entry); off unless set
+        // Application-wide switch for the native PayPal deposit (and the payment-methods entry); set from the deposit
+        // settings (DepositWorker.getDepositSettings), off until they are loaded
         @JvmField
         var shouldSeeNativePayPalDeposit = false
 

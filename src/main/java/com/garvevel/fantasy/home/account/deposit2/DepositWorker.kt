@@ -1,8 +1,10 @@
 package com.garvevel.fantasy.home.account.deposit2
 
+import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.location.LocationState.ValidState
 import com.garvevel.fantasy.core.model.DepositSettings
+import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.mapper.DepositSettingsMapper
 import com.garvevel.fantasy.core.model.PaymentMetadata
 import com.garvevel.fantasy.core.model.shared.mapper.PaymentMetadataMapper
@@ -22,7 +24,8 @@ class DepositWorker @javax.inject.Inject constructor(
   suspend fun getDepositSettings(locationState: ValidState): Result<DepositSettings> {
     return depositRepository.getDepositSettings(locationState)
       .map { depositSettingsMapper.mapDepositSettings(it) }
-
+      // The settings tell whether this user is offered the native PayPal deposit (and the payment-methods entry).
+      .onSuccess { UdApplication.shouldSeeNativePayPalDeposit = it.isMethodEnabled(Enums.DepositMethod.PAYPAL) }
   }
 
   // ***** Payment method data

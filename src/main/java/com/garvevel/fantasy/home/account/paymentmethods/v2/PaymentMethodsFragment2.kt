@@ -12,7 +12,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.location.LocationState
 import com.garvevel.fantasy.core.location.LocationStateMessages
-import com.garvevel.fantasy.core.manager.DialogManager.Callback.Adapter as DialogCallbackAdapter
+import com.garvevel.fantasy.core.manager.DialogCallback
 import com.garvevel.fantasy.core.manager.RankingsDismissListener
 import com.garvevel.fantasy.core.manager.RankingsRefreshListener
 import com.garvevel.fantasy.core.model.shared.PaymentMethod
@@ -107,10 +107,11 @@ class PaymentMethodsFragment2 : Hilt_PaymentMethodsFragment2(R.layout.fragment_p
         val context = requireContext()
         val message =
             "Are you sure you want to delete the ${paymentMethod.provider} card ending in ${paymentMethod.last_4} from your account?"
-        // The dialog buttons only hold a weak reference to the callback
-        val callback = WeakReference<DialogCallbackAdapter>(
-            object : DialogCallbackAdapter() {
-                override fun onPositiveInteraction() {
+        // The dialog buttons only hold a weak reference to the callback; "Delete" (RankingsRefreshListener) calls its
+        // onDismiss, "Cancel" (RankingsDismissListener) its onConfirm.
+        val callback = WeakReference<DialogCallback>(
+            object : DialogCallback.DialogCallbackAdapter() {
+                override fun onDismiss() {
                     // Deletion runs in the ViewModel scope, so it outlives the dialog and the view
                     // but is cancelled when the ViewModel is cleared.
                     viewModel.viewModelScope.launch {
