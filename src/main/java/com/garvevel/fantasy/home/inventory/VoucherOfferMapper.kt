@@ -44,9 +44,9 @@ class VoucherOfferMapper
                 deeplink =
                     when (type) {
                         // Only LineReducer offers get a deep link, e.g.
-                        // "<scheme>/lineReducer?voucherOfferId=42".
+                        // "<scheme>/lineReducer?voucherId=42".
                         VoucherOffer.Type.LineReducer ->
-                            "${appContext.getString(R.string.custom_uri_scheme)}/lineReducer?voucherOfferId=${networkVoucherOffer.id}"
+                            "${appContext.getString(R.string.custom_uri_scheme)}/lineReducer?voucherId=${networkVoucherOffer.id}"
                         else -> null
                     },
                 useCount = PowerUpUseCountMapper().map(networkVoucherOffer.unlimited, networkVoucherOffer.number_of_uses_remaining),

@@ -17,9 +17,12 @@ import com.garvevel.fantasy.start.StartHarness
  * which the variant's entry summary and entry review redesign flags open from the entry bar).
  */
 object PickemEntrySteps {
-    /** Starts the app signed in, with pick'em on and location allowed, on the pick'em-entry answers; returns SignedInActivity. */
-    fun startSignedInWithPickemLines(): Activity {
-        StartHarness.server.variant = "pickem-entry"
+    /**
+     * Starts the app signed in, with pick'em on and location allowed, on the pick'em-entry answers (or a [variant] that
+     * holds them too); returns SignedInActivity.
+     */
+    fun startSignedInWithPickemLines(variant: String = "pickem-entry"): Activity {
+        StartHarness.server.variant = variant
         return SignedInSteps.startSignedIn(location = true)
     }
 
