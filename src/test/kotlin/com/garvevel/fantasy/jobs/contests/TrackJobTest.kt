@@ -28,8 +28,8 @@ class TrackJobTest {
         SignedInSteps.tapTab(activity, "BottomNav_Track")
         SignedOutSteps.waitForScreen(activity, R.id.track_fragment)
 
-        SignedInSteps.waitForText(activity, "Track drafts")
-        SignedInSteps.tapText(activity, "Track picks")
+        SignedInSteps.waitForText(activity, activity.getString(R.string.Track_drafts))
+        SignedInSteps.tapText(activity, activity.getString(R.string.Track_picks))
         // The entry's line: its picks (none listed in the stand-in's entry) for its fee times its payout multiplier.
         SignedInSteps.waitForText(activity, "0 picks for $15")
         assertTrue(SignedOutSteps.received().any { it.path == "/v6/user/active_entry_slips" && it.query?.contains("page=1") == true })

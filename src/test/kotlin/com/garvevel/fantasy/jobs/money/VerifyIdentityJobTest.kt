@@ -32,7 +32,7 @@ class VerifyIdentityJobTest {
         AccountSteps.tapItem(activity, "Get verified")
 
         SignedOutSteps.waitForScreen(activity, R.id.kyc_fragment)
-        assertTrue(StartHarness.shownTexts(activity).contains("Kyc cta button text"))
+        assertTrue(StartHarness.shownTexts(activity).contains(activity.getString(R.string.kyc_cta_button_text)))
         assertTrue(SignedOutSteps.received().drop(before).any {
             it.method == "GET" && it.path == "/v1/user/identification" && it.authorization == StartHarness.sessionToken
         })

@@ -38,7 +38,7 @@ class WithdrawJobTest {
         MoneySteps.typeInto(activity, "Enter amount", "20")
         SignedInSteps.tapText(activity, "PayPal")
         SignedInSteps.tapText(activity, "Continue")
-        MoneySteps.typeInto(activity, "Paypal email", EMAIL)
+        MoneySteps.typeInto(activity, activity.getString(R.string.Paypal_email), EMAIL)
         val before = SignedOutSteps.received().size
         SignedInSteps.tapTag(activity.window.decorView, "paypal_withdrawal_button")
 

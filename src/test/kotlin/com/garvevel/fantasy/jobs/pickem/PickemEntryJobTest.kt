@@ -35,8 +35,8 @@ class PickemEntryJobTest {
         assertTrue(slip.toString(), slip.containsAll(listOf("Your picks", "Ada Stand", "Higher", "Ben Line", "Lower", "3x")))
 
         PickemEntrySteps.submit(activity, "10")
-        SignedInSteps.waitForText(activity, "Your classic picks are in")
-        SignedInSteps.waitForText(activity, "Entry with fee for some dollars \$10 \$30")
+        SignedInSteps.waitForText(activity, activity.getString(R.string.your_classic_picks_are_in))
+        SignedInSteps.waitForText(activity, activity.getString(R.string.entry_with_fee_for_some_dollars, "\$10", "\$30"))
         val submit = StartHarness.server.received.drop(before).single { it.method == "POST" && it.path == "/v5/entry_slips" }
         assertEquals(StartHarness.sessionToken, submit.authorization)
         for (part in listOf("\"fee\":\"10.0\"", "\"id\":\"option-1-higher\"", "\"id\":\"option-2-lower\"", "\"total_multiplier\":\"3.0\"")) {

@@ -69,7 +69,7 @@ object PickemEntrySteps {
     /** Enters [amount] in the open slip, submits it, and waits for the submitted screen (PickemEntrySubmittedFragment). */
     fun submit(activity: Activity, amount: String) {
         enterAmount(amount)
-        SignedInSteps.tapText(activity, "Submit entry button text ud1 30")
+        SignedInSteps.tapText(activity, activity.getString(R.string.submit_entry_button_text_ud1, "30"))
         StartHarness.waitFor("the submitted screen") {
             R.id.pickemEntrySubmittedFragment.takeIf { StartHarness.currentDestination(activity) == it }
         }
