@@ -14,12 +14,16 @@ import com.garvevel.fantasy.start.StartHarness
  * Steps of the pick'em entry jobs: a signed-in start on the server variant stubs/server/pickem-entry/ (pick'em on,
  * a state config that shows NBA points and rebounds, the Home lobby's "Popular" section with two NBA players' lines),
  * choosing a player's line (Higher or Lower) on their lobby card, and the entry slip (PickemEntrySubmissionFragment,
- * which the variant's entry summary and entry review redesign flags open from the entry bar).
+ * which the variant's entry summary and entry review redesign flags open from the entry bar, or with those flags off
+ * the default sheet PickemEntryBottomSheetDialogFragment).
  */
 object PickemEntrySteps {
-    /** Starts the app signed in, with pick'em on and location allowed, on the pick'em-entry answers; returns SignedInActivity. */
-    fun startSignedInWithPickemLines(): Activity {
-        StartHarness.server.variant = "pickem-entry"
+    /**
+     * Starts the app signed in, with pick'em on and location allowed, on the answers of [variant] (pickem-entry, or its
+     * copies pickem-entry-default and pickem-entry-supercharge with the entry review redesign off); returns SignedInActivity.
+     */
+    fun startSignedInWithPickemLines(variant: String = "pickem-entry"): Activity {
+        StartHarness.server.variant = variant
         return SignedInSteps.startSignedIn(location = true)
     }
 
@@ -41,20 +45,20 @@ object PickemEntrySteps {
         StartHarness.settle()
     }
 
-    /** Taps the entry bar over the lobby (the picks and the multiplier), and waits for the slip sheet. */
-    fun openSlip(activity: Activity) {
+    /** Taps the entry bar over the lobby (the picks and the multiplier), and waits for the slip sheet [slip]. */
+    fun openSlip(activity: Activity, slip: Int = R.id.pickemEntrySubmissionFragment) {
         val bar = activity.findViewById<android.view.View>(R.id.pickemEntryBarComposeView)
         val node = StartHarness.waitFor("the entry bar") {
             StartHarness.semanticsNodes(bar).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        StartHarness.waitFor("the entry slip") { R.id.pickemEntrySubmissionFragment.takeIf { StartHarness.currentDestination(activity) == it } }
+        StartHarness.waitFor("the entry slip") { slip.takeIf { StartHarness.currentDestination(activity) == it } }
         StartHarness.settle()
     }
 
-    /** The Compose texts of the top-most window (the slip sheet). */
-    fun slipTexts(): List<String> =
-        StartHarness.semanticsNodes(SignedInSteps.windowRoots().last()).mapNotNull(::text)
+    /** The Compose texts under [root]: by default the top-most window (the slip sheet). */
+    fun slipTexts(root: android.view.View = SignedInSteps.windowRoots().last()): List<String> =
+        StartHarness.semanticsNodes(root).mapNotNull(::text)
 
     /** Types [amount] into the slip's entry amount field. */
     fun enterAmount(amount: String) {
@@ -66,12 +70,13 @@ object PickemEntrySteps {
         StartHarness.settle()
     }
 
-    /** Enters [amount] in the open slip, submits it, and waits for the submitted screen (PickemEntrySubmittedFragment). */
-    fun submit(activity: Activity, amount: String) {
+    /**
+     * Enters [amount] in the open slip, taps its submit [button] (by default the redesigned sheet's), and waits for [next]:
+     * the submitted screen (PickemEntrySubmittedFragment) unless told otherwise.
+     */
+    fun submit(activity: Activity, amount: String, button: String? = null, next: Int = R.id.pickemEntrySubmittedFragment) {
         enterAmount(amount)
-        SignedInSteps.tapText(activity, "Submit entry button text ud1 30")
-        StartHarness.waitFor("the submitted screen") {
-            R.id.pickemEntrySubmittedFragment.takeIf { StartHarness.currentDestination(activity) == it }
-        }
+        SignedInSteps.tapText(activity, button ?: "Submit entry button text ud1 30")
+        StartHarness.waitFor("the screen after the submit") { next.takeIf { StartHarness.currentDestination(activity) == it } }
     }
 }

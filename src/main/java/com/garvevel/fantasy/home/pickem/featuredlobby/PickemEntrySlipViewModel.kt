@@ -16,6 +16,7 @@ import com.garvevel.fantasy.core.model.GamePlaySettings
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.pickem.IsFlexPoolsEnabled
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
 import com.garvevel.fantasy.core.model.shared.StateGamingInformation
 import com.garvevel.fantasy.core.model.pickem.PickemConfig
 import com.garvevel.fantasy.core.toast.ShowToastUseCase
@@ -38,6 +39,7 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickEventBus
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemToastData
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemToastNotifier
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.SubmitPickemToastUseCase
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.HigherLowerPickRowUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PickemSelectionsUiMapper
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PowerUpUiEvent
@@ -249,6 +251,23 @@ class PickemEntrySlipViewModel @Inject constructor(
     }
 
     /**
+     * Submissions of the classic entry sheet (PickemEntryBottomSheetDialogFragment): Loading, then
+     * the placed entry or the error it failed with.
+     */
+    val classicSubmission = MutableSharedFlow<Status<SubmittedPickemEntry>>()
+
+    /**
+     * Submits the slip from the classic entry sheet; a confirmed submission (the server asked to
+     * confirm changed picks) accepts them first.
+     */
+    private suspend fun submitClassicEntry(isConfirmed: Boolean) {
+        if (isConfirmed) slipManager.acceptAllUpdates(true)
+        classicSubmission.emit(Status.Loading)
+        val result = submitPickemEntryUseCase(slipManager.slip.toSubmission(), false, false)
+        classicSubmission.emit(result.fold({ Status.Success(it) }, { Status.Error(it) }))
+    }
+
+    /**
      * Payouts for the slip's selections. A selection carries the power-up id only when the selected
      * power-up is assigned to it, and a power-up on the whole slip goes as the slip's; insurance is
      * left out for slips that do not support it.
@@ -379,9 +398,9 @@ class PickemEntrySlipViewModel @Inject constructor(
     }
 
     /**
-     * Events of the lobby, player details, favorites, search and power-up screens. Pick buttons
-     * change the shared slip; everything else is passed on to the screens listening for shared
-     * events.
+     * Events of the lobby, player details, favorites, search, power-up and entry screens. Pick
+     * buttons and the entry forms change the shared slip; everything else is passed on to the
+     * screens listening for shared events.
      */
     suspend fun handleEvent(event: PickemEvent) {
         when (event) {
@@ -407,6 +426,10 @@ class PickemEntrySlipViewModel @Inject constructor(
             is EntryFormEvent.OnReviewLayoutEvent -> handleReviewEvent(event.value)
             is EntryScreenEvent -> handleEntryScreenEvent(event)
             is ReviewEvent -> handleReviewEvent(event)
+            // The classic entry sheet's amount, payout type and submit.
+            is HigherLowerEvent.EntryAmountChangedEvent -> slipManager.updateEntryAmount(event.amount)
+            is HigherLowerEvent.InsuranceUpdatedEvent -> slipManager.updateInsurance(event.isInsured)
+            is HigherLowerEvent.SubmitEntryEvent -> submitClassicEntry(event.isConfirmed)
             else -> emitSharedEvent(event)
         }
     }

@@ -6,7 +6,7 @@ import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
 
 internal class NavigateToEntryAction(
     private val fragment: PickemEntryBottomSheetDialogFragment,
-    private val offerProvider: Status,
+    private val offerProvider: Status<SubmittedPickemEntry>,
     private val entryId: String,
     private val entryAmount: Float,
     private val isLocked: Boolean,
@@ -14,12 +14,12 @@ internal class NavigateToEntryAction(
 ) : Function0<Unit> {
     override fun invoke() {
         fragment.findNavController().let { navController ->
-            val referralBonus = (offerProvider.data as SubmittedPickemEntry?)
+            val referralBonus = offerProvider.data()
                 ?.referralBonusAmount?.toFloat() ?: 0f
 
             // isLocked comes before isFree here, matching the constructor order.
             navController.navigate(
-                ActionGlobalToSubmissionPickem(
+                PickemEntrySubmittedDirections(
                     entryId,
                     entryAmount,
                     referralBonus,

@@ -5,12 +5,13 @@ import com.garvevel.fantasy.ActionGlobalToSuperchargeOfferDialog
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.model.pickem.PostSubmissionOffer
+import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
 import com.garvevel.fantasy.originals.supercharge.offerdialog.SuperchargeOfferDialogNavigationData
 import com.garvevel.fantasy.util.DateUtil
 
 internal class OfferSelectionHandler(
     private val fragment: PickemEntryBottomSheetDialogFragment,
-    private val offerProvider: Status
+    private val offerProvider: Status<SubmittedPickemEntry>
 ) : Function6<String, Float, Float, Boolean, Boolean, PostSubmissionOffer?, Unit> {
     override fun invoke(
         entryId: String,
@@ -33,11 +34,11 @@ internal class OfferSelectionHandler(
         // payout is missing.
         val navArgs = superchargeOffer?.let { offer ->
             SuperchargeOfferDialogNavigationData(
-                offerId = offer.id,
+                id = offer.id,
                 checksum = offer.checksum,
-                expirationDate = offer.expiredAt.let(DateUtil::parseIsoDateTime) ?: return@let null,
+                expiredAt = offer.expiredAt.let(DateUtil::parseIsoDateTime) ?: return@let null,
                 additionalFee = offer.additionalFee ?: return@let null,
-                acceptedEntryFee = offer.acceptedPayout ?: return@let null,
+                acceptedPayout = offer.acceptedPayout ?: return@let null,
                 originalEntryFee = offer.originalEntryFee,
                 originalPayout = offer.originalPayout
             )
@@ -55,7 +56,7 @@ internal class OfferSelectionHandler(
                 navController.addOnDestinationChangedListener(
                     SuperchargeOfferListener(
                         navController = navController,
-                        onClose = navigateToEntrySubmitted
+                        onSupercharge = navigateToEntrySubmitted
                     )
                 )
             }

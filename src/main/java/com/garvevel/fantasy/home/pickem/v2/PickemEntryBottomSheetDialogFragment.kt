@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.core.launch.LaunchCallback
 import com.garvevel.fantasy.core.model.pickem.GetWalletBalanceUseCase
 import com.garvevel.fantasy.core.model.pickem.IsFlexPoolsEnabled
 import com.garvevel.fantasy.core.model.pickem.IsFreeToPlayEnabledUseCase
@@ -18,6 +19,8 @@ import com.garvevel.fantasy.home.pickem.v2.contestdetails.GetContestInfoUseCase
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.PickemEntryState
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
+import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemEntryReviewTitle
+import com.garvevel.fantasy.home.pickem.v2.lobby.picks.higherlower.compose.PicksList
 import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator
 import com.garvevel.fantasy.network.StatsLoader
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,9 +29,10 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 /**
- * Entry slip sheet over the pick'em lobby (signed_in_nav_graph, action_global_to_pickemEntryBottomSheet):
- * the picked selections, the classic payout sheet and the submission. The slip itself lives in the
- * activity's PickemEntrySlipViewModel, so the lobby and this sheet show the same picks.
+ * Entry slip screen over the pick'em lobby (signed_in_nav_graph, pickemEntryBottomSheetDialog; the
+ * entry bar opens it while the entry review redesign is off): the picked selections, the classic
+ * payout sheet and the submission. The slip itself lives in the activity's PickemEntrySlipViewModel,
+ * so the lobby and this sheet show the same picks.
  */
 @AndroidEntryPoint
 class PickemEntryBottomSheetDialogFragment :
@@ -40,12 +44,16 @@ class PickemEntryBottomSheetDialogFragment :
     @Inject
     lateinit var getContestInfoUseCase: GetContestInfoUseCase
 
+    @Inject
     lateinit var contestInfoUseCase: ContestInfoFactory
 
+    @Inject
     lateinit var flexPoolsEnabled: IsFlexPoolsEnabled
 
+    @Inject
     lateinit var freeToPlayEnabled: IsFreeToPlayEnabledUseCase
 
+    @Inject
     lateinit var walletBalanceUseCase: GetWalletBalanceUseCase
 
     private val navArgs by navArgs<PickemEntryBottomSheetDialogFragmentArgs>()
@@ -61,6 +69,9 @@ class PickemEntryBottomSheetDialogFragment :
      * reads belongs to the slip on screen. Null until the first content arrives.
      */
     var entryLobbyComponent: PickemEntryState? = null
+
+    /** Whether the classic sheet offers a free entry; read once before the first slip is shown. */
+    private var isFreeToPlay = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -78,7 +89,12 @@ class PickemEntryBottomSheetDialogFragment :
         }
         binding.stateRgMessage.root.setOnClickListener(PickemEntryBottomSheetClickListener(this))
 
-        slipViewModel.viewState.asLiveData().observe(viewLifecycleOwner, PickemEntrySlipStateObserver(this))
+        viewLifecycleOwner.lifecycleScope.launch {
+            isFreeToPlay = freeToPlayEnabled()
+            slipViewModel.viewState.asLiveData()
+                .observe(viewLifecycleOwner, PickemEntrySlipStateObserver(this@PickemEntryBottomSheetDialogFragment))
+        }
+        slipViewModel.classicSubmission.asLiveData().observe(viewLifecycleOwner, SubmissionResultHandler(this))
 
         slipViewModel.toastFlow
             .filter { it.locations.contains(MessageLocation.REVIEW) }
@@ -95,23 +111,25 @@ class PickemEntryBottomSheetDialogFragment :
      */
     fun onViewStateContent(viewState: PickemEntrySlipViewModel.ViewState.ContentState) {
         val binding = binding ?: return
-        lifecycleScope.launch {
-            entryLobbyComponent = PickemEntryState(
-                binding = binding,
-                hasFlexEntry = flexPoolsEnabled.isEnabled(),
-                isChampionsEntry = flexPoolsEnabled.isChampionsPoolsEnabled.isEnabled(),
-                featureFlagReader = featureFlagReader,
-                hasUnusedBoost = HasPayoutBoosterCheck(this@PickemEntryBottomSheetDialogFragment),
-                hasScorchers = PickemViewModelProvider(this@PickemEntryBottomSheetDialogFragment),
-                currentMaxBet = PickemStateAction(viewState, 0),
-                getContestInfoUseCase = contestInfoUseCase,
-                onNavigate = EventNavigationHandler(this@PickemEntryBottomSheetDialogFragment),
-                onShowSnackbar = PickemFragmentCallback(this@PickemEntryBottomSheetDialogFragment, 0),
-                onPickemUiEvent = EventLaunchHandler(this@PickemEntryBottomSheetDialogFragment),
-                streaksSelection = null,
-                isStreaksEnabled = navArgs.isStreaks,
-            )
-        }
+        binding.title.setContent { PickemEntryReviewTitle(viewState.slip.selections.size, navArgs.isStreaks) }
+        binding.entryComposeView.setContent { PicksList(viewState.slip, LaunchCallback(this, 1)) }
+        val entryState = PickemEntryState(
+            binding = binding,
+            hasFlexEntry = flexPoolsEnabled.isEnabled(),
+            isChampionsEntry = flexPoolsEnabled.isChampionsPoolsEnabled.isEnabled(),
+            featureFlagReader = featureFlagReader,
+            hasUnusedBoost = HasPayoutBoosterCheck(this),
+            hasScorchers = PickemViewModelProvider(this),
+            currentMaxBet = PickemStateAction(viewState, 0),
+            getContestInfoUseCase = contestInfoUseCase,
+            onNavigate = EventNavigationHandler(this),
+            onShowSnackbar = PickemFragmentCallback(this, 0),
+            onPickemUiEvent = EventLaunchHandler(this),
+            streaksSelection = slipViewModel.streaksSelectionViewState.value.takeIf { navArgs.isStreaks },
+            isStreaksEnabled = navArgs.isStreaks,
+        )
+        entryLobbyComponent = entryState
+        entryState.lazyContent.value.onViewStateUpdated(viewState.slip, isFreeToPlay)
     }
 
     suspend fun handlePickemEndedEvent(event: PickemEndedEvent) {

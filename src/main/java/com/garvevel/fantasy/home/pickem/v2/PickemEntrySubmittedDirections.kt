@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import com.garvevel.fantasy.R
 
 /**
- * SubmissionResultHandler fills referralBonusAmount with the entry amount times the multiplier.
+ * NavigateToEntryAction fills referralBonusAmount with the placed entry's referral bonus (0 when none).
  */
 class PickemEntrySubmittedDirections(
     val entryId: String,

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.pickem.v2
 
-import androidx.navigation.fragment.findNavController
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemSubmitState
@@ -16,22 +15,12 @@ class SubmissionResultHandler(
         // component.
         fragment.activity ?: return
         val entryState = fragment.entryLobbyComponent ?: return
-        // The lambda takes hasUserAcceptedUpdates before isInsured, but the directions take
-        // isInsured first. The call below swaps them to match.
-        val navigateToPickemSlipSuccess = { entryId: String, pickemMultiplier: Float, originalEntryAmount: Float, hasUserAcceptedUpdates: Boolean, isInsured: Boolean, postSubmissionOffer: String? ->
-            fragment.findNavController().navigate(
-                PickemEntrySubmittedDirections(
-                    entryId,
-                    pickemMultiplier,
-                    originalEntryAmount,
-                    isInsured,
-                    hasUserAcceptedUpdates
-                )
-            )
-        }
+        // A placed entry goes to the submitted screen, through the supercharge offer when the
+        // answer holds one (OfferSelectionHandler).
+        val navigateToPickemSlipSuccess = OfferSelectionHandler(fragment, submissionResult)
 
         val controller = entryState.lazyContent.value
-        val stateFlow = controller.stateFlow
+        val stateFlow = controller.formState
 
         // Success and Error both re-enable submit. Loading switches it to LOADING. A null state
         // stays null.

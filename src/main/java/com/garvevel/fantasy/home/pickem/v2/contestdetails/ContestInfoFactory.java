@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.contestdetails;
 import com.garvevel.fantasy.home.pickem.v2.contestdetails.ui.ContestDetailsState;
 
 public final class ContestInfoFactory {
+    @javax.inject.Inject
     public ContestInfoFactory() {
     }
 

@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.entry;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.garvevel.fantasy.home.pickem.v2.EventLaunchHandler;
@@ -12,9 +11,9 @@ import kotlin.jvm.functions.Function4;
 
 public final class HigherLowerStateLambda implements Function4 {
     public final PickemEntryController owner;
-    public final MutableState uiStateHolder;
+    public final State uiStateHolder;
 
-    public HigherLowerStateLambda(PickemEntryController pickemEntryController, MutableState u1Var) {
+    public HigherLowerStateLambda(PickemEntryController pickemEntryController, State u1Var) {
         this.owner = pickemEntryController;
         this.uiStateHolder = u1Var;
     }

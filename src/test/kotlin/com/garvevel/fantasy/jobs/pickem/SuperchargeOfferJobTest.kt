@@ -1,0 +1,34 @@
+package com.garvevel.fantasy.jobs.pickem
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.StartHarness
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+// The supercharge offer after a submit: with android_supercharge on (variant pickem-entry-supercharge) and a
+// post_submission_offer in the answer of POST v5/entry_slips, submitting two picks through the default entry sheet opens
+// SuperchargeOfferDialogFragment (OfferSelectionHandler) instead of going straight to the submitted screen.
+@RunWith(ManifestProvidersRunner::class)
+class SuperchargeOfferJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StartHarness.beforeStarts()
+    }
+
+    @Test
+    fun theOfferShowsAfterTheSubmit() {
+        val activity = PickemEntrySteps.startSignedInWithPickemLines("pickem-entry-supercharge")
+        PickemEntrySteps.choosePick(activity, "Ada Stand", "Higher")
+        PickemEntrySteps.choosePick(activity, "Ben Line", "Lower")
+        PickemEntrySteps.openSlip(activity, R.id.pickemEntryBottomSheetDialog)
+
+        PickemEntrySteps.submit(activity, "10", "Play for \$30", R.id.supercharge_offer_dialog)
+        assertTrue(StartHarness.server.received.any { it.method == "POST" && it.path == "/v5/entry_slips" })
+        val headline = activity.getString(R.string.supercharge_headline_text)
+        StartHarness.waitFor("the offer's headline") { headline.takeIf { PickemEntrySteps.slipTexts().contains(it) } }
+    }
+}
