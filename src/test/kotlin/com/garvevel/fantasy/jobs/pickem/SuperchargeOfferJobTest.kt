@@ -2,6 +2,7 @@ package com.garvevel.fantasy.jobs.pickem
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -10,7 +11,8 @@ import org.junit.runner.RunWith
 
 // The supercharge offer after a submit: with android_supercharge on (variant pickem-entry-supercharge) and a
 // post_submission_offer in the answer of POST v5/entry_slips, submitting two picks through the default entry sheet opens
-// SuperchargeOfferDialogFragment (OfferSelectionHandler) instead of going straight to the submitted screen.
+// SuperchargeOfferDialogFragment (OfferSelectionHandler) instead of going straight to the submitted screen; declined, the
+// offer closes onto the submitted screen (SuperchargeOfferListener).
 @RunWith(ManifestProvidersRunner::class)
 class SuperchargeOfferJobTest {
     companion object {
@@ -30,5 +32,11 @@ class SuperchargeOfferJobTest {
         assertTrue(StartHarness.server.received.any { it.method == "POST" && it.path == "/v5/entry_slips" })
         val headline = activity.getString(R.string.supercharge_headline_text)
         StartHarness.waitFor("the offer's headline") { headline.takeIf { PickemEntrySteps.slipTexts().contains(it) } }
+
+        // Declined, the offer closes onto the submitted screen.
+        SignedInSteps.tapText(activity, activity.getString(R.string.supercharge_decline_button_text))
+        StartHarness.waitFor("the submitted screen") {
+            R.id.pickemEntrySubmittedFragment.takeIf { StartHarness.currentDestination(activity) == it }
+        }
     }
 }
