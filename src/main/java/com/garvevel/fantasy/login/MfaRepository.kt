@@ -44,7 +44,7 @@ class MfaRepository @Inject constructor(
         RemoveAuthenticator("read:authenticators remove:authenticators"),
     }
 
-    /** The token of the last mfa_required answer, used by later challenges. */
+    /** The token that challenges and codes name: the last mfa_required answer's, or the enroll token of an add. */
     var mfaToken: String? = null
 
     /** The same value as [MfaRepository.password], read from an instance. */
@@ -71,7 +71,8 @@ class MfaRepository @Inject constructor(
     }
 
     /**
-     * Confirms the code of the last challenge and returns the tokens Auth0 grants for it.
+     * Confirms the code of the last challenge (or of the authenticator being added) and returns the tokens Auth0
+     * grants for it. With [trustDevice] (the add flows' "Enable MFA for every log in"), MFA is then enforced at login.
      */
     suspend fun submitMfaCode(code: String, trustDevice: Boolean?): Result<ConfirmMfaCodeResponse> {
         val currentToken = mfaToken ?: return Result.failure(UnknownPasswordException())
@@ -85,7 +86,10 @@ class MfaRepository @Inject constructor(
                 grantType = MFA_OOB_GRANT_TYPE,
                 clientId = BuildConfig.AUTH0_CLIENT_ID,
             )
-        ).onSuccess { mfaAccessToken = it.accessToken }
+        ).onSuccess {
+            mfaAccessToken = it.accessToken
+            if (trustDevice == true) setEnableMfaForEverLogIn(true)
+        }
     }
 
     /**
@@ -113,8 +117,13 @@ class MfaRepository @Inject constructor(
     suspend fun getMfaAuthenticatorList(): Result<List<MfaAuthenticator>> =
         mfaApi.getMfaAuthenticators(authHeader())
 
+    /**
+     * Adds [phoneNumber] with a token of the "enroll" purpose; the code that confirms it names the same token (the
+     * challenge token of [submitMfaCode]). Without a known password this fails with [UnknownPasswordException].
+     */
     suspend fun addSmsAuthenticator(phoneNumber: String): Result<AddAuthenticatorResponse> {
         lastPhoneNumber = phoneNumber
+        mfaToken = fetchMfaToken2(FetchPurpose.AddAuthenticator).getOrElse { return Result.failure(it) }.accessToken
         return mfaApi.addMfaAuthenticator(
             authHeader(),
             AddAuthenticatorRequest(

@@ -4,6 +4,7 @@ import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
@@ -18,4 +19,15 @@ class ManifestProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testC
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    /**
+     * The Places SDK (6.0.2, for the KYC v2 and MFA screens' PlacesClient) has one class that names Java 21's
+     * java.lang.MatchException, which this JDK 17 lacks, so loading it fails. That class is instrumented with the name
+     * read as IncompatibleClassChangeError, what older javac throws in the same place (a switch that matched no case).
+     */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .addInstrumentedClass("com.google.android.libraries.places.internal.zzjx")
+            .addClassNameTranslation("java.lang.MatchException", "java.lang.IncompatibleClassChangeError")
+            .build()
 }

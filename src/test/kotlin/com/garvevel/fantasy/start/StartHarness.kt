@@ -86,6 +86,9 @@ object StartHarness {
         // host off this machine.
         System.setProperty("fantasy.intercom.api.key", "android_sdk-" + "0".repeat(40))
         System.setProperty("fantasy.intercom.app.id", "standin")
+        // A key of the Places API's form that names no project, so the Places client can be built (KycV2ViewModel); it
+        // makes no call when it is set up, and its requests would be refused like the others.
+        System.setProperty("fantasy.places.api.key", "AIza" + "0".repeat(35))
     }
 
     /**

@@ -47,10 +47,11 @@ object MoneySteps {
         return texts
     }
 
-    /** Types [value] into the Compose text field that shows [placeholder] (its hint, while empty). */
+    /** Types [value] into the Compose text field that shows [placeholder] (its hint, while empty), a dialog's first. */
     fun typeInto(activity: Activity, placeholder: String, value: String) {
         val field = StartHarness.waitFor("the field \"$placeholder\"") {
-            StartHarness.semanticsNodes(activity.window.decorView).filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == placeholder } == true }
+            val roots = SignedInSteps.windowRoots().filter { it !== activity.window.decorView }.asReversed() + activity.window.decorView
+            roots.flatMap { StartHarness.semanticsNodes(it) }.filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == placeholder } == true }
                 .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
         }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.viewModels
 import com.garvevel.fantasy.R
@@ -55,7 +56,8 @@ class AddMfaFragment: Hilt_AddMfaFragment(0) {
           }
 
         },
-        mfaCodeErrorMessage = uiState.value.mfaCodeErrorMessage,
+        // A refused code is the view model's error (OnMfaChallengeCodeSubmitted); an empty one is this screen's.
+        mfaCodeErrorMessage = viewModel.verificationCodeInput.state.collectAsState().value ?: uiState.value.mfaCodeErrorMessage,
         username = userRepository.currentUser?.username ?: "",
         onClickSendAgain = { AvatarFragmentCallback(this, 1)() }
       )

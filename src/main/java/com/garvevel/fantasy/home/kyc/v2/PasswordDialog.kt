@@ -137,22 +137,11 @@ fun PasswordDialog(passwordDialogState: PasswordDialogState) {
             text = stringResource(R.string.Continue),
             enabled = state.text.isNotEmpty(),
             onClick = remember(state, somethingWentWrongMessage, passwordDialogState) {
-              {
-                // The spinner turns on before the call, so the overlay blocks input and dismissal
-                // until a callback fires.
-                showingLoadingSpinner.value = true
-                // Both callbacks clear the spinner. Only failure sets an error, and it always
-                // shows the generic message rather than the Throwable's text.
-                passwordDialogState.makeFetchMfaTokenCall(
-                  {
-                    showingLoadingSpinner.value = false
-                  },
-                  {
-                    showingLoadingSpinner.value = false
-                    errorMessage.value = somethingWentWrongMessage
-                  }
-                )
-              }
+              // Keeps the typed password for the MFA token fetch (MfaRepository.password) and turns the spinner on,
+              // so the overlay blocks input and dismissal until a callback fires. Both callbacks clear the
+              // spinner; a failure shows the sign-in error's own text, else the generic message (SignInErrorHandler).
+              val submit = SubmitMfaPhoneAction(state, passwordDialogState, showingLoadingSpinner, somethingWentWrongMessage, errorMessage);
+              { submit.invoke() }
             }
           )
         }

@@ -97,10 +97,10 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
 
             val userFlow = userRepository.userFlow.map { it?.gamePlaySettings }.distinctUntilChanged()
 
-            // Emits again whenever pending updates or the user's settings change, so unapplied
-            // edits show over the saved values. The MFA store is read once per emission and is not
-            // observed here.
-            combine(updates, userFlow) { update, userSettings ->
+            // Emits again whenever pending updates, the user's settings or the MFA store change, so
+            // unapplied edits show over the saved values and the MFA rows follow the store (which
+            // onCreate fills from the user).
+            combine(updates, userFlow, mfaSettingsStore.state) { update, userSettings, mfaSettings ->
 
                 val baseSettings = userSettings?.copy(
                     autoAcceptProjectionChanges = update.autoAcceptHigherLowerPickUpdates ?: userSettings.autoAcceptProjectionChanges
@@ -118,7 +118,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
 
                 // Destructuring follows MfaSettingsState's component order: redacted phone number
                 // first, then the every-login flag.
-                val (mfaRedactedPhoneNumber, isMfaRequiredOnEveryLogin) = mfaSettingsStore.mutableState.value
+                val (mfaRedactedPhoneNumber, isMfaRequiredOnEveryLogin) = mfaSettings
 
                 val model = gameplaySettingsUiMapper.buildUiModel(
                     baseSettings,
