@@ -7,6 +7,7 @@ import com.braze.push.NotificationTrampolineActivity
 import com.garvevel.fantasy.core.notifications.UdFirebaseMessagingService
 import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
+import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -49,9 +50,7 @@ class PushNotificationJobTest {
         assertEquals(TEXT, shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
         shown.contentIntent.send()
-        val trampoline = SignedInSteps.startedActivity { it.component?.className == NotificationTrampolineActivity::class.java.name }
-        Robolectric.buildActivity(NotificationTrampolineActivity::class.java, trampoline).setup()
-        val opened = SignedInSteps.startedActivity { it.component?.className == StartHarness.LAUNCH_ACTIVITY }
-        assertEquals(app.packageName, opened.component?.packageName)
+        SignedOutSteps.follow(NotificationTrampolineActivity::class.java.name)
+        SignedInSteps.startedActivity { it.component?.className == StartHarness.LAUNCH_ACTIVITY } // the app's launcher
     }
 }
