@@ -19,7 +19,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.garvevel.fantasy.R
+import com.garvevel.stubs.branch.StandInBranchRemote
 import com.garvevel.stubs.server.StandInServer
+import io.branch.referral.Branch
 import io.intercom.android.sdk.Intercom
 import java.io.File
 import java.net.InetSocketAddress
@@ -34,6 +36,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -118,6 +121,8 @@ object StartHarness {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         // UdApplication starts Intercom on a background thread, and LaunchActivity needs it.
         waitFor("Intercom to start") { runCatching { Intercom.client() }.getOrNull() }
+        // Branch's requests go to the stand-in server (under /branch/) instead of Branch's host.
+        Branch.getInstance().setBranchRemoteInterface(StandInBranchRemote(server.url()))
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, LAUNCH_ACTIVITY)
         val launchController = Robolectric.buildActivity(activityClass(LAUNCH_ACTIVITY), launcher).setup()
         val launch = launchController.get()
@@ -128,10 +133,21 @@ object StartHarness {
         // As on a device: the launcher pauses while the next activity comes up, then stops, and ends when it finished
         // or the next one cleared the task (a stopped activity no longer collects the app's global commands).
         launchController.pause()
-        val target = Robolectric.buildActivity(activityClass(next.component!!.className), next).setup().get()
+        val target = Robolectric.buildActivity(activityClass(next.component!!.className), next).setup().also { shown = it }.get()
         launchController.stop()
         if (launch.isFinishing || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) launchController.destroy()
         return Start(launch, target)
+    }
+
+    /** The activity that the last start brought up. */
+    private var shown: ActivityController<Activity>? = null
+
+    /**
+     * The user switches to another app (to open a link there, say): the activity that the start brought up pauses and
+     * stops, as on a device, so the app's libraries see it go to the background (Branch then ends its session).
+     */
+    fun leaveApp() {
+        checkNotNull(shown) { "no start to leave" }.pause().stop()
     }
 
     @Suppress("UNCHECKED_CAST")
