@@ -46,8 +46,9 @@ public final class DepositScreenContent implements Function2 {
          State formStateHolder = FlowExtKt.collectAsStateWithLifecycle(stateFlow, (LifecycleOwner) null, null, null, composer, 8, 7);
          stateFlow = this.fragment.getViewModel().getAmountDisplayState();
          State amountStateHolder = FlowExtKt.collectAsStateWithLifecycle(stateFlow, (LifecycleOwner) null, null, null, composer, 8, 7);
-         // Until uiEventsFlow emits, the screen sees DepositState.None.
-         State depositStateHolder = FlowExtKt.collectAsStateWithLifecycle(this.fragment.getViewModel().getUiEventsFlow(), DepositState.None.INSTANCE, (LifecycleOwner) null, null, null, composer, 56, 28);
+         // Until uiEventsFlow emits, the screen sees DepositState.None. The last argument marks the lifecycle owner, the
+         // minimum state and the context as defaults (bits 2, 4 and 8 of the library's Flow overload).
+         State depositStateHolder = FlowExtKt.collectAsStateWithLifecycle(this.fragment.getViewModel().getUiEventsFlow(), DepositState.None.INSTANCE, (LifecycleOwner) null, null, null, composer, 56, 14);
          // Uses the lifecycle owner from the composition local, so the create, resume and
          // cancel-deposit actions follow the hosting lifecycle.
          LifecycleEffectKt.LifecycleEffect((androidx.lifecycle.LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), new DepositV3CreateAction(this.fragment), null, new OnResumeAction(this.fragment), new CancelDepositJobAction(this.fragment), null, null, null, composer, 8, 228);
