@@ -28,7 +28,7 @@ class CancelEntryJobTest {
         val activity = SignedInSteps.startSignedIn()
         SignedInSteps.tapTab(activity, "BottomNav_Track")
         SignedOutSteps.waitForScreen(activity, R.id.track_fragment)
-        SignedInSteps.tapText(activity, "Track picks")
+        SignedInSteps.tapText(activity, activity.getString(R.string.Track_picks))
         // The entry's line (its fee, 10, times its multiplier); a tap opens the entry with its button bar.
         SignedInSteps.tapText(activity, "0 picks for $30")
         // The button's label runs on with the time left to cancel.

@@ -26,7 +26,7 @@ class PickemResultsJobTest {
         val activity = SignedInSteps.startSignedIn()
         SignedInSteps.tapTab(activity, "BottomNav_Track")
         SignedOutSteps.waitForScreen(activity, R.id.track_fragment)
-        SignedInSteps.tapText(activity, "Track picks")
+        SignedInSteps.tapText(activity, activity.getString(R.string.Track_picks))
         SignedInSteps.tapText(activity, "Results")
 
         // The settled entry's card: its outcome, won, with what it paid.
