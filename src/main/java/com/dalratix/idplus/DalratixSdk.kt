@@ -32,7 +32,7 @@ internal class DalratixSdk {
         }
 
         override fun setMrzData(idmrz: MrzData?) {
-            SDKAppDataPublic.successfulScanningResult?.setMrzData(idmrz)
+            SDKAppDataPublic.successfulScanningResult?.mrzData = idmrz
         }
 
         override fun setSuccessfulFrontImage(
@@ -46,8 +46,8 @@ internal class DalratixSdk {
                 Constants.LIC_FRONT, if (isAutoCapture.not()) 1 else 0
             )
 
-            SDKAppDataPublic.successfulScanningResult?.setLicenseFrontImage(normalImage)
-            SDKAppDataPublic.successfulScanningResult?.setLicenseFrontImageLarge(largeImage)
+            SDKAppDataPublic.successfulScanningResult?.licenseFrontImage = normalImage
+            SDKAppDataPublic.successfulScanningResult?.licenseFrontImageLarge = largeImage
         }
 
         override fun setSuccessfulBackImage(
@@ -58,8 +58,8 @@ internal class DalratixSdk {
             SDKAppDataPublic.successfulScanningResult?.captureType?.put(
                 Constants.LIC_BACK, if (isAutoCapture.not()) 1 else 0
             )
-            SDKAppDataPublic.successfulScanningResult?.setLicenseBackImage(normalImage)
-            SDKAppDataPublic.successfulScanningResult?.setLicenseBackImageLarge(largeImage)
+            SDKAppDataPublic.successfulScanningResult?.licenseBackImage = normalImage
+            SDKAppDataPublic.successfulScanningResult?.licenseBackImageLarge = largeImage
 
         }
 
@@ -68,9 +68,9 @@ internal class DalratixSdk {
             idmrz: MrzData?
         ) {
             // Marks data as extracted even when barcode and idmrz are both null.
-            SDKAppDataPublic.successfulScanningResult?.setDataExtracted(true)
-            SDKAppDataPublic.successfulScanningResult?.setBarcodeData(barcode)
-            SDKAppDataPublic.successfulScanningResult?.setIdmrzData(idmrz)
+            SDKAppDataPublic.successfulScanningResult?.dataExtracted = true
+            SDKAppDataPublic.successfulScanningResult?.barcodeData = barcode
+            SDKAppDataPublic.successfulScanningResult?.idmrzData = idmrz
         }
 
         override fun setPassportImage(
@@ -80,8 +80,8 @@ internal class DalratixSdk {
                 Constants.PASSPORT, if (isAutoCapture.not()) 1 else 0
             )
             // The cropped image fills the normal slot and the original fills the large slot.
-            SDKAppDataPublic.successfulScanningResult?.setPassportImage(croppedImage)
-            SDKAppDataPublic.successfulScanningResult?.setPassportImageLarge(originalImage)
+            SDKAppDataPublic.successfulScanningResult?.passportImage = croppedImage
+            SDKAppDataPublic.successfulScanningResult?.passportImageLarge = originalImage
 
         }
 

@@ -6,7 +6,6 @@ class PictureResultWrapper(private val picture: PictureResult) {
     /**
      * Returns the bytes the camera result holds; this wrapper makes no copy.
      */
-    fun getPictureData(): ByteArray {
-        return picture.data
-    }
+    val pictureData: ByteArray
+        get() = picture.data
 }

@@ -73,7 +73,7 @@ public class ThresholdValues {
                 }
             }
         } catch (JSONException e) {
-            final String message = LogMessageBuilder.create("")
+            final String message = LogMessageBuilder.newBuilder("")
                     .append(e.getMessage())
                     .toString();
             Log.e(Constants.THRESHOLD_JSON_ERROR, message);
@@ -120,7 +120,7 @@ public class ThresholdValues {
             is.close();
             json = new String(buffer, StandardCharsets.UTF_8);
         } catch (IOException e) {
-            final String message = LogMessageBuilder.create("")
+            final String message = LogMessageBuilder.newBuilder("")
                     .append(e.getMessage())
                     .toString();
             Log.e(Constants.THRESHOLD_JSON_ERROR, message);

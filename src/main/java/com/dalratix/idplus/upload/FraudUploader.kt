@@ -62,51 +62,47 @@ class FraudUploader(private var idplus: String) {
             // every field is null.
             if (scanResult?.documentType == ScanResult.DocumentType.PASSPORT) {
                 // Passport fields come from mrzData, except country, which tries barcodeData
-                // first, then idmrzData. fullName and homeAddress2 are sent as empty strings, and
+                // first, then idmrzData. physicalAddress2 is sent as an empty string and email as null, and
                 // a null or empty phone becomes "".
                 val fraudRequest = FraudRequest(
-                    intentType = arrayListOf<String>().apply { add("fraud") },
-                    userContent = SDKAppDataPublic.userContent,
+                    modules = arrayListOf<String>().apply { add("fraud") },
+                    userConsent = SDKAppDataPublic.userContent,
                     firstName = scanResult?.mrzData?.firstName,
                     surName = scanResult?.mrzData?.surName,
-                    fullName = "",
+                    email = null,
                     country = if (scanResult?.barcodeData?.country != null) scanResult?.barcodeData?.country else if (scanResult?.idmrzData?.issuingCountry != null) scanResult?.idmrzData?.issuingCountry else scanResult?.mrzData?.issuingCountry,
-                    homeAddress1 = scanResult?.mrzData?.address,
-                    homeAddress2 = "",
+                    physicalAddress = scanResult?.mrzData?.address,
+                    physicalAddress2 = "",
                     city = scanResult?.mrzData?.city,
                     state = scanResult?.mrzData?.state,
-                    zipCode = scanResult?.mrzData?.postalCode,
+                    zip = scanResult?.mrzData?.postalCode,
                     dob = scanResult?.mrzData?.dob?.let {
-                        documentDateBarcodeToAPIString(
-                            it
-                        )
+                        it.documentDateBarcodeToAPIString()
                     },
-                    phone = if (scanResult?.mrzData?.phone.isNullOrEmpty()) "" else scanResult?.mrzData?.phone
+                    mobileNumber = if (scanResult?.mrzData?.phone.isNullOrEmpty()) "" else scanResult?.mrzData?.phone
                 )
                 submitFraudRequest(fraudRequest)
             } else {
-                // Each field prefers barcodeData and falls back to idmrzData. Here fullName and
-                // homeAddress2 are sent as null rather than empty.
+                // Each field prefers barcodeData and falls back to idmrzData. Here physicalAddress2 is
+                // sent as null rather than empty.
                 val fraudRequest = FraudRequest(
-                    intentType = arrayListOf<String>().apply { add("fraud") },
-                    userContent = SDKAppDataPublic.userContent,
+                    modules = arrayListOf<String>().apply { add("fraud") },
+                    userConsent = SDKAppDataPublic.userContent,
                     firstName = if (scanResult?.barcodeData?.firstName != null) scanResult?.barcodeData?.firstName else scanResult?.idmrzData?.firstName,
                     surName = if (scanResult?.barcodeData?.surName != null) scanResult?.barcodeData?.surName else scanResult?.idmrzData?.surName,
-                    fullName = null,
+                    email = null,
                     country = if (scanResult?.barcodeData?.country != null) scanResult?.barcodeData?.country else if (scanResult?.idmrzData?.issuingCountry != null) scanResult?.idmrzData?.issuingCountry else scanResult?.mrzData?.issuingCountry,
-                    homeAddress1 = if (scanResult?.barcodeData?.address != null) scanResult?.barcodeData?.address else scanResult?.idmrzData?.address,
-                    homeAddress2 = null,
+                    physicalAddress = if (scanResult?.barcodeData?.address != null) scanResult?.barcodeData?.address else scanResult?.idmrzData?.address,
+                    physicalAddress2 = null,
                     city = if (scanResult?.barcodeData?.city != null) scanResult?.barcodeData?.city else scanResult?.idmrzData?.city,
                     state = if (scanResult?.barcodeData?.state != null) scanResult?.barcodeData?.state else scanResult?.idmrzData?.state,
-                    zipCode = if (scanResult?.barcodeData?.postalCode != null) scanResult?.barcodeData?.postalCode else scanResult?.idmrzData?.postalCode,
+                    zip = if (scanResult?.barcodeData?.postalCode != null) scanResult?.barcodeData?.postalCode else scanResult?.idmrzData?.postalCode,
                     dob = scanResult?.barcodeData?.DOB?.let {
                         // A barcode DOB wins. The idmrzData dob is used only when the barcode DOB
                         // is absent.
-                        documentDateBarcodeToAPIString(
-                            it
-                        )
-                    } ?: scanResult?.idmrzData?.dob?.let { documentDateBarcodeToAPIString(it) },
-                    phone = if (scanResult?.barcodeData?.phone != null) scanResult?.barcodeData?.phone else scanResult?.idmrzData?.phone,
+                        it.documentDateBarcodeToAPIString()
+                    } ?: scanResult?.idmrzData?.dob?.let { it.documentDateBarcodeToAPIString() },
+                    mobileNumber = if (scanResult?.barcodeData?.phone != null) scanResult?.barcodeData?.phone else scanResult?.idmrzData?.phone,
                 )
                 submitFraudRequest(fraudRequest)
             }

@@ -188,7 +188,7 @@ class ImageUploader(var context: Context) {
                                 Pair("message", errorReason))
                         }
                     } catch (e: Exception) {
-                        Log.e(TAG, LogMessageBuilder.begin("ex in onResponse: ").append(Log.getStackTraceString(e)).toString())
+                        Log.e(TAG, LogMessageBuilder.newBuilder("ex in onResponse: ").append(Log.getStackTraceString(e)).toString())
                         callback.onDocumentUploadError(DocumentUploadError(response.message()))
                     }
                 }
@@ -206,7 +206,7 @@ class ImageUploader(var context: Context) {
                 }
             })
         } catch (e: Exception) {
-            Log.e(TAG, LogMessageBuilder.begin("Ex in uploadAPICall: ").append(Log.getStackTraceString(e)).toString())
+            Log.e(TAG, LogMessageBuilder.newBuilder("Ex in uploadAPICall: ").append(Log.getStackTraceString(e)).toString())
         }
     }
 
@@ -365,7 +365,7 @@ class ImageUploader(var context: Context) {
                     }
                 })
         } catch (e: Throwable) {
-            Log.e(TAG, LogMessageBuilder.begin("Ex in verifyAndUpload: ").append(Log.getStackTraceString(e)).toString())
+            Log.e(TAG, LogMessageBuilder.newBuilder("Ex in verifyAndUpload: ").append(Log.getStackTraceString(e)).toString())
             finishWithError(callback, Constants.DOCUMENT_UPLOAD_FAILURE, Throwable())
         }
     }

@@ -47,6 +47,17 @@ public class Constants {
   public static String LICENSE_BACKSCAN_SUCCESS = "License Back Scan Successful";
   public static String LICENSE_BACKSCAN_CANCEL = "License Back Scan Cancelled";
   public static String LICENSE_BACKSCAN_ERROR = "License Back Scan WithError";
+  // Help and manual-scan events of the licence scanner: no value in the first commit, named here after the events above.
+  public static String LICENSEFRONT_EXPANDEDHELP = "License Front Help Expanded";
+  public static String LICENSEFRONT_HIDDENHELP = "License Front Help Hidden";
+  public static String LICENSEBACK_EXPANDEDHELP = "License Back Help Expanded";
+  public static String LICENSEBACK_HIDDENHELP = "License Back Help Hidden";
+  public static String LICENSESCAN_HELPTAP_FRONTSCAN = "License Scan Front Help Tapped";
+  public static String LICENSESCAN_HELPTAP_BACKSCAN = "License Scan Back Help Tapped";
+  public static String LICENSESCAN_MANUALSCAN_FRONT = "License Scan Front Manual Capture";
+  public static String LICENSESCAN_MANUALSCAN_BACK = "License Scan Back Manual Capture";
+  public static String LICENSEBACK_CLICKNOBARCODE_REDBUTTON = "License Back No Barcode Red Button Clicked";
+  public static String LICENSE_CLICKNOBARCODE_BOTTOMSHEET = "License No Barcode Help Sheet Clicked";
   public static String PASSPORT_SCAN_INIT = "Passport Scan initiated";
   public static String PASSPORT_SCAN_MANUAL = "Passport Scanned Manually";
   public static String PASSPORT_SCAN_CANCEL_BY_USER = "Passport Scan Cancelled By User";

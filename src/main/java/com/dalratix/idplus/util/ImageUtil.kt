@@ -548,7 +548,7 @@ internal object ImageUtil {
             bmpToCurrentMat
         )
         // Brightness is measured on the mask-sized Mat, and 0.45 is the threshold for
-        // isImageBrightEnough. fetchLowResCrop uses the same threshold.
+        // brightEnough. fetchLowResCrop uses the same threshold.
         val _brightness = brightness(bmpToCurrentMat)
         Dlog.d(
             SDLT_IMG_UTIL,
@@ -558,11 +558,11 @@ internal object ImageUtil {
             detectEdges(bmpToCurrentMat, cropSideCount, highResMat, debug, cb)
         // The low-res Mat is released only after detectEdges and brightness have both read it.
         bmpToCurrentMat.release()
-        // originalImgSize receives the mask-sized bitmap, not the input bitmap.
+        // bitmap receives the mask-sized bitmap, not the input bitmap.
         return CropData(
-            originalImgSize = lowResBmp,
-            edgeModel = edgesModel,
-            isImageBrightEnough = _brightness >= 0.45
+            bitmap = lowResBmp,
+            edgeData = edgesModel,
+            brightEnough = _brightness >= 0.45
         )
     }
 
@@ -600,9 +600,9 @@ internal object ImageUtil {
         }
         bmpToCurrentMat.release()
         return CropData(
-            originalImgSize = lowResBmp,
-            edgeModel = edgeModel,
-            isImageBrightEnough = isImageBrightEnough
+            bitmap = lowResBmp,
+            edgeData = edgeModel,
+            brightEnough = isImageBrightEnough
         )
     }
 
@@ -707,17 +707,17 @@ internal object ImageUtil {
             false
         )
         val edgeModel = EdgeModel(
-            isCornersDetected = false,
-            isEdgesDetected = false,
-            mat = null,
-            croppedImgMat = null,
-            croppedImgMatFront = null,
-            croppedImgMatBack = null
+            edgeDetectedAllSides = false,
+            edgeDetectedThreeSides = false,
+            regionWiseLines = null,
+            subRegionInfo = null,
+            intersectionPoints = null,
+            croppedImage = null
         )
         return CropData(
-            originalImgSize = lowResBmp,
-            edgeModel = edgeModel,
-            isImageBrightEnough = false
+            bitmap = lowResBmp,
+            edgeData = edgeModel,
+            brightEnough = false
         )
     }
 

@@ -258,7 +258,7 @@ fun detectEdges(src: Mat, crop: DocumentSides = DocumentSides.None, high_res_img
             edgeData.intersectionPoints = points
         }
     }else{
-        Dlog.e("SDLT_OCV_UTIL", LogMessageBuilder.start("Not calling image transform: edgeData.regionWiseLines: ").append(edgeData.regionWiseLines).toString())
+        Dlog.e("SDLT_OCV_UTIL", LogMessageBuilder.newBuilder("Not calling image transform: edgeData.regionWiseLines: ").append(edgeData.regionWiseLines).toString())
     }
 
     // high_res_img is released on every path, including when no crop runs. Callers must not use it
@@ -331,7 +331,7 @@ internal fun drawLines(hough_dst: Mat, canny_dst: Mat, debug: Boolean, cb: Inter
         }
         cb?.showMat(hough_dst)
     }
-    Dlog.d("SDLT_OCV_UTIL", LogMessageBuilder.start("drawLines - edge_detection_info - edgeDetectedAllSides: ")
+    Dlog.d("SDLT_OCV_UTIL", LogMessageBuilder.newBuilder("drawLines - edge_detection_info - edgeDetectedAllSides: ")
         .append(edge_detection_info.edgeDetectedAllSides).append(", edgeDetectedThreeSides: ")
         .append(edge_detection_info.edgeDetectedThreeSides).append(", ").append("regionWiseLines: ")
         .append(edge_detection_info.regionWiseLines).append(", subRegionInfo: ")
@@ -386,7 +386,7 @@ internal fun getIntersectionPoint(L1: Array<Double>, L2: Array<Double>): Mutable
     val d_y: Double = L1[0] * L2[2] - L1[2] * L2[0]
     val x = d_x / d
     val y = d_y / d
-    Dlog.d("SDLT_OCV_UTIL", LogMessageBuilder.start("getIntersectionPoint - L1: ").append(
+    Dlog.d("SDLT_OCV_UTIL", LogMessageBuilder.newBuilder("getIntersectionPoint - L1: ").append(
         L1
     ).append(", L2: ").append(L2).append(" | x: ").append(x)
         .append(", y: ").append(y).toString())
@@ -828,7 +828,7 @@ fun saveCroppedImage(originalBitmap: Bitmap?, rotateAngle: Int, points: Array<Po
             w.toFloat(), 0.0f
         )
         val cornerPinBitmap = ImageUtil.cornerPin(originalBitmap, srcPoints, dstPoints)
-        newBitmap = cornerPinBitmap?.let { it1 -> ImageUtil.createFlippedBitmap(it1, true, false) }
+        newBitmap = cornerPinBitmap?.let { it1 -> with(ImageUtil) { it1.createFlippedBitmap(true, false) } }
     }
     return newBitmap
 }

@@ -112,7 +112,7 @@ fun String.parseDateBarcode() : DocumentDateBarcode? {
         return DocumentDateBarcode(year, month, day)
     }
     catch (e: Throwable) {
-        Log.d("SDLT_UTIL", LogMessageBuilder.begin("parseDateBarcode error: ").append(e.localizedMessage).toString())
+        Log.d("SDLT_UTIL", LogMessageBuilder.newBuilder("parseDateBarcode error: ").append(e.localizedMessage).toString())
         return null
     }
 

@@ -74,4 +74,15 @@ internal class CaptureAnimationView : FrameLayout {
             }.start()
         }
     }
+
+    /** Flashes the capture and confirms it at once: the selfie screen takes its snapshot on the confirmation. */
+    fun capture(confirmation: CaptureAnimationViewConfirmation) {
+        startFrontCameraAnimation(0)
+        finishFrontCameraAnimation()
+        confirmation.onConfirm()
+    }
+
+    interface CaptureAnimationViewConfirmation {
+        fun onConfirm()
+    }
 }

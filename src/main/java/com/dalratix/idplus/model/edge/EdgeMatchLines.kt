@@ -5,8 +5,8 @@ package com.dalratix.idplus.model.edge
  * and hashCode.
  */
 data class EdgeMatchLines(
-    var leftRegion: List<List<Double>>?,
-    var topRegion: List<List<Double>>?,
-    var rightRegion: List<List<Double>>?,
-    var bottomRegion: List<List<Double>>?
+    var leftRegion: MutableList<MutableList<Double>>?,
+    var topRegion: MutableList<MutableList<Double>>?,
+    var rightRegion: MutableList<MutableList<Double>>?,
+    var bottomRegion: MutableList<MutableList<Double>>?
 )

@@ -4,6 +4,6 @@ package com.dalratix.idplus.model.edge
  * Lines nest three list levels; optimalPoint may be null independently of lines.
  */
 data class RegionWisePair(
-    var lines: List<List<List<Double>>>?,
-    var optimalPoint: List<Double>?
+    var lines: MutableList<MutableList<MutableList<Double>>>?,
+    var optimalPoint: MutableList<Double>?
 )

@@ -653,7 +653,7 @@ abstract class BaseActivity(activityTag: String? = null) : AppCompatActivity() {
                     false
                 )
         } catch (e: Exception) {
-            Log.e(TAG, LogMessageBuilder.create("Ex in readConfig: ").append(e.localizedMessage).toString())
+            Log.e(TAG, LogMessageBuilder.newBuilder("Ex in readConfig: ").append(e.localizedMessage).toString())
         }
     }
 
@@ -671,7 +671,7 @@ abstract class BaseActivity(activityTag: String? = null) : AppCompatActivity() {
             .getJSONObject(section)
             .getBoolean(key)
     } catch (e: Exception) {
-        Log.e(TAG, LogMessageBuilder.create("extractBoolean exception: ").append(e.message).toString())
+        Log.e(TAG, LogMessageBuilder.newBuilder("extractBoolean exception: ").append(e.message).toString())
         default
     }
 
@@ -680,7 +680,7 @@ abstract class BaseActivity(activityTag: String? = null) : AppCompatActivity() {
             .getJSONObject(com)
             .getInt(docManual)
     } catch (e: Exception) {
-        Log.e(TAG, LogMessageBuilder.create("extractInt exception: ").append(e.message).toString())
+        Log.e(TAG, LogMessageBuilder.newBuilder("extractInt exception: ").append(e.message).toString())
         default
     }
 

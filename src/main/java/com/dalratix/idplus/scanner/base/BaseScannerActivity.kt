@@ -19,6 +19,7 @@ import com.dalratix.idplus.interfaces.Interfaces
 import com.dalratix.idplus.sdk.release.R
 import com.dalratix.idplus.util.Dlog
 import com.dalratix.idplus.util.MixpanelTrackAPI
+import com.dalratix.idplus.util.getCameraRotation
 import org.dalratix.core.Mat
 
 /**
@@ -55,7 +56,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
     internal fun checkPermissionForStart() {
         Log.d(
             "SDLT_BSA",
-            LogMessageBuilder.begin("checkPermissionForStart called - [dexterBuilder == null]: ")
+            LogMessageBuilder.newBuilder("checkPermissionForStart called - [dexterBuilder == null]: ")
                 .append(dexterBuilder == null)
                 .toString()
         )
@@ -69,7 +70,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
         }
     }
 
-    override fun consentGiven(publicKey: String, sessionToken: String) {
+    override fun consentGiven(publicKey: String, sessionToken: String?) {
         Log.d("SDLT_BSA", "consentGiven")
         postConsent(true, publicKey, sessionToken)
     }
@@ -77,9 +78,9 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
     fun handleResumeBase() {
         // Without consent neither the detection processor nor the permission check runs;
         // consentGiven is the other path to start.
-        if (isConsentAvailable) {
+        if (isConsentAvailable()) {
             Log.d(
-                "SDLT_BSA", LogMessageBuilder.begin("handleResumeBase - consent granted - onPreview: ")
+                "SDLT_BSA", LogMessageBuilder.newBuilder("handleResumeBase - consent granted - onPreview: ")
                     .append(onPreview)
                     .append(" | scannerInitialized: ")
                     .append(scannerInitialized)
@@ -103,7 +104,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
         try {
             runOnUiThread { debugImage?.visibility = View.GONE }
         } catch (ex: Exception) {
-            Dlog.e("SDLT_BSA", LogMessageBuilder.begin("hide ex: ")
+            Dlog.e("SDLT_BSA", LogMessageBuilder.newBuilder("hide ex: ")
                 .append(Log.getStackTraceString(ex))
                 .toString())
         }
@@ -147,7 +148,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
             }
         } else {
             Log.d(
-                "SDLT_BSA", LogMessageBuilder.begin("onPermissionsChecked - all not granted: ")
+                "SDLT_BSA", LogMessageBuilder.newBuilder("onPermissionsChecked - all not granted: ")
                     .append(report?.isAnyPermissionPermanentlyDenied == true)
                     .toString()
             )
@@ -162,7 +163,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
 
     override fun onStart() {
         super.onStart()
-        if (isConsentAvailable) {
+        if (isConsentAvailable()) {
             Log.d("SDLT_BSA", "checkPermissionForStart called from onStart")
             checkPermissionForStart()
         } else {
@@ -172,7 +173,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
 
     fun restoreDetectionProcess() {
         Log.d(
-            "SDLT_BSA", LogMessageBuilder.begin("restoreDetectionProcess called - permissionsGranted: ")
+            "SDLT_BSA", LogMessageBuilder.newBuilder("restoreDetectionProcess called - permissionsGranted: ")
                 .append(permissionsGranted)
                 .append(" | cameraView is not null: ")
                 .append(cameraView != null)
@@ -181,7 +182,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
         // A new processor is needed each time because stopDetectionProcess stops and nulls the
         // previous one.
         detectionProcessor = getDetectionProcessor()
-        com.dalratix.idplus.util.getCameraRotation(this)
+        getCameraRotation()
         // only reattach frame processor if permission was granted
         if (permissionsGranted) {
             cameraView?.addFrameProcessor(frameProcessor)
@@ -199,12 +200,8 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
         }
     }
 
-    override fun warning(s: String, b1: Boolean?) {
-        // b1 must not be null; the !! throws NullPointerException otherwise.
-        warning(s, b1!!)
-    }
-
-    open fun warning(warning: String, error: Boolean) {
+    // The flag must not be null: Kotlin's parameter check throws NullPointerException otherwise.
+    override fun warning(warning: String, error: Boolean) {
         Dlog.e("SDLT_BSA", "warning called in non debug release")
     }
 

@@ -89,7 +89,7 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
 
         // converting bitmap input to InputImage
         val image = InputImage.fromBitmap(if (rotation != 0) {
-            ImageUtil.rotateBitmap(bitmap, rotation)
+            ImageUtil.rotateBitmap(bitmap, rotation.toFloat())
         } else {
             bitmap
         }, 0)
@@ -130,7 +130,7 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
 
     abstract fun onSuccess(
         results: T,
-        frameMetadata: FrameMetadata,
+        frameMetadata: FrameMetadata?,
         bitmap: Bitmap?
     )
 

@@ -118,11 +118,11 @@ internal class ConsentFragment : Fragment() {
                 }
             } ?: run {
                 Log.e(TAG, "publicKey is null")
-                (activity as BaseActivity).callFinishFromConsent(message="Empty Key")
+                (activity as BaseActivity).callFinishFromConsent(errorMessage = "Empty Key")
             }
         } ?: run {
             Log.e(TAG, "showLoader is null")
-            (activity as BaseActivity).callFinishFromConsent(message = "Session Start Error")
+            (activity as BaseActivity).callFinishFromConsent(errorMessage = "Session Start Error")
         }
 
         //assign binding to the view properties
@@ -191,8 +191,8 @@ internal class ConsentFragment : Fragment() {
         url: String
     ) {
         val linkedSpanClickable = this.getLinkedSpanClickable(url)
-        val messageHyperLink = message.makeLinks(
-            linkedStringText, context?.let {
+        val messageHyperLink = makeLinks(
+            message, linkedStringText, context?.let {
                 // When the fragment is detached, the link colour falls back to Color.BLUE.
                 ContextCompat.getColor(it, color)
             } ?: run {

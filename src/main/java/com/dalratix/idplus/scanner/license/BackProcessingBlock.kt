@@ -21,7 +21,7 @@ internal class BackProcessingBlock(private val bitmap: Bitmap, private val activ
         val textBuilder: StringBuilder
         // Without OpenCV there is no edge or brightness check, and the frame is only downscaled.
         if (!BaseScannerActivity.opencvSupported) {
-            textBuilder = LogMessageBuilder.start("executeBackProcessing - ocv not supported | selectedNoBarcode: ")
+            textBuilder = LogMessageBuilder.newBuilder("executeBackProcessing - ocv not supported | selectedNoBarcode: ")
                 .append(activity.selectedNoBarcode)
                 .append(" | isBarcodeCheck(): ")
                 .append(activity.presenter.isBarcodeCheck())
@@ -47,7 +47,7 @@ internal class BackProcessingBlock(private val bitmap: Bitmap, private val activ
             }
         } else {
             val frameData: CropData =
-                ImageUtil.fetchLowResCrop(bitmap, activity.binding.fakeCropperInternal, activity = activity)
+                ImageUtil.fetchLowResCrop(bitmap, activity.binding.fakeCropperInternal, cb = activity)
 
             // From here on only frameData.bitmap is used.
             bitmap.recycle()
@@ -85,7 +85,7 @@ internal class BackProcessingBlock(private val bitmap: Bitmap, private val activ
                     // The unsharpened crop is kept as the result, and only the sharpened bitmap
                     // goes to the detector.
                     activity.scannedBitmap = frameData.bitmap
-                    val bitmap: Bitmap = activity.sharpenImage(frameData.bitmap)
+                    val bitmap: Bitmap = sharpenImage(activity, frameData.bitmap)
                     if (activity.barcodeDetectorProcessor != null) {
                         Log.d("SDLT_LICENSE", "Sending to barcodeDetectorProcessor for processing")
                         activity.barcodeDetectorProcessor?.process(bitmap)

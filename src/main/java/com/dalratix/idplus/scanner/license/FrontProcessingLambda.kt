@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Processes one front-side license frame: crops it, then sends the crop to text and face detection
  * on IO coroutines tied to activity.job.
  */
-class FrontProcessingLambda(
+internal class FrontProcessingLambda(
     private val bitmap: Bitmap,
     private val activity: LicenseScannerActivity
 ) {
@@ -44,7 +44,7 @@ class FrontProcessingLambda(
             activity.updateBubble(bubbleMessage)
             // The two detectors run as separate children of activity.job, so cancelling that job
             // stops both.
-            CoroutineScope(Dispatchers.Main + activity.job).launch(context = Dispatchers.IO) {
+            CoroutineScope(Dispatchers.Main + activity.scopeJob).launch(context = Dispatchers.IO) {
                 val croppedBitmap = activity.croppedBitmap
                 // croppedBitmap is read again inside the coroutine; if it is null, detection is
                 // skipped.
@@ -55,7 +55,7 @@ class FrontProcessingLambda(
                 }
             }
 
-            CoroutineScope(Dispatchers.Main + activity.job).launch(context = Dispatchers.IO) {
+            CoroutineScope(Dispatchers.Main + activity.scopeJob).launch(context = Dispatchers.IO) {
                 val croppedBitmap = activity.croppedBitmap
                 if (croppedBitmap != null) {
                     Dlog.d("SDLT_LICENSE", "Sending for face detector process")
@@ -66,12 +66,12 @@ class FrontProcessingLambda(
         } else {
 
             // Blur only posts a warning; cropping and edge checks still run on this frame.
-            if (bitmap.isBlurry()){
+            if (isBlurry(bitmap)){
                 Dlog.d("SDLT_LICENSE", "blur detect posted front processing")
                 activity.licenseWarningsLiveData.postValue(activity.getString(R.string.blur_detected_dalratix))
             }
             val cropData = ImageUtil.fetchLowResCrop(
-                bitmap, activity.binding.fakeCropperInternal, isPassport = false, context = activity
+                bitmap, activity.binding.fakeCropperInternal, cb = activity
             )
             bitmap.recycle()
 
@@ -88,7 +88,7 @@ class FrontProcessingLambda(
                 // A crop is kept only when it is bright enough and has edges on all four sides.
                 activity.croppedBitmap = cropData.bitmap
                 activity.rectFrontSuccessLiveData.postValue(true)
-                CoroutineScope(Dispatchers.Main + activity.job).launch(context = Dispatchers.IO) {
+                CoroutineScope(Dispatchers.Main + activity.scopeJob).launch(context = Dispatchers.IO) {
                     val croppedBitmap = activity.croppedBitmap
                     if (croppedBitmap != null) {
                         activity.textFrontDetected = true
@@ -96,7 +96,7 @@ class FrontProcessingLambda(
                     }
                 }
 
-                CoroutineScope(Dispatchers.Main + activity.job).launch(context = Dispatchers.IO) {
+                CoroutineScope(Dispatchers.Main + activity.scopeJob).launch(context = Dispatchers.IO) {
                     val croppedBitmap = activity.croppedBitmap
                     if (croppedBitmap != null) {
                         activity.faceFrontDetected = true

@@ -34,7 +34,7 @@ interface LicenseBackContract {
         fun takePicture()
         fun pictureReset()
 
-        fun storeBarcodeData(barcodeData: BarcodeData)
+        fun storeBarcodeData(barcodeData: BarcodeData?)
 
         // confirmation modal
         fun showConfirmationModal()

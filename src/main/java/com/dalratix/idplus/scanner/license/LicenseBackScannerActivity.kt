@@ -150,7 +150,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
     private fun saveDataAndSend() {
         // Both image fields are written before storeScanningResults reads them back. A null
         // croppedImage leaves licenseBackImage null, and sendData then does nothing.
-        SDKAppData.successfulScanningResult?.licenseBackImage = croppedImage?.let { ImageUtil.bitmapToByteArray(it) }
+        SDKAppData.successfulScanningResult?.licenseBackImage = croppedImage?.let { with(ImageUtil) { it.bitmapToByteArray() } }
         SDKAppData.successfulScanningResult?.licenseBackImageLarge = originalPicture
         presenter.storeScanningResults(
             SDKAppData.successfulScanningResult?.licenseBackImage, SDKAppData.successfulScanningResult?.licenseBackImageLarge,
@@ -173,7 +173,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
     private fun handleResume() {
         Log.d("SDLT_LICENSE_BACK", "handleResume")
         if (permissionsGranted) {
-            getCameraRotation(this)
+            getCameraRotation()
             decoding = false
             setPhotoButtonVisible(false)
             setOverlaysVisible(true)
@@ -311,12 +311,12 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
     }
 
     override fun handlePictureDetection(pictureData: ByteArray) {
-        ImageUtil.toBitmap(pictureData)?.let { bitmap ->
+        with(ImageUtil) { pictureData.toBitmap() }?.let { bitmap ->
             //Handle picture taking orientation
             val angle = ImageUtil.getPictureRotation(pictureData)
             // A missing EXIF rotation is treated as 0 degrees.
-            ImageUtil.rotate(bitmap, 0f + (angle ?: 0f))?.let {
-                ImageUtil.bitmapToByteArray(it)?.let {
+            with(ImageUtil) { bitmap.rotate(0f + (angle ?: 0f)) }?.let {
+                with(ImageUtil) { it.bitmapToByteArray() }?.let {
                     runOnUiThread(PictureDetectionRunnable(this, it))
                 }
             }
@@ -460,7 +460,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
             this,
             DalratixSdk.Instance,
             mixpanelTrackAPI,
-            ScannerRepository(config)
+            ScannerRepository(getConfig())
         )
         binding = ActivityLicenseBackScannerBinding.inflate(layoutInflater)
         setContentView(binding.root)

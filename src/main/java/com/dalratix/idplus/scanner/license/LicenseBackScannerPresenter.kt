@@ -39,7 +39,7 @@ class LicenseBackScannerPresenter constructor(
     var selectedNoBarcode: Boolean = false
 
     fun deactivateObjectDetectorIfEnabled() {
-        if (repository.isObjectDetectorEnabled())
+        if (repository.isObjectDetectorEnabled)
             view.deactivateObjectDetector()
     }
 
@@ -82,7 +82,7 @@ class LicenseBackScannerPresenter constructor(
         tracker.trackEvents(context, this.dalratixKey, Constants.LICENSE_BACKSCAN_INIT)
     }
 
-    fun isBarcodeCheck() = repository.isBarcodeCheck()
+    fun isBarcodeCheck() = repository.isBarcodeCheck
 
     /**
      * Each TEXT or DRIVER_LICENSE result overwrites barcode, so the last one wins, and other value
@@ -211,7 +211,7 @@ class LicenseBackScannerPresenter constructor(
         // only when the repository enables it.
         view.sendData()
         deactivateObjectDetectorIfEnabled()
-        if (repository.getDocumentShowConfirmationScreenEnabled()) view.showConfirmationModal()
+        if (repository.documentShowConfirmationScreenEnabled) view.showConfirmationModal()
     }
 
     /**
@@ -220,7 +220,7 @@ class LicenseBackScannerPresenter constructor(
      */
     fun startImageScanningProcess() {
         view.initImageProcessor()
-        if (repository.isObjectDetectorEnabled()) view.initObjectDetector()
+        if (repository.isObjectDetectorEnabled) view.initObjectDetector()
         view.startAutoDetectCountdown()
         view.startAutoDetection()
     }

@@ -259,13 +259,13 @@ class LicenseFrontScannerActivity :
 
     override fun handlePictureDetection(pictureData: ByteArray) {
         Log.d("SDLT_LICENSE_FRONT", "handlePictureDetection")
-        val bitmap = ImageUtil.toBitmap(pictureData)
+        val bitmap = with(ImageUtil) { pictureData.toBitmap() }
         if (bitmap != null) {
             // If the picture has no readable rotation, 0 degrees is used.
             val rotation = ImageUtil.getPictureRotation(pictureData) ?: 0
-            val rotatedBitmap = ImageUtil.rotate(bitmap, rotation.toFloat())
+            val rotatedBitmap = with(ImageUtil) { bitmap.rotate(rotation.toFloat()) }
             if (rotatedBitmap != null) {
-                val imageByteArray: ByteArray? = ImageUtil.bitmapToByteArray(rotatedBitmap)
+                val imageByteArray: ByteArray? = with(ImageUtil) { rotatedBitmap.bitmapToByteArray() }
                 if (imageByteArray != null) {
                     Log.d("SDLT_LICENSE_FRONT", "detectDocumentManually")
                     // The presenter is always called on the UI thread.
@@ -348,7 +348,7 @@ class LicenseFrontScannerActivity :
             // reject the image, and a false return rejects it right away. The !! throws if the
             // bitmap cannot be converted to bytes.
             val faceFound = FaceContourDetectorProcessor.countFaces(
-                croppedBitmap?.let { ImageUtil.bitmapToByteArray(it) }!!,
+                croppedBitmap?.let { with(ImageUtil) { it.bitmapToByteArray() } }!!,
                 { acceptFrontImageLicense(startImagePreview, endImagePreview) },
                 { rejectFrontImageLicense() }
             )
@@ -402,7 +402,7 @@ class LicenseFrontScannerActivity :
         // The front image is the cropped bitmap as bytes. The large image is the untouched picture
         // data stored in processPictureEnhancement.
         SDKAppData.successfulScanningResult?.licenseFrontImage =
-            croppedBitmap?.let { it1 -> ImageUtil.bitmapToByteArray(it1) }
+            croppedBitmap?.let { it1 -> with(ImageUtil) { it1.bitmapToByteArray() } }
         SDKAppData.successfulScanningResult?.licenseFrontImageLarge =
             picturePreviewOriginal
         presenter.onSendScanResults(
@@ -667,7 +667,7 @@ class LicenseFrontScannerActivity :
     fun handleResume() {
         Log.d("SDLT_LICENSE_FRONT", "handleResume called - permissionsGranted: $permissionsGranted")
         if (permissionsGranted) {
-            getCameraRotation(this)
+            getCameraRotation()
             setManualButtonVisible(false)
             manageScannerView(true)
             binding.previewFrame.isVisible = false
@@ -709,7 +709,7 @@ class LicenseFrontScannerActivity :
         Log.d("SDLT_LICENSE_FRONT", "onCreate")
         binding = ActivityLicenseFrontScannerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        presenter = LicenseFrontScannerPresenter(this, DalratixSdk.Instance, mixpanelTrackAPI, ScannerRepository(config))
+        presenter = LicenseFrontScannerPresenter(this, DalratixSdk.Instance, mixpanelTrackAPI, ScannerRepository(getConfig()))
         // The screen stays hidden until consent is available.
         if (isConsentAvailable()) {
             setOnCreateViews()

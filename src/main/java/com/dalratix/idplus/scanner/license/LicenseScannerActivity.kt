@@ -106,7 +106,7 @@ internal class LicenseScannerActivity :
      * This is set when the user skips the barcode. It lets sendData finish with only the front
      * image, suppresses the barcode error, and lets the back rectangle trigger capture on its own.
      */
-    private var selectedNoBarcode: Boolean = false
+    internal var selectedNoBarcode: Boolean = false
     private var isDecoding = false
     /**
      * This is true from the moment a picture is requested. While it is set, the manual-capture
@@ -119,49 +119,52 @@ internal class LicenseScannerActivity :
      * frameProcessor dereferences them with `!!`, so initLicenseProcessor must run before the
      * frame processor is added.
      */
-    private var rectFrontDetected: Boolean? = null
-    private var textFrontDetected: Boolean? = null
-    private var faceFrontDetected: Boolean? = null
+    internal var rectFrontDetected: Boolean? = null
+    internal var textFrontDetected: Boolean? = null
+    internal var faceFrontDetected: Boolean? = null
     /**
      * This is true while a back frame is out for barcode detection. The barcode callbacks and MRZ
      * success clear it, which lets the next frame through.
      */
-    private var barcodeScanRunning: Boolean? = null
-    private var croppedBitmap: Bitmap? = null
-    private var scannedBitmap: Bitmap? = null
+    internal var barcodeScanRunning: Boolean? = null
+    internal var croppedBitmap: Bitmap? = null
+    internal var scannedBitmap: Bitmap? = null
     private var manualCaptureTimer: CountDownTimer? = null
-    private var noBarcodeTimer: CountDownTimer? = null
+    internal var noBarcodeTimer: CountDownTimer? = null
 
-    private lateinit var faceDetectorProcessor: FaceDetectorProcessor
-    private var barcodeDetectorProcessor: BarcodeDetectorProcessor? = null
-    private lateinit var textDetectorProcessor: TextDetectorProcessor
-    private var documentDetector: Detector<Document>? = null
+    internal lateinit var faceDetectorProcessor: FaceDetectorProcessor
+    internal var barcodeDetectorProcessor: BarcodeDetectorProcessor? = null
+    internal lateinit var textDetectorProcessor: TextDetectorProcessor
+    internal var documentDetector: Detector<Document>? = null
 
     private var previewPending = false
 
-    private var isManualCapture = false
+    internal var isManualCapture = false
 
-    private var frontProcessing = true
+    internal var frontProcessing = true
 
     /**
      * Guards writes to capturedBitmap from detection.
      */
     private val frameLock = Any()
 
-    private lateinit var presenter: LicenseScannerPresenter
-    private var flashLocked = false
+    internal lateinit var presenter: LicenseScannerPresenter
+    internal var flashLocked = false
 
     /**
      * onPause records whether the pause was not a finish, and handleResume reads it.
      */
     private var notFinishing = false
 
-    private var currentPreviewWithoutCrop: ByteArray? = null
-    private var capturedBitmap: Bitmap? = null
+    internal var currentPreviewWithoutCrop: ByteArray? = null
+    internal var capturedBitmap: Bitmap? = null
+
+    /** Set after a first failed crop, so that the next failed crop keeps the image (PictureTakenListener). */
+    internal var isRetryingCapture = false
 
     private lateinit var tabsPagerAdapter: TabsPagerAdapter
 
-    private lateinit var binding: ActivityLicenseScannerBinding
+    internal lateinit var binding: ActivityLicenseScannerBinding
 
     private lateinit var startImagePreview: Scene
     private lateinit var endImagePreview: Scene
@@ -170,35 +173,35 @@ internal class LicenseScannerActivity :
     /**
      * Make a supervisor job that will allow us to cancel running coroutine processes
      */
-    private val scopeJob = SupervisorJob()
+    internal val scopeJob = SupervisorJob()
 
     /**
      * This is cleared as soon as any capture is triggered, which stops frame dispatch.
      * initLicenseProcessor sets it back to true.
      */
-    private var captureEnabled = true
+    internal var captureEnabled = true
 
     companion object {
         private const val TAG = "SDLT_LICENSE"
         var iTimes = 0
     }
 
-    private var rectFrontSuccessLiveData = MutableLiveData<Boolean>()
-    private var textFrontSuccessLiveData = MutableLiveData<Boolean>()
-    private var faceFrontSuccessLiveData = MutableLiveData<Boolean>()
-    private var barcodeBackSuccessLiveData = MutableLiveData<Boolean>()
+    internal var rectFrontSuccessLiveData = MutableLiveData<Boolean>()
+    internal var textFrontSuccessLiveData = MutableLiveData<Boolean>()
+    internal var faceFrontSuccessLiveData = MutableLiveData<Boolean>()
+    internal var barcodeBackSuccessLiveData = MutableLiveData<Boolean>()
 
     /**
      * This starts at false rather than empty because frameProcessor reads `.value!!`. The observer
      * below also uses the value as a plain Boolean.
      */
-    private var licenseBackRectangleDetectedLiveData = MutableLiveData(false)
-    private var licenseWarningsLiveData = MutableLiveData<String>()
+    internal var licenseBackRectangleDetectedLiveData = MutableLiveData(false)
+    internal var licenseWarningsLiveData = MutableLiveData<String>()
 
     /**
      * Binding the camera view to this lifecycle lets it open and close with the activity.
      */
-    private fun startDetection() {
+    internal fun startDetection() {
         Log.d(TAG, "startDetection")
         //Reset whether manual
         isManualCapture = false
@@ -231,7 +234,7 @@ internal class LicenseScannerActivity :
     private fun handleResume() {
         Log.d(TAG, "handleResume called - $permissionsGranted")
         if (permissionsGranted) {
-            getCameraRotation(this)
+            getCameraRotation()
             isDecoding = false
             if (notFinishing && !onPreview) {
                 waitingToGetPhoto = false
@@ -243,7 +246,7 @@ internal class LicenseScannerActivity :
                 Log.d(TAG, "Not calling reset scanners")
             }
             manageScannerView(true)
-            setIsVisible(binding.previewFrame, false)
+            binding.previewFrame.setIsVisible(false)
             binding.cameraView.open()
         }
     }
@@ -275,7 +278,7 @@ internal class LicenseScannerActivity :
                 this,
                 IMAGE_INFO,
                 LIC_FRONT,
-                autoCapture, eventImageInfoList,
+                isAutoCapture, eventImageInfoList,
                 STATUS_SUCCESS
             )
         } else {
@@ -284,7 +287,7 @@ internal class LicenseScannerActivity :
                 this,
                 IMAGE_INFO,
                 LIC_BACK,
-                autoCapture,
+                isAutoCapture,
                 eventImageInfoList,
                 STATUS_SUCCESS
             )
@@ -309,9 +312,9 @@ internal class LicenseScannerActivity :
             if (capturedBitmap == null) {
                 Toast.makeText(this, getString(R.string.image_face_error_dalratix), Toast.LENGTH_LONG).show()
                 rejectLicenseImage()
-            } else if (autoCapture) {
+            } else if (isAutoCapture) {
                 val result = FaceContourDetectorProcessor.countFaces(
-                    capturedBitmap?.let { ImageUtil.bitmapToByteArray(it) }!!,
+                    capturedBitmap?.let { with(ImageUtil) { it.bitmapToByteArray() } }!!,
                     { acceptLicenseImage(endView, acceptButton) },
                     { rejectLicenseImage() }
                 )
@@ -333,7 +336,7 @@ internal class LicenseScannerActivity :
      * reset. It must run before startDetection so that the frame processor's `!!` reads find
      * non-null flags.
      */
-    private fun initLicenseProcessor() {
+    internal fun initLicenseProcessor() {
         Log.d(TAG, "initLicenseProcessor")
         rectFrontDetected = false
         textFrontDetected = false
@@ -383,7 +386,7 @@ internal class LicenseScannerActivity :
      * and MRZ data that came with it. It clears selectedNoBarcode, so the user must skip again if
      * needed, and it rebuilds the scanners before returning to the start scene.
      */
-    private fun rejectLicenseImage() {
+    internal fun rejectLicenseImage() {
         Log.d(TAG, "rejectLicenseImage")
         val endView = findViewById<ConstraintLayout>(R.id.view_preview_end_image)
         if (!isFinishingOrNullView(endView)) {
@@ -411,7 +414,7 @@ internal class LicenseScannerActivity :
                 this,
                 LIC_FRONT,
                 IMAGE_INFO,
-                autoCapture, eventImageInfoList,
+                isAutoCapture, eventImageInfoList,
                 STATUS_FAILURE
             )
             mixpanelTrackAPI.trackEvents(this, LICENSE_FRONTSCAN_CANCEL)
@@ -420,7 +423,7 @@ internal class LicenseScannerActivity :
                 this,
                 LIC_BACK,
                 IMAGE_INFO,
-                autoCapture,
+                isAutoCapture,
                 eventImageInfoList,
                 STATUS_FAILURE
             )
@@ -432,7 +435,7 @@ internal class LicenseScannerActivity :
 
         runOnUiThread {
             manageScannerView(true)
-            setIsVisible(binding.previewFrame, false)
+            binding.previewFrame.setIsVisible(false)
             initLicenseProcessor()
             startDetection()
             startCountdownScan()
@@ -446,7 +449,7 @@ internal class LicenseScannerActivity :
      * public one. On the UI thread it then either moves to the side that is still missing or lets
      * sendData finish.
      */
-    private fun saveDataAndSend() {
+    internal fun saveDataAndSend() {
         Log.d(TAG, "saveDataAndSend")
         //Save the data and result to SDK data
         if (frontProcessing) {
@@ -465,7 +468,7 @@ internal class LicenseScannerActivity :
             // The capture type is stored as 0 for an automatic capture and 1 for a manual one.
             SDKAppDataPublic.successfulScanningResult?.captureType?.put(
                 LIC_FRONT,
-                if (autoCapture) 0 else 1
+                if (isAutoCapture) 0 else 1
             )
 
             runOnUiThread {
@@ -474,7 +477,7 @@ internal class LicenseScannerActivity :
                 // the back.
                 if (SDKAppData.successfulScanningResult?.licenseBackImage == null || SDKAppData.successfulScanningResult?.barcodeData == null) {
                     Log.d(TAG, "Selecting back page")
-                    autoCapture = true
+                    isAutoCapture = true
                     binding.viewPager.setCurrentItem(1)
                 }
                 sendData(selectedNoBarcode)
@@ -483,7 +486,7 @@ internal class LicenseScannerActivity :
                 if (documentShowConfirmationScreen == true) {
                     Log.d(TAG, "calling manageScannerView and setting previewFrame visibility as false")
                     manageScannerView(true)
-                    setIsVisible(binding.previewFrame, false)
+                    binding.previewFrame.setIsVisible(false)
                     EndImagePreviewHelper.showScene(startImagePreview)
                 }
             }
@@ -501,13 +504,13 @@ internal class LicenseScannerActivity :
             SDKAppDataPublic.successfulScanningResult?.licenseBackImageLarge = SDKAppData.successfulScanningResult?.licenseBackImageLarge ?: null
             SDKAppDataPublic.successfulScanningResult?.captureType?.put(
                 LIC_BACK,
-                if (autoCapture) 0 else 1
+                if (isAutoCapture) 0 else 1
             )
             runOnUiThread {
                 // The back side needs only the front image before it is treated as complete.
                 // Otherwise the view returns to page 0.
                 if (SDKAppData.successfulScanningResult?.licenseFrontImage == null) {
-                    autoCapture = true
+                    isAutoCapture = true
                     binding.viewPager.setCurrentItem(0)
                 }
                 sendData(selectedNoBarcode)
@@ -515,7 +518,7 @@ internal class LicenseScannerActivity :
                     SDKAppDataPublic.config?.config?.document?.document_show_confirmation_screen
                 if (documentShowConfirmationScreen == true) {
                     manageScannerView(true)
-                    setIsVisible(binding.previewFrame, false)
+                    binding.previewFrame.setIsVisible(false)
                     EndImagePreviewHelper.showScene(startImagePreview)
                 }
             }
@@ -608,7 +611,7 @@ internal class LicenseScannerActivity :
                     binding.alertBubble.update(getString(R.string.license_status_bar_keep_steady_dalratix))
                 }
                 SDKAppData.successfulScanningResult?.idmrzData = mrzData
-                autoCapture = true
+                isAutoCapture = true
                 takePicture("MRZ_SUCCESS")
                 mixpanelTrackAPI.trackEvents(applicationContext, MRZ_DATA_READ)
             }
@@ -682,6 +685,17 @@ internal class LicenseScannerActivity :
     }
 
     /**
+     * The work on one cropped frame of the side in front: FrontProcessingLambda or BackProcessingBlock.
+     */
+    private suspend fun backgroundDetection(bitmap: Bitmap) =
+        if (frontProcessing) FrontProcessingLambda(bitmap, this)() else BackProcessingBlock(bitmap, this).execute()
+
+    /**
+     * The handling of a taken picture: PictureTakenListener.
+     */
+    private fun imageProcessingTask(result: PictureResult) = PictureTakenListener(this).onPictureTaken(result)
+
+    /**
      * Uses the same crop and dispatch as the front side.
      */
     private fun executeBackProcessing(frame: Frame) {
@@ -704,7 +718,7 @@ internal class LicenseScannerActivity :
      * detected document. If nothing is detected, or the detector is null, capturedBitmap stays as
      * it was and the preview is still shown.
      */
-    private fun detectDocumentManually(imageData: ByteArray) {
+    internal fun detectDocumentManually(imageData: ByteArray) {
         Log.d(TAG, "detectDocumentManually")
         runOnUiThread {
             val bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.size)
@@ -737,7 +751,7 @@ internal class LicenseScannerActivity :
      * preview is shown. All detectors are stopped. The start scene hides its image, and after 500
      * ms the end scene shows capturedBitmap.
      */
-    private fun showPreview() {
+    internal fun showPreview() {
         Log.d(TAG, "showPreview called")
         isManualCapture = true
         onPreview = true
@@ -752,7 +766,7 @@ internal class LicenseScannerActivity :
         extractedInformation =
             Scene.getSceneForLayout(binding.previewFrame, R.layout.view_preview_extracted_information, this)
         manageScannerView(false)
-        setIsVisible(binding.previewFrame, true)
+        binding.previewFrame.setIsVisible(true)
         binding.helpSheet.hideHelp()
         val startView = findViewById<ConstraintLayout>(R.id.view_preview_start_image)
         val previewImage = startView?.findViewById<ImageView>(R.id.preview_image)
@@ -778,7 +792,7 @@ internal class LicenseScannerActivity :
         }
     }
 
-    private fun updateBubble(message: String) {
+    internal fun updateBubble(message: String) {
         runOnUiThread {
             binding.alertBubble.update(message)
         }
@@ -787,7 +801,7 @@ internal class LicenseScannerActivity :
     private fun noBarCode() {
         Log.e(TAG, "noBarCode")
         selectedNoBarcode = true
-        setIsVisible(binding.toolbar.topbannerNobarcode, false)
+        binding.toolbar.topbannerNobarcode.setIsVisible(false)
         licenseBackRectangleDetectedLiveData.postValue(false)
     }
 
@@ -845,7 +859,7 @@ internal class LicenseScannerActivity :
                         TAG,
                         "cancelling manualCaptureCountDownTimer because all rect, face, text live data are true now"
                     )
-                    autoCapture = true
+                    isAutoCapture = true
                     manualCaptureTimer?.cancel()
                     noBarcodeTimer?.cancel()
                     val onlyManualCapture = SDKAppDataPublic.config?.config?.document?.only_manual_capture
@@ -884,7 +898,7 @@ internal class LicenseScannerActivity :
                             " | isManual: $isManualCapture"
                 )
                 if (!selectedNoBarcode && !isManualCapture && it == true) {
-                    autoCapture = true
+                    isAutoCapture = true
                     captureEnabled = false
                     manualCaptureTimer?.cancel()
                     noBarcodeTimer?.cancel()
@@ -918,7 +932,7 @@ internal class LicenseScannerActivity :
                         "selectedNoBarcode: $selectedNoBarcode | isBarcodeCheck: ${presenter.isBarcodeCheck()}"
             )
             if (it && (selectedNoBarcode || !presenter.isBarcodeCheck())) {
-                autoCapture = true
+                isAutoCapture = true
                 captureEnabled = false
                 manualCaptureTimer?.cancel()
                 noBarcodeTimer?.cancel()
@@ -981,7 +995,7 @@ internal class LicenseScannerActivity :
         val flashEnable: Boolean? =
             SDKAppDataPublic.config?.config?.document?.enable_flash_capture
         if (flashEnable == false) {
-            setIsVisible(binding.toolbar.flashIcon, false)
+            binding.toolbar.flashIcon.setIsVisible(false)
         }
         val isHelpOn = SDKAppDataPublic.config?.config?.document?.enable_help
         if (isHelpOn==false) {
@@ -1018,7 +1032,9 @@ internal class LicenseScannerActivity :
             this.skipBarcode()
         }
 
-        binding.helpSheet.addStateChangeListener(object : HelpBottomSheet.HelpSheetViewObserver {
+        binding.helpSheet.addStateChangeListener(object : HelpBottomSheet.HelpSheetStateObserver, HelpBottomSheet.HelpSheetViewObserver {
+            override fun onStateChanged(isExpanded: Boolean) = if (isExpanded) onExpanded() else onCollapsed()
+
             override fun onRootView(root: ViewGroup) {
                 root.findViewById<View>(R.id.noBarcodeButton).setOnClickListener {
                     Dlog.d(TAG, "Barcode button on help view clicked")
@@ -1031,7 +1047,7 @@ internal class LicenseScannerActivity :
                 }
             }
 
-            override fun onCollapsed() {
+            fun onCollapsed() {
                 if (binding.viewPager.currentItem == 0) {
                     mixpanelTrackAPI.trackEvents(this@LicenseScannerActivity, LICENSEFRONT_HIDDENHELP)
                 } else {
@@ -1039,7 +1055,7 @@ internal class LicenseScannerActivity :
                 }
             }
 
-            override fun onExpanded() {
+            fun onExpanded() {
                 if (binding.viewPager.currentItem == 0) {
                     mixpanelTrackAPI.trackEvents(this@LicenseScannerActivity, LICENSEFRONT_EXPANDEDHELP)
                 } else {
@@ -1047,7 +1063,7 @@ internal class LicenseScannerActivity :
                 }
             }
 
-            override fun onHidden() {}
+            fun onHidden() {}
 
         })
 
@@ -1090,7 +1106,7 @@ internal class LicenseScannerActivity :
             }
         })
 
-        // A manual capture sets autoCapture to false, which later records capture type 1.
+        // A manual capture sets isAutoCapture to false, which later records capture type 1.
         // isManualCapture blocks the back-side automatic observers while the picture is taken.
         binding.photoManualButton.setOnClickListener {
             Dlog.d(TAG, "photoManualButton clicked")
@@ -1103,7 +1119,7 @@ internal class LicenseScannerActivity :
             }
             noBarcodeTimer?.cancel()
             isManualCapture = true
-            autoCapture = false
+            isAutoCapture = false
             manualCaptureTimer?.cancel()
             if (SDKAppDataPublic.config?.config?.document?.only_manual_capture==true) {
                 //ignore keep steady call
@@ -1154,7 +1170,7 @@ internal class LicenseScannerActivity :
 
         //Create presenter
         presenter =
-            LicenseScannerPresenter(this, DalratixSdk.Instance, mixpanelTrackAPI, ScannerRepository(config))
+            LicenseScannerPresenter(this, DalratixSdk.Instance, mixpanelTrackAPI, ScannerRepository(getConfig()))
 
         if (isConsentAvailable()) {
             setOnCreateViews()
@@ -1463,7 +1479,7 @@ internal class LicenseScannerActivity :
         //hides camera button
         showCameraButtonOrNot(false)
         //hide topbanner no barcode
-        setIsVisible(binding.toolbar.topbannerNobarcode, false)
+        binding.toolbar.topbannerNobarcode.setIsVisible(false)
         runOnUiThread {
             if (!frontProcessing) {
                 Log.d(TAG, "!frontProcessing starting noBarCodeTimer timer")
@@ -1480,7 +1496,7 @@ internal class LicenseScannerActivity :
                             if (!barcodeBackSuccessLiveData.value!! && !frontProcessing) {
                                 if (SDKAppData.successfulScanningResult?.barcodeData == null && SDKAppData.successfulScanningResult?.idmrzData == null) {
                                     if (presenter.isBarcodeCheck()) {
-                                        setIsVisible(binding.toolbar.topbannerNobarcode, true)
+                                        binding.toolbar.topbannerNobarcode.setIsVisible(true)
                                     }
                                 }
                             }
@@ -1526,17 +1542,17 @@ internal class LicenseScannerActivity :
      */
     private fun manageScannerView(enableView: Boolean) {
         Log.d(TAG, "manageScannerView: $enableView")
-        setIsVisible(binding.powerByDalratixConstraint, enableView)
-        setIsVisible(binding.bottomStatusBar, enableView)
-        setIsVisible(binding.captureAnimationView, enableView)
-        setIsVisible(binding.maskView, enableView)
-        setIsVisible(binding.cropper, enableView)
+        binding.powerByDalratixConstraint.setIsVisible(enableView)
+        binding.bottomStatusBar.setIsVisible(enableView)
+        binding.captureAnimationView.setIsVisible(enableView)
+        binding.maskView.setIsVisible(enableView)
+        binding.cropper.setIsVisible(enableView)
         val showCropper = SDKAppDataPublic.config?.config?.document?.show_cropper ?: false
-        setIsVisible(binding.fakeCropperInternal, enableView && showCropper)
-        setIsVisible(binding.frameBottom, enableView && showCropper)
-        setIsVisible(binding.frameLeft, enableView && showCropper)
-        setIsVisible(binding.frameRight, enableView && showCropper)
-        setIsVisible(binding.frameTop, enableView && showCropper)
+        binding.fakeCropperInternal.setIsVisible(enableView && showCropper)
+        binding.frameBottom.setIsVisible(enableView && showCropper)
+        binding.frameLeft.setIsVisible(enableView && showCropper)
+        binding.frameRight.setIsVisible(enableView && showCropper)
+        binding.frameTop.setIsVisible(enableView && showCropper)
 
 
         val isEnableHelp = SDKAppDataPublic.config?.config?.document?.enable_help
@@ -1555,7 +1571,7 @@ internal class LicenseScannerActivity :
      */
     private fun showCameraButtonOrNot(isVisible: Boolean) {
         Log.d(TAG, "showCameraButtonOrNot: "+isVisible)
-        setIsVisible(binding.photoManualButton, isVisible)
+        binding.photoManualButton.setIsVisible(isVisible)
         isManualCapture = isVisible
     }
 }

@@ -2,7 +2,7 @@ package com.dalratix.idplus.scanner.license
 
 import com.dalratix.idplus.view.HelpBottomSheet
 
-class LicenseScannerStateObserver(val activity: LicenseScannerActivity) : HelpBottomSheet.HelpSheetStateObserver {
+internal class LicenseScannerStateObserver(val activity: LicenseScannerActivity) : HelpBottomSheet.HelpSheetStateObserver {
 
     /**
      * When the help sheet expands, flash is locked and the no-barcode timer is cancelled. When it

@@ -36,7 +36,7 @@ internal class PictureTakenListener(val activity: LicenseScannerActivity) : Came
         // reopens it.
         activity.binding.cameraView.close()
 
-        if (result.isCaptureInvalid()){
+        if (isCaptureInvalid(result)){
             Log.e("SDLT_LICENSE", "Capture capture is invalid")
             // The failure label follows the side being scanned: "license_front" or "license_back".
             activity.handleFailure(if (activity.frontProcessing) "license_front" else "license_back", "Camera capture failed",activity.mixpanelTrackAPI)
@@ -55,14 +55,14 @@ internal class PictureTakenListener(val activity: LicenseScannerActivity) : Came
         // The detector path runs only when the config flag is true and a detector exists; a null
         // flag takes the crop path.
         if(SDKAppDataPublic.config?.config?.document?.object_detector_enabled == true && activity.documentDetector != null){
-            val image =  ImageUtil.toBitmap(jpeg)
+            val image =  with(ImageUtil) { jpeg.toBitmap() }
             image?.let {
                 val cameraRotation = ImageUtil.getPictureRotation(jpeg)
                 // A missing rotation is treated as 0 degrees.
                 val rotation = (cameraRotation ?: 0).toFloat() + 0
-                val destBitmap = ImageUtil.rotate(it, rotation)
+                val destBitmap = with(ImageUtil) { it.rotate(rotation) }
                 destBitmap?.let {
-                    ImageUtil.bitmapToByteArray(it)?.let { byteArr ->
+                    with(ImageUtil) { it.bitmapToByteArray() }?.let { byteArr ->
                         activity.detectDocumentManually(byteArr)
                     }
                 }
@@ -70,7 +70,7 @@ internal class PictureTakenListener(val activity: LicenseScannerActivity) : Came
         } else {
             // The on-screen cropper is used only when OpenCV is unsupported and auto-capture is
             // on; otherwise the hidden cropper frames the crop.
-            val view = if (!BaseScannerActivity.opencvSupported && activity.isAutoCapture() == true) activity.binding.cropper else activity.binding.fakeCropperInternal
+            val view = if (!BaseScannerActivity.opencvSupported && activity.isAutoCapture == true) activity.binding.cropper else activity.binding.fakeCropperInternal
             val croppedImage = ImageUtil.cropJPEGImageAutoRotate(
                 jpeg,
                 view,
@@ -85,14 +85,14 @@ internal class PictureTakenListener(val activity: LicenseScannerActivity) : Came
                 activity.isManualCapture = true
                 // Cropping runs on the IO dispatcher under activity.job, so cancelling that job
                 // cancels this work.
-                CoroutineScope(Dispatchers.Main + activity.job).launch(Dispatchers.IO) {
+                CoroutineScope(Dispatchers.Main + activity.scopeJob).launch(Dispatchers.IO) {
                     val opencvSupported = BaseScannerActivity.opencvSupported
-                    if (opencvSupported && activity.isAutoCapture()) {
+                    if (opencvSupported && activity.isAutoCapture) {
                         Dlog.d("SDLT_LICENSE", "IMAGE INFO opencvSupported croppedRectangle width:${croppedImage.width} height:${croppedImage.height}")
                         activity.addEventImageInfo(ImageInfo(Constants.RECT_RESOLUTION, ImageRes(croppedImage.width, croppedImage.height)))
                         if (isBlurry(croppedImage)) {
                             Log.e("SDLT_LICENSE", "blur detect posted onPictureTaken")
-                            activity.alertMessage.postValue("Tap on screen to auto-focus")
+                            activity.licenseWarningsLiveData.postValue("Tap on screen to auto-focus")
                         }
                         val cropData = ImageUtil.fetchHighResCrop(
                             croppedImage,
@@ -104,7 +104,7 @@ internal class PictureTakenListener(val activity: LicenseScannerActivity) : Came
                         // The first crop is no longer needed once the high-res crop exists.
                         croppedImage.recycle()
                         val croppedMat = cropData.edgeData.croppedImage
-                        Log.d("SDLT_LICENSE", "onPictureTaken (front: ${activity.frontProcessing}) edge detection result: $cropData | isAutoCapture: ${activity.isAutoCapture()}")
+                        Log.d("SDLT_LICENSE", "onPictureTaken (front: ${activity.frontProcessing}) edge detection result: $cropData | isAutoCapture: ${activity.isAutoCapture}")
                         if (croppedMat != null) {
                             // The preview is built from the Mat, so the crop bitmap is released
                             // here.
@@ -124,8 +124,8 @@ internal class PictureTakenListener(val activity: LicenseScannerActivity) : Came
                                 } else {
                                     activity.mixpanelTrackAPI.trackEvents(activity, Constants.LICENSE_BACK_SCAN_CAPTURED)
                                 }
-                                activity.currentPreview = produceBitmap(croppedMat)
-                                Dlog.d("SDLT_LICENSE", "IMAGE INFO opencvSupported highResolutionCrop mathToBitmap width:${activity.currentPreview?.width} height:${activity.currentPreview?.height}")
+                                activity.capturedBitmap = produceBitmap(croppedMat)
+                                Dlog.d("SDLT_LICENSE", "IMAGE INFO opencvSupported highResolutionCrop mathToBitmap width:${activity.capturedBitmap?.width} height:${activity.capturedBitmap?.height}")
                                 if (SDKAppDataPublic.config?.config?.document?.document_show_confirmation_screen == true) {
                                     // The preview is posted to the main looper because this block
                                     // runs on an IO thread.
@@ -138,7 +138,7 @@ internal class PictureTakenListener(val activity: LicenseScannerActivity) : Came
                                 // The first failed crop reopens the camera; otherwise the uncropped image is kept
                                 if (!activity.isRetryingCapture && !activity.isManualCapture) {
                                     cropData.bitmap.recycle()
-                                    activity.currentPreview?.recycle()
+                                    activity.capturedBitmap?.recycle()
                                     Log.d("SDLT_LICENSE", "cropped was null - going to open camera view")
                                     // Setting this flag makes the next failed crop keep the image
                                     // instead of retrying again.
@@ -149,7 +149,7 @@ internal class PictureTakenListener(val activity: LicenseScannerActivity) : Came
                                     activity.isRetryingCapture = false
                                     // Fallback preview is cut from the raw JPEG using the
                                     // on-screen cropper frame.
-                                    activity.currentPreview = ImageUtil.cropJPEGImageAutoRotate(
+                                    activity.capturedBitmap = ImageUtil.cropJPEGImageAutoRotate(
                                         jpeg,
                                         activity.binding.cropper,
                                         true,
@@ -157,8 +157,8 @@ internal class PictureTakenListener(val activity: LicenseScannerActivity) : Came
                                         ImageUtil.getPictureRotation(jpeg),
                                         false
                                     )
-                                    Dlog.d("SDLT_LICENSE", "IMAGE INFO opencvSupported noEdgeDetectedCrop croppedSquare width:${activity.currentPreview?.width} height:${activity.currentPreview?.height}")
-                                    activity.currentPreview?.let {
+                                    Dlog.d("SDLT_LICENSE", "IMAGE INFO opencvSupported noEdgeDetectedCrop croppedSquare width:${activity.capturedBitmap?.width} height:${activity.capturedBitmap?.height}")
+                                    activity.capturedBitmap?.let {
                                         activity.addEventImageInfo(ImageInfo(Constants.EDGE_NOT_DETECTED_RESOLUTION, ImageRes(it.width, it.height)))
                                     } ?: activity.addEventImageInfo(ImageInfo(Constants.EDGE_NOT_DETECTED_RESOLUTION, null, Constants.CURRENT_PREVIEW_ERROR))
                                     if (SDKAppDataPublic.config?.config?.document?.document_show_confirmation_screen == true) {
@@ -183,7 +183,7 @@ internal class PictureTakenListener(val activity: LicenseScannerActivity) : Came
                             activity.mixpanelTrackAPI.trackEvents(activity, Constants.LICENSE_BACK_SCAN_CAPTURED)
                         }
                         // The first crop becomes the preview, so it is not recycled on this path.
-                        activity.currentPreview = croppedImage
+                        activity.capturedBitmap = croppedImage
                         if (SDKAppDataPublic.config?.config?.document?.document_show_confirmation_screen == true) {
                             Handler(Looper.getMainLooper()).post { activity.showPreview() }
                         }
@@ -209,8 +209,8 @@ internal class PictureTakenListener(val activity: LicenseScannerActivity) : Came
                     mixpanelTrackAPI.trackEventWithImageInfo(applicationContext,
                         Constants.IMAGE_INFO,
                         Constants.LIC_FRONT,
-                        isAutoCapture(),
-                        getEventImageInfoList(),
+                        isAutoCapture,
+                        eventImageInfoList,
                         Constants.STATUS_SUCCESS)
                 } else {
                     mixpanelTrackAPI.trackEvents(
@@ -220,17 +220,15 @@ internal class PictureTakenListener(val activity: LicenseScannerActivity) : Came
                     mixpanelTrackAPI.trackEventWithImageInfo(applicationContext,
                         Constants.IMAGE_INFO,
                         Constants.LIC_BACK,
-                        isAutoCapture(),
-                        getEventImageInfoList(),
+                        isAutoCapture,
+                        eventImageInfoList,
                         Constants.STATUS_SUCCESS)
                 }
             }
             activity.faceDetectorProcessor.stop()
             activity.textDetectorProcessor.stop()
-            // The barcode processor is stopped only when a barcode detector exists.
-            if (activity.barcodeDetector != null) {
-                activity.barcodeDetectorProcessor.stop()
-            }
+            // The barcode processor is stopped only when one exists.
+            activity.barcodeDetectorProcessor?.stop()
             activity.detectionProcessor?.stop()
 
 

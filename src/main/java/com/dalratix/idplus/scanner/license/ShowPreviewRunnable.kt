@@ -49,7 +49,7 @@ internal class ShowPreviewRunnable (private val activity: LicenseBackScannerActi
                 // UI thread.
                 activity.runOnUiThread {
                     activity.setOverlaysVisible(true)
-                    setIsVisible(activity.binding.previewFrame, false)
+                    activity.binding.previewFrame.setIsVisible(false)
                     if (SDKAppDataPublic.config?.config?.document?.enable_help == true) {
                         activity.binding.helpSheet.showHelp()
                     }

@@ -89,9 +89,9 @@ class OcrMrz3LinesDetectorProcessor(private var callback: IDMRZCallback?) :
             val expire = line2.substring(8, 14)
 
             MrzData(
-                commonName = givenName,
-                standardCode = standardCode,
-                dateOfBirth = DocumentDateBarcode(
+                firstName = givenName,
+                surName = standardCode,
+                dob = DocumentDateBarcode(
                     dob.take(2),
                     dob.substring(2, 4),
                     dob.takeLast(2)
@@ -103,8 +103,9 @@ class OcrMrz3LinesDetectorProcessor(private var callback: IDMRZCallback?) :
                 ),
                 sex = gender,
                 documentNumber = Regex("O").replace(documentNumber, "0").replace("<", ""),
-                isoNationality = getIso(nationality),
-                isoDocumentType = getIso(checkDigitDoc)
+                nationality = getIso(nationality),
+                issuingCountry = getIso(checkDigitDoc),
+                state = null, postalCode = null, phone = null, address = null, city = null
             )
 
 

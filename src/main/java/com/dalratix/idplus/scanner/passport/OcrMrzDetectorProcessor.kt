@@ -218,8 +218,8 @@ class OcrMrzDetectorProcessor(
             data = MrzData(
                 nameFirst,
                 lastName,
-                DOByymmddToDocumentDateBarcode(dob.take(2) + dob.substring(2,4) + dob.takeLast(2)),
-                yymmddToDocumentDateBarcode(expiry.take(2) + expiry.substring(2,4) + expiry.takeLast(2)),
+                (dob.take(2) + dob.substring(2,4) + dob.takeLast(2)).DOByymmddToDocumentDateBarcode(),
+                (expiry.take(2) + expiry.substring(2,4) + expiry.takeLast(2)).yymmddToDocumentDateBarcode(),
                 null,
                 null,
                 null,

@@ -100,7 +100,7 @@ internal class PassportScannerActivity : BaseScannerActivity(), PassportScannerC
         Log.d(PASS_ACTIVITY_TAG, "onCreate")
 
         presenter =
-            PassportScannerPresenter(this, DalratixSdk.Instance, mixpanelTrackAPI, ScannerRepository(config))
+            PassportScannerPresenter(this, DalratixSdk.Instance, mixpanelTrackAPI, ScannerRepository(getConfig()))
 
         binding = ActivityPasscodeScannerBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -534,7 +534,7 @@ internal class PassportScannerActivity : BaseScannerActivity(), PassportScannerC
                     if (isAutoCapture) {
                         val result = FaceContourDetectorProcessor.countFaces(
                             currentPreview?.let {
-                                ImageUtil.bitmapToByteArray(it)
+                                with(ImageUtil) { it.bitmapToByteArray() }
                             }!!, {
                                 if (it != 0) {
                                     acceptImagePassport()
@@ -640,7 +640,7 @@ internal class PassportScannerActivity : BaseScannerActivity(), PassportScannerC
         // restored for a later preview.
         Handler().postDelayed({
             SDKAppDataPublic.successfulScanningResult?.passportImage = currentPreview?.let {
-                ImageUtil.bitmapToByteArray(it)
+                with(ImageUtil) { it.bitmapToByteArray() }
             }
 
             // The large image is the uncropped JPEG kept by closeCamera. The small one is the

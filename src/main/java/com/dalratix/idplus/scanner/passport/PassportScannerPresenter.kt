@@ -127,7 +127,7 @@ internal class PassportScannerPresenter(
         Dlog.d("SDLT_PASSPORT_PRES", "mrzSuccess")
         // The MRZ data is stored before the picture is taken, so it is already in the response
         // when the image is saved.
-        scanResponse.mrzData = mrzData
+        scanResponse.setMrzData(mrzData)
         tracker.trackEvents(context, dalratixKey,Constants.MRZ_DATA_READ)
         view.isAutoCapture(true)
         view.takePicture()

@@ -104,17 +104,17 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
             this,
             DalratixSdk.Instance,
             mixpanelTrackAPI,
-            ScannerRepository(config)
+            ScannerRepository(getConfig())
         )
 
-        binding.helpSheet.setSelfieHelp(true)
+        binding.helpSheet.isSelfieHelp = true
         binding.toolbar.flashIcon.visibility = View.INVISIBLE
         binding.toolbar.scanDocumentText.text = getString(R.string.selfie_scanner_title_dalratix)
 
         ColorfulSnackbar(
             binding.scannerView,
             getString(R.string.no_connection_dalratix),
-            colorResId = R.color.red_dalratix
+            backgroundColor = R.color.red_dalratix
         )
 
         if (SDKAppDataPublic.config?.config?.selfie?.selfie_enable_help == false) {
@@ -251,7 +251,7 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
 
     private fun handleResume() {
         Log.d(TAG, "handleResume permissionsGranted: $permissionsGranted")
-        getCameraFrontRotation(this)
+        getCameraFrontRotation()
         if (permissionsGranted) {
             isAutoCapture = true
 
@@ -422,7 +422,7 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
         // reset.
         mixpanelTrackAPI?.trackEventWithImageInfo(
             this, Constants.IMAGE_INFO, Constants.SELFIE,
-            isAutoCapture, getEventImageInfoList(), Constants.STATUS_FAILURE
+            isAutoCapture, eventImageInfoList, Constants.STATUS_FAILURE
         )
         runOnUiThread {
             if (SDKAppDataPublic.config?.config?.selfie?.selfie_enable_help == true) {
@@ -448,7 +448,7 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
         binding.bottomStatusBar.setIsVisible(visible)
         binding.captureAnimationView.setIsVisible(visible)
         // The help sheet follows the overlay only while the presenter has not hidden it.
-        if (!presenter.isHelpHidden) {
+        if (!presenter.isHelpHidden()) {
             if (visible) {
                 binding.helpSheet.showHelp()
             } else {
@@ -502,22 +502,22 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
 
     override fun cropImagePreview(imageData: ByteArray) {
         // Cropped to the mask view bounds and auto-rotated for display only.
-        currentPreview = ImageUtil.cropJPEGImageAutoRotate(imageData, binding.maskView, alignVertical = true, alignHorizontal = true, addPadding = 0f, isSelfie = true)
+        currentPreview = ImageUtil.cropJPEGImageAutoRotate(imageData, binding.maskView, ratationDegress = ImageUtil.getPictureRotation(imageData), frontFacing = true)
         Dlog.d(TAG, "IMAGE INFO  width:${currentPreview?.width} height:${currentPreview?.height}")
 
         currentPreview?.let {
             addEventImageInfo(
                 ImageInfo(
-                    imageName = Constants.SELFIE_RESOLUTION,
-                    imageResolution = ImageRes(height = it.height, width = it.width)
+                    imageType = Constants.SELFIE_RESOLUTION,
+                    imageRes = ImageRes(w = it.width, h = it.height)
                 )
             )
 
             addEventImageInfo(
                 ImageInfo(
-                    imageName = Constants.SELFIE_RESOLUTION,
-                    imageResolution = null,
-                    errorInfo =  Constants.CURRENT_PREVIEW_ERROR
+                    imageType = Constants.SELFIE_RESOLUTION,
+                    imageRes = null,
+                    error = Constants.CURRENT_PREVIEW_ERROR
                 )
             )
         }
@@ -540,7 +540,7 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
         try {
             mixpanelTrackAPI?.trackEventWithImageInfo(
                 this, Constants.IMAGE_INFO, Constants.SELFIE,
-                isAutoCapture, getEventImageInfoList(), Constants.STATUS_SUCCESS
+                isAutoCapture, eventImageInfoList, Constants.STATUS_SUCCESS
             )
             setResult(RESULT_OK, intent)
             finish()
@@ -612,7 +612,7 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
         isAutoCapture = true
         if (faceProcessor == null) {
             faceProcessor = FaceContourDetectorProcessor(binding.maskView, this, resources)
-            getCameraFrontRotation(this)
+            getCameraFrontRotation()
         }
         startDetection()
     }
@@ -728,7 +728,7 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
             })
     }
 
-    override fun consentGiven(publicKey: String, sessionToken: String) {
+    override fun consentGiven(publicKey: String, sessionToken: String?) {
         Log.d(TAG, "consentGiven")
         postConsent(true, publicKey, sessionToken)
     }
@@ -816,11 +816,8 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
                 }
                 addEventImageInfo(
                     ImageInfo(
-                        imageName = Constants.RAW_RESOLUTION,
-                        imageResolution = ImageRes(
-                            width = result.size.width,
-                            height = result.size.height
-                        )
+                        imageType = Constants.RAW_RESOLUTION,
+                        imageRes = ImageRes(w = result.size.width, h = result.size.height)
                     )
                 )
 

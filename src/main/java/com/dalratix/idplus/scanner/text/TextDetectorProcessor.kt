@@ -30,7 +30,7 @@ class TextDetectorProcessor(
 
     override fun onSuccess(
         results: Text,
-        frameMetadata: FrameMetadata,
+        frameMetadata: FrameMetadata?,
         originalCameraImage: Bitmap?,
     ) {
         // After stop the callback is null, so late results are ignored.

@@ -55,12 +55,12 @@ class DalratixReviewFragment : Fragment(R.layout.fragment_dalratix_review) {
 
         // Re-read on every resume; a missing image clears that view.
         SDKAppDataPublic.successfulScanningResult?.let { scanResult ->
-            binding.licenseFront.setImageBitmap(scanResult.licenseFrontImage?.let { ImageUtil.toBitmap(it) })
-            binding.licenseBack.setImageBitmap(scanResult.licenseBackImage?.let { ImageUtil.toBitmap(it) })
+            binding.licenseFront.setImageBitmap(scanResult.licenseFrontImage?.let { with(ImageUtil) { it.toBitmap() } })
+            binding.licenseBack.setImageBitmap(scanResult.licenseBackImage?.let { with(ImageUtil) { it.toBitmap() } })
         }
 
         SDKAppDataPublic.selfieScanResult?.let { selfieResult ->
-            binding.selfieImage.setImageBitmap(selfieResult.imageData?.let { ImageUtil.toBitmap(it) })
+            binding.selfieImage.setImageBitmap(selfieResult.imageData?.let { with(ImageUtil) { it.toBitmap() } })
         }
     }
 

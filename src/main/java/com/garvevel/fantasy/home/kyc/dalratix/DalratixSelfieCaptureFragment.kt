@@ -65,10 +65,10 @@ class DalratixSelfieCaptureFragment : Fragment() {
         super.onResume()
         // Show the licence images from the last successful scan, if any.
         SDKAppDataPublic.successfulScanningResult?.let { result ->
-            binding.licenseFront.setImageBitmap(result.licenseFrontImage?.let { ImageUtil.toBitmap(it) })
+            binding.licenseFront.setImageBitmap(result.licenseFrontImage?.let { with(ImageUtil) { it.toBitmap() } })
             // A missing image passes null, which clears the view instead of keeping an older
             // bitmap.
-            binding.licenseBack.setImageBitmap(result.licenseBackImage?.let { ImageUtil.toBitmap(it) })
+            binding.licenseBack.setImageBitmap(result.licenseBackImage?.let { with(ImageUtil) { it.toBitmap() } })
         }
     }
 
