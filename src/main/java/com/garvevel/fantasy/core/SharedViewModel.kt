@@ -49,7 +49,7 @@ class SharedViewModel @Inject constructor(
     val featureFlagReader: FeatureGate,
     private val loadUserReferralStatsUseCase: LoadUserReferralStatsUseCase,
     val pusherPrivateChannelDirector: PusherPrivateChannelDirector,
-    private val userUpdatesManager: UserUpdatesManager,
+    val userUpdatesManager: UserUpdatesManager,
     val refreshProfileUseCase: RefreshProfileUseCase,
     protected val isFlexOrNonFlexPoolsEnabled: PoolsEnabledCheck,
     private val eventSharedFlowManager: EventSharedFlowManager,

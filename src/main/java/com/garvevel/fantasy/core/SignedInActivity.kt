@@ -345,6 +345,9 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
             // Private channel events are tied to lifecycleScope and end when the activity is
             // destroyed.
             sharedViewModel.pusherPrivateChannelDirector.connectPrivateChannel(userId, lifecycleScope)
+            // The user's channel events then update the signed-in user (UserUpdatesManager takes over the director's
+            // channel); SharedViewModel.onCleared ends them.
+            sharedViewModel.userUpdatesManager.start()
 
             sharedViewModel.lineupEventsListener.launchLineupJobListeningForPrivateEvents()
 

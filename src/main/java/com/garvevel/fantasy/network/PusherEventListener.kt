@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.network
 
 import com.pusher.client.channel.PusherEvent
-import com.pusher.client.channel.SubscriptionEventListener
+import com.pusher.client.channel.PrivateChannelEventListener
 import kotlinx.coroutines.channels.SendChannel
 
 class PusherEventListener(
@@ -9,7 +9,13 @@ class PusherEventListener(
     val channelName: String,
     val eventName: String,
     val channel: SendChannel<PusherEvent>
-) : SubscriptionEventListener {
+) : PrivateChannelEventListener {
+    // A private channel binds only this kind of listener (PusherClient's private-channel flow); its subscription and
+    // authentication outcomes are the connection manager's, so nothing more happens here.
+    override fun onSubscriptionSucceeded(channelName: String?) {}
+
+    override fun onAuthenticationFailure(message: String?, e: Exception?) {}
+
     /**
      * A null event throws.
      */

@@ -41,11 +41,11 @@ import kotlinx.coroutines.sync.withLock
     }
 
     /**
-     * The app's Pusher cluster, or with NetworkLayer's server setting that server's host, port and
-     * scheme (https gives TLS), so the socket goes where the API calls go.
+     * The app's Pusher cluster, or with the realtime-server setting (system property fantasy.pusher.url) or else
+     * NetworkLayer's server setting that server's host, port and scheme (https gives TLS).
      */
     private fun serverOptions(options: PusherOptions): PusherOptions {
-        val server = NetworkLayer.serverUrlSetting?.let { URI.create(it) }
+        val server = (System.getProperty("fantasy.pusher.url") ?: NetworkLayer.serverUrlSetting)?.let { URI.create(it) }
             ?: return options.setCluster("your-pusher-cluster")
         val useTls = server.scheme.equals("https", ignoreCase = true)
         val port = if (server.port != -1) server.port else if (useTls) 443 else 80
