@@ -26,15 +26,16 @@ class GetPickemLinesUseCase @javax.inject.Inject constructor(
             // turns it into Result.failure.
             coroutineScope {
                 val asyncSports = async { getPickemSportsUseCase(hasSeenIosto).getOrThrow() }
-                // Awaited at once, so a sports failure ends the call before the line requests; only
-                // those three run in parallel.
-                asyncSports.await()
+                // Awaited at once, as the three line requests map their lines with the sports and
+                // the loaded teams; only those three run in parallel.
+                val sports = asyncSports.await()
+                val teams = teamRepository.getTeams()
                 val preGameLinesAsync = async {
                     pickemLobbyRepository.getPreGameOverUnderLines(
                         sportId = null,
                         ids = sportIds,
-                        selectedOptions = emptyMap(),
-                        lineUpdates = emptyMap(),
+                        selectedOptions = sports,
+                        lineUpdates = teams,
                     ).getOrThrow()
                 }
 
@@ -42,8 +43,8 @@ class GetPickemLinesUseCase @javax.inject.Inject constructor(
                     pickemLobbyRepository.getInGameOverUnderLines(
                         sportId = null,
                         ids = sportIds,
-                        selectedOptions = emptyMap(),
-                        lineUpdates = emptyMap(),
+                        selectedOptions = sports,
+                        lineUpdates = teams,
                     ).getOrThrow()
                 }
 
@@ -51,8 +52,8 @@ class GetPickemLinesUseCase @javax.inject.Inject constructor(
                     pickemLobbyRepository.getRivalsPicks(
                         sportId = null,
                         ids = sportIds,
-                        selectedOptions = emptyMap(),
-                        lineUpdates = emptyMap(),
+                        selectedOptions = sports,
+                        lineUpdates = teams,
                     ).getOrThrow()
                 }
 

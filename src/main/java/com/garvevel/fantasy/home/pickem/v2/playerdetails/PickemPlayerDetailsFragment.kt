@@ -17,8 +17,10 @@ import com.garvevel.fantasy.core.model.shared.NewsItem
 import com.garvevel.fantasy.core.ui.sheet.LatestNewsItemBottomSheet
 import com.garvevel.fantasy.databinding.EventDetailBinding
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipViewModel
+import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.construct.MessageLocation
+import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -72,10 +74,15 @@ class PickemPlayerDetailsFragment :
         // Loading, error dialog, header and the compose content follow the view model's state.
         playerDetailsViewModel.playerDetailsViewState.asLiveData()
             .observe(viewLifecycleOwner, PlayerDetailsStateObserver(this))
-        // Any shared event closes the screen, whatever its value.
+        // The news header's event opens the news feed (the entry slip hands the button's own event
+        // on too); any other shared event closes the screen.
         playerDetailsViewModel.sharedEvents.asLiveData()
             .observe(viewLifecycleOwner) {
-                navigateUp2()
+                when (it) {
+                    is PickemEvent2.NewsFeed -> PickemEventNavigator(this, contextNavigator).handleEvent(it)
+                    is PlayerDetailsEvent.NewsHeaderCtaClickedEvent -> Unit
+                    else -> navigateUp2()
+                }
             }
         entrySlipViewModel.toastFlow
             .filter {
