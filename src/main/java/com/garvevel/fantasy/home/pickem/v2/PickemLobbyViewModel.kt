@@ -863,8 +863,9 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             val eligibilityFlow = preRegistrationMutex.withLock {
                 // Eligibility is checked only when state gaming info is available, SBCrossSell is
                 // enabled and the state is READY_TO_CHECK. Otherwise eligibilityFlow is null and
-                // nothing is collected.
-                stateGamingInformationManager.stateGamingInfo.value.rightOrNull()
+                // nothing is collected. Only the signed-out screens fill the manager, so a start
+                // from a stored session takes the lobby's own state gaming info, which made it ready.
+                (stateGamingInformationManager.stateGamingInfo.value.rightOrNull() ?: getStateGamingInfoUseCaseBlocking().getOrNull())
                     ?.takeIf { featureFlagReader.isFeatureEnabled(Feature.SBCrossSell) }
                     ?.takeIf { preRegistrationCheckStateManager.state.value.checkState == PreRegistrationCheckedState.READY_TO_CHECK }
                     ?.let { stateGamingInfo ->
