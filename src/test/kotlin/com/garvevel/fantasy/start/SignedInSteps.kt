@@ -97,7 +97,7 @@ object SignedInSteps {
     }
 
     private fun findNode(root: View, text: String): (() -> Unit)? {
-        val node = StartHarness.semanticsNodes(root).firstOrNull { n ->
+        val node = StartHarness.allSemanticsNodes(root).firstOrNull { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
         } ?: return null
         val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }

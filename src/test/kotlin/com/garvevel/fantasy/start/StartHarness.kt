@@ -174,6 +174,15 @@ object StartHarness {
         else -> emptyList()
     }
 
+    /** As [semanticsNodes], and after a Compose root's own nodes those of the Compose roots inside the views it hosts (a list's rows). */
+    fun allSemanticsNodes(view: View?): List<SemanticsNode> = when {
+        view == null || !view.isShown -> emptyList()
+        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) +
+            (view as ViewGroup).let { root -> (0 until root.childCount).flatMap { allSemanticsNodes(root.getChildAt(it)) } }
+        view is ViewGroup -> (0 until view.childCount).flatMap { allSemanticsNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** The test tags of the Compose content under [view] (the bottom nav items carry BottomNav_<tab>). */
     fun testTags(view: View?): Set<String> =
         semanticsNodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.toSet()
