@@ -99,8 +99,7 @@ object SignedInSteps {
     }
 
     private fun findNode(root: View, text: (String) -> Boolean): (() -> Unit)? {
-        // Every Compose root under [root]: Compose content may host views that host Compose again (a list's rows).
-        val node = views(root).filterIsInstance<RootForTest>().flatMap { StartHarness.semanticsNodes(it as View) }.firstOrNull { n ->
+        val node = StartHarness.allSemanticsNodes(root).firstOrNull { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { text(it.text) } == true
         } ?: return null
         val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
