@@ -17,9 +17,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class StandInServer implements AutoCloseable {
   /** One request as the server received it. */
@@ -43,7 +42,7 @@ public final class StandInServer implements AutoCloseable {
 
   private final HttpServer server;
   private final Path data;
-  public final List<Request> received = Collections.synchronizedList(new ArrayList<>());
+  public final List<Request> received = new CopyOnWriteArrayList<>(); // read by tests while requests come in
   /** A subfolder of the data folder whose files answer before the data folder's own (a test's variant), or null. */
   public volatile String variant;
 
