@@ -76,7 +76,7 @@ object PickemEntrySteps {
      */
     fun submit(activity: Activity, amount: String, button: String? = null, next: Int = R.id.pickemEntrySubmittedFragment) {
         enterAmount(amount)
-        SignedInSteps.tapText(activity, button ?: "Submit entry button text ud1 30")
+        SignedInSteps.tapText(activity, button ?: activity.getString(R.string.submit_entry_button_text_ud1, "30"))
         StartHarness.waitFor("the screen after the submit") { next.takeIf { StartHarness.currentDestination(activity) == it } }
     }
 }
