@@ -1,11 +1,16 @@
 package com.garvevel.fantasy.jobs.pickem
 
 import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel
 import com.garvevel.fantasy.home.pickem.v2.lobby.PickemLobbyFragment
+import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.StartHarness
 
 /** Steps of the pick'em jobs: the lobby page that PickemParentFragment's pager shows, and its loaded content. */
@@ -29,4 +34,23 @@ object PickemSteps {
                 else -> null
             }
         }
+
+    /**
+     * Taps the headshot of [player]'s lobby card: the clickable picture without a text that the card's box draws over
+     * the card that shows the name.
+     */
+    fun tapHeadshot(activity: Activity, player: String) {
+        fun hasText(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text) != null || node.children.any(::hasText)
+        val headshot = StartHarness.waitFor("the headshot of $player's card") {
+            SignedInSteps.layOut()
+            val name = StartHarness.semanticsNodes(activity.window.decorView)
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == player } == true }
+            generateSequence(name?.parent) { it.parent }.firstNotNullOfOrNull { box ->
+                box.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(it) }
+            }
+        }
+        headshot.config[SemanticsActions.OnClick].action!!.invoke()
+        StartHarness.settle()
+    }
 }

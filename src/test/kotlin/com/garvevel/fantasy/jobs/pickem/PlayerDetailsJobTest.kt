@@ -1,0 +1,38 @@
+package com.garvevel.fantasy.jobs.pickem
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.jobs.account.AccountSteps
+import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
+import com.garvevel.fantasy.start.SignedOutSteps
+import com.garvevel.fantasy.start.StartHarness
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+// Player details: in the Home lobby (variant "pickem-lobby") the user taps the headshot on Ada Stand's card; PickemPlayerDetailsFragment
+// asks for her lines (beta/v6/over_under_lines) and her appearance (v1/appearances/appearance-1), and shows her
+// name, her active line and the stand-in's stats table.
+@RunWith(ManifestProvidersRunner::class)
+class PlayerDetailsJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StartHarness.beforeStarts()
+    }
+
+    @Test
+    fun aLobbyCardOpensThePlayersDetailsWithTheirStats() {
+        val activity = PickemEntrySteps.startSignedInWithPickemLines("pickem-lobby")
+        PickemSteps.tapHeadshot(activity, "Ada Stand")
+        SignedOutSteps.waitForScreen(activity, R.id.pickemPlayerDetailsFragment)
+
+        AccountSteps.waitForShown(activity, activity.getString(R.string.Active_over_unders))
+        for (cell in listOf("Pts", "Stand-in game 1", "24", "19")) AccountSteps.waitForShown(activity, cell)
+        SignedInSteps.waitForText(activity, "Ada Stand")
+        val sent = StartHarness.server.received.filter { it.method == "GET" }
+        assertTrue(sent.any { it.path == "/v1/appearances/appearance-1" && it.authorization == StartHarness.sessionToken })
+        assertTrue(sent.any { it.path == "/beta/v6/over_under_lines" && it.query.orEmpty().contains("appearance_ids=appearance-1") })
+    }
+}
