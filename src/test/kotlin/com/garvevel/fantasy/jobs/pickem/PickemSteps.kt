@@ -36,21 +36,47 @@ object PickemSteps {
         }
 
     /**
-     * Taps the headshot of [player]'s lobby card: the clickable picture without a text that the card's box draws over
-     * the card that shows the name.
+     * Taps the clickable picture without a text nearest to the text [near] (the first one shown, or with [last] the last
+     * one): on a popular lobby card the player's headshot, which the card's box draws over the card that shows the name;
+     * on a full card's line the alt-lines icon beside the line's value.
      */
-    fun tapHeadshot(activity: Activity, player: String) {
+    fun tapPictureNear(activity: Activity, near: String, last: Boolean = false) {
         fun hasText(node: SemanticsNode): Boolean =
             node.config.getOrNull(SemanticsProperties.Text) != null || node.children.any(::hasText)
-        val headshot = StartHarness.waitFor("the headshot of $player's card") {
+        val picture = StartHarness.waitFor("the picture near \"$near\"") {
             SignedInSteps.layOut()
-            val name = StartHarness.semanticsNodes(activity.window.decorView)
-                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == player } == true }
-            generateSequence(name?.parent) { it.parent }.firstNotNullOfOrNull { box ->
+            val shown = StartHarness.semanticsNodes(activity.window.decorView)
+                .filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == near } == true }
+            generateSequence((if (last) shown.lastOrNull() else shown.firstOrNull())?.parent) { it.parent }.firstNotNullOfOrNull { box ->
                 box.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(it) }
             }
         }
-        headshot.config[SemanticsActions.OnClick].action!!.invoke()
+        picture.config[SemanticsActions.OnClick].action!!.invoke()
+        StartHarness.settle()
+    }
+
+    /** Scrolls the lobby's list down, as a user's swipes do, until it shows [text] [times] times. */
+    fun scrollTo(activity: Activity, text: String, times: Int = 1) {
+        StartHarness.waitFor("the lobby to show \"$text\" $times times") {
+            SignedInSteps.layOut()
+            val nodes = StartHarness.semanticsNodes(activity.window.decorView)
+            val shown = nodes.count { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            if (shown >= times) return@waitFor text
+            nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f)
+            null
+        }
+    }
+
+    /** Taps the clickable Compose node that holds the icon described as [description] (a section header's button). */
+    fun tapDescribed(activity: Activity, description: String) {
+        val button = StartHarness.waitFor("the button \"$description\"") {
+            SignedInSteps.layOut()
+            StartHarness.semanticsNodes(activity.window.decorView)
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+                ?.let { icon -> generateSequence(icon) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
         StartHarness.settle()
     }
 }

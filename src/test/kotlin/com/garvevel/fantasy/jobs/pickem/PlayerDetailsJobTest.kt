@@ -25,7 +25,7 @@ class PlayerDetailsJobTest {
     @Test
     fun aLobbyCardOpensThePlayersDetailsWithTheirStats() {
         val activity = PickemEntrySteps.startSignedInWithPickemLines("pickem-lobby")
-        PickemSteps.tapHeadshot(activity, "Ada Stand")
+        PickemSteps.tapPictureNear(activity, "Ada Stand")
         SignedOutSteps.waitForScreen(activity, R.id.pickemPlayerDetailsFragment)
 
         AccountSteps.waitForShown(activity, activity.getString(R.string.Active_over_unders))

@@ -13,12 +13,14 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Status
 import com.garvevel.fantasy.core.braze.CustomBrazeEvent
 import com.garvevel.fantasy.core.braze.CustomBrazeEventManager
+import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.isUpregPendingSportsbook
 import com.garvevel.fantasy.core.featureflag.Feature
 import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.featureflag.FeatureGate
 import com.garvevel.fantasy.core.enums.PickemOptionType
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
+import com.garvevel.fantasy.core.model.pickem.getAnnotatedStringEventNameForPlayer
 import com.garvevel.fantasy.core.toast.ShowToastUseCase
 import com.garvevel.fantasy.core.toast.Toast2
 import com.garvevel.fantasy.core.user.UserRepository
@@ -740,6 +742,27 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             }
 
             is PlayerInfoClickedEvent -> emitSharedEvent(PickemEvent2.PlayerDetailsScreen(event.appearanceId, event.scoringTypeId))
+            // The alt lines sheet shows the row's player in a card header, built from the pick as the card's own header is.
+            is HigherLowerPickRowUiEvent.AltLineIconClickedEvent -> {
+                val stat = event.pick.pickemOptionPair.leftOrRight.pickemPickStat
+                val appearance = stat.pickemAppearance
+                val player = appearance.player
+                emitSharedEvent(
+                    PickemEvent2.AltLineDialog(
+                        pickId = event.pick.pickId,
+                        higherLowerId = event.pick.pickemOptionPair.higherLowerId,
+                        statText = stat.displayName,
+                        playerName = player.fullName,
+                        eventName = appearance.getAnnotatedStringEventNameForPlayer().text,
+                        eventStartTime = appearance.event.startTimeString,
+                        imageUrl = player.imageUrl,
+                        sportIconRes = Enums.Sport.getAssociatedIconRes(player.sport),
+                        primaryColorRes = player.team?.getPrimaryColor(appContext) ?: player.sport.parseColor(appContext),
+                        secondaryColorRes = player.team?.getSecondaryColor(appContext) ?: player.sport.parseColor(appContext),
+                        pickSource = event.pickSource,
+                    ),
+                )
+            }
             is HigherLowerPickRowUiEvent.ScoringTypeIconClickedEvent -> {
                 event.scoringType?.let {
                     emitSharedEvent(PickemEvent2.FantasyPointsInfoDialog(it))

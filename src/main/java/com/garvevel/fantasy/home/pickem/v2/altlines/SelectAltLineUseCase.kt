@@ -6,6 +6,7 @@ import com.garvevel.fantasy.home.pickem.featuredlobby.GetFullPickemLobbyUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemEntrySlipManager
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemLobbyCardRepository
+import com.garvevel.fantasy.ud1.altlines.domain.AltLineUtils
 import javax.inject.Inject
 
 class SelectAltLineUseCase @Inject constructor(
@@ -30,10 +31,12 @@ class SelectAltLineUseCase @Inject constructor(
       newRightOption
     )
     // The lobby is refetched after the swap so the pick handed to the entry slip carries the new
-    // line.
+    // line; the chosen alt lines are applied to it, as the lobby's screens do, so a lobby first
+    // fetched here carries it too.
     val updatedLobby = getFullPickemLobbyUseCase.invoke()
     updatedLobby.collectOnSuccess { newLobby ->
-      val pick = newLobby.higherLowerCards.flatMap {
+      val chosenLines = pickemLobbyCardRepository.altLinesRepository.selectedAltLines.value
+      val pick = AltLineUtils.applyAltLines(newLobby.higherLowerCards, chosenLines).flatMap {
         it.normalPicks
       }.firstOrNull {
         // Both the pick id and option id must match; if either is absent, nothing is added and

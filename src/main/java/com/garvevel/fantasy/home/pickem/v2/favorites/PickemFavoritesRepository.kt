@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/**
+ * One for the app: the lobby, the player details and the favourites screen read the favourites that the toggles update.
+ */
+@javax.inject.Singleton
 class PickemFavoritesRepository @javax.inject.Inject constructor(private val api: FavoritePlayersApi) {
 	/**
 	 * Null until a fetch has finished. Afterwards it holds the last result, which may be a

@@ -52,7 +52,7 @@ class PickemLobbyCardRepository @Inject constructor(
     private val featureFlagReader: FeatureFlagReader,
     private val slipManager: PickemEntrySlipManager,
     val customLobbyMapper: CustomLobbyMapper,
-    private val altLinesRepository: AltLinesRepository,
+    val altLinesRepository: AltLinesRepository,
 ) {
     private val featuredLobby = MutableStateFlow<Status<PickemLobby>>(Status.None)
     private val filteredSportLobby = MutableStateFlow<Status<PickemLobby>>(Status.None)
