@@ -19,8 +19,8 @@ import com.garvevel.fantasy.start.StartHarness
  */
 object PickemEntrySteps {
     /**
-     * Starts the app signed in, with pick'em on and location allowed, on the pick'em-entry answers (or a [variant] that
-     * holds them too); returns SignedInActivity.
+     * Starts the app signed in, with pick'em on and location allowed, on the answers of [variant] (pickem-entry, or its
+     * copies pickem-entry-default and pickem-entry-supercharge with the entry review redesign off); returns SignedInActivity.
      */
     fun startSignedInWithPickemLines(variant: String = "pickem-entry"): Activity {
         StartHarness.server.variant = variant
