@@ -85,6 +85,8 @@ object SignedInSteps {
                 ?: null.also { scrollDown(activity.window.decorView) }
         }
         tap()
+        // The frame after a tap lays out what it changed (a text field's new text) before anything reads that layout.
+        layOut()
         StartHarness.settle()
     }
 
