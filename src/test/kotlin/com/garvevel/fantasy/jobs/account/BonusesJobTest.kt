@@ -26,7 +26,7 @@ class BonusesJobTest {
         val activity = SignedInSteps.startSignedIn()
         AccountSteps.openAccount(activity)
         AccountSteps.tapItem(activity, activity.getString(R.string.account_bonuses_item))
-        SignedOutSteps.waitForScreen(activity, R.id.walletBonusBalancesFragment)
+        SignedOutSteps.waitForScreen(activity, R.id.walletBonusBalances)
 
         AccountSteps.waitForShown(activity, activity.getString(R.string.wallet_bonus_title, "\$7.50"))
         AccountSteps.waitForShown(activity, activity.getString(R.string.wallet_bonus_title, "\$2.50"))
