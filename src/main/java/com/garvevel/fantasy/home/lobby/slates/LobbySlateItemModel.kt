@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.lobby.slates
 
-import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.Logger
@@ -36,11 +35,6 @@ data class LobbySlateItemModel(
      */
     override fun equals(other: Any?): Boolean {
         return false
-    }
-
-    override fun unbind(view: View) {
-        // Drops the listener reference when the view is unbound.
-        lobbyInterface = null
     }
 
     override fun EntryCardBinding.bind() = bind(this)
