@@ -41,6 +41,7 @@ import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.databinding.ContestEntryBinding
 import com.garvevel.fantasy.ext.DeferredActionRunner
+import com.garvevel.fantasy.home.drafts.completed.draftpool.team.TeamResultHandler
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
 import com.garvevel.fantasy.home.lobby.LobbyUpdater
 import com.garvevel.fantasy.home.lobby.info.BulkEntriesInfo
@@ -195,14 +196,12 @@ class DraftPoolInfoFragment : Hilt_DraftPoolInfoFragment(), DraftInfoEpoxyContro
         binding!!.epoxyRecyclerView.alpha = 0f
         binding!!.loadingProgressBar.show()
 
-        // A successful load changes the available entry count, so the typed count is rechecked; an
-        // error only clears loading.
+        // A successful load fills the header and builds the info sections (TeamResultHandler), which
+        // also rechecks the typed count against the available entries; an error shows and clears loading.
+        val resultHandler = TeamResultHandler(this, 1)
         viewModel.draftPoolResult.observe(viewLifecycleOwner) { result: UdResult<DraftPool> ->
-            when (result.status) {
-                UdResult.Status.SUCCESS -> validateBulkEntries()
-                UdResult.Status.ERROR -> setLoading(false)
-                UdResult.Status.LOADING -> {}
-            }
+            resultHandler.invoke(result)
+            if (result.status == UdResult.Status.ERROR) setLoading(false)
         }
 
         // Each emission hides the spinner and restarts the fade; if the payload is null the list

@@ -12,7 +12,7 @@ import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.core.model.DraftPool
 import com.garvevel.fantasy.core.model.DraftPoolEntry
 import com.garvevel.fantasy.home.lobby.info.draftpool.DraftPoolInfoFragment
-import com.garvevel.fantasy.home.lobby.info.draftpool.ErrorOrTransitionHandler
+import com.garvevel.fantasy.home.lobby.info.draftpool.ErrorHandler
 import com.garvevel.fantasy.home.lobby.info.draftpool.ImageLoadConfigurer
 import com.garvevel.fantasy.home.lobby.info.draftpool.ToggleGroupCheckListener
 import com.garvevel.fantasy.network.UdResult
@@ -24,9 +24,9 @@ import com.garvevel.fantasy.util.ImageRequests
  * mismatched pair throws ClassCastException on the first result.
  */
 @Suppress("UNCHECKED_CAST")
-class TeamResultHandler(val fragment: BaseFragment, val index: Int) : ((UdResult) -> Unit) {
+class TeamResultHandler(val fragment: BaseFragment, val index: Int) : ((UdResult<*>) -> Unit) {
 
-    override fun invoke(result: UdResult) {
+    override fun invoke(result: UdResult<*>) {
         when (index) {
             0 -> (fragment as CompletedDraftPoolEntryTeamFragment).run {
                 when (result.status) {
@@ -38,10 +38,10 @@ class TeamResultHandler(val fragment: BaseFragment, val index: Int) : ((UdResult
                     UdResult.Status.ERROR -> {
                         controller.draftPoolEntry = null
                     }
-                    UdResult.Status.IN_PROGRESS -> {
-                        // Only this path reacts to IN_PROGRESS, and this handler never sets
+                    UdResult.Status.LOADING -> {
+                        // Only this path reacts to LOADING, and this handler never sets
                         // loading back to false.
-                        controller.loading = true
+                        controller.isLoading = true
                     }
                 }
             }
@@ -51,9 +51,9 @@ class TeamResultHandler(val fragment: BaseFragment, val index: Int) : ((UdResult
                         // A SUCCESS with null data throws on this non-null cast before any view is
                         // touched.
                         val draftPool = result.data as DraftPool
-                        contestBadgeManager.populateBadges(binding!!.badgesLayout, draftPool.badges)
+                        entryStyleManager.displayBadges(binding!!.badgesLayout, draftPool)
 
-                        draftPoolViewModel.onDraftPoolLoaded(draftPool, this)
+                        viewModel.buildControllerData(draftPool, this)
 
                         ImageRequests.loadImage(
                             binding!!.imageView.context,
@@ -155,29 +155,29 @@ class TeamResultHandler(val fragment: BaseFragment, val index: Int) : ((UdResult
                         binding!!.toggleMaterialButtonGroup.addOnButtonCheckedListener(
                             ToggleGroupCheckListener(this, unfilledDrafts)
                         )
-                        applyToggleTypeface(binding!!.firstToggleButton)
+                        DraftPoolInfoFragment.applyToggleTypeface(binding!!.firstToggleButton)
                         // Indexes 0 and 1 are in range because sizes 0 and 1 returned above.
                         binding!!.firstToggleButton.text = getString(
-                            R.string.time_per_pick_format, unfilledDrafts[0].clock.formatDurationUnits()
+                            R.string.time_per_pick_format, formatDurationUnits(unfilledDrafts[0].clock)
                         )
                         binding!!.secondToggleButton.text = getString(
                             R.string.time_per_pick_format,
-                            unfilledDrafts[1].clock.formatDurationUnits()
+                            formatDurationUnits(unfilledDrafts[1].clock)
                         )
                         // The third label is only written for exactly three drafts; with two, its
                         // button is hidden.
                         if (unfilledDrafts.size == 3) {
                             binding!!.thirdToggleButton.text = getString(
                                 R.string.time_per_pick_format,
-                                unfilledDrafts[2].clock.formatDurationUnits()
+                                formatDurationUnits(unfilledDrafts[2].clock)
                             )
                         }
                     }
                     UdResult.Status.ERROR -> {
-                        result.onError(ErrorOrTransitionHandler(this, 0))
+                        result.onError(ErrorHandler(this))
                     }
                     // Ignored here, so the pool screen keeps its current views while loading.
-                    UdResult.Status.IN_PROGRESS -> {}
+                    UdResult.Status.LOADING -> {}
                 }
             }
         }
