@@ -313,6 +313,7 @@ class WeeklyWinnerInfoFragment : Hilt_WeeklyWinnerInfoFragment(0), DraftInfoEpox
         binding.epoxyRecyclerView.alpha = 0f
         binding.loadingProgressBar.show()
 
+        val resultHandler = WeeklyWinnerResultHandler(this)
         viewModel.mutableWinnerResult.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 UdResult.Status.SUCCESS -> {
@@ -320,12 +321,15 @@ class WeeklyWinnerInfoFragment : Hilt_WeeklyWinnerInfoFragment(0), DraftInfoEpox
                     // A success result with no data leaves the progress bar hidden and the views
                     // still transparent.
                     result.data ?: return@observe
-                    // Validated again here because the maximum entry count is only known once the
-                    // contest data has loaded.
-                    validateBulkEntries()
+                    // Fills the header and validates the bulk entries again, because the maximum
+                    // entry count is only known once the contest data has loaded.
+                    resultHandler.invoke(result)
                     fadeAnimator.start()
                 }
-                UdResult.Status.ERROR -> binding.loadingProgressBar.hide()
+                UdResult.Status.ERROR -> {
+                    binding.loadingProgressBar.hide()
+                    resultHandler.invoke(result)
+                }
                 UdResult.Status.LOADING -> binding.loadingProgressBar.show()
             }
         }
