@@ -1,0 +1,46 @@
+package com.garvevel.fantasy.jobs.contests
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.jobs.drafts.DraftsSteps
+import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
+import com.garvevel.fantasy.start.SignedOutSteps
+import com.garvevel.fantasy.start.StartHarness
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+// Contests job, exposure: the Track tab's Live section (variant "contests-exposure") shows the user's live slate "Week 2
+// Sunday"; its exposure row opens ExposureFragment, which fetches the user's ownership of the slate's players
+// (GET v1/user/slates/<id>/contest_styles/<id>/ownership) and lists them with the share of drafts that picked them.
+@RunWith(ManifestProvidersRunner::class)
+class ExposureJobTest {
+    companion object {
+        private const val OWNERSHIP =
+            "/v1/user/slates/00000000-0000-4000-8000-000000001402/contest_styles/00000000-0000-4000-8000-000000001404/ownership"
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StartHarness.beforeStarts()
+    }
+
+    @Test
+    fun theLiveSlatesExposureListsThePickedPlayers() {
+        StartHarness.server.variant = "contests-exposure"
+        val activity = SignedInSteps.startSignedIn()
+        SignedInSteps.tapTab(activity, "BottomNav_Track")
+        SignedOutSteps.waitForScreen(activity, R.id.track_fragment)
+        SignedInSteps.tapText(activity, "Live")
+        SignedInSteps.waitForText(activity, "Week 2 Sunday")
+
+        // The daily page's slate shows its exposure row below its header.
+        SignedInSteps.tapText(activity, activity.getString(R.string.Exposure))
+
+        val exposure = SignedOutSteps.waitForScreen(activity, R.id.ownershipFragment)
+        DraftsSteps.waitForText(exposure, "Avery Standin")
+        DraftsSteps.waitForText(exposure, "Blake Standin")
+        DraftsSteps.waitForText(exposure, activity.getString(R.string.showing_teams_draft_count_format, 4))
+        assertTrue(SignedOutSteps.received().any { it.path == OWNERSHIP })
+    }
+}
