@@ -14,6 +14,7 @@ import com.garvevel.fantasy.core.model.shared.SlateUiHelper
 import com.garvevel.fantasy.databinding.ToolbarRecyclerBinding
 import com.garvevel.fantasy.network.unwrapValue
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -26,6 +27,7 @@ class LiveTournamentOverviewWithoutHeaderFragment : Hilt_LiveTournamentOverviewW
      * same arguments.
      */
     val navArgs: LiveTournamentOverviewFragmentArgs by navArgs()
+    @Inject
     lateinit var slateUiHelper: SlateUiHelper
 
     private var _binding: ToolbarRecyclerBinding? = null
