@@ -81,7 +81,13 @@ object StartHarness {
     fun beforeStarts() {
         // As on a device, an exception that no one catches ends the app: here it fails the test that is running
         // (see waitFor), where with no default handler Crashlytics' handler would end the whole test JVM.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> uncaught.compareAndSet(null, AssertionError("uncaught on $thread", e)) }
+        // AppsFlyer's SDK defines its event classes at its first in-app event from code that only Android's runtime
+        // loads (com.appsflyer.internal's static init fails under the JVM), on its own worker thread: on a device the
+        // event is sent, here that error is left to AppsFlyer's thread.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            val fromAppsFlyer = generateSequence(e) { it.cause }.any { c -> c.stackTrace.firstOrNull()?.className?.startsWith("com.appsflyer.internal.") == true }
+            if (!fromAppsFlyer) uncaught.compareAndSet(null, AssertionError("uncaught on $thread", e))
+        }
         uncaught.set(null)
         // Each class starts from the data folder's own answers; a class may then set a variant subfolder.
         server.variant = null

@@ -42,7 +42,6 @@ class DraftingJobTest {
         val info = SignedOutSteps.waitForScreen(activity, R.id.tournamentInfoFragment)
         DraftsSteps.waitForText(info, "NFL")
         SignedOutSteps.type(SignedOutSteps.waitForView<EditText>(info, R.id.bulkEntriesEditText), "1")
-        DraftingSteps.letAppsFlyerEventsFailOnItsThread()
         val before = StartHarness.server.received.size
         SignedOutSteps.tap(SignedOutSteps.waitForView<View>(info, R.id.loadingMaterialButton).findViewById<View>(R.id.button)!!)
 
