@@ -1,10 +1,13 @@
 // Stand-in for the VelveTec geolocation SDK's client API (com.velvetec.client, not on a registry): the
 // members the app's location code calls. No device scan and no geolocation service is reached: a request
-// answers a stand-in packet string (opaque to the app, checked by the app's server) once a licence is set,
-// and fails with Error.LICENSE_NOT_SET before that. A test may set the next answer with setNextResultForTest.
+// answers a stand-in packet string (opaque to the app, checked by the app's server) that carries the newest fix of
+// the device's LocationManager once a licence is set; it fails with Error.LICENSE_NOT_SET before that and with
+// Error.SERVICE_UNAVAILABLE when the device has no fix. A test may set the next answer with setNextResultForTest.
 package com.velvetec.client
 
+import android.annotation.SuppressLint
 import android.content.Context
+import android.location.LocationManager
 
 enum class ReasonCode { GAME_LAUNCH_SWITCH, TRANSACTION_PURCHASE_WAGER, TRANSACTION_DEPOSIT, TRANSACTION_WITHDRAWAL }
 
@@ -86,6 +89,7 @@ class VelveTecClient private constructor(val context: Context) {
 
     fun ackMyIpSuccess() {}
 
+    @SuppressLint("MissingPermission") // the app checks the permission first
     fun requestGeolocation() {
         val listener = eventListener ?: return
         isGeolocationInProgress = true
@@ -95,7 +99,14 @@ class VelveTecClient private constructor(val context: Context) {
             forced is Error -> listener.onGeolocationFailed(forced, forced.name)
             forced is String -> listener.onGeolocationAvailable(forced)
             license == null -> listener.onGeolocationFailed(Error.LICENSE_NOT_SET, "No licence set.")
-            else -> listener.onGeolocationAvailable("stand-in-geopacket;user=$userId;reason=${reasonCode?.name ?: ""}")
+            else -> {
+                val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                val fix = manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+                if (fix == null) listener.onGeolocationFailed(Error.SERVICE_UNAVAILABLE, "No location fix.")
+                else listener.onGeolocationAvailable(
+                    "stand-in-geopacket;user=$userId;reason=${reasonCode?.name ?: ""};lat=${fix.latitude};lng=${fix.longitude}"
+                )
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package com.garvevel.fantasy.start
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 object SignedInSteps {
     /**
      * The stand-in's session stored, the app started from LaunchActivity; returns SignedInActivity. With [location], as a
-     * user who turned location on and allowed it to the app (the screens that check where the user is).
+     * user who turned location on and allowed it to the app (the screens that check where the user is), on a device
+     * that has a GPS fix in New York.
      */
     fun startSignedIn(location: Boolean = false): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -31,6 +33,8 @@ object SignedInSteps {
         if (location) {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+            val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.7128; longitude = -74.006 }
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
         }
         val activity = StartHarness.start().target
         check(activity.javaClass.name == StartHarness.SIGNED_IN_ACTIVITY) { "the start ended on ${activity.javaClass.name}" }

@@ -3,12 +3,18 @@ package com.garvevel.fantasy.jobs.extras
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
+import com.garvevel.fantasy.start.StandInLocationServices
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.json.JSONObject
@@ -16,14 +22,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-// Accept new terms, as far as it runs here: with `product_policy_acceptance` on and a user who has not accepted the
-// latest policies (variant "terms"), a signed-in user leaves the app and opens a link: LaunchActivity, not the task's
-// root, hands the link to a new SignedInActivity, whose Branch session (the stand-in server answers Branch) runs
-// BranchInitCallback -> continueSetup, which opens TermsOfServiceActivity. The terms load only with a location packet
-// of VelveTec, which needs a Play services fix (none under Robolectric; the allow-listed account's fixed location has
-// no packet), so the screen shows its network error and its Accept stays disabled.
+// Accept new terms: with `product_policy_acceptance` and `geo_comply` on and a user who has not accepted the latest
+// policies (variant "terms"), a signed-in user on a device with a location fix leaves the app and opens a link:
+// LaunchActivity, not the task's root, hands the link to a new SignedInActivity, whose Branch session (the stand-in
+// server answers Branch) runs BranchInitCallback -> continueSetup, which opens TermsOfServiceActivity. The terms load
+// with the fix (Play services' fused location stand-in) and VelveTec's packet of it; accepting sends the policies' ids,
+// and the screen closes onto the signed-in shell.
 @RunWith(ManifestProvidersRunner::class)
+@Config(shadows = [StandInLocationServices::class])
 class AcceptTermsJobTest {
     companion object {
         private const val LINK = "https://app.example/lobby"
@@ -35,7 +43,7 @@ class AcceptTermsJobTest {
     }
 
     @Test
-    fun aLinkOpensTheNewTerms() {
+    fun aLinkOpensTheNewTermsToAccept() {
         StartHarness.server.variant = "terms"
         SignedInSteps.startSignedIn(location = true)
         StartHarness.leaveApp()
@@ -46,13 +54,25 @@ class AcceptTermsJobTest {
         val launch = Robolectric.buildActivity(Class.forName(StartHarness.LAUNCH_ACTIVITY) as Class<Activity>, link)
         shadowOf(launch.get()).setIsTaskRoot(false) // the app is running: the link's activity opens on its task
         launch.create()
-        assertEquals(Uri.parse(LINK), SignedOutSteps.follow(StartHarness.SIGNED_IN_ACTIVITY).intent.data)
+        val signedIn = SignedOutSteps.follow(StartHarness.SIGNED_IN_ACTIVITY)
+        assertEquals(Uri.parse(LINK), signedIn.intent.data)
 
         val terms = SignedOutSteps.follow(TERMS_ACTIVITY)
         val open = StartHarness.server.received.first { it.method == "POST" && it.path == "/branch/v1/open" }
         assertEquals(LINK, JSONObject(open.body).getString("external_intent_uri")) // the link went to Branch
-        SignedInSteps.waitForText(terms, terms.getString(R.string.tos_accept))
-        val noLocation = terms.getString(R.string.tos_network_error, terms.getString(R.string.tos_network_error_cta))
-        SignedInSteps.waitForText(terms, noLocation)
+        SignedInSteps.waitForText(terms, terms.getString(R.string.tos_title_updated_terms_of_use))
+        val accept = terms.getString(R.string.tos_accept)
+        val button = StartHarness.allSemanticsNodes(terms.window.decorView)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == accept } == true }
+            .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        assertTrue("Accept is enabled", button.config.getOrNull(SemanticsProperties.Disabled) == null)
+
+        SignedInSteps.tapText(terms, accept)
+        val sent = StartHarness.waitFor("the acceptance") {
+            StartHarness.server.received.firstOrNull { it.method == "PUT" && it.path == "/v1/user/product_policy_acknowledgements" }
+        }
+        assertEquals("[\"stand-in-terms-2\"]", JSONObject(sent.body).getJSONArray("ids").toString())
+        StartHarness.waitFor("the terms to close") { terms.isFinishing.takeIf { it } }
+        assertTrue(signedIn.findViewById<View>(R.id.bottomNavigationView).isShown)
     }
 }
