@@ -36,6 +36,7 @@ import com.garvevel.fantasy.databinding.OptOutDialogBinding
 import com.garvevel.fantasy.home.dialog.ApiErrorMessageActionResolver
 import com.garvevel.fantasy.network.ApiStatus
 import com.garvevel.fantasy.util.AppPreferences
+import com.garvevel.fantasy.util.SharedPrefUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -302,6 +303,8 @@ class InstantDraftWelcomeFragment :
                         permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                     }
                 },
+                // false, as on the info screens: the button starts enabled (the default starts it disabled).
+                false,
                 backgroundColorRes = R.color.instant_draft
             )
 
@@ -329,6 +332,8 @@ class InstantDraftWelcomeFragment :
 
                     is Either.Right -> {
                         loadingMaterialButtonManager.loading = false
+                        // Stored only after a join, as InfoContinueClickListener reads it.
+                        SharedPrefUtil.setOptOutInstantDraftWelcomeScreen(optOutCheckBox.isChecked)
                         navigate(
                             InstantDraftWelcomeFragmentDirections.actionInstantDraftWelcomeFragmentToInstantDraftSuccessFragment(
                                 it.value?.slate?.title.orEmpty()
