@@ -36,7 +36,7 @@ object SignedOutSteps {
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
     }
 
-    private fun navHost(activity: Activity): NavHostFragment =
+    fun navHost(activity: Activity): NavHostFragment =
         (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
 
     /**

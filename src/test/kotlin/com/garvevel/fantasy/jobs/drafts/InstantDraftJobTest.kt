@@ -52,12 +52,14 @@ class InstantDraftJobTest {
         val before = StartHarness.server.received.size
         SignedOutSteps.tap(SignedOutSteps.waitForView<View>(welcome, R.id.confirmButtonLoadingMaterialButton).findViewById<View>(R.id.button)!!)
 
-        val success = SignedOutSteps.waitForScreen(activity, R.id.InstantDraftSuccessFragment)
+        val success = SignedOutSteps.waitForScreen(activity, R.id.instantDraftSuccessFragment)
         assertTrue(DraftsSteps.requestsSince(before).contains("POST /v1/slates/$SLATE_ID/sit_and_gos/$SIT_AND_GO_ID/drafts"))
         DraftsSteps.waitForText(success, "Week 1")
         SignedOutSteps.tap(SignedOutSteps.waitForView<View>(success, R.id.draftsMaterialButton))
 
         val drafts = SignedOutSteps.waitForScreen(activity, R.id.draftsFragment)
+        // The drafts button pops the success screen off the back stack.
+        assertTrue(runCatching { SignedOutSteps.navHost(activity).navController.getBackStackEntry(R.id.instantDraftSuccessFragment) }.isFailure)
         DraftsSteps.tapTab(drafts, activity.getString(R.string.Active))
         DraftsSteps.tapRowOf(DraftsSteps.waitForText(drafts, "Stand-in Instant Draft"))
         val waiting = SignedOutSteps.waitForScreen(activity, R.id.instantDraftWaitingFragment)
