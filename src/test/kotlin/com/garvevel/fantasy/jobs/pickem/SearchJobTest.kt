@@ -15,10 +15,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Search: in the Home lobby (variant "pickem-search": the redesigned top bar) the top bar's Search opens AlgoliaSearchFragment; the typed name
-// goes to the search index (the InstantSearch stand-in's client at algolia.search.host, here the stand-in server:
-// POST 1/indexes/.../query), whose hit is Ada Stand's appearance; her lines come from v2/pickem_search/search_results
-// (algolia_object_id appearance-1), and Higher on her result card puts the pick on the slip.
+// Search: in the Home lobby (variant "pickem-search": the redesigned top bar) the top bar's Search opens
+// AlgoliaSearchFragment; the typed name goes to the search index (the InstantSearch stand-in's client at
+// algolia.search.host, here the stand-in server: POST 1/indexes/.../query), whose hit is Ada Stand's appearance; her
+// lines come from v2/pickem_search/search_results (algolia_object_id appearance-1), and Higher on her result card puts
+// the pick on the slip.
 @RunWith(ManifestProvidersRunner::class)
 class SearchJobTest {
     companion object {

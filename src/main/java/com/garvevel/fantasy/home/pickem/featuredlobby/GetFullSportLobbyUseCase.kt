@@ -22,31 +22,32 @@ class GetFullSportLobbyUseCase @javax.inject.Inject constructor(
         // If any request below throws, coroutineScope cancels the others and rethrows, so
         // runCatching returns a single failure rather than a partial lobby.
         coroutineScope {
-            // Sports are awaited before anything else; the lobby holds them.
+            // Sports are awaited before anything else: the lines resolve their players' sports from
+            // them (with the stored teams), and the lobby holds them.
             val sports = async { getPickemSportsUseCase(loadSportsLobby).getOrThrow() }.await()
             // The pre-game, in-game and rivals requests run concurrently.
             val overUnderDeferred = async {
                 pickemLobbyRepository.getPreGameOverUnderLines(
                     sportId = sportId,
                     ids = null,
-                    selectedOptions = emptyMap(),
-                    lineUpdates = emptyMap(),
+                    selectedOptions = sports,
+                    lineUpdates = teamRepository.getTeams(),
                 ).getOrThrow()
             }
             val inGameDeferred = async {
                 pickemLobbyRepository.getInGameOverUnderLines(
                     sportId = sportId,
                     ids = null,
-                    selectedOptions = emptyMap(),
-                    lineUpdates = emptyMap(),
+                    selectedOptions = sports,
+                    lineUpdates = teamRepository.getTeams(),
                 ).getOrThrow()
             }
             val rivalsDeferred = async {
                 pickemLobbyRepository.getRivalsPicks(
                     sportId = sportId,
                     ids = null,
-                    selectedOptions = emptyMap(),
-                    lineUpdates = emptyMap(),
+                    selectedOptions = sports,
+                    lineUpdates = teamRepository.getTeams(),
                 ).getOrThrow()
             }
             val (preGamePicks, preGameMatchLines) = overUnderDeferred.await()

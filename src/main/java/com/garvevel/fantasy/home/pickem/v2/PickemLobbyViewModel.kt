@@ -120,7 +120,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -385,6 +387,12 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         val packUpdateManager = packUpdateManagerFactory.create(this)
         pusherManagerFactory.create(this).initializeUpdates(lobbyDataFlow)
         packUpdateManager.observe(lobbyDataFlow)
+        viewModelScope.launch {
+            // A sport chosen (a chip, the sport selector) or its Featured tab entered or left loads
+            // the lobby that fetchLobbyData picks for the new filters; the first value is onCreate's.
+            filterStateFlow.distinctUntilChanged(FilterEqualityComparator(this@PickemLobbyViewModel)).drop(1)
+                .collect { fetchLobbyData(false) }
+        }
         viewModelScope.launch {
             // Every user emission re-runs the eligibility check. The check only launches a
             // coroutine, so collectLatest has nothing long-running to cancel.
@@ -777,6 +785,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             is AirDropUiEvent.ClaimAirDropUiEvent -> claimAirDrop(event.airDrop)
             is PickemEntrySlipEvent.WebLinkClicked -> emitSharedEvent(PickemEvent2.OpenWebLink(event.url))
             is PickemEntrySlipEvent.SearchBarClicked -> emitSharedEvent(event)
+            is PickemEntrySlipEvent.SportDropdownSelected -> emitSharedEvent(event)
             is HigherLowerPickRowUiEvent.ProjectionRefreshingIconClicked -> {
                 viewModelScope.launch {
                     val text = appContext.getString(R.string.this_projection_is_updating)

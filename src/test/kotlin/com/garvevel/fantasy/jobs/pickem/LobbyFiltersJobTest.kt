@@ -1,0 +1,39 @@
+package com.garvevel.fantasy.jobs.pickem
+
+import com.garvevel.fantasy.R
+import com.garvevel.fantasy.jobs.account.AccountSteps
+import com.garvevel.fantasy.start.ManifestProvidersRunner
+import com.garvevel.fantasy.start.SignedInSteps
+import com.garvevel.fantasy.start.SignedOutSteps
+import com.garvevel.fantasy.start.StartHarness
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+// Lobby filters: in the Home lobby (variant "pickem-search": the redesigned top bar) the NBA chip opens NBA's page,
+// whose lines come from beta/v6/over_under_lines?sport_id=NBA (Ada Stand's card); the page's sport dropdown opens
+// SportSelectorBottomSheetFragment, and choosing Home there brings back the Home lobby's sections (Ben Line's card).
+@RunWith(ManifestProvidersRunner::class)
+class LobbyFiltersJobTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StartHarness.beforeStarts()
+    }
+
+    @Test
+    fun choosingASportChangesWhatTheLobbyShows() {
+        val activity = PickemEntrySteps.startSignedInWithPickemLines("pickem-search")
+        PickemSteps.loadedLobby(PickemSteps.lobby(activity))
+        SignedInSteps.tapText(activity, "NBA")
+        AccountSteps.waitForShown(activity, "Ada Stand")
+        assertTrue(StartHarness.server.received.any { it.path == "/beta/v6/over_under_lines" && it.query.orEmpty().contains("sport_id=NBA") })
+
+        SignedInSteps.tapText(activity, "NBA")
+        SignedOutSteps.waitForScreen(activity, R.id.sportSelectorBottomSheetFragment)
+        SignedInSteps.tapText(activity, "Home")
+        SignedOutSteps.waitForScreen(activity, R.id.pickemParentFragment)
+        PickemSteps.scrollTo(activity, "Ben Line")
+    }
+}
