@@ -405,8 +405,10 @@ class PickemLobbyUiMapper @Inject constructor(
                         val buttonText = context.getString(
                             if (anyExpanded) R.string.View_by_game else R.string.View_all_projections,
                         )
+                        // Its dropdown arrow opens the filter menu (the pick'em type and projections).
                         val header = SectionHeaderUiModel(
                             title = sectionTitle,
+                            showDropdown = true,
                             buttonUiModel = ButtonUiModel(buttonText),
                         )
                         sportLobbySections.add(
