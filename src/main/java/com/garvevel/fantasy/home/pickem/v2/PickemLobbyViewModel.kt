@@ -786,6 +786,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             is PickemEntrySlipEvent.WebLinkClicked -> emitSharedEvent(PickemEvent2.OpenWebLink(event.url))
             is PickemEntrySlipEvent.SearchBarClicked -> emitSharedEvent(event)
             is PickemEntrySlipEvent.SportDropdownSelected -> emitSharedEvent(event)
+            is PickemEntrySlipEvent.TopBarWalletBalanceClicked -> emitSharedEvent(event)
             // The filter row's dropdown arrow: the navigator opens the filter menu for DismissEvent.
             is PickemEntrySlipEvent.PickemSectionDropDownArrowClicked -> emitSharedEvent(PickemEvent2.DismissEvent)
             is HigherLowerPickRowUiEvent.ProjectionRefreshingIconClicked -> {
