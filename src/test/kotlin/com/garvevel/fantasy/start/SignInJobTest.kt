@@ -1,7 +1,5 @@
 package com.garvevel.fantasy.start
 
-import android.view.View
-import android.widget.EditText
 import com.garvevel.fantasy.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -31,12 +29,8 @@ class SignInJobTest {
     @Test
     fun theTypedCredentialsReachTheServerAndTheAppOpensTheSignedInShell() {
         val start = StartHarness.start()
-        val signIn = SignedOutSteps.openSignIn(start.target)
-
-        SignedOutSteps.type(SignedOutSteps.waitForView<EditText>(signIn, R.id.emailEditText), EMAIL)
-        SignedOutSteps.type(SignedOutSteps.waitForView<EditText>(signIn, R.id.passwordEditText), PASSWORD)
         val before = SignedOutSteps.received().size
-        SignedOutSteps.tap(SignedOutSteps.waitForView<View>(signIn, R.id.button))
+        SignedOutSteps.signIn(start.target, EMAIL, PASSWORD)
         val signedIn = SignedOutSteps.follow(StartHarness.SIGNED_IN_ACTIVITY)
 
         val sent = SignedOutSteps.received().drop(before)

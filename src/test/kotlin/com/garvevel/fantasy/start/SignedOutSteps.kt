@@ -115,4 +115,12 @@ object SignedOutSteps {
         tapLink(waitForView(onboard, R.id.bottomTextView), "Log in")
         return waitForScreen(activity, R.id.logInFragment)
     }
+
+    /** From the onboarding screen: opens the sign-in screen, types [email] and [password] and taps "Log in". */
+    fun signIn(activity: Activity, email: String, password: String) {
+        val signIn = openSignIn(activity)
+        type(waitForView<EditText>(signIn, R.id.emailEditText), email)
+        type(waitForView<EditText>(signIn, R.id.passwordEditText), password)
+        tap(waitForView<View>(signIn, R.id.button))
+    }
 }

@@ -1,7 +1,5 @@
 package com.garvevel.fantasy.jobs.signedout
 
-import android.view.View
-import android.widget.EditText
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.jobs.money.MoneySteps
 import com.garvevel.fantasy.start.ManifestProvidersRunner
@@ -38,10 +36,7 @@ class SignInMfaJobTest {
     fun theCodeAskedForAfterTheCredentialsSignsTheUserIn() {
         StartHarness.server.variant = "mfa-signin"
         val activity = StartHarness.start().target
-        val signIn = SignedOutSteps.openSignIn(activity)
-        SignedOutSteps.type(SignedOutSteps.waitForView<EditText>(signIn, R.id.emailEditText), EMAIL)
-        SignedOutSteps.type(SignedOutSteps.waitForView<EditText>(signIn, R.id.passwordEditText), PASSWORD)
-        SignedOutSteps.tap(SignedOutSteps.waitForView<View>(signIn, R.id.button))
+        SignedOutSteps.signIn(activity, EMAIL, PASSWORD)
 
         SignedOutSteps.waitForScreen(activity, R.id.signInMfaChallengeFragment)
         val challenge = JSONObject(SignedOutSteps.received().single { it.method == "POST" && it.path == "/mfa/challenge" }.body)
