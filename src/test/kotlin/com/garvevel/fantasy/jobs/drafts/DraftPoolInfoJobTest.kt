@@ -2,7 +2,6 @@ package com.garvevel.fantasy.jobs.drafts
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
-import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,12 +24,8 @@ class DraftPoolInfoJobTest {
     @Test
     fun theDraftPoolCardOpensItsInfo() {
         val activity = DraftsSteps.startOnDrafts("drafts-info")
-        val card = DraftsSteps.waitForText(activity.window.decorView, "The Stand-in Pool")
         val before = StartHarness.server.received.size
-        DraftsSteps.tapRowOf(card)
-
-        val info = SignedOutSteps.waitForScreen(activity, R.id.draftPoolInfoFragment)
-        DraftsSteps.waitForText(info, "The Stand-in Pool")
+        val info = DraftsSteps.openInfo(activity, "The Stand-in Pool", R.id.draftPoolInfoFragment)
         DraftsSteps.waitForText(info, "$5")
         DraftsSteps.waitForText(info, activity.getString(R.string.Basic_battle_royale_info))
         DraftsSteps.waitForText(info, "Best Ball")

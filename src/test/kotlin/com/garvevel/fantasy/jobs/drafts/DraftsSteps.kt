@@ -41,6 +41,12 @@ object DraftsSteps {
         return SignedOutSteps.waitForScreen(activity, R.id.rankingsFragment)
     }
 
+    /** Taps the lobby's card or row [title] (the list scrolls to it); returns its info screen [destinationId] once it shows [title]. */
+    fun openInfo(activity: Activity, title: String, destinationId: Int): View {
+        SignedInSteps.tapText(activity, title)
+        return SignedOutSteps.waitForScreen(activity, destinationId).also { waitForText(it, title) }
+    }
+
     /** Selects the drafts screen's tab [title] (its TabLayout, R.id.tabLayout), as tapping it does. */
     fun tapTab(screen: View, title: String) {
         val tabs = StartHarness.waitFor("the drafts tabs") { screen.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.isShown && it.tabCount > 0 } }

@@ -2,8 +2,6 @@ package com.garvevel.fantasy.jobs.drafts
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
-import com.garvevel.fantasy.start.SignedInSteps
-import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,12 +21,8 @@ class SitAndGoInfoJobTest {
     @Test
     fun theSitAndGoRowOpensItsInfo() {
         val activity = DraftsSteps.startOnDrafts("drafts-info")
-
         // The row is below the featured cards: the list scrolls to it.
-        SignedInSteps.tapText(activity, "6 Person draft")
-
-        val info = SignedOutSteps.waitForScreen(activity, R.id.sitAndGoInfoFragment)
-        DraftsSteps.waitForText(info, "6 Person draft")
+        val info = DraftsSteps.openInfo(activity, "6 Person draft", R.id.sitAndGoInfoFragment)
         DraftsSteps.waitForText(info, "$10")
         DraftsSteps.waitForText(info, activity.getString(R.string.sit_and_go_entrants_format, 2, 6))
         DraftsSteps.waitForText(info, "Basic Info")

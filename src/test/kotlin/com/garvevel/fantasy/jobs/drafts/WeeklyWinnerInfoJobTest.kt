@@ -2,7 +2,6 @@ package com.garvevel.fantasy.jobs.drafts
 
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
-import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,12 +24,8 @@ class WeeklyWinnerInfoJobTest {
     @Test
     fun theWeeklyWinnerCardOpensItsInfo() {
         val activity = DraftsSteps.startOnDrafts("drafts-info")
-        val card = DraftsSteps.waitForText(activity.window.decorView, "The Stand-in Weekly Winner")
         val before = StartHarness.server.received.size
-        DraftsSteps.tapRowOf(card)
-
-        val info = SignedOutSteps.waitForScreen(activity, R.id.weeklyWinnerInfoFragment)
-        DraftsSteps.waitForText(info, "The Stand-in Weekly Winner")
+        val info = DraftsSteps.openInfo(activity, "The Stand-in Weekly Winner", R.id.weeklyWinnerInfoFragment)
         DraftsSteps.waitForText(info, "$3")
         DraftsSteps.waitForText(info, activity.getString(R.string.Basic_tournament_info))
         DraftsSteps.waitForText(info, "Best Ball")
