@@ -16,11 +16,13 @@ import com.garvevel.fantasy.databinding.ToolbarRecyclerBinding
 import com.garvevel.fantasy.home.results.SettledResultsContestInfoBottomSheet
 import com.garvevel.fantasy.network.unwrapValue
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LiveTournamentOverviewFragment : Hilt_LiveTournamentOverviewFragment(0) {
     val navArgs: LiveTournamentOverviewFragmentArgs by navArgs()
+    @Inject
     lateinit var slateUiHelper: SlateUiHelper
 
     private var _binding: ToolbarRecyclerBinding? = null

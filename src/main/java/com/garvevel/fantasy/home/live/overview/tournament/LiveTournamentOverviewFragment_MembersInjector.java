@@ -1,23 +1,34 @@
 package com.garvevel.fantasy.home.live.overview.tournament;
 
+import com.garvevel.fantasy.core.model.shared.SlateUiHelper;
+
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * LiveTournamentOverviewFragment declares no injected fields of its own; the fields of its base classes are injected
- * through their own injectors.
+ * Fills the fragment's own injected field slateUiHelper; the fields of its base classes are injected through their own
+ * injectors.
  */
 public final class LiveTournamentOverviewFragment_MembersInjector implements MembersInjector<LiveTournamentOverviewFragment> {
-  public LiveTournamentOverviewFragment_MembersInjector() {
+  private final Provider<SlateUiHelper> slateUiHelperProvider;
+
+  public LiveTournamentOverviewFragment_MembersInjector(Provider<SlateUiHelper> slateUiHelperProvider) {
+    this.slateUiHelperProvider = slateUiHelperProvider;
   }
 
-  public static MembersInjector<LiveTournamentOverviewFragment> create() {
-    return new LiveTournamentOverviewFragment_MembersInjector();
+  public static MembersInjector<LiveTournamentOverviewFragment> create(Provider<SlateUiHelper> slateUiHelperProvider) {
+    return new LiveTournamentOverviewFragment_MembersInjector(slateUiHelperProvider);
   }
 
   @Override
   public void injectMembers(LiveTournamentOverviewFragment instance) {
+    injectSlateUiHelper(instance, slateUiHelperProvider.get());
+  }
+
+  @InjectedFieldSignature("com.garvevel.fantasy.home.live.overview.tournament.LiveTournamentOverviewFragment.slateUiHelper")
+  public static void injectSlateUiHelper(LiveTournamentOverviewFragment instance, SlateUiHelper slateUiHelper) {
+    instance.slateUiHelper = slateUiHelper;
   }
 }
