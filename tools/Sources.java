@@ -11,7 +11,9 @@
 // files are selected, so the build can report what it compiled.
 // In mode "ci" the tree's copies of the files that Dagger writes itself (X_Factory, X_MembersInjector, the modules'
 // provision factories, assisted X_Factory_Impl) go to <out-dir>/../selected-gen instead, a source folder that the
-// build adds after kapt: Dagger does not see them, writes its own copies, and dedupe drops those.
+// build adds after kapt: Dagger does not see them, writes its own copies, and dedupe drops those. They are linked into
+// selected-gen.next and dedupe renames it: a second lifecycle pass in one Maven run (`mvn test-compile compile`) keeps
+// selected-gen as a source root, and its kapt must not find the tree's copies there (duplicate class).
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -34,7 +36,8 @@ public class Sources {
         }
         List<String> picked = files.stream().filter(f -> matches(include, f) && !matches(exclude, f)).toList();
         deleteTree(out);
-        Path gen = out.resolveSibling("selected-gen");
+        deleteTree(out.resolveSibling("selected-gen"));
+        Path gen = out.resolveSibling("selected-gen.next"); // dedupe (after kapt) renames it selected-gen
         deleteTree(gen);
         Files.createDirectories(gen);
         for (String f : picked) {
@@ -65,11 +68,15 @@ public class Sources {
     }
 
     static void dedupe(Path src, Path gen) throws IOException {
+        Path target = gen.toAbsolutePath().getParent().getParent().getParent();
+        if (Files.isDirectory(target.resolve("selected-gen.next"))) {
+            deleteTree(target.resolve("selected-gen"));
+            Files.move(target.resolve("selected-gen.next"), target.resolve("selected-gen"));
+        }
         if (!Files.isDirectory(gen)) return;
         List<Path> files;
         try (Stream<Path> s = Files.walk(gen)) { files = s.filter(Files::isRegularFile).toList(); }
         int n = 0;
-        Path target = gen.toAbsolutePath().getParent().getParent().getParent();
         for (Path f : files) {
             String rel = gen.relativize(f).toString().replaceAll("\\.(java|kt)$", "");
             if (selected(target, rel)) { Files.delete(f); n++; }
