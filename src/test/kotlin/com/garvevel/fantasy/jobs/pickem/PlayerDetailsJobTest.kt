@@ -6,6 +6,7 @@ import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 
 // Player details: in the Home lobby (variant "pickem-lobby") the user taps the headshot on Ada Stand's card; PickemPlayerDetailsFragment
 // asks for her lines (beta/v6/over_under_lines) and her appearance (v1/appearances/appearance-1), and shows her
-// name, her active line and the stand-in's stats table.
+// name, her active line and the stand-in's stats table; the alt-lines icon beside her line leaves the screen open.
 @RunWith(ManifestProvidersRunner::class)
 class PlayerDetailsJobTest {
     companion object {
@@ -34,5 +35,8 @@ class PlayerDetailsJobTest {
         val sent = StartHarness.server.received.filter { it.method == "GET" }
         assertTrue(sent.any { it.path == "/v1/appearances/appearance-1" && it.authorization == StartHarness.sessionToken })
         assertTrue(sent.any { it.path == "/beta/v6/over_under_lines" && it.query.orEmpty().contains("appearance_ids=appearance-1") })
+
+        PickemSteps.tapPictureNear(activity, "20.5")
+        assertEquals(R.id.pickemPlayerDetailsFragment, StartHarness.currentDestination(activity))
     }
 }
