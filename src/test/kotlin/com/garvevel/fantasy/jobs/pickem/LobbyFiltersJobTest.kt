@@ -12,8 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 // Lobby filters: in the Home lobby (variant "pickem-search": the redesigned top bar) the NBA chip opens NBA's page,
-// whose lines come from beta/v6/over_under_lines?sport_id=NBA (Ada Stand's card); the page's sport dropdown opens
-// SportSelectorBottomSheetFragment, and choosing Home there brings back the Home lobby's sections (Ben Line's card).
+// whose lines come from beta/v6/over_under_lines?sport_id=NBA (Ada Stand's points, Cy Board's rebounds); the page
+// opens on its first tab (Games: the stand-in's NBA has no Featured tab), whose stat chip Rebounds leaves Cy Board's
+// line only; the page's sport dropdown opens SportSelectorBottomSheetFragment, and choosing Home there brings back the
+// Home lobby's sections (Ben Line's card).
 @RunWith(ManifestProvidersRunner::class)
 class LobbyFiltersJobTest {
     companion object {
@@ -29,6 +31,10 @@ class LobbyFiltersJobTest {
         SignedInSteps.tapText(activity, "NBA")
         AccountSteps.waitForShown(activity, "Ada Stand")
         assertTrue(StartHarness.server.received.any { it.path == "/beta/v6/over_under_lines" && it.query.orEmpty().contains("sport_id=NBA") })
+        SignedInSteps.tapText(activity, "Rebounds")
+        PickemSteps.scrollTo(activity, "C. Board")
+        val oneProjection = activity.resources.getQuantityString(R.plurals.pickem_sport_lobby_num_projections, 1, "1")
+        assertTrue(StartHarness.shownTexts(activity).let { it.contains(oneProjection) && !it.contains("Ada Stand") })
 
         SignedInSteps.tapText(activity, "NBA")
         SignedOutSteps.waitForScreen(activity, R.id.sportSelectorBottomSheetFragment)

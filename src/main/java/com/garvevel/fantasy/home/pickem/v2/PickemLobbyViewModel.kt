@@ -490,7 +490,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             lobbyDataFlow.value = when {
                 sportId == "Home" -> getFeaturedHomeLobbyUseCase(forceRefresh)
                 featureFlagReader.isFeatureEnabled(Feature.PickemNavRedesign) &&
-                    filters.selectedFilters.contentTypeFilter == PickemLobbyTab.FeaturedTab ->
+                    helper.resolveFilters(filters.selectedFilters).contentTypeFilter == PickemLobbyTab.FeaturedTab ->
                     getFeaturedSportLobbyUseCase(sportId, forceRefresh)
                 else -> getFullSportLobbyUseCase(sportId, forceRefresh)
             }
