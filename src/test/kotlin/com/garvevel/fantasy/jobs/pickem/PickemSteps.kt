@@ -38,9 +38,10 @@ object PickemSteps {
     /**
      * Taps the clickable picture without a text nearest to the text [near] (the first one shown, or with [last] the last
      * one): on a popular lobby card the player's headshot, which the card's box draws over the card that shows the name;
-     * on a full card's line the alt-lines icon beside the line's value.
+     * on a full card's line the alt-lines icon beside the line's value. With [skip], the one after that many others (a
+     * player details line's info icon comes before its alt-lines icon).
      */
-    fun tapPictureNear(activity: Activity, near: String, last: Boolean = false) {
+    fun tapPictureNear(activity: Activity, near: String, last: Boolean = false, skip: Int = 0) {
         fun hasText(node: SemanticsNode): Boolean =
             node.config.getOrNull(SemanticsProperties.Text) != null || node.children.any(::hasText)
         val picture = StartHarness.waitFor("the picture near \"$near\"") {
@@ -48,7 +49,7 @@ object PickemSteps {
             val shown = StartHarness.semanticsNodes(activity.window.decorView)
                 .filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == near } == true }
             generateSequence((if (last) shown.lastOrNull() else shown.firstOrNull())?.parent) { it.parent }.firstNotNullOfOrNull { box ->
-                box.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(it) }
+                box.children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(it) }.getOrNull(skip)
             }
         }
         picture.config[SemanticsActions.OnClick].action!!.invoke()

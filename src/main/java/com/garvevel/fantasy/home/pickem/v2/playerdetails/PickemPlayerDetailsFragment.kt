@@ -74,13 +74,15 @@ class PickemPlayerDetailsFragment :
         // Loading, error dialog, header and the compose content follow the view model's state.
         playerDetailsViewModel.playerDetailsViewState.asLiveData()
             .observe(viewLifecycleOwner, PlayerDetailsStateObserver(this))
-        // The news header's event opens the news feed; the UI events that the entry slip hands back
-        // (a row's alt-lines icon, the news header's button) leave the screen as it is; the view
-        // model's own events (its news item's too) close it.
+        // The news header's event opens the news feed and the info icon's the fantasy-points dialog;
+        // the UI events that the entry slip hands back (a row's alt-lines icon, the news header's
+        // button) leave the screen as it is; the view model's own events (its news item's too) close
+        // it.
         playerDetailsViewModel.sharedEvents.asLiveData()
             .observe(viewLifecycleOwner) {
                 when (it) {
-                    is PickemEvent2.NewsFeed -> PickemEventNavigator(this, contextNavigator).handleEvent(it)
+                    is PickemEvent2.NewsFeed, is PickemEvent2.FantasyPointsInfoDialog ->
+                        PickemEventNavigator(this, contextNavigator).handleEvent(it as PickemEvent2)
                     is PlayerDetailsEvent.NewsItemClickedEvent -> navigateUp2()
                     is PickemUiEvent -> Unit
                     else -> navigateUp2()
