@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.jobs.pickem
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -9,6 +10,7 @@ import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith
 // News feed: in the pick'em lobby (variant "news-feed") the user taps Ada Stand's picture, which opens her player details
 // (PickemPlayerDetailsFragment: GET v1/appearances/<id>, whose latest news item shows under the news header); the
 // header's "NBA" news button opens NewsFeedFragment, which lists the stand-in's NBA news items (GET v1/news_items)
-// from the top.
+// from the top. Before that, her news item opens its story in one sheet (LatestNewsItemBottomSheet) over player details.
 @RunWith(ManifestProvidersRunner::class)
 class NewsFeedJobTest {
     companion object {
@@ -42,6 +44,15 @@ class NewsFeedJobTest {
         picture.config[SemanticsActions.OnClick].action!!.invoke()
         SignedOutSteps.waitForScreen(activity, R.id.pickemPlayerDetailsFragment)
         SignedInSteps.waitForText(activity, "Ada Stand cleared to play")
+
+        // The news item opens one sheet with its story over player details; its close button shuts it.
+        SignedInSteps.tapText(activity, "Ada Stand cleared to play")
+        val story = "The guard returns to the starting line-up tonight."
+        val sheet = StartHarness.waitFor("the news sheet") { SignedInSteps.windowRoots().lastOrNull { story in SignedInSteps.texts(it) } }
+        assertEquals(1, SignedInSteps.windowRoots().count { story in SignedInSteps.texts(it) })
+        assertEquals(R.id.pickemPlayerDetailsFragment, StartHarness.currentDestination(activity))
+        sheet.findViewById<View>(R.id.closeImageView).performClick()
+        StartHarness.settle()
 
         SignedInSteps.tapText(activity, activity.getString(R.string.Pickem_player_details_news_section_cta, "NBA"))
         SignedOutSteps.waitForScreen(activity, R.id.newsFeedFragment)

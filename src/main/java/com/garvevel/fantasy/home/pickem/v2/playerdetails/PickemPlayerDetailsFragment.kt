@@ -75,15 +75,15 @@ class PickemPlayerDetailsFragment :
         playerDetailsViewModel.playerDetailsViewState.asLiveData()
             .observe(viewLifecycleOwner, PlayerDetailsStateObserver(this))
         // The news header's event opens the news feed and the info icon's the fantasy-points dialog;
-        // the UI events that the entry slip hands back (a row's alt-lines icon, the news header's
-        // button) leave the screen as it is; the view model's own events (its news item's too) close
-        // it.
+        // the news item's opens its sheet; the UI events that the entry slip hands back (a row's
+        // alt-lines icon, the news header's button) leave the screen as it is; the view model's
+        // other events close it.
         playerDetailsViewModel.sharedEvents.asLiveData()
             .observe(viewLifecycleOwner) {
                 when (it) {
                     is PickemEvent2.NewsFeed, is PickemEvent2.FantasyPointsInfoDialog ->
                         PickemEventNavigator(this, contextNavigator).handleEvent(it as PickemEvent2)
-                    is PlayerDetailsEvent.NewsItemClickedEvent -> navigateUp2()
+                    is PlayerDetailsEvent.NewsItemClickedEvent -> onNewsItem(it.newsItem)
                     is PickemUiEvent -> Unit
                     else -> navigateUp2()
                 }
@@ -103,10 +103,12 @@ class PickemPlayerDetailsFragment :
     }
 
     /**
-     * UI events go to the player details view model and then to the shared entry slip.
+     * UI events go to the player details view model and then to the shared entry slip; the news
+     * item's only to the view model, which hands it on itself (the slip would hand it back again).
      */
     internal fun onUiEvent(uiEvent: PickemUiEvent) {
         playerDetailsViewModel.onUiEvent(uiEvent)
+        if (uiEvent is PlayerDetailsEvent.NewsItemClickedEvent) return
         lifecycleScope.launch {
             entrySlipViewModel.onUiEvent(uiEvent)
         }
