@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.start
 
 import com.garvevel.fantasy.R
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,10 +33,7 @@ class SignInJobTest {
         val signedIn = SignedOutSteps.follow(StartHarness.SIGNED_IN_ACTIVITY)
 
         val sent = SignedOutSteps.received().drop(before)
-        val token = sent.single {
-            it.method == "POST" && it.path == "/oauth/token" && JSONObject(it.body).optString("grant_type") == "password"
-        }
-        val body = JSONObject(token.body)
+        val body = SignedOutSteps.tokenRequest(sent) { it == "password" }
         assertEquals(EMAIL, body.getString("username"))
         assertEquals(PASSWORD, body.getString("password"))
         // The user is fetched with the session that the token answer gave.

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.garvevel.fantasy.R
 import com.garvevel.stubs.server.StandInServer
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -108,6 +109,11 @@ object SignedOutSteps {
 
     /** The requests the stand-in server received so far (a copy). */
     fun received(): List<StandInServer.Request> = ArrayList(StartHarness.server.received)
+
+    /** The body of the one token request (POST /oauth/token) among [sent] whose grant_type [grant] accepts. */
+    fun tokenRequest(sent: List<StandInServer.Request> = received(), grant: (String) -> Boolean): JSONObject = JSONObject(
+        sent.single { it.method == "POST" && it.path == "/oauth/token" && grant(JSONObject(it.body).optString("grant_type")) }.body,
+    )
 
     /** The onboarding screen's "Already have an account? Log in" link, then the sign-in screen's view. */
     fun openSignIn(activity: Activity): View {

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.garvevel.fantasy.R
 import com.garvevel.stubs.branch.StandInBranchRemote
+import com.garvevel.stubs.server.StandInPusher
 import com.garvevel.stubs.server.StandInServer
 import io.branch.referral.Branch
 import io.intercom.android.sdk.Intercom
@@ -73,6 +74,9 @@ object StartHarness {
     val sessionToken: String by lazy {
         Files.readAllLines(data.resolve("sessions.txt")).map { it.trim() }.first { it.isNotEmpty() }
     }
+
+    /** For @BeforeClass after [beforeStarts]: starts the realtime stand-in and points the app at it (fantasy.pusher.url). */
+    fun beginPusher(): StandInPusher = StandInPusher.begin().also { System.setProperty("fantasy.pusher.url", it.url()) }
 
     /**
      * For @BeforeClass, so it runs before the test's application is created: starts the server and sets

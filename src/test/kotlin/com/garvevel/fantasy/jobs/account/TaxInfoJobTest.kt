@@ -28,13 +28,7 @@ class TaxInfoJobTest {
     fun aRefusedWithdrawalAsksForTheTaxInfoWhichIsSent() {
         StartHarness.server.variant = "money-tax"
         val activity = SignedInSteps.startSignedIn(location = true)
-        AccountSteps.openAccount(activity)
-        AccountSteps.tapItem(activity, activity.getString(R.string.account_withdraw_item))
-        SignedOutSteps.waitForScreen(activity, R.id.withdrawalDashboardFragment)
-        MoneySteps.typeInto(activity, "Enter amount", "20")
-        SignedInSteps.tapText(activity, activity.getString(R.string.Other_methods))
-        SignedInSteps.tapText(activity, activity.getString(R.string.Electronic_check_or_ach_transfer))
-        SignedInSteps.tapText(activity, activity.getString(R.string.Withdrawal_value, ""), prefix = true)
+        MoneySteps.requestEcheckWithdrawal(activity)
         SignedInSteps.tapText(activity, activity.getString(R.string.Ill_do_this_now))
 
         val form = SignedOutSteps.waitForScreen(activity, R.id.taxInfoFragment)

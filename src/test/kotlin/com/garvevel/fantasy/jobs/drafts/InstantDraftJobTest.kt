@@ -30,8 +30,7 @@ class InstantDraftJobTest {
         @BeforeClass
         fun startServers() {
             StartHarness.beforeStarts()
-            pusher = StandInPusher.begin()
-            System.setProperty("fantasy.pusher.url", pusher.url())
+            pusher = StartHarness.beginPusher()
         }
 
         @JvmStatic

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.jobs.money
 
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.jobs.account.AccountSteps
 import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
@@ -29,22 +28,13 @@ class EcheckWithdrawJobTest {
     fun anEcheckWithdrawalIsRefusedThenTaken() {
         StartHarness.server.variant = "money-echeck-refused"
         val activity = SignedInSteps.startSignedIn(location = true)
-        AccountSteps.openAccount(activity)
-        AccountSteps.tapItem(activity, activity.getString(R.string.account_withdraw_item))
-        SignedOutSteps.waitForScreen(activity, R.id.withdrawalDashboardFragment)
-
-        MoneySteps.typeInto(activity, "Enter amount", "20")
-        SignedInSteps.tapText(activity, activity.getString(R.string.Other_methods))
-        SignedInSteps.tapText(activity, activity.getString(R.string.Electronic_check_or_ach_transfer))
-        // The button reads "Withdraw" with the amount.
-        val withdraw = activity.getString(R.string.Withdrawal_value, "")
-        SignedInSteps.tapText(activity, withdraw, prefix = true)
+        MoneySteps.requestEcheckWithdrawal(activity)
         val refused = StartHarness.waitFor("the refusal") { MoneySteps.dialogTexts(activity).takeIf { "Withdrawal refused" in it } }
         assertEquals(true, "Your balance cannot be withdrawn by e-check yet." in refused)
         SignedInSteps.tapText(activity, activity.getString(R.string.OK))
 
         StartHarness.server.variant = "money-echeck"
-        SignedInSteps.tapText(activity, withdraw, prefix = true)
+        SignedInSteps.tapText(activity, activity.getString(R.string.Withdrawal_value, ""), prefix = true)
         val taken = StartHarness.waitFor("the withdrawal's outcome") { MoneySteps.dialogTexts(activity).takeIf { "E-check requested" in it } }
         assertEquals(true, "Your check is on its way to your address on file." in taken)
         val posted = SignedOutSteps.received().filter { it.method == "POST" && it.path == "/v3/withdrawals" }

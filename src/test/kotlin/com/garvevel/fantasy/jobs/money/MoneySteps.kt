@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.jobs.account.AccountSteps
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
@@ -17,10 +18,20 @@ import org.robolectric.shadows.ShadowDialog
 
 /** What a signed-in user does in the money jobs beside the shared signed-in steps: open the account tab, tap a view, type, read dialogs. */
 object MoneySteps {
-    /** The account tab's list, signed in: the account screen's view. */
-    fun openAccount(activity: Activity): View {
-        SignedInSteps.tapTab(activity, "BottomNav_Account")
-        return SignedOutSteps.waitForScreen(activity, R.id.accountFragment)
+    /** From the Account tab: the withdrawal screen, with [amount] typed. */
+    fun openWithdrawal(activity: Activity, amount: String) {
+        AccountSteps.openAccount(activity)
+        AccountSteps.tapItem(activity, activity.getString(R.string.account_withdraw_item))
+        SignedOutSteps.waitForScreen(activity, R.id.withdrawalDashboardFragment)
+        typeInto(activity, "Enter amount", amount)
+    }
+
+    /** The withdrawal screen's e-check method for 20, then its "Withdraw" button (it reads "Withdraw" with the amount). */
+    fun requestEcheckWithdrawal(activity: Activity) {
+        openWithdrawal(activity, "20")
+        SignedInSteps.tapText(activity, activity.getString(R.string.Other_methods))
+        SignedInSteps.tapText(activity, activity.getString(R.string.Electronic_check_or_ach_transfer))
+        SignedInSteps.tapText(activity, activity.getString(R.string.Withdrawal_value, ""), prefix = true)
     }
 
     /** Taps the shown view [id] (through its nearest clickable parent), scrolling lists down to it as a user does. */

@@ -31,8 +31,7 @@ class VerifyIdentityScanJobTest {
         @BeforeClass
         fun startServers() {
             StartHarness.beforeStarts()
-            pusher = StandInPusher.begin()
-            System.setProperty("fantasy.pusher.url", pusher.url())
+            pusher = StartHarness.beginPusher()
         }
 
         @JvmStatic

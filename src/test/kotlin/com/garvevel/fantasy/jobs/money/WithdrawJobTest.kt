@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.jobs.money
 
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.jobs.account.AccountSteps
 import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
@@ -31,11 +30,7 @@ class WithdrawJobTest {
     fun aPayPalWithdrawalOfTheTypedAmountIsPostedAndConfirmed() {
         StartHarness.server.variant = "money"
         val activity = SignedInSteps.startSignedIn(location = true)
-        AccountSteps.openAccount(activity)
-        AccountSteps.tapItem(activity, activity.getString(R.string.account_withdraw_item))
-        SignedOutSteps.waitForScreen(activity, R.id.withdrawalDashboardFragment)
-
-        MoneySteps.typeInto(activity, "Enter amount", "20")
+        MoneySteps.openWithdrawal(activity, "20")
         SignedInSteps.tapText(activity, "PayPal")
         SignedInSteps.tapText(activity, "Continue")
         MoneySteps.typeInto(activity, activity.getString(R.string.Paypal_email), EMAIL)

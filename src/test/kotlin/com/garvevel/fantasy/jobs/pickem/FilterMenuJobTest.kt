@@ -25,10 +25,7 @@ class FilterMenuJobTest {
 
     @Test
     fun theFilterMenuChangesTheProjectionsShown() {
-        val activity = PickemEntrySteps.startSignedInWithPickemLines("pickem-lobby")
-        PickemSteps.loadedLobby(PickemSteps.lobby(activity))
-        SignedInSteps.tapText(activity, "NBA")
-        AccountSteps.waitForShown(activity, "Ada Stand")
+        val activity = PickemSteps.openSportPage("pickem-lobby", "NBA", "Ada Stand")
 
         SignedInSteps.tapText(activity, activity.getString(R.string.pickem_filter_title_all_higher_lower))
         SignedOutSteps.waitForScreen(activity, R.id.pickemFilterMenuBottomSheet)

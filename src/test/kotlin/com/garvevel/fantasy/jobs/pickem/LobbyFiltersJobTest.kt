@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.jobs.pickem
 
 import com.garvevel.fantasy.R
-import com.garvevel.fantasy.jobs.account.AccountSteps
 import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
@@ -26,10 +25,7 @@ class LobbyFiltersJobTest {
 
     @Test
     fun choosingASportChangesWhatTheLobbyShows() {
-        val activity = PickemEntrySteps.startSignedInWithPickemLines("pickem-search")
-        PickemSteps.loadedLobby(PickemSteps.lobby(activity))
-        SignedInSteps.tapText(activity, "NBA")
-        AccountSteps.waitForShown(activity, "Ada Stand")
+        val activity = PickemSteps.openSportPage("pickem-search", "NBA", "Ada Stand")
         assertTrue(StartHarness.server.received.any { it.path == "/beta/v6/over_under_lines" && it.query.orEmpty().contains("sport_id=NBA") })
         SignedInSteps.tapText(activity, "Rebounds")
         PickemSteps.scrollTo(activity, "C. Board")

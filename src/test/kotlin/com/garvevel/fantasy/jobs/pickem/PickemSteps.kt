@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.garvevel.fantasy.home.pickem.v2.PickemLobbyViewModel
+import com.garvevel.fantasy.jobs.account.AccountSteps
 import com.garvevel.fantasy.home.pickem.v2.lobby.PickemLobbyFragment
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.StartHarness
@@ -17,6 +18,15 @@ import com.garvevel.fantasy.start.StartHarness
 object PickemSteps {
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** Signed in on [variant]'s pick'em lobby, taps the [sport] chip and waits for its page to show [shown]. */
+    fun openSportPage(variant: String, sport: String, shown: String): Activity {
+        val activity = PickemEntrySteps.startSignedInWithPickemLines(variant)
+        loadedLobby(lobby(activity))
+        SignedInSteps.tapText(activity, sport)
+        AccountSteps.waitForShown(activity, shown)
+        return activity
+    }
 
     /** Waits until the pager shows the lobby page (PickemLobbyFragment) resumed, and returns it. */
     fun lobby(activity: Activity): PickemLobbyFragment =

@@ -47,9 +47,7 @@ class SignInMfaJobTest {
         SignedInSteps.tapText(activity, activity.getString(R.string.Continue))
         SignedOutSteps.follow(StartHarness.SIGNED_IN_ACTIVITY)
 
-        val grant = JSONObject(SignedOutSteps.received().single {
-            it.method == "POST" && it.path == "/oauth/token" && JSONObject(it.body).optString("grant_type").endsWith("mfa-oob")
-        }.body)
+        val grant = SignedOutSteps.tokenRequest { it.endsWith("mfa-oob") }
         assertEquals(CODE, grant.getString("binding_code"))
         assertEquals("stand-in-oob-code-1", grant.getString("oob_code"))
     }

@@ -6,7 +6,6 @@ import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -45,9 +44,7 @@ class SignInV2JobTest {
         SignedInSteps.tapText(activity, activity.getString(R.string.log_in))
         SignedOutSteps.waitForScreen(activity, R.id.onboardingRgHomeFragment)
 
-        val token = JSONObject(SignedOutSteps.received().single {
-            it.method == "POST" && it.path == "/oauth/token" && JSONObject(it.body).optString("grant_type") == "password"
-        }.body)
+        val token = SignedOutSteps.tokenRequest { it == "password" }
         assertEquals(EMAIL, token.getString("username"))
         assertEquals(PASSWORD, token.getString("password"))
         assertEquals(StartHarness.SIGNED_IN_ACTIVITY, StartHarness.start().target.javaClass.name)

@@ -71,9 +71,7 @@ class SignUpJobTest {
         assertEquals(USERNAME, signup.getString("username"))
         assertEquals(PASSWORD, signup.getString("password"))
         assertEquals("stand-in-promotion-1", signup.getJSONObject("user_metadata").getString("promotion_id"))
-        val token = JSONObject(sent.single {
-            it.method == "POST" && it.path == "/oauth/token" && JSONObject(it.body).optString("grant_type") == "password"
-        }.body)
+        val token = SignedOutSteps.tokenRequest(sent) { it == "password" }
         assertEquals(EMAIL, token.getString("username"))
         assertEquals("1990-05-17", token.getString("birthdate"))
     }

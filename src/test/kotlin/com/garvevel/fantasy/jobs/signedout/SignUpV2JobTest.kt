@@ -49,9 +49,7 @@ class SignUpV2JobTest {
         assertEquals(EMAIL, signup.getString("email"))
         assertEquals(USERNAME, signup.getString("username"))
         assertEquals(PASSWORD, signup.getString("password"))
-        val token = JSONObject(SignedOutSteps.received().single {
-            it.method == "POST" && it.path == "/oauth/token" && JSONObject(it.body).optString("grant_type") == "password"
-        }.body)
+        val token = SignedOutSteps.tokenRequest { it == "password" }
         assertEquals(EMAIL, token.getString("username"))
     }
 }
