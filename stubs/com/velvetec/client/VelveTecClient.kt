@@ -5,9 +5,8 @@
 // Error.SERVICE_UNAVAILABLE when the device has no fix. A test may set the next answer with setNextResultForTest.
 package com.velvetec.client
 
-import android.annotation.SuppressLint
 import android.content.Context
-import android.location.LocationManager
+import com.garvevel.stubs.location.StandInFusedLocation
 
 enum class ReasonCode { GAME_LAUNCH_SWITCH, TRANSACTION_PURCHASE_WAGER, TRANSACTION_DEPOSIT, TRANSACTION_WITHDRAWAL }
 
@@ -89,7 +88,6 @@ class VelveTecClient private constructor(val context: Context) {
 
     fun ackMyIpSuccess() {}
 
-    @SuppressLint("MissingPermission") // the app checks the permission first
     fun requestGeolocation() {
         val listener = eventListener ?: return
         isGeolocationInProgress = true
@@ -100,8 +98,7 @@ class VelveTecClient private constructor(val context: Context) {
             forced is String -> listener.onGeolocationAvailable(forced)
             license == null -> listener.onGeolocationFailed(Error.LICENSE_NOT_SET, "No licence set.")
             else -> {
-                val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                val fix = manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+                val fix = StandInFusedLocation.deviceFix(context)
                 if (fix == null) listener.onGeolocationFailed(Error.SERVICE_UNAVAILABLE, "No location fix.")
                 else listener.onGeolocationAvailable(
                     "stand-in-geopacket;user=$userId;reason=${reasonCode?.name ?: ""};lat=${fix.latitude};lng=${fix.longitude}"

@@ -28,9 +28,9 @@ object StandInFusedLocation {
         } as FusedLocationProviderClient
     }
 
-    /** The newest fix of the device's enabled location providers, or null. The app checks the permission first. */
+    /** The newest fix of the device's enabled location providers, or null (also the VelveTec stand-in's fix). The app checks the permission first. */
     @SuppressLint("MissingPermission")
-    private fun deviceFix(context: Context): Location? {
+    internal fun deviceFix(context: Context): Location? {
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
     }

@@ -25,13 +25,14 @@ class GetFullSportLobbyUseCase @javax.inject.Inject constructor(
             // Sports are awaited before anything else: the lines resolve their players' sports from
             // them (with the stored teams), and the lobby holds them.
             val sports = async { getPickemSportsUseCase(loadSportsLobby).getOrThrow() }.await()
+            val teams = teamRepository.getTeams()
             // The pre-game, in-game and rivals requests run concurrently.
             val overUnderDeferred = async {
                 pickemLobbyRepository.getPreGameOverUnderLines(
                     sportId = sportId,
                     ids = null,
                     selectedOptions = sports,
-                    lineUpdates = teamRepository.getTeams(),
+                    lineUpdates = teams,
                 ).getOrThrow()
             }
             val inGameDeferred = async {
@@ -39,7 +40,7 @@ class GetFullSportLobbyUseCase @javax.inject.Inject constructor(
                     sportId = sportId,
                     ids = null,
                     selectedOptions = sports,
-                    lineUpdates = teamRepository.getTeams(),
+                    lineUpdates = teams,
                 ).getOrThrow()
             }
             val rivalsDeferred = async {
@@ -47,7 +48,7 @@ class GetFullSportLobbyUseCase @javax.inject.Inject constructor(
                     sportId = sportId,
                     ids = null,
                     selectedOptions = sports,
-                    lineUpdates = teamRepository.getTeams(),
+                    lineUpdates = teams,
                 ).getOrThrow()
             }
             val (preGamePicks, preGameMatchLines) = overUnderDeferred.await()

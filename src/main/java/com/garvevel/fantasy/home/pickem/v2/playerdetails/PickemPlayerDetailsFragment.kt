@@ -81,8 +81,8 @@ class PickemPlayerDetailsFragment :
         playerDetailsViewModel.sharedEvents.asLiveData()
             .observe(viewLifecycleOwner) {
                 when (it) {
-                    is PickemEvent2.NewsFeed, is PickemEvent2.FantasyPointsInfoDialog ->
-                        PickemEventNavigator(this, contextNavigator).handleEvent(it as PickemEvent2)
+                    is PickemEvent2.NewsFeed -> PickemEventNavigator(this, contextNavigator).handleEvent(it)
+                    is PickemEvent2.FantasyPointsInfoDialog -> PickemEventNavigator(this, contextNavigator).handleEvent(it)
                     is PlayerDetailsEvent.NewsItemClickedEvent -> onNewsItem(it.newsItem)
                     is PickemUiEvent -> Unit
                     else -> navigateUp2()
