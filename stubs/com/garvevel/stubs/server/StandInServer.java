@@ -5,6 +5,11 @@
 // present (one Authorization header value a line), a request whose Authorization header is set and not listed
 // gets 401: the sessions that the server knows (a blank header counts as none). An answer file X.json with a file
 // X.status beside it is answered with the status that file holds (a refusal's code, e.g. 422), not 200.
+// A request with query parameters is answered first by the file of one of them, <data>/[METHOD/]a/b/name=value.json
+// (the first parameter, in the order sent, that has one): one path answers by a parameter's value.
+// POST /1/indexes/<index>/query (Algolia's search, which the InstantSearch stand-in's client sends when
+// algolia.search.host names this server) is answered by StandInSearchIndex from the index's records in
+// <data>/1/indexes/<index>/records.json, when there is that file.
 package com.garvevel.stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -19,6 +24,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class StandInServer implements AutoCloseable {
   /** One request as the server received it. */
@@ -39,6 +46,7 @@ public final class StandInServer implements AutoCloseable {
   }
 
   private static final long LATENCY_MILLIS = 100;
+  private static final Pattern INDEX_QUERY = Pattern.compile("/1/indexes/([^/]+)/query");
 
   private final HttpServer server;
   private final Path data;
@@ -79,14 +87,21 @@ public final class StandInServer implements AutoCloseable {
     try (InputStream in = exchange.getRequestBody()) {
       body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
-    received.add(new Request(method, path, exchange.getRequestURI().getQuery(), authorization, body));
+    String query = exchange.getRequestURI().getQuery();
+    received.add(new Request(method, path, query, authorization, body));
 
     int status;
     byte[] answer;
-    Path file = answerFile(method, path);
+    Path file = answerFile(method, path, query);
+    Matcher index = INDEX_QUERY.matcher(path);
+    Path records = method.equals("POST") && index.matches()
+        ? answerFile("GET", "/1/indexes/" + index.group(1) + "/records", null) : null;
     if (authorization != null && !authorization.isBlank() && !knownSession(authorization)) {
       status = 401;
       answer = "{\"error\":{\"message\":\"Unknown session\",\"http_status_code\":401}}".getBytes(StandardCharsets.UTF_8);
+    } else if (records != null) {
+      status = 200;
+      answer = StandInSearchIndex.answer(records, body);
     } else if (file != null) {
       Path statusFile = file.resolveSibling(file.getFileName().toString().replaceFirst("\\.json$", ".status"));
       status = Files.isRegularFile(statusFile) ? Integer.parseInt(Files.readString(statusFile).trim()) : 200;
@@ -105,16 +120,20 @@ public final class StandInServer implements AutoCloseable {
     }
   }
 
-  private Path answerFile(String method, String path) {
+  private Path answerFile(String method, String path, String query) {
     String variant = this.variant;
     if (variant != null) {
-      Path file = answerFile(data.resolve(variant).normalize(), method, path);
+      Path file = answerFile(data.resolve(variant).normalize(), method, path, query);
       if (file != null) return file;
     }
-    return answerFile(data, method, path);
+    return answerFile(data, method, path, query);
   }
 
-  private static Path answerFile(Path data, String method, String path) {
+  private static Path answerFile(Path data, String method, String path, String query) {
+    for (String parameter : query == null ? new String[0] : query.split("&")) {
+      Path file = parameter.contains("=") ? answerFile(data, method, path + "/" + parameter, null) : null;
+      if (file != null) return file;
+    }
     Path byMethod = data.resolve(method + path + ".json").normalize();
     if (byMethod.startsWith(data) && Files.isRegularFile(byMethod)) return byMethod;
     Path plain = data.resolve(path.replaceFirst("^/", "") + ".json").normalize();

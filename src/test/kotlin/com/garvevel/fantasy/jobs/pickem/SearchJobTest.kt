@@ -10,6 +10,7 @@ import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,9 +18,10 @@ import org.junit.runner.RunWith
 
 // Search: in the Home lobby (variant "pickem-search": the redesigned top bar) the top bar's Search opens
 // AlgoliaSearchFragment; the typed name goes to the search index (the InstantSearch stand-in's client at
-// algolia.search.host, here the stand-in server: POST 1/indexes/.../query), whose hit is Ada Stand's appearance; her
-// lines come from v2/pickem_search/search_results (algolia_object_id appearance-1), and Higher on her result card puts
-// the pick on the slip.
+// algolia.search.host, here the stand-in server: POST 1/indexes/.../query, answered from the variant's records of Ada
+// Stand and Ben Line), whose hit for "Ben" is Ben Line's appearance alone; his lines come from
+// v2/pickem_search/search_results (algolia_object_id appearance-2), and Higher on his result card puts the pick on the
+// slip.
 @RunWith(ManifestProvidersRunner::class)
 class SearchJobTest {
     companion object {
@@ -43,20 +45,23 @@ class SearchJobTest {
             StartHarness.semanticsNodes(activity.window.decorView)
                 .firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText) != null }
         }
-        box.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ada"))
+        box.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ben"))
         StartHarness.settle()
-        val query = StartHarness.waitFor("the index query") {
+        StartHarness.waitFor("the index query") {
             StartHarness.server.received.lastOrNull { it.method == "POST" && it.path.startsWith("/1/indexes/") }
+                ?.takeIf { it.body.contains("\"query\":\"Ben\"") }
         }
-        assertTrue(query.body, query.body.contains("\"query\":\"Ada\""))
 
-        AccountSteps.waitForShown(activity, "20.5")
-        PickemEntrySteps.choosePick(activity, "Ada Stand", "Higher")
+        AccountSteps.waitForShown(activity, "7.5")
+        val shown = StartHarness.shownTexts(activity)
+        assertTrue(shown.toString(), shown.contains("Ben Line"))
+        assertFalse(shown.toString(), shown.any { it.contains("Ada Stand") })
+        PickemEntrySteps.choosePick(activity, "Ben Line", "Higher")
         assertTrue(StartHarness.server.received.any {
-            it.path == "/v2/pickem_search/search_results" && it.query.orEmpty().contains("algolia_object_id=appearance-1")
+            it.path == "/v2/pickem_search/search_results" && it.query.orEmpty().contains("algolia_object_id=appearance-2")
         })
         PickemEntrySteps.openSlip(activity)
         val slip = PickemEntrySteps.slipTexts()
-        assertTrue(slip.toString(), slip.containsAll(listOf("Ada Stand", "Higher")))
+        assertTrue(slip.toString(), slip.containsAll(listOf("Ben Line", "Higher")))
     }
 }
