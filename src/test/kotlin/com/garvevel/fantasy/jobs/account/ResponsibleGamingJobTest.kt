@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(ManifestProvidersRunner::class)
 class ResponsibleGamingJobTest {
     companion object {
-        private const val LIMITS_URL = "https://app.example/m/responsible-gaming-limits" // no config file: the default
+        private const val LIMITS_URL = "https://app.example/responsible-gaming-limits" // stubs/server/app-config/config-production.json
         private const val RESOURCES_URL = "http://127.0.0.1/rg/resources"
 
         @JvmStatic
