@@ -1,6 +1,8 @@
 package com.garvevel.fantasy.jobs.account
 
 import android.app.Activity
+import android.view.View
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -9,6 +11,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The Account tab's steps: its screen (home.account.root.AccountFragment) is a Compose list of the header and the menu
@@ -39,6 +42,12 @@ object AccountSteps {
             }
         }
     }
+
+    /** Waits until a web view of [screen] has loaded [url]. */
+    fun waitForPage(screen: View, url: String) =
+        StartHarness.waitFor("the page $url to load") {
+            SignedInSteps.views(screen).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl == url }
+        }
 
     private fun nodes(activity: Activity): List<SemanticsNode> = StartHarness.semanticsNodes(activity.window.decorView)
 

@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.jobs.account
 
 import android.webkit.CookieManager
-import android.webkit.WebView
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 // Job 28, responsible gaming: from the Account tab (home.account.root.AccountFragment), "Responsible gaming limits" (ResponsibleGamingFragment) opens the
 // limits page signed in with the user's session, and "Responsible gaming resources" (ResponsibleGameResourcesFragment)
@@ -21,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(ManifestProvidersRunner::class)
 class ResponsibleGamingJobTest {
     companion object {
-        private const val LIMITS_URL = "https://app.example/responsible-gaming-limits" // stubs/server/app-config/config-production.json
+        private const val LIMITS_URL = "https://app.example/responsible-gaming-limits" // stubs/server/app-config/config-production.json.json
         private const val RESOURCES_URL = "http://127.0.0.1/rg/resources"
 
         @JvmStatic
@@ -37,7 +35,7 @@ class ResponsibleGamingJobTest {
 
         AccountSteps.tapItem(activity, activity.getString(R.string.account_responsible_gaming_lim_item))
         val limits = SignedOutSteps.waitForScreen(activity, R.id.responsibleGamingFragment)
-        waitForPage(limits, LIMITS_URL)
+        AccountSteps.waitForPage(limits, LIMITS_URL)
         assertTrue(CookieManager.getInstance().getCookie(LIMITS_URL).contains("session=${StartHarness.sessionToken}"))
 
         SignedOutSteps.tapUp(limits)
@@ -46,11 +44,6 @@ class ResponsibleGamingJobTest {
         SignedOutSteps.waitForScreen(activity, R.id.responsibleGamingResourcesFragment)
         AccountSteps.waitForShown(activity, "License Information")
         AccountSteps.tapItem(activity, "Fantasy Responsible Gaming Resources")
-        waitForPage(SignedOutSteps.waitForScreen(activity, R.id.rules_webview_fragment), RESOURCES_URL)
+        AccountSteps.waitForPage(SignedOutSteps.waitForScreen(activity, R.id.rules_webview_fragment), RESOURCES_URL)
     }
-
-    private fun waitForPage(screen: android.view.View, url: String) =
-        StartHarness.waitFor("the page $url to load") {
-            SignedInSteps.views(screen).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl == url }
-        }
 }

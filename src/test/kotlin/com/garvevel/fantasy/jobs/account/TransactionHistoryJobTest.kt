@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.jobs.account
 
 import android.webkit.CookieManager
-import android.webkit.WebView
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 // Account job, transaction history: the Account tab's "Transaction history" row opens the web page screen
 // (RulesWebViewFragment) on the config's transaction_history_url (GET app-config/config-production.json, which the
@@ -20,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(ManifestProvidersRunner::class)
 class TransactionHistoryJobTest {
     companion object {
-        private const val HISTORY_URL = "https://app.example/transaction-history" // stubs/server/app-config/config-production.json
+        private const val HISTORY_URL = "https://app.example/transaction-history" // stubs/server/app-config/config-production.json.json
 
         @JvmStatic
         @BeforeClass
@@ -35,9 +33,7 @@ class TransactionHistoryJobTest {
 
         AccountSteps.tapItem(activity, activity.getString(R.string.account_transaction_history_item))
         val page = SignedOutSteps.waitForScreen(activity, R.id.rules_webview_fragment)
-        StartHarness.waitFor("the page $HISTORY_URL to load") {
-            SignedInSteps.views(page).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl == HISTORY_URL }
-        }
+        AccountSteps.waitForPage(page, HISTORY_URL)
         assertTrue(CookieManager.getInstance().getCookie(HISTORY_URL).contains("session=${StartHarness.sessionToken}"))
     }
 }
