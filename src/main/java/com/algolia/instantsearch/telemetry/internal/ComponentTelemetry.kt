@@ -6,6 +6,8 @@ import com.algolia.instantsearch.telemetry.ComponentType
 import com.algolia.instantsearch.telemetry.Telemetry
 import com.algolia.instantsearch.telemetry.TelemetrySink
 import kotlinx.atomicfu.atomic
+import kotlinx.atomicfu.locks.SynchronizedObject
+import kotlinx.atomicfu.locks.synchronized
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,6 +22,7 @@ internal class ComponentTelemetry(
     )
 
     private val components = mutableMapOf<ComponentType, DataContainer>()
+    private val lock = SynchronizedObject()
     private val enabled = atomic(true)
 
     /**
@@ -47,16 +50,17 @@ internal class ComponentTelemetry(
         isDeclarative: Boolean? = null,
     ) {
         if (!enabled.value) return
-        // The map is written only inside coroutines on scope, so writes never overlap only when
-        // scope runs one task at a time.
+        // The map is written only inside coroutines on scope, under lock, so writes never overlap.
         scope.launch {
-            val existing = components[component]
-            // Set union: stored {a} plus new {b} gives {a, b}. Repeats collapse, and params are
-            // never removed, not even by untrack.
-            val mergedParams = if (existing != null) params + existing.params else params
-            val connectorState = isConnector ?: existing?.isConnector ?: false
-            val declarativeState = isDeclarative ?: existing?.isDeclarative ?: false
-            components[component] = DataContainer(mergedParams, connectorState, declarativeState)
+            synchronized(lock) {
+                val existing = components[component]
+                // Set union: stored {a} plus new {b} gives {a, b}. Repeats collapse, and params are
+                // never removed, not even by untrack.
+                val mergedParams = if (existing != null) params + existing.params else params
+                val connectorState = isConnector ?: existing?.isConnector ?: false
+                val declarativeState = isDeclarative ?: existing?.isDeclarative ?: false
+                components[component] = DataContainer(mergedParams, connectorState, declarativeState)
+            }
         }
     }
 
@@ -65,8 +69,10 @@ internal class ComponentTelemetry(
             if (!enabled.value) return null
             // Launched updates may not have run yet, so a track call made just before can be
             // missing here.
-            val records = components.map {
-                ComponentRecord(it.key, it.value.params, it.value.isConnector, it.value.isDeclarative)
+            val records = synchronized(lock) {
+                components.map {
+                    ComponentRecord(it.key, it.value.params, it.value.isConnector, it.value.isDeclarative)
+                }
             }
             return TelemetrySink(records)
         }
