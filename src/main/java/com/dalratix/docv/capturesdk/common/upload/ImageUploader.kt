@@ -10,6 +10,7 @@ import com.dalratix.docv.capturesdk.common.utils.getErrorDalratixSdkResponseHttp
 import com.dalratix.docv.capturesdk.common.utils.getApiResponse
 import com.dalratix.docv.capturesdk.core.pipeline.model.ApiResponse
 import okhttp3.RequestBody
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Uploads one image with fixed request parts and reports each result to the callback. The image's
@@ -93,8 +94,9 @@ class ImageUploader(
             )
         }
     } catch (e: Throwable) {
-        // A throwable from the request, such as a network failure, is converted to an ApiResponse
-        // and passed to onError rather than rethrown.
+        if (e is CancellationException) throw e
+        // Any other throwable from the request, such as a network failure, is converted to an
+        // ApiResponse and passed to onError rather than rethrown.
         Logger.e(tag = "SDLT_UT", msg = "uploadImage response is not Successful - response error : ${e.message}")
         image.uploadStatus = UploadStatus.ERROR
         val apiResponse = e.getApiResponse(apiType = ApiType.IMAGE_UPLOAD)
