@@ -126,7 +126,7 @@ internal class DocumentFrameProcessor(
                 }
                 // Stricter 12% margin with expansion forced on. A document this close returns
                 // DOCUMENT_TOO_CLOSE before the second, cropped detection pass runs.
-                if (!modelList.isWithinBounds(ImageUtils.getDimens(bitmap), true, 12.0F)) {
+                if (!modelList.isWithinBounds(ImageUtils.getDimens(modelProcessedBitmap), true, 12.0F)) {
                     val processBitmap: Bitmap? =
                         ImageUtils.processForDebugImage(modelProcessedRawData?.second, modelProcessedBitmap, 7.5F)
                     publishDebugImage(captureType, processBitmap, modelProcessedBitmap)
