@@ -70,8 +70,8 @@ class FragmentActionClickListener(
                 MaterialAlertDialogBuilder(context, R.style.UdConfirmActionMaterialDialog)
                     .setTitle(title)
                     .setMessage(message)
-                    .setNegativeButton(btn2Text, ConfirmDialogListener(weakReferenceFragment))
-                    .setPositiveButton(btn1Text, CancelDialogListener(weakReferenceFragment))
+                    .setNegativeButton(btn2Text, CancelDialogListener(weakReferenceFragment))
+                    .setPositiveButton(btn1Text, ConfirmDialogListener(weakReferenceFragment))
                     .show()
             }
         }
