@@ -74,10 +74,12 @@ public class DocumentScanner {
      *
      */
     public final void requestPermissions() {
-        // context must be an Activity, or the cast throws ClassCastException. 205 is the request
-        // code handed back to that Activity's onRequestPermissionsResult. Storage and camera are
-        // always both requested, whatever the settings.
-        ActivityCompat.requestPermissions((Activity) context, permissions, 205);
+        // The request is made only when context is an Activity; other contexts cannot show it. 205
+        // is the request code handed back to that Activity's onRequestPermissionsResult. Storage and
+        // camera are always both requested, whatever the settings.
+        if (context instanceof Activity) {
+            ActivityCompat.requestPermissions((Activity) context, permissions, 205);
+        }
     }
 
     /**
