@@ -50,13 +50,13 @@ class BarcodeDetectorProcessor(graphicOverlay: GraphicOverlay, callback: Barcode
         frameMetadata: FrameMetadata?,
         originalCameraImage: Bitmap?
     ) {
-        // A non-empty result is reported as success and ends handling. The failed and empty
-        // callbacks fire only when nothing was found.
-        if (barcodes.isNotEmpty()) {
-            callback?.onBarcodeScanSuccess(barcodes, originalCameraImage!!)
+        // A non-empty result with an image is reported as success and ends handling. The failed
+        // and empty callbacks fire otherwise.
+        if (barcodes.isNotEmpty() && originalCameraImage != null) {
+            callback?.onBarcodeScanSuccess(barcodes, originalCameraImage)
             return
         }
-        // With no barcodes, a frame that has an image is reported as failed, and one without is
+        // Otherwise, a frame that has an image is reported as failed, and one without is
         // reported as empty.
         if (originalCameraImage != null) {
             callback?.onBarcodeScanFailed(originalCameraImage)
