@@ -346,7 +346,7 @@ abstract class BaseActivity(activityTag: String? = null) : AppCompatActivity() {
             val consentFragment = supportFragmentManager.findFragmentByTag(consentFragmentTag)
             if (consentFragment != null) {
                 supportFragmentManager.beginTransaction().remove(consentFragment)
-                    .commit()
+                    .commitAllowingStateLoss()
             } else Log.e(TAG, "Consent fragment was not found")
         } else {
             Log.d(TAG, "Not removing fragment, activity is finishing")
@@ -375,7 +375,7 @@ abstract class BaseActivity(activityTag: String? = null) : AppCompatActivity() {
                 // The fragment is added to android.R.id.content, so it sits on top of the whole
                 // activity layout under a fixed tag that later lookups rely on.
                 supportFragmentManager.beginTransaction().add(android.R.id.content, newFragment, consentFragmentTag)
-                    .commit()
+                    .commitAllowingStateLoss()
             }
         } else {
             Log.e(TAG, "activity has been destroyed already")
