@@ -135,6 +135,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
             cameraView?.setLifecycleOwner(this)
 
             // initialize camera view with frame processor
+            cameraView?.clearFrameProcessors()
             cameraView?.addFrameProcessor(frameProcessor)
 
             // ensure that we call initializeView only if we have not called it once
@@ -185,6 +186,7 @@ abstract class BaseScannerActivity : BaseActivity(), MultiplePermissionsListener
         getCameraRotation()
         // only reattach frame processor if permission was granted
         if (permissionsGranted) {
+            cameraView?.clearFrameProcessors()
             cameraView?.addFrameProcessor(frameProcessor)
         }
     }
