@@ -476,6 +476,8 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
     override fun onDestroy() {
         Log.d("SDLT_LICENSE_BACK", "onDestroy")
         binding.cameraView.destroy()
+        manualCaptureTimer?.cancel()
+        noBarcodeTimer?.cancel()
         supervisorJob.cancel()
         super.onDestroy()
     }
@@ -654,6 +656,7 @@ class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcess
                 // CountDownTimer binds to the looper of the thread that creates it. Both timers
                 // are built on the UI thread because their onFinish touches views. The banner
                 // appears only if neither barcode nor MRZ data arrived and barcode checking is on.
+                noBarcodeTimer?.cancel()
                 noBarcodeTimer = object : CountDownTimer(SDKSettings.NO_BARCODE_TIMER, 1000) {
                     override fun onTick(millisUntilFinished: Long) {}
                     override fun onFinish() {
