@@ -207,6 +207,7 @@ internal class LicenseScannerActivity :
         isManualCapture = false
         //initialize CameraView again and start frame processor
         binding.cameraView.setLifecycleOwner(this)
+        binding.cameraView.clearFrameProcessors()
         binding.cameraView.addFrameProcessor(frameProcessor)
     }
 
@@ -412,8 +413,8 @@ internal class LicenseScannerActivity :
         if (frontProcessing) {
             mixpanelTrackAPI.trackEventWithImageInfo(
                 this,
-                LIC_FRONT,
                 IMAGE_INFO,
+                LIC_FRONT,
                 isAutoCapture, eventImageInfoList,
                 STATUS_FAILURE
             )
@@ -421,8 +422,8 @@ internal class LicenseScannerActivity :
         } else {
             mixpanelTrackAPI.trackEventWithImageInfo(
                 this,
-                LIC_BACK,
                 IMAGE_INFO,
+                LIC_BACK,
                 isAutoCapture,
                 eventImageInfoList,
                 STATUS_FAILURE
@@ -1459,13 +1460,17 @@ internal class LicenseScannerActivity :
     }
 
     /**
-     * Marks the barcode as skipped and saves the current side. sendData then needs only the front
-     * image to finish.
+     * Marks the barcode as skipped and saves the current side once it has a picture. sendData then
+     * needs only the front image to finish.
      */
     private fun skipBarcode() {
         Log.d(TAG, "skipBarcode")
         selectedNoBarcode = true
-        saveDataAndSend()
+        if (frontProcessing || onPreview) {
+            saveDataAndSend()
+        } else {
+            sendData(selectedNoBarcode)
+        }
     }
 
     /**
