@@ -26,6 +26,7 @@ class PictureCaptureListener(private val activity: LicenseFrontScannerActivity):
                 "Camera capture failed",
                 activity.mixpanelTrackAPI
             )
+            return
         }
         activity.addEventImageInfo(
             ImageInfo(
