@@ -103,8 +103,8 @@ class OcrMrz3LinesDetectorProcessor(private var callback: IDMRZCallback?) :
                 ),
                 sex = gender,
                 documentNumber = Regex("O").replace(documentNumber, "0").replace("<", ""),
-                nationality = getIso(nationality),
-                issuingCountry = getIso(checkDigitDoc),
+                nationality = getIso(checkDigitDoc),
+                issuingCountry = getIso(nationality),
                 state = null, postalCode = null, phone = null, address = null, city = null
             )
 
