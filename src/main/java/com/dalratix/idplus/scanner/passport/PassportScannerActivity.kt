@@ -333,7 +333,7 @@ internal class PassportScannerActivity : BaseScannerActivity(), PassportScannerC
         }
         val cropped = ImageUtil.cropJPEGImageAutoRotate(imageData, cropper, true, true, ImageUtil.getPictureRotation(imageData), false)
         if (cropped != null) {
-            if (opencvSupported && isAutoCapture) {
+            if (opencvSupported) {
                 Dlog.d(PASS_ACTIVITY_TAG, "IMAGE INFO opencvSupported croppedRectangle width:${cropped.width} height:${cropped.height}")
                 addEventImageInfo(
                     ImageInfo(
@@ -593,8 +593,8 @@ internal class PassportScannerActivity : BaseScannerActivity(), PassportScannerC
         Log.d(PASS_ACTIVITY_TAG, "calling rejectImagePassport called from $src")
         mixpanelTrackAPI.trackEventWithImageInfo(
             applicationContext,
-            Constants.PASSPORT,
             Constants.IMAGE_INFO,
+            Constants.PASSPORT,
             this.isAutoCapture,
             this.eventImageInfoList,
             Constants.STATUS_FAILURE
@@ -787,6 +787,7 @@ internal class PassportScannerActivity : BaseScannerActivity(), PassportScannerC
                 if (result.isCaptureInvalid()) {
                     Log.e(PASS_ACTIVITY_TAG, "Capture capture is invalid")
                     "passport".handleFailure("Camera capture failed", mixpanelTrackAPI)
+                    return
                 }
                 addEventImageInfo(ImageInfo(Constants.RAW_RESOLUTION, ImageRes(result.size.width, result.size.height)))
                 presenter.pictureTaken(this@PassportScannerActivity, result.data, isAutoCapture)
@@ -846,6 +847,8 @@ internal class PassportScannerActivity : BaseScannerActivity(), PassportScannerC
                             // once, because nothing else holds it.
                             if ((data.edgeData.edgeDetectedAllSides != true && data.edgeData.edgeDetectedThreeSides != true) || !data.brightEnough) {
                                 data.bitmap.recycle()
+                                // No detection runs for this frame, so the guard is cleared here.
+                                frameBusy = false
                                 if (!data.brightEnough) {
                                     Dlog.e(PASS_ACTIVITY_TAG, "showing low light bubble")
                                     runOnUiThread(BubbleUpdater(this@PassportScannerActivity, getString(R.string.bubble_low_light_dalratix)))
@@ -857,14 +860,14 @@ internal class PassportScannerActivity : BaseScannerActivity(), PassportScannerC
                                 runOnUiThread(BubbleUpdater(this@PassportScannerActivity, getString(R.string.license_status_bar_keep_steady_dalratix)))
                                 detectionProcessor?.process(data.bitmap)
                             }
-                            // Clears the guard only after detection has been handed the bitmap, so
-                            // the next frame is not cropped while this one is in flight.
-                            frameBusy = false
                         }
                     }
+                } else {
+                    frameBusy = false
                 }
             } catch (exception: Exception) {
                 Log.e(PASS_ACTIVITY_TAG, "ex in frameProcessor: ${exception.localizedMessage}")
+                frameBusy = false
             }
         }
 
