@@ -171,6 +171,7 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
 
     override fun onDestroy() {
         Log.d(TAG, "onDestroy")
+        handler.removeCallbacks(snackbarRunnable)
         stopDetectionProcess()
         job.cancel()
         super.onDestroy()
@@ -181,6 +182,7 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
 
         // The hint appears 4 s after scheduling and stays for 5 s. Manual-only mode never
         // schedules it.
+        handler.removeCallbacks(snackbarRunnable)
         handler.postDelayed(snackbarRunnable, 4000L)
     }
 
@@ -512,7 +514,8 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
                     imageRes = ImageRes(w = it.width, h = it.height)
                 )
             )
-
+        }
+        if (currentPreview == null) {
             addEventImageInfo(
                 ImageInfo(
                     imageType = Constants.SELFIE_RESOLUTION,
@@ -813,6 +816,8 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
                         "selfie", "Camera capture failed",
                         mixpanelTrackAPI
                     )
+                    isTakingPicture = false
+                    return
                 }
                 addEventImageInfo(
                     ImageInfo(
@@ -844,7 +849,7 @@ internal class SelfieActivity : BaseActivity(), FaceContourDetectorProcessor.Fac
 
         override fun run() {
             val parent = activityRef.get()
-            if (parent != null && parent.detectionIdle) {
+            if (parent != null && !parent.detectionIdle) {
                 parent.runOnUiThread(::takePhoto)
             }
         }
