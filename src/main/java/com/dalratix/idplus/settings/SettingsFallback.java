@@ -70,11 +70,17 @@ public final class SettingsFallback {
         if (documentScannerSettings.getManualCapture() == null) {
             documentScannerSettings.setManualCapture(isManualCapture);
         }
-        // This path does not read capture_intensity_dalratix, so a null threshold always becomes
-        // MEDIUM, even when the resource asks for LOW or HIGH; only withFallbackDocumentDefault
-        // honours that resource.
+        // A null threshold is taken from capture_intensity_dalratix, matched the same way as in
+        // withFallbackDocumentDefault; any other value becomes MEDIUM.
         if (documentScannerSettings.getThresholdType() == null) {
-            documentScannerSettings.setThresholdType(Threshold.MEDIUM);
+            final String captureIntensity = context.getResources().getString(R.string.capture_intensity_dalratix).toLowerCase().trim();
+            if (captureIntensity.equals(Constants.LOW)) {
+                documentScannerSettings.setThresholdType(Threshold.LOW);
+            } else if (captureIntensity.equals(Constants.HIGH)) {
+                documentScannerSettings.setThresholdType(Threshold.HIGH);
+            } else {
+                documentScannerSettings.setThresholdType(Threshold.MEDIUM);
+            }
         }
         if (documentScannerSettings.getEnableHelp() == null) {
             documentScannerSettings.setEnableHelp(enableHelp);
