@@ -36,7 +36,11 @@ public class ThresholdValues {
         // Expected layout: devices → manufacturer → model → document side → level → focus/glare.
         // All three side branches below read this same path.
         try {
-            JSONObject obj = new JSONObject(loadJSONFromAsset(mContext));
+            String json = loadJSONFromAsset(mContext);
+            if (json == null) {
+                return;
+            }
+            JSONObject obj = new JSONObject(json);
             JSONObject devices = obj.getJSONObject(Constants.DEVICES);
             Iterator<String> manuFacturers = devices.keys();
             String manuFacturer;
