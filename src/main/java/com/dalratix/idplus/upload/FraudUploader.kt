@@ -148,10 +148,12 @@ class FraudUploader(private var idplus: String) {
 
                     } else if (response.errorBody() != null) {
                         // If the error body is not JSON or has no "msg", the catch below reports
-                        // the error body's toString instead.
+                        // the raw error body text instead.
+                        var errorText: String? = null
                         try {
+                            errorText = response.errorBody()?.string()
                             val jObjError =
-                                JSONObject(response.errorBody()?.string())
+                                JSONObject(errorText)
                             fraudUpload?.fraudUploadError(
                                 DocumentUploadError(
                                     "" + jObjError.getString(
@@ -162,7 +164,7 @@ class FraudUploader(private var idplus: String) {
                         } catch (e: Exception) {
                             fraudUpload?.fraudUploadError(
                                 DocumentUploadError(
-                                    response.errorBody()
+                                    errorText ?: response.errorBody()
                                         .toString()
                                 )
                             )
