@@ -168,10 +168,10 @@ class ImageUploader(var context: Context) {
                             } else {
                                 if (response.errorBody() != null) {
                                     try {
-                                        val jsonObject = JSONObject(Constants.DOCUMENT_UPLOAD_FAILED)
+                                        val jsonObject = JSONObject(response.errorBody()!!.string())
                                         val arr = jsonObject.getJSONObject("data").getJSONArray("parameters")
                                         for (i in 0 until arr.length()) {
-                                            errorReason = jsonObject.getJSONObject("data").getJSONArray("parameters").get(i).toString() + ". "
+                                            errorReason += jsonObject.getJSONObject("data").getJSONArray("parameters").get(i).toString() + ". "
                                         }
                                         errorReason += jsonObject.getString("msg")
                                         callback.onDocumentUploadError(DocumentUploadError(errorReason))
