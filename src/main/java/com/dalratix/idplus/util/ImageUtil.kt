@@ -54,8 +54,9 @@ internal object ImageUtil {
         var bitmap: Bitmap
         try {
             val f = File(path)
-            val inputStream = FileInputStream(f)
-            bitmap = BitmapFactory.decodeStream(inputStream)
+            bitmap = FileInputStream(f).use { inputStream ->
+                BitmapFactory.decodeStream(inputStream)
+            }
 
         } catch (e: Exception) {
             Log.e(SDLT_IMG_UTIL, "BitmapFromJpeg ex: ${Log.getStackTraceString(e)}")
