@@ -57,6 +57,8 @@ internal fun brightness(src: Mat): Double {
     Core.meanStdDev(V_channel, mean_mat, std_mat)
     // The channel is 8-bit, so the mean is in 0..255. A mean of 127.5 gives 0.5.
     val brightness = mean_mat.toArray()[0]/255
+    HSV_channels[0].release()
+    HSV_channels[2].release()
     HSV_channels.clear()
     mean_mat.release()
     std_mat.release()
@@ -322,6 +324,7 @@ internal fun drawLines(hough_dst: Mat, canny_dst: Mat, debug: Boolean, cb: Inter
         val pt2 =  Point(x0 + 2000 * b, y0 - 2000 * a);
         res.add(LineInfo(pt1, pt2))
     }
+    houghlines.release()
     Dlog.d("SDLT_OCV_UTIL", "drawLines - res: $res")
     val edge_detection_info = isDocumentPresent(res, hough_dst.rows(), hough_dst.cols())
     if(debug){
@@ -521,11 +524,15 @@ fun getTransformedImage(highResImg: Mat, points: List<List<Double>>, hRatio: Dou
         Point(points[3][0]*wRatio, points[3][1]*hRatio),
     )
 
+    val transform = Imgproc.getPerspectiveTransform(inputMat, outputMatt)
     Imgproc.warpPerspective(
         highResImg, outputMat,
-        Imgproc.getPerspectiveTransform(inputMat, outputMatt),
+        transform,
         size, 1, 0, Scalar(0.0)
     )
+    transform.release()
+    inputMat.release()
+    outputMatt.release()
 
     return outputMat
 }
@@ -566,6 +573,13 @@ internal fun isBlurry(blurryPic: Bitmap): Boolean {
     val pixelNumber = bmp.width * bmp.height
     val pixels = IntArray(pixelNumber)
     bmp.getPixels(pixels, 0, bmp.width, 0, 0, bmp.width, bmp.height)
+    rgbMat.release()
+    grayMat.release()
+    origMat.release()
+    grayMatTemp.release()
+    destination.release()
+    if (blurryPicCopy !== blurryPic) blurryPicCopy.recycle()
+    bmp.recycle()
 
 // get max pixel value in grey picture
     var max = Color.BLACK
