@@ -222,11 +222,11 @@ fun Activity.getCameraFrontRotation(): Float {
     try {
         val cameraId = manager.cameraIdList
 
-        // Search for the back facing camera with id 1
+        // Search for the front facing camera with id 1
         for (id in cameraId) {
             val characteristics = manager.getCameraCharacteristics(id)
             val orientation = characteristics.get(CameraCharacteristics.LENS_FACING)
-            if (orientation == CameraCharacteristics.LENS_FACING_BACK) {
+            if (orientation == CameraCharacteristics.LENS_FACING_FRONT) {
                 // id.toInt() throws for a non-numeric camera id, and the catch below then returns
                 // 0f.
                 if(id.toInt() == 1) {
@@ -616,8 +616,8 @@ fun DocumentDateBarcode.isFuture(): Boolean {
     val calendar = Calendar.getInstance()
     return when {
         year.toInt() > calendar.get(Calendar.YEAR) -> true
-        year.toInt() == calendar.get(Calendar.YEAR) && month.toInt() > calendar.get(Calendar.MONTH) -> true
-        year.toInt()  == calendar.get(Calendar.YEAR) && month.toInt()  == calendar.get(Calendar.MONTH) && day.toInt()  == calendar.get(Calendar.DAY_OF_MONTH) -> true
+        year.toInt() == calendar.get(Calendar.YEAR) && month.toInt() > calendar.get(Calendar.MONTH) + 1 -> true
+        year.toInt()  == calendar.get(Calendar.YEAR) && month.toInt()  == calendar.get(Calendar.MONTH) + 1 && day.toInt()  > calendar.get(Calendar.DAY_OF_MONTH) -> true
         else -> false
     }
 }
