@@ -13,6 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsityRadius
@@ -48,7 +50,7 @@ fun ActionButton(
         }
 
     val disabledContainerColor =
-        remember(variant) {
+        remember(variant, containerColor) {
             // The GHOST branch is needed because `Color.Transparent` with alpha 0.5 would become a
             // half-opaque black fill.
             if (variant == ButtonVariant2.GHOST) {
@@ -70,7 +72,7 @@ fun ActionButton(
 
     // While loading the button is disabled but its content keeps full strength
     val disabledContentColor =
-        remember(variant, isLoading) {
+        remember(variant, isLoading, contentColor) {
             if (isLoading) {
                 contentColor
             } else {
@@ -138,6 +140,13 @@ fun ActionButton(
                     .then(
                         // Minimum button height
                         Modifier.heightIn(min = 32.dp),
+                    )
+                    .then(
+                        if (contentDescription != null) {
+                            Modifier.semantics { this.contentDescription = contentDescription }
+                        } else {
+                            Modifier
+                        },
                     ),
             enabled = !isLoading && enabled,
             shape = RoundedCornerShape(radius.standard),
