@@ -21,7 +21,7 @@ public final class ButtonBarLambda implements Function2 {
             composer.C();
         } else {
             VarsityLineUpItem lineUpItem = this.item;
-            androidx.compose.material3.i0.b(androidx.compose.runtime.internal.b.b(-187521971, new BadgedBoxBadgeContent(lineUpItem), composer), null, androidx.compose.runtime.internal.b.b(-1340019701, new BadgedBoxIconContent(lineUpItem, this.badgeState), composer), composer, 390, 2);
+            androidx.compose.material3.i0.b(androidx.compose.runtime.internal.b.b(-187521971, new BadgedBoxBadgeContent(lineUpItem), composer), null, androidx.compose.runtime.internal.b.b(-1340019701, new BadgedBoxIconContent(this.badgeState, lineUpItem), composer), composer, 390, 2);
         }
         return Unit.a;
     }
