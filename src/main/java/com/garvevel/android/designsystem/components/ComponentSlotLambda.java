@@ -29,6 +29,6 @@ public final class ComponentSlotLambda implements Function2 {
         ((Integer) o2).intValue();
         int updatedChanged = s2.a(this.changed | 1);
         SegmentedButtons.SingleButton(this.modifier, this.style, this.content, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
