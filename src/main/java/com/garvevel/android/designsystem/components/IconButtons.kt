@@ -126,7 +126,7 @@ fun IconButton(
     }
     // Ghost stays transparent when disabled because its enabled background is already transparent.
     // Other variants fade their enabled background to 50% alpha.
-    val disabledBackgroundColor = remember(type) {
+    val disabledBackgroundColor = remember(type, backgroundColor) {
         when (type) {
             ButtonVariant.GHOST -> Color.Transparent
             else -> backgroundColor.copy(alpha = 0.5f)
@@ -134,7 +134,7 @@ fun IconButton(
     }
     // Disabled content is the enabled content colour at 50% alpha, applied to both icons through
     // the colour filter.
-    val disabledContentColor = remember(type, selected) { contentColor.copy(alpha = 0.5f) }
+    val disabledContentColor = remember(type, contentColor) { contentColor.copy(alpha = 0.5f) }
     val iconButtonColors = IconButtonColors(
         containerColor = backgroundColor,
         contentColor = contentColor,
