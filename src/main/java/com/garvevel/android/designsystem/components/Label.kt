@@ -69,11 +69,13 @@ fun Label(
             append(text)
             highlight?.let {
                 val highlightStart = text.indexOf(it.text)
-                addStyle(
-                    style = SpanStyle(textDecoration = TextDecoration.Underline),
-                    start = highlightStart,
-                    end = highlightStart + it.text.length,
-                )
+                if (highlightStart >= 0) {
+                    addStyle(
+                        style = SpanStyle(textDecoration = TextDecoration.Underline),
+                        start = highlightStart,
+                        end = highlightStart + it.text.length,
+                    )
+                }
             }
         }
     }
