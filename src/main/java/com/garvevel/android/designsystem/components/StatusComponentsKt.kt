@@ -118,9 +118,9 @@ fun FlowRowScope.AnimatedStatValue(
         Modifier.width(LocalVarsitySpace.current.none)
     }
 
-    // Only the first text is captured here. Later values reach the screen only through the newText
-    // swap in the effect below.
-    var previousStatValue by remember { mutableStateOf(text) }
+    // The text is captured here and captured again whenever it changes. The new value reaches the
+    // screen only through the newText swap in the effect below.
+    var previousStatValue by remember(text) { mutableStateOf(text) }
 
     // Fades the old value out, swaps in the new one, then returns to rest.
     LaunchedEffect(text, newText, iconRes, onComplete) {
