@@ -82,11 +82,11 @@ class TextFieldDecorationBox(
                     .clip(shape)
                     .border(1.dp, borderColor, shape)
             ) {
+                // The target is set during composition. When supporting text turns blank it
+                // animates out instead of vanishing. A null value skips the block, so there is
+                // no exit animation. TextField reads this same state to pick the border color.
+                visibilityState.targetState = !supportingText.isNullOrBlank()
                 if (supportingText != null) {
-                    // The target is set during composition. When supporting text turns blank it
-                    // animates out instead of vanishing. A null value skips the block, so there is
-                    // no exit animation. TextField reads this same state to pick the border color.
-                    visibilityState.targetState = !supportingText.isBlank()
                     // Qualified so the top-level overload is used rather than the ColumnScope one
                     androidx.compose.animation.AnimatedVisibility(
                         visibleState = visibilityState,
