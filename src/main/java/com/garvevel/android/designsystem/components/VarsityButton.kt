@@ -65,7 +65,7 @@ fun VarsityButton(
 
     // Ghost stays transparent when disabled; other types fade their background to half alpha, e.g.
     // alpha 1.0 becomes 0.5.
-    val disableContainerColor = remember(type) {
+    val disableContainerColor = remember(type, containerColor) {
         when(type)    {
             VarsityButtonType.GHOST -> Color.Transparent
             else -> containerColor.copy(alpha = disabledAlpha)
@@ -82,7 +82,7 @@ fun VarsityButton(
 
     // When loading, the button is disabled but its content color keeps full strength; only a plain
     // disabled state halves the alpha.
-    val disabledContentColor = remember(type, loading){
+    val disabledContentColor = remember(type, loading, contentColor){
         if (loading) contentColor else contentColor.copy(alpha = disabledAlpha)
     }
 
