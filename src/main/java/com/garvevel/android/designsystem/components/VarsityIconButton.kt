@@ -88,7 +88,7 @@ private fun iconButtonColors(
     }
 
     // A disabled SECONDARY keeps its fill at half alpha, while GHOST has no fill in any state.
-    val disabledContainerColor: Color = remember(type) {
+    val disabledContainerColor: Color = remember(type, containerColor) {
         when (type) {
             VarsityIconButtonType.SECONDARY -> containerColor.copy(alpha = 0.5f)
             VarsityIconButtonType.GHOST -> Color.Transparent
@@ -102,7 +102,7 @@ private fun iconButtonColors(
 
     // Loading disables the button too, so it keeps full-strength content here and only a genuinely
     // disabled button fades to half alpha.
-    val disabledContentColor: Color = remember(loading, type) {
+    val disabledContentColor: Color = remember(loading, type, contentColor) {
         when {
             loading -> contentColor
             else -> contentColor.copy(alpha = 0.5f)
