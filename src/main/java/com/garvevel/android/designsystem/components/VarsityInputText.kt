@@ -138,10 +138,9 @@ fun VarsityInputText(
             .clip(inputBoxShape)
             .border(1.dp, borderColor, inputBoxShape),
         ) {
-          // A blank errorText animates the row out. A null errorText skips this block, so
-          // targetState keeps its last value and the row leaves composition without the exit
-          // animation.
-          errorText?.let { error ->
+          // A blank or null errorText animates the row out, and targetState follows it on every
+          // composition.
+          errorText.orEmpty().let { error ->
             errorVisibilityState.targetState = !error.isBlank()
             this.AnimatedVisibility(
               visibleState = errorVisibilityState,
