@@ -35,7 +35,7 @@ fun showEnjoyingUnderdogSheet(
 ) {
     ReviewSheet(
         onDismissRequest,
-        Modifier,
+        modifier,
         sheetState
     ) {
         Text(
