@@ -43,7 +43,7 @@ fun showFeedbackSheet(
 
     ReviewSheet(
         onDismissRequest,
-        Modifier,
+        modifier,
         sheetState
     ) {
         Text(
