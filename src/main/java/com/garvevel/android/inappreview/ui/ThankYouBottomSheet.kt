@@ -31,7 +31,7 @@ fun showThankYouSheet(
 ) {
     ReviewSheet(
         onDismissRequest,
-        Modifier,
+        modifier,
         sheetState
     ) {
         Text(
