@@ -19,7 +19,7 @@ data class ActionGlobalToPickemFavoritesFragment(
     if (this === other) return true
     if (other !is ActionGlobalToPickemFavoritesFragment) return false
 
-    if (appearanceIds != other.appearanceIds) return false
+    if (!appearanceIds.contentEquals(other.appearanceIds)) return false
 
     return true
   }
