@@ -432,7 +432,7 @@ abstract class BaseFragment(
                     }
                 }
                 // Only distinct, non-null wallets trigger a rebind and onWalletUpdated().
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     userRepository.userFlow
                         .drop(1)
                         .mapNotNull { it?.wallet }
