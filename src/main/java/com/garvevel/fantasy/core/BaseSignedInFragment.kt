@@ -433,7 +433,7 @@ abstract class BaseSignedInFragment(@LayoutRes layoutId: Int) : Hilt_BaseSignedI
                     udNavigator.toTab(UdNavigator.Type.WALLET, findNavController())
                 }
 
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // The first emission is skipped because the current wallet was already
                     // rendered just above. Null users or wallets are dropped, and unchanged
                     // wallets are filtered out so the ticker does not re-run.
