@@ -509,7 +509,7 @@ fun getDrawableCompat(@DrawableRes drawableRes: Int, context: Context): Drawable
 
 // Drops trailing zeros and a trailing decimal point
 fun Double.formatDecimalTrimmed(): String =
-    toString().replace(".00", "").trimEnd('0').trimEnd('.')
+    toString().removeSuffix(".00").trimEnd('0').trimEnd('.')
 
 fun formatDurationUnits(seconds: Int): String = when {
     // The bounds are inclusive and the division truncates: 60 gives "60 Seconds", 119 gives "1
