@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PusherPrivateChannelDirector @Inject constructor(
@@ -37,6 +38,8 @@ class PusherPrivateChannelDirector @Inject constructor(
     internal val airDropStatusManager: AirDropStatusManager
 ) {
     internal lateinit var privateChannel: PrivateChannel
+
+    private var privateEventsJob: Job? = null
 
     /**
      * postValue is used because events arrive off the main thread. Values posted before the main
@@ -71,7 +74,8 @@ class PusherPrivateChannelDirector @Inject constructor(
                 // Collectors start only once the subscription succeeds, because
                 // connectPrivateEvents binds nothing while the channel is not subscribed.
                 override fun onSubscriptionSucceeded(channelName: String?) {
-                    coroutineScope.launch {
+                    privateEventsJob?.cancel()
+                    privateEventsJob = coroutineScope.launch {
                         connectPrivateEvents()
                     }
                 }
