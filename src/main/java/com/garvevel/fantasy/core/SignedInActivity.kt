@@ -100,6 +100,7 @@ import io.branch.referral.Branch
 import io.intercom.android.sdk.Intercom
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import siftscience.android.Sift
 
@@ -198,7 +199,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                sharedViewModel.isSelfExcluded.collect { isSelfExcluded ->
+                sharedViewModel.isSelfExcluded.collectLatest { isSelfExcluded ->
                     sharedViewModel.isSelfExcluded.value?.let { isSelfExcluded ->
                         if (isSelfExcluded) {
                             navController.navigate(
@@ -207,7 +208,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
 
                             // Self-exclusion takes precedence: returning here skips the
                             // demographics and terms checks for this emission.
-                            return@collect
+                            return@collectLatest
                         }
                     }
 
@@ -721,7 +722,7 @@ class SignedInActivity : InjectableSignedInActivity(), StateToggleListener {
         Logger.logInfo("BottomNav", "Clicked on " + item.title)
         val controller = navController
         val destinationId = item.navGraphDestinationId
-        if (controller.clearBackStack(destinationId)) {
+        if (isReselected && controller.clearBackStack(destinationId)) {
             controller.popBackStack()
         }
         navController.navigate(
