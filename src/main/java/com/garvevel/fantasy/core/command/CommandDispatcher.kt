@@ -12,12 +12,11 @@ typealias CommandDispatcher = GlobalCommandManager
 
 @Singleton
 class GlobalCommandManager @Inject constructor() {
-    val commands = Channel<GlobalCommand>()
+    val commands = Channel<GlobalCommand>(Channel.UNLIMITED)
 
     /**
-     * trySend never suspends, so this can be called from non-suspending code. With the default
-     * rendezvous capacity it delivers only when a receiver is already waiting, and its result is
-     * not checked.
+     * trySend never suspends, so this can be called from non-suspending code. With the unlimited
+     * capacity the command is buffered until a receiver takes it, even when none is waiting.
      */
     fun dispatch(command: GlobalCommand) {
         commands.trySend(command)
