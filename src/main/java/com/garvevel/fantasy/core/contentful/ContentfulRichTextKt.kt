@@ -184,7 +184,7 @@ fun CDARichHyperLink.toLinkElement(): RichTextElement.Link? {
             if (this.data !is String) {
                 Logger.logInfo(
                     tag = "Rich text parsing",
-                    message = "data from RichLink was not String but was ${this.data!!::class.simpleName}"
+                    message = "data from RichLink was not String but was ${this.data?.let { it::class.simpleName }}"
                 )
             } else if (node == null) {
                 Logger.logInfo(
