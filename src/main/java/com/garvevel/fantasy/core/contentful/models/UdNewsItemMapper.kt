@@ -18,10 +18,10 @@ class UdNewsItemMapper @Inject constructor(
         val rawPostedAt = entry.getField<String>("postedAt")
         // Keeps the same instant but re-expresses it in the app clock's zone. An unparseable
         // postedAt throws instead of yielding null.
-        val postedAtDate = ZonedDateTime.ofInstant(
+        val postedAtDate = rawPostedAt?.let { ZonedDateTime.ofInstant(
             ZonedDateTime.parse(rawPostedAt, DateUtil.CONTENTFUL_POSTED_AT_FORMAT_WITH_OFFSET).toInstant(),
             DateUtilClock.clock.zone
-        )
+        ) }
         val source = entry.getField<String>("source")
         val newsContent = entry.getField<String>("newsContent")
         // An absent source or usersList still yields an item, with null in that field.
