@@ -32,6 +32,9 @@ class LaunchActivityViewModel @Inject constructor(
      */
     val loginResult = MutableLiveData<UdResult<Boolean>>(UdResult.loading())
 
+    @Volatile
+    private var updateRequired = false
+
     fun logout() {
         viewModelScope.launch {
             autoLoginWorker.logout(false)
@@ -50,10 +53,10 @@ class LaunchActivityViewModel @Inject constructor(
 
     @Synchronized
     fun loadLocalData() {
-        // A required update posts an error, and auto-login still runs and posts its own result
-        // afterwards.
+        // A required update posts an error, and auto-login then posts no result of its own.
         globalCommandManager.dispatchLocalUpdatePrompt { isRequired: Boolean, primaryActionUrl: String ->
             if (isRequired) {
+                updateRequired = true
                 loginResult.postValue(
                     UdResult.error(BasicApiError(BasicApiError.Error(apiCode = Enums.ApiCode.UPGRADE_REQUIRED))),
                 )
@@ -69,10 +72,11 @@ class LaunchActivityViewModel @Inject constructor(
     }
 
     private suspend fun performAutoLogin(withFeatureFlagOverride: Boolean, forceLocalLogout: Boolean) {
+        if (updateRequired) return
         authAnalytics.logGoodbyekToLanding()
         // setValue must run on the main thread, so it switches there from IO.
         withContext(Dispatchers.Main) {
-            loginResult.value = UdResult.loading()
+            if (!updateRequired) loginResult.value = UdResult.loading()
         }
 
         val result = autoLoginWorker.performAutoLogin(withFeatureFlagOverride, forceLocalLogout)
@@ -84,6 +88,6 @@ class LaunchActivityViewModel @Inject constructor(
         necessitiesWorker.loadStaticNecessitiesIfNeeded(loggedIn = result.data == true)
 
         // postValue is used because this still runs on the IO dispatcher.
-        loginResult.postValue(result as UdResult<Boolean>)
+        if (!updateRequired) loginResult.postValue(result as UdResult<Boolean>)
     }
 }
