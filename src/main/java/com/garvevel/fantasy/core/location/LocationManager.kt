@@ -173,7 +173,7 @@ class LocationManager(
         ioScope.launch {
             val locationState: LocationState = when (locationRequestType) {
                 LocationAuthState.NativeState -> nativeLocationWorker.fetchLocation(null).let {
-                    locationStateStore.update(LocationStateCast())
+                    locationStateStore.update(ConstantLocationState(it))
                     it
                 }
 
