@@ -118,7 +118,7 @@ class LocationWorkerNative @javax.inject.Inject constructor(
                 }
                 .addOnCanceledListener {
                     this@LocationWorkerNative.logDebug { "$tag: cancelled" }
-                    throw CancellationException()
+                    continuation.cancel(CancellationException())
                 }
         }
 }
