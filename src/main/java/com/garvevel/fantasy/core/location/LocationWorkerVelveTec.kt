@@ -17,6 +17,8 @@ import com.garvevel.fantasy.core.user.UserRepository
 import com.garvevel.fantasy.core.user.UserSessionState
 import com.garvevel.fantasy.util.ControlledRunner
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -45,8 +47,9 @@ class LocationWorkerVelveTec @javax.inject.Inject constructor(
         // Initialization of the VelveTec SDK
         VelveTecClient.init(app)
         // Re-sends the user id on every session change; any state other than SignedIn clears it to
-        // an empty string.
-        scope.launch {
+        // an empty string. Its own Job keeps it out of the children that stop and setEnabled
+        // cancel.
+        CoroutineScope(scope.coroutineContext + Job()).launch {
             userRepository.userSessionInfoFlow.collect {
                 velveTecClient.setUserId((it as? UserSessionState.SignedIn)?.userId ?: "")
             }
