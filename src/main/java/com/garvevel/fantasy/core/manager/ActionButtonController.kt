@@ -28,7 +28,7 @@ class ActionButtonController(private val rootLayout: ConstraintLayout, buttonTex
     }
 
     init {
-        applyEnabledStyle(!enabled)
+        applyEnabledStyle(enabled)
     }
 
     private var isLoading = false

@@ -303,8 +303,6 @@ class InstantDraftWelcomeFragment :
                         permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                     }
                 },
-                // false, as on the info screens: the button starts enabled (the default starts it disabled).
-                false,
                 backgroundColorRes = R.color.instant_draft
             )
 
