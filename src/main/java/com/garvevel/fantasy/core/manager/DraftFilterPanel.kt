@@ -115,6 +115,8 @@ class DraftFilterPanel(
                 } else {
                     val filter = filters[index]
                     val button = view as MaterialButton
+                    button.visibility = if (expanded) View.INVISIBLE else View.VISIBLE
+                    button.isEnabled = true
                     button.text = filter.filterName
                     // A disabled filter or one that is full is drawn in gray instead of its own
                     // color.
