@@ -69,6 +69,7 @@ class PositionSlotsManager(
         if (colorOne == null) {
             binding.positionOneView.visibility = View.GONE
         } else {
+            binding.positionOneView.visibility = View.VISIBLE
             // With no picks, the first slot is drawn gray instead of its filter color; its name
             // label still uses the filter color.
             if (pickedAppearanceIds.isEmpty()) {
@@ -80,16 +81,19 @@ class PositionSlotsManager(
         if (colorTwo == null) {
             binding.positionTwoView.visibility = View.GONE
         } else {
+            binding.positionTwoView.visibility = View.VISIBLE
             binding.positionTwoView.setBackgroundColor(colorTwo)
         }
         if (colorThree == null) {
             binding.positionThreeView.visibility = View.GONE
         } else {
+            binding.positionThreeView.visibility = View.VISIBLE
             binding.positionThreeView.setBackgroundColor(colorThree)
         }
         if (colorFour == null) {
             binding.positionFourView.visibility = View.GONE
         } else {
+            binding.positionFourView.visibility = View.VISIBLE
             binding.positionFourView.setBackgroundColor(colorFour)
         }
         if (descriptionBinding != null) {
@@ -99,6 +103,8 @@ class PositionSlotsManager(
             } else {
                 // A non-null color means filters has more than this index, so the lookup stays in
                 // range.
+                descriptionBinding.positionOneNameTextView.visibility = View.VISIBLE
+                descriptionBinding.positionOneCountTextView.visibility = View.VISIBLE
                 descriptionBinding.positionOneNameTextView.text = filters[0].name
                 descriptionBinding.positionOneCountTextView.text = map.getOrDefault(0, 0).toString()
                 descriptionBinding.positionOneNameTextView.setTextColor(colorOne)
@@ -109,6 +115,8 @@ class PositionSlotsManager(
                 descriptionBinding.positionTwoNameTextView.visibility = View.GONE
                 descriptionBinding.positionTwoCountTextView.visibility = View.GONE
             } else {
+                descriptionBinding.positionTwoNameTextView.visibility = View.VISIBLE
+                descriptionBinding.positionTwoCountTextView.visibility = View.VISIBLE
                 descriptionBinding.positionTwoNameTextView.text = filters[1].name
                 descriptionBinding.positionTwoCountTextView.text = map.getOrDefault(1, 0).toString()
                 descriptionBinding.positionTwoNameTextView.setTextColor(colorTwo)
@@ -119,6 +127,8 @@ class PositionSlotsManager(
                 descriptionBinding.positionThreeNameTextView.visibility = View.GONE
                 descriptionBinding.positionThreeCountTextView.visibility = View.GONE
             } else {
+                descriptionBinding.positionThreeNameTextView.visibility = View.VISIBLE
+                descriptionBinding.positionThreeCountTextView.visibility = View.VISIBLE
                 descriptionBinding.positionThreeNameTextView.text = filters[2].name
                 descriptionBinding.positionThreeCountTextView.text = map.getOrDefault(2, 0).toString()
                 descriptionBinding.positionThreeNameTextView.setTextColor(colorThree)
@@ -129,6 +139,8 @@ class PositionSlotsManager(
                 descriptionBinding.positionFourNameTextView.visibility = View.GONE
                 descriptionBinding.positionFourCountTextView.visibility = View.GONE
             } else {
+                descriptionBinding.positionFourNameTextView.visibility = View.VISIBLE
+                descriptionBinding.positionFourCountTextView.visibility = View.VISIBLE
                 descriptionBinding.positionFourNameTextView.text = filters[3].name
                 descriptionBinding.positionFourCountTextView.text = map.getOrDefault(3, 0).toString()
                 descriptionBinding.positionFourNameTextView.setTextColor(colorFour)
