@@ -77,6 +77,7 @@ class PositionSummaryBinder(
         if (zeroColor == null) {
             binding.positionOneView.visibility = View.GONE
         } else {
+            binding.positionOneView.visibility = View.VISIBLE
             // With no picks, the full-width first segment is drawn gray rather than in the first
             // filter's color.
             if (pickedAppearanceCount == 0) {
@@ -88,16 +89,19 @@ class PositionSummaryBinder(
         if (oneColor == null) {
             binding.positionTwoView.visibility = View.GONE
         } else {
+            binding.positionTwoView.visibility = View.VISIBLE
             binding.positionTwoView.setBackgroundColor(oneColor)
         }
         if (twoColor == null) {
             binding.positionThreeView.visibility = View.GONE
         } else {
+            binding.positionThreeView.visibility = View.VISIBLE
             binding.positionThreeView.setBackgroundColor(twoColor)
         }
         if (threeColor == null) {
             binding.positionFourView.visibility = View.GONE
         } else {
+            binding.positionFourView.visibility = View.VISIBLE
             binding.positionFourView.setBackgroundColor(threeColor)
         }
 
@@ -130,6 +134,7 @@ class PositionSummaryBinder(
                 } else {
                     // Indexing filters is in range here, because a color is non-null only when
                     // index < filters.size.
+                    textView.visibility = View.VISIBLE
                     textView.text = filters[index].filterName
                     textView.setTextColor(color)
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
@@ -143,6 +148,7 @@ class PositionSummaryBinder(
                 } else {
                     // The count is formatted with the default locale's integer format, so large
                     // numbers get locale grouping.
+                    textView.visibility = View.VISIBLE
                     textView.text = numberFormat.format(positionCounts.getOrDefault(index, 0))
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
                 }
