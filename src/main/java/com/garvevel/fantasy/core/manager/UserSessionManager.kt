@@ -67,17 +67,19 @@ class UserSessionManager @Inject constructor(
         private set
 
     fun onSignedIn(user: User) {
+        val sessionFlow = _userSessionFlow
         userComponent = userComponentProvider.get().user(user).build()
 
-        _userSessionFlow.value = UserSession.SignedIn(user)
+        sessionFlow.value = UserSession.SignedIn(user)
         // The user is persisted only after the new state is emitted.
         setCurrentUserUseCase(user)
     }
 
     fun onSignedOut() {
+        val sessionFlow = _userSessionFlow
         userComponent = null
 
-        _userSessionFlow.value = UserSession.SignedOut
+        sessionFlow.value = UserSession.SignedOut
         clearCurrentUserUseCase()
     }
 }
