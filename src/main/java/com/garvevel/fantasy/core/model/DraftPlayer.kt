@@ -129,7 +129,7 @@ data class DraftPlayer(
         // A null firstName gives lastName alone; otherwise its first character is used, so "Sam"
         // and "Cole" give "S. Cole".
         val abbreviatedName
-            get() = firstName?.let { "${firstName[0]}. $lastName" } ?: lastName
+            get() = firstName?.firstOrNull()?.let { "$it. $lastName" } ?: lastName
 
         // A null firstName gives lastName alone instead of a leading "null ".
         val fullName
