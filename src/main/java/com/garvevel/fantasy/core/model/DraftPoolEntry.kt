@@ -34,7 +34,7 @@ data class DraftPoolEntry(
 
     fun formatPlace(): String {
         val isTied = tied
-        val ordinalPlace = place?.let { toOrdinal(it) }
+        val ordinalPlace = place?.let { toOrdinal(it) } ?: return ""
         // Tied entries get a "T-" prefix before the ordinal.
         return if (isTied) "T-$ordinalPlace place" else "$ordinalPlace place"
     }
