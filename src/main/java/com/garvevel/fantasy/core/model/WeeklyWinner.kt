@@ -47,7 +47,7 @@ class WeeklyWinner(
     class UnfilledDraft(
         val clock: Int,
         val entryCount: Int,
-    ) {
+    ) : java.io.Serializable {
         /**
          * Both counts default to zero.
          */
