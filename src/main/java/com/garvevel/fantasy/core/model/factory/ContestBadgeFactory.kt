@@ -73,8 +73,6 @@ class ContestBadgeFactory @javax.inject.Inject constructor(
 
         if (guaranteed) list.add(ContestBadge(textToDisplay = "G", backgroundColor = getColorCompat(R.color.badge_guaranteed, context)))
 
-        addRoleBadge(entryRole, list)
-
         if (lastMinute) list.add(ContestBadge(iconRes =R.drawable.ic_round_timer_black_24, backgroundColor =getColorCompat(R.color.badge_timer, context)))
 
         if (instantDraft) list.add(ContestBadge(iconRes = R.drawable.ic_instant, backgroundColor = getColorCompat(R.color.instant_draft, context)))
