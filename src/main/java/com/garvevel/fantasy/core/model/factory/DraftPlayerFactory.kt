@@ -83,9 +83,9 @@ class DraftPlayerFactory @javax.inject.Inject constructor(
         var rank = 0
 
         // Nulls come first in the ascending sort, so appearances whose projected points are missing
-        // or not a whole number (e.g. "12.5") are ranked first. rank++ runs even when buildDraftPlayer
+        // or not a number are ranked first. rank++ runs even when buildDraftPlayer
         // returns null, so the ranks of kept players can have gaps.
-        val draftPlayers = appearances.appearances.sortedBy { it.projection?.points?.toIntOrNull() }.mapNotNull {
+        val draftPlayers = appearances.appearances.sortedBy { it.projection?.points?.toDoubleOrNull() }.mapNotNull {
             draftPlayerFactory.buildDraftPlayer(
                 slateId,
                 sport.name,
