@@ -286,7 +286,7 @@ class HigherLowerCardMapper @Inject constructor(
                     pickemAppearanceV2 = it,
                     featuredPicks = featuredPickList,
                     normalPicks = normalPickList.sortedBy { pick -> pick.rank },
-                    normalPicksRank = normalPickList.firstOrNull()?.rank ?: -1,
+                    normalPicksRank = normalPickList.sortedBy { pick -> pick.rank }.firstOrNull()?.rank ?: -1,
                 )
             }
         }
