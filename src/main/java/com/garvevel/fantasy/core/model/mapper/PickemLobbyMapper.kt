@@ -34,6 +34,7 @@ import com.garvevel.fantasy.network.response.shared.NetworkSoloGame
 import com.garvevel.fantasy.network.response.shared.match.NetworkMatch
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import com.garvevel.fantasy.ud1.matchmarkets.domain.MatchMarketDomainMapper
+import android.net.Uri
 import java.time.ZonedDateTime
 import java.util.Locale
 
@@ -180,7 +181,7 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
                                 end
                             )
                         },
-                        deeplink = "${voucherOfferMapper.appContext.getString(R.string.custom_uri_scheme)}/lineReducer?voucherId=${voucher.id}&voucherOfferTitle=${voucher.title}",
+                        deeplink = "${voucherOfferMapper.appContext.getString(R.string.custom_uri_scheme)}/lineReducer?voucherId=${voucher.id}&voucherOfferTitle=${Uri.encode(voucher.title)}",
                         useCount = when (voucher.unlimited) {
                             // An unlimited voucher ignores the summed count.
                             true -> PowerUpUseCount.Unlimited
