@@ -65,7 +65,7 @@ class PickemPickMapper @javax.inject.Inject constructor(
         return higherLowerPickemPicks.mapNotNull { (pickemAppearance, normalPick) ->
             val normalPickOptionsModified = normalPick
             val displayMode = normalPickOptionsModified.overUnder.appearanceStat
-            val line = normalPickOptionsModified.statValue ?: ""
+            val line = normalPickOptionsModified.statValue ?: return@mapNotNull null
             // A live reading is only passed on while the line is marked live. Otherwise the stat
             // carries no live value.
             val maybeLiveReading =
@@ -126,7 +126,7 @@ class PickemPickMapper @javax.inject.Inject constructor(
         return higherLowerPickemPicks.mapNotNull { (pickemAppearance, normalPick) ->
             val normalPickOptionsModified = normalPick
             val displayMode = normalPickOptionsModified.overUnder.appearanceStat
-            val line = normalPickOptionsModified.statValue ?: ""
+            val line = normalPickOptionsModified.statValue ?: return@mapNotNull null
             val maybeLiveReading =
                 normalPickOptionsModified.takeIf { it.liveEvent }
             val pickemPickStat = Helper.createPickemPickStat(
