@@ -204,16 +204,16 @@ class SharedPickemEntryMapper @javax.inject.Inject constructor(
                 val activeRight = activePair.right
 
                 val (leftSource, rightSource) = if (leftMatches) {
-                    sharedPair.left to sharedPair.right
+                    activeLeft to activeRight
                 } else {
-                    sharedPair.right to sharedPair.left
+                    activeRight to activeLeft
                 }
 
                 activePick.copy(
                     pickemOptionPair = PickemMarket.RivalsMarket(
                         rivalId = activePair.rivalId,
-                        left = activeLeft.diffRivals(leftSource),
-                        right = activeRight.diffRivals(rightSource),
+                        left = leftSource.diffRivals(sharedPair.left),
+                        right = rightSource.diffRivals(sharedPair.right),
                     )
                 )
             } else {
