@@ -649,7 +649,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
             // left side is selected.
             val selection: PickemSelection.Rivals = if (shareResponse.entry_slip.selections.find { it.option_id == sharedFeaturedPick.pickemOptionPair.left.optionId } != null) {
                 PickemSelection.Rivals(
-                    activeRivalsPick.pickemOptionPair.left,
+                    if (activeRivalsPick.pickemOptionPair.left.pickemPickStat.isSameStat(sharedFeaturedPick.pickemOptionPair.left.pickemPickStat)) activeRivalsPick.pickemOptionPair.left else activeRivalsPick.pickemOptionPair.right,
                     activeRivalsPick
                 )
             } else { //We know one of the two options is a selection
@@ -658,7 +658,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                 // to build. This differs from standard picks, which are simply skipped.
                 val rightOption =
                     shareResponse.entry_slip.selections.find { it.option_id == sharedFeaturedPick.pickemOptionPair.right.optionId }!!
-                        .let { activeRivalsPick.pickemOptionPair.right }
+                        .let { if (activeRivalsPick.pickemOptionPair.right.pickemPickStat.isSameStat(sharedFeaturedPick.pickemOptionPair.right.pickemPickStat)) activeRivalsPick.pickemOptionPair.right else activeRivalsPick.pickemOptionPair.left }
                 PickemSelection.Rivals(rightOption, activeRivalsPick)
             }
             pickemRivalsSelection.add(selection)
