@@ -173,8 +173,8 @@ object SharedPickemSlipMapper {
             }
 
         return sharedRivalLine.copy(
-            leftOption = lobbyRivalLine.leftOption,
-            rightOption = lobbyRivalLine.rightOption,
+            leftOption = lobbyRivalLine.getOptionForAppearanceId(sharedRivalLine.leftOption.appearance.id) ?: lobbyRivalLine.leftOption,
+            rightOption = lobbyRivalLine.getOptionForAppearanceId(sharedRivalLine.rightOption.appearance.id) ?: lobbyRivalLine.rightOption,
             diff = diffVm,
             selectedOption = when (sharedRivalLine.selectedOption?.appearance?.id) {
                 lobbyRivalLine.leftOption.appearance.id -> lobbyRivalLine.leftOption
