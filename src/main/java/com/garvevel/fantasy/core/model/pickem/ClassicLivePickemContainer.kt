@@ -534,7 +534,7 @@ data class ClassicLivePickemContainer(
         // Once the game has started, the bold span covers the first abbreviation, its score and
         // the space between them. For example, "NYJ 14 @ BUF 7" gives 3 + 2 + 1 = 6, which bolds
         // "NYJ 14". The long form is never styled.
-        val scoreTextLength = firstScore.toString().length + if (GAME_STARTED) 1 else 0
+        val scoreTextLength = if (GAME_STARTED) firstScore.toString().length + 1 else 0
         val spannable = SpannableString(baseText)
         spannable.setSpan(
             StyleSpan(Typeface.BOLD),
