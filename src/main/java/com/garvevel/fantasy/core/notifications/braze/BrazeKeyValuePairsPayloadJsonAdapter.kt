@@ -30,7 +30,7 @@ class BrazeKeyValuePairsPayloadJsonAdapter(
         1 -> objectId = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
