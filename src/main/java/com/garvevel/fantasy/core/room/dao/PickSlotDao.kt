@@ -10,7 +10,7 @@ import com.garvevel.fantasy.core.room.entity.PickSlotEntity
 @Dao
 interface PickSlotDao {
 
-    @Query("DELETE FROM pickSlots")
+    @Query("DELETE FROM pickSlot")
     fun deleteAll()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
