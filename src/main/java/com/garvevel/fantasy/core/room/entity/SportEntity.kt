@@ -107,7 +107,7 @@ data class SportEntity(
     }
 
     fun periodLabelForQuantity(numPeriods: Int): String {
-        return if (numPeriods == 0) periodLabel else periodsLabel
+        return if (numPeriods == 1) periodLabel else periodsLabel
     }
 
 }
