@@ -60,7 +60,7 @@ fun ToastContainer(
                 )
 
                 // Hide the toast once its display duration has elapsed
-                LaunchedEffect(Unit) {
+                LaunchedEffect(toast) {
                     delay(toast.duration)
                     model.hideToast()
                 }
