@@ -21,9 +21,8 @@ fun AnimatedVisibilityScope.ToastAnimatedContent(toastState: State<ToastState>,t
             backgroundColor = toast.backgroundColor(),
             icon = toast.startDrawable?.invoke()
         )
-        // Keyed on Unit, the timer runs once each time this content enters composition, not once
-        // per toast.
-        LaunchedEffect(Unit) {
+        // Keyed on the toast, the timer restarts whenever a new toast replaces the current one.
+        LaunchedEffect(toast) {
             hideToastAfterDelay(toast, toastViewModel)
         }
     }
