@@ -52,7 +52,7 @@ fun OptionSelector(
         }
     }
 
-    Row(modifier = Modifier.fillMaxWidth()) {
+    Row(modifier = modifier.fillMaxWidth()) {
         // Background comes before clickable and padding, so the whole tinted half, padding
         // included, takes taps. Only the outer corners are rounded, so the two equal-weight halves
         // join into one strip.
