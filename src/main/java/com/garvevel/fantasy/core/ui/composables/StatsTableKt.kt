@@ -419,7 +419,7 @@ fun MeasureText(
     constraints: Constraints,
 ): Pair<Dp, Dp> {
     val textMeasurer = rememberTextMeasurer()
-    val textLayoutResult = remember(textStyle, textMeasurer) {
+    val textLayoutResult = remember(text, textStyle, constraints, textMeasurer) {
         textMeasurer.measure(
             text = text,
             style = textStyle,
