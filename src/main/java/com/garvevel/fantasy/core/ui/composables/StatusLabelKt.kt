@@ -35,8 +35,8 @@ fun StatusLabel(
     // comes after it so the content sits inside the fill.
     Row(
         modifier = (if (state.borderColor != null) {
-            Modifier.border(2.dp, state.borderColor ?: LocalColors.current.tagBorder, RoundedCornerShape(cornerRadius))
-        } else Modifier)
+            modifier.border(2.dp, state.borderColor ?: LocalColors.current.tagBorder, RoundedCornerShape(cornerRadius))
+        } else modifier)
             .clip(RoundedCornerShape(cornerRadius))
             .background(state.backgroundColor)
             .padding(horizontal = cornerRadius, vertical = verticalPadding)
