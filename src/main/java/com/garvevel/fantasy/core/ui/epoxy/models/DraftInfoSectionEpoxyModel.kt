@@ -40,6 +40,7 @@ data class DraftInfoSectionEpoxyModel(
      */
     internal var draftNameEditText: TextInputEditText? = null
     internal var draftName = ""
+    private var textWatcher: DraftNameTextWatcher? = null
     override fun DraftNameBinding.bind() {
         with(this) {
             titleTextView.text = sectionData.sectionName
@@ -81,14 +82,32 @@ data class DraftInfoSectionEpoxyModel(
                     textField.setStartIconOnClickListener(DraftInfoClearClickListener(this, this@DraftInfoSectionEpoxyModel))
                     textField.setEndIconOnClickListener(DraftInfoSubmitListener(this, payload))
 
-                    draftNameEditText.addTextChangedListener(DraftNameTextWatcher(this, this@DraftInfoSectionEpoxyModel))
+                    textWatcher?.let { draftNameEditText.removeTextChangedListener(it) }
+                    val watcher = DraftNameTextWatcher(this, this@DraftInfoSectionEpoxyModel)
+                    textWatcher = watcher
+                    draftNameEditText.addTextChangedListener(watcher)
                 } ?: run { textField.visibility = View.GONE }
             }
         }
     }
 
     override fun unbind(view: View) {
+        textWatcher?.let { draftNameEditText?.removeTextChangedListener(it) }
+        textWatcher = null
         draftNameEditText = null
+    }
+
+    override fun bind(
+        view: View,
+        previouslyBoundModel: EpoxyModel<*>,
+    ) {
+        if (previouslyBoundModel is DraftInfoSectionEpoxyModel) {
+            previouslyBoundModel.textWatcher?.let {
+                previouslyBoundModel.draftNameEditText?.removeTextChangedListener(it)
+            }
+            previouslyBoundModel.textWatcher = null
+        }
+        bind(view)
     }
 
     private inner class Controller : EpoxyController() {
@@ -188,10 +207,10 @@ data class DraftInfoSectionEpoxyModel(
             view: View,
             previouslyBoundModel: EpoxyModel<*>,
         ) {
-            // When a changed model of the same type is rebound, this model's running timer is
+            // When a changed model of the same type is rebound, the previous model's running timer is
             // cancelled before the full bind starts a fresh one.
             if (previouslyBoundModel is BasicInfoSectionItemEpoxyModel) {
-                countDownTimer?.cancel()
+                previouslyBoundModel.countDownTimer?.cancel()
             }
             bind(view)
         }
