@@ -48,15 +48,15 @@ data class ScoringTypeSectionEpoxyModel(
         override fun buildModels() {
             // Groups render in list order; a group with a null title gets no header, so its stats
             // follow the previous group's.
-            scoringType.displayGroups.forEach { scoringTypeDisplayGroup ->
+            scoringType.displayGroups.forEachIndexed { groupIndex, scoringTypeDisplayGroup ->
                 scoringTypeDisplayGroup.title?.let { title ->
                     ScoringTypeSectionHeaderEpoxyModel(
                         title = title
                     ).id(title).addTo(this)
                 }
-                scoringTypeDisplayGroup.stats.forEach { stat ->
+                scoringTypeDisplayGroup.stats.forEachIndexed { statIndex, stat ->
                     ScoringTypeSectionItemEpoxyModel(stat)
-                        .id((stat.name.hashCode() + stat.value.hashCode()).toLong())
+                        .id("stat", "$groupIndex", "$statIndex", stat.name, stat.value)
                         .addTo(this)
                 }
             }
