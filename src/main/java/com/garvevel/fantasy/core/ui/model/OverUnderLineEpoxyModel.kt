@@ -17,10 +17,11 @@ class OverUnderLineEpoxyModel(
         propTextView.text = model.overUnder!!.appearanceStat?.displayStat
         currentStatTextView.text = model.statValue
         leftPickOption.text = model.options[0].choiceDisplay
-        // With a single option the right button's text is left untouched.
+        // With a single option the right button is hidden.
         if (model.options.size > 1) {
             rightPickOption.text = model.options[1].choiceDisplay
         }
+        rightPickOption.visibility = if (model.options.size > 1) View.VISIBLE else View.INVISIBLE
         leftPickOption.setOnClickListener {
             onHigherSelected(model.lineId)
         }
