@@ -36,22 +36,22 @@ class PickemCardAppearanceEpoxyModel(
             target(playerImageView.toImageViewTarget())
         }
         
-        // Requires player and its team to be non-null, or binding throws.
-        val primaryTeamColor = model.player!!.team!!.getPrimaryColor(root.context)
-        val secondaryTeamColor = model.player.team!!.getSecondaryColor(root.context)
+        // Team colours are null when the player or its team is missing; those layers are then left untinted.
+        val primaryTeamColor = model.player?.team?.getPrimaryColor(root.context)
+        val secondaryTeamColor = model.player?.team?.getSecondaryColor(root.context)
 
         // Tint the player image background layers with team colors.
         (playerImageView.background as? LayerDrawable)?.apply {
-            this.findDrawableByLayerId(R.id.primaryTeamColor).setTint(primaryTeamColor)
-            this.findDrawableByLayerId(R.id.secondaryTeamColor).setTint(secondaryTeamColor)
+            primaryTeamColor?.let { this.findDrawableByLayerId(R.id.primaryTeamColor).setTint(it) }
+            secondaryTeamColor?.let { this.findDrawableByLayerId(R.id.secondaryTeamColor).setTint(it) }
             // The colour resource id is converted to a colour int before tinting.
             this.findDrawableByLayerId(R.id.mask).setTint(getColorCompat(R.color.gray_100, root.context))
         }
 
         // Update name display data
-        playerNameTextView.text = model.player.name
+        playerNameTextView.text = model.player?.name ?: "Jesus"
 
-        sportImageView.setImageResource(model.player.sport!!.iconResId)
+        model.player?.let { sportImageView.setImageResource(it.sport!!.iconResId) }
     }
 
     /**
