@@ -47,7 +47,7 @@ class UdTextInputLayout @JvmOverloads constructor(context: Context, attributeSet
                         validationResult is ValidationResult.Warning -> {
                             when {
                                 validationResult.warningType == WarningType.CHARACTER_LIMIT_REACHED -> {
-                                    udTil.setCounterTextAppearance(R.styleable.TextInputLayout_counterTextAppearance)
+                                    udTil.setCounterTextAppearance(R.style.TextAppearance_Design_Counter)
                                     udTil.counterTextColor = udTil.errorCounterColor
                                 }
                                 else -> {
