@@ -33,7 +33,7 @@ class AmountValidator @Inject constructor(
                 amount < minimalAmountOfMoney -> ValidationResult.Failed(
                     errorStringProvider.amountLessThanMin(minimalAmountOfMoney.asCurrencyString())
                 )
-                amount > withdrawableCash -> ValidationResult.Failed(
+                withdrawableCash != null && amount > withdrawableCash -> ValidationResult.Failed(
                     errorStringProvider.amountGreaterThanMax(
                         withdrawableCash?.asCurrencyString() ?: ""
                     )
