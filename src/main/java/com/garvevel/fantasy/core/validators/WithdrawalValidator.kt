@@ -32,9 +32,9 @@ class WithdrawalValidator @Inject constructor(
         } else {
             BigDecimal.ZERO
         }
-        // BigDecimal equality includes scale, so a capacity of 0.00 does not match ZERO and goes
-        // on to the amount checks.
-        return if (balance == BigDecimal.ZERO) {
+        // The sign is compared rather than equality, so a capacity of 0.00 is also treated as
+        // having no funds.
+        return if (balance?.signum() == 0) {
             ValidationResult.Failed(errorStringProvider.appContext.getString(R.string.No_funds_available_to_withdraw))
         } else {
 

@@ -47,4 +47,15 @@ class WithdrawJobTest {
         assertEquals(EMAIL, withdrawal.getString("payout_email"))
         assertEquals("paypal", withdrawal.getString("payout_type"))
     }
+
+    // Variant "money-no-funds": the wallet's 25.00 is all bonus cash, so nothing can be withdrawn, and the amount field
+    // says so rather than calling the amount greater than the balance.
+    @Test
+    fun aBalanceThatIsAllBonusCashHasNoFundsToWithdraw() {
+        StartHarness.server.variant = "money-no-funds"
+        val activity = SignedInSteps.startSignedIn(location = true)
+        MoneySteps.openWithdrawal(activity, "5")
+
+        SignedInSteps.waitForText(activity, activity.getString(R.string.No_funds_available_to_withdraw))
+    }
 }
