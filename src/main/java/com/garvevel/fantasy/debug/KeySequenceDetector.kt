@@ -18,12 +18,14 @@ class KeySequenceDetector {
 	private val handler = Handler(Looper.getMainLooper())
 
 	fun onKeyPressed(keyCode: Int) {
-		// Every press cancels the pending reset, so a sequence ends only after 300 ms with no key.
+		if (keyCode == KeyEvent.KEYCODE_BACK) return
+
+		// Every other press cancels the pending reset, so a sequence ends only after 300 ms with no key.
 		handler.removeCallbacks(resetTask)
 		val currentTime = System.currentTimeMillis()
 		var filterKey = keyCode
 
-		if (filterKey == KeyEvent.KEYCODE_BACK) return
+		if (matchIndex == 0) resetMatch()
 
 		// Minus and equals count as volume down and up, so either key matches the same pattern
 		// entry.
