@@ -59,7 +59,7 @@ fun ButtonAccordion(
 
     // Alpha 0 only hides the row: it still takes up its space and still reacts to taps.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .alpha(if (model.isInvisible) 0F else 1F)
             .clickable(
                 role = Role.Button,
