@@ -26,9 +26,9 @@ public final class ClampedOffsetCalculator implements Function0 {
         double minOffset = itemSize.getIntValue() * 0.3;
         double scaledOffset = scaled;
         // Example: container 1000, fraction 0.5 and item 200 give scaled 500 and minOffset 60, so
-        // offset 440, under the cap of 800. A scaled value at or below minOffset returns
+        // offset 440, under the cap of 800. A scaled value at or below twice minOffset returns
         // minOffset.
-        double offset = scaledOffset > minOffset ? scaledOffset - minOffset : minOffset;
+        double offset = scaledOffset - minOffset > minOffset ? scaledOffset - minOffset : minOffset;
         int maxOffset = containerSize.getIntValue() - itemSize.getIntValue();
         // The cast truncates toward zero, so 44.7 becomes 44.
         int result = (int) offset;
