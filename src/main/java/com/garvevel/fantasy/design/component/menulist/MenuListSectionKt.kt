@@ -23,6 +23,7 @@ fun MenuListSection(
     onUiEvent: (GameplaySettingsEvent) -> Unit
 )  {
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(Dimens.spacing),
         horizontalAlignment = Alignment.Start
     ) {
