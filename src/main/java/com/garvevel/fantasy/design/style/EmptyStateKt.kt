@@ -47,7 +47,7 @@ fun EmptyStateScaffold(
 
     // Nesting order sets which theme locals the content sees.
     VarsityTheme(darkTheme) {
-        JvTheme(darkTheme = false) {
+        JvTheme(darkTheme = darkTheme) {
             CompositionLocalProvider(LocalEmptyStateStyle provides colorScheme, content = content)
         }
     }
