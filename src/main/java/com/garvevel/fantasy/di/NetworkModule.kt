@@ -55,7 +55,9 @@ import com.garvevel.fantasy.util.NetworkErrorUtil
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -67,6 +69,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * local stand-in) moves every service below with it.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     /**
