@@ -110,7 +110,7 @@ fun addStreakContainer(
             text = stringResource(R.string.Add),
             variant = ButtonVariant2.PRIMARY,
             size = ComponentSize.STANDARD,
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier,
             onClick = onClick
         )
     }
