@@ -22,7 +22,7 @@ fun iconLabel(
     painter: Painter?,
 ) = Row(
     // Todo just have a modifier, where is it used? always Modifier here?
-    modifier = Modifier,
+    modifier = modifier,
     horizontalArrangement = Arrangement.spacedBy(LocalVarsitySpace.current.xs),
     verticalAlignment = Alignment.CenterVertically,
 ) {
