@@ -31,7 +31,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.CutCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.InputTransformation
@@ -178,7 +178,7 @@ internal fun JvCurrencyInputField(
 
     val cornerRadius = LocalVarsityRadius.current.standard
     // Rebuilt only when the radius token changes.
-    val shape = remember(cornerRadius) { CutCornerShape(cornerRadius) }
+    val shape = remember(cornerRadius) { RoundedCornerShape(cornerRadius) }
 
     val textStyle = LocalVarsityTokens.current
         .inputText
