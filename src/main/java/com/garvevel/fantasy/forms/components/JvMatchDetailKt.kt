@@ -69,8 +69,8 @@ fun JvMatchDetail(
                 )
             }
             is JvMatchDetailStateProvider.Empty -> {
-                // TODO: handle as error/exception
-                throw NullPointerException()
+                // Empty has no trailing detail to draw.
+                Unit
             }
         }
         
