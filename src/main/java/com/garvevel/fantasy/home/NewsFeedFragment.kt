@@ -35,6 +35,7 @@ import com.garvevel.fantasy.home.newsfeed.v2.NewsFeedUiAction
 import com.garvevel.fantasy.home.newsfeed.v2.NewsFeedViewModelV2
 import com.garvevel.fantasy.home.newsfeed.v2.SearchbarEpoxyController
 import com.garvevel.fantasy.home.newsfeed.v2.udnews.NewsFeedContent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
@@ -70,6 +71,7 @@ class NewsFeedFragment :
         )
     }
     private var definitionBinding: NewsFeedBinding2? = null
+    private var selectChipJob: Job? = null
 
     fun navigateToLobby(lobby: TopLevelLobby, sportId: String) {
         when (lobby) {
@@ -156,9 +158,10 @@ class NewsFeedFragment :
                 ?.find { it.navigationChip.title.lowercase() == args.sportId.lowercase() }
                 ?.navigationChip
                 ?.let { selected ->
-                    lifecycleScope.launch {
-                        // Launched in the fragment's scope rather than the view's, and runs again each
-                        // time the lifecycle reaches CREATED.
+                    selectChipJob?.cancel()
+                    selectChipJob = viewLifecycleOwner.lifecycleScope.launch {
+                        // Launched in the view's scope, replacing any earlier selection job, and runs
+                        // again each time the lifecycle reaches CREATED.
                         repeatOnLifecycle(Lifecycle.State.CREATED) {
                             navViewModel.quaternaryChips.selectChip(selected)
                         }
@@ -198,6 +201,7 @@ class NewsFeedFragment :
                 }
                 is LoadState.NotLoading -> {
                     newsFeedController.isLoading = false
+                    newsFeedController.isEmpty = false
                 }
                 is LoadState.Error -> {
                     // A failed refresh marks the feed empty and passes the error message, which may
