@@ -1,14 +1,17 @@
 package com.garvevel.fantasy.home
 
 import androidx.core.view.isVisible
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.garvevel.fantasy.home.newsfeed.v2.NewsFeedQueryDataManager
 import com.garvevel.fantasy.home.newsfeed.v2.NewsFeedViewModelV2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class NewsFeedViewModelObserver(
     private val fragment: NewsFeedFragment
 ) : (NewsFeedViewModelV2.UiNewsFeed) -> Unit {
+    private var collectJob: Job? = null
+
     override fun invoke(uiNewsFeed: NewsFeedViewModelV2.UiNewsFeed) {
         val isSportSection =
             uiNewsFeed.newsFeedQueryData.newsSection is NewsFeedQueryDataManager.NewsSection.SportSection
@@ -27,9 +30,10 @@ class NewsFeedViewModelObserver(
             fragment.binding.newsFeedEpoxyRecyclerView.isVisible = false
             fragment.binding.udNewsComposeView.isVisible = true
             fragment.binding.udNewsComposeView.alpha = alphaValue
-            // Runs in the view model's scope rather than the fragment's, and a new collection
-            // starts on every non-sport update.
-            fragment.viewModel.viewModelScope.launch {
+            // Runs in the fragment's view lifecycle scope, and each non-sport update replaces
+            // the previous collection.
+            collectJob?.cancel()
+            collectJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
                 collectNewsFeedOnViewCreated()
             }
         }
