@@ -95,7 +95,7 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
                         }
 
                     val savedBackgroundHex = this@AvatarCustomizationFragment2.userRepository.currentUser?.backgroundHexColor
-                    val randomBackgroundHex = availableCosmetics.backgroundColors.random()
+                    val randomBackgroundHex by lazy { availableCosmetics.backgroundColors.random() }
                     // A saved color wins. The random pick, which needs a non-empty
                     // backgroundColors, is used only when nothing is saved.
                     val userBackgroundHex = savedBackgroundHex ?: randomBackgroundHex
