@@ -63,6 +63,8 @@ data class RenderableCosmeticEpoxyModel<T : Cosmetic>(
             }
             status == Cosmetic.AchievementStatus.ACHIEVED && isSelected.not() -> {
                 newImageView.isVisible = true
+                lockImageView.isVisible = false
+                avatarImageView.alpha = 1f
 
                 // Throws if an ACHIEVED cosmetic has no achievement.
                 val achievement = cosmetic.achievement!!
