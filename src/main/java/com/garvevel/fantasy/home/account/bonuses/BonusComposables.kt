@@ -59,7 +59,7 @@ object BonusComposables {
             style = TextStyle(
                 color = LocalColors.current.gray200,
                 fontSize = TextUnit(14f, TextUnitType.Sp),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Normal,
             ),
             modifier = Modifier.padding(
                 horizontal = Dimens.horizontalPadding,
