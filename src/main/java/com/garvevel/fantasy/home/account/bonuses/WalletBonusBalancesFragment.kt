@@ -39,7 +39,7 @@ class WalletBonusBalancesFragment : Hilt_WalletBonusBalancesFragment(0) {
         savedInstanceState: Bundle?,
     ): View {
         // Refresh the bonuses whenever the user's bonus cash changes
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Null users and null bonus cash are skipped, and only a changed value triggers a
             // refresh. The first non-null value also triggers one.
             userRepository.userFlow
