@@ -66,6 +66,7 @@ fun WalletBonusesScreen(state: WalletBonusesState, navigateUp: () -> Unit, onGoP
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Column(
+            modifier = Modifier.weight(1f, fill = false),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
