@@ -49,6 +49,9 @@ class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit),
 
     private var locationDisabledDialog: AlertDialog? = null
 
+    // Keeps the cancel-withdrawal dialog callback reachable while the dialog is shown.
+    private var cancelWithdrawalCallback: DialogManager.Callback? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -447,7 +450,7 @@ class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit),
                         showApiErrorDialog(error.error)
                     }
                 }
-            }))
+            }.also { cancelWithdrawalCallback = it }))
     }
 
     override fun onPendingWithdrawalClicked(withdrawalId: String) {
