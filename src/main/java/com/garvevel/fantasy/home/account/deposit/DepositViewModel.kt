@@ -107,7 +107,7 @@ class DepositViewModel @Inject constructor(
 
         val isButtonEnabled: Boolean
             get() {
-                if (currentDepositAmount == BigDecimal.ZERO) return false
+                if (currentDepositAmount.signum() == 0) return false
                 return when {
                     currentDepositMethod == PAYPAL -> true
                     currentDepositMethod == CREDIT_CARD_ROW -> {
@@ -487,7 +487,7 @@ class DepositViewModel @Inject constructor(
         val maxDepositAmount = viewState.depositSettings.restrictions.max
 
         // No deposit is allowed when the max limit is zero
-        if (maxDepositAmount == BigDecimal.ZERO) {
+        if (maxDepositAmount.signum() == 0) {
             _viewStateLiveData.postValue(
                 UdResult.success(
                     viewState.copy(
