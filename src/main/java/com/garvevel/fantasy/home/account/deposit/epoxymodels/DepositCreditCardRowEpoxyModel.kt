@@ -66,6 +66,9 @@ data class DepositCreditCardRowEpoxyModel(
     }
 
     override fun ModelDepositCreditCardRowBinding.bind() {
+        if (binding !== this) {
+            reset()
+        }
         binding = this
 
         // This literal must match the name passed to onDepositMethodChange below, or the row can
