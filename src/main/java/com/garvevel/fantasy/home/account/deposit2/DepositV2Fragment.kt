@@ -218,7 +218,7 @@ class DepositV2Fragment : Hilt_DepositV2Fragment(R.layout.fragment_deposit_v2) {
 
         // Deposit results pushed for the signed-in user
         userRepository.currentUser?.id?.let { userId ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Success and failure pushes are merged into one stream so the view model receives
                 // both kinds through a single entry point.
                 merge(
