@@ -23,10 +23,10 @@ data class InputAmountState(
     ): InputAmountState {
       val min = restrictions.min
       val max = restrictions.max
-      // HALF_DOWN shows min as whole dollars, so 9.6 shows as $10 and 9.5 as $9. Both messages end
+      // CEILING shows min as whole dollars rounded up, so 9.6 and 9.5 both show as $10. Both messages end
       // with a trailing space.
       val inputFieldError = when {
-        inputAmount < min -> "Please deposit \$${min.setScale(0, RoundingMode.HALF_DOWN)} or more to continue. "
+        inputAmount < min -> "Please deposit \$${min.setScale(0, RoundingMode.CEILING)} or more to continue. "
         inputAmount > max -> context.getString(
           R.string.Deposit_exceeds_limit,
           inputAmount.formatBigDecimalCurrency()
