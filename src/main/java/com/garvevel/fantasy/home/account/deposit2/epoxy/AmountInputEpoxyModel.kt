@@ -34,7 +34,7 @@ internal data class AmountInputEpoxyModel(
         val binding = this
         // Zero leaves the field empty so the hint shows instead of an amount.
         val amountInput =
-            if (amount == BigDecimal.ZERO) "" else formatCurrencyNoSign(amount.toString())
+            if (amount.signum() == 0) "" else formatCurrencyNoSign(amount.toString())
         val editText = binding.depositEditText
         // The watcher is detached while text is set in code, so this setText is not handled as
         // user typing; it is reattached afterwards.
@@ -53,7 +53,7 @@ internal data class AmountInputEpoxyModel(
 
         // A blank error marks the field as erroneous without text; the message itself goes to
         // amountErrorTextView.
-        val shouldShowErrorState = amount != BigDecimal.ZERO && errorString != null
+        val shouldShowErrorState = amount.signum() != 0 && errorString != null
         val errorStateText = if (shouldShowErrorState) " " else null
         binding.depositTextField.error = errorStateText
 
@@ -76,7 +76,7 @@ internal data class AmountInputEpoxyModel(
         binding.amountErrorTextView.apply {
             // Visibility depends on amountHitLimit and a non-zero amount, not on which branch
             // above ran.
-            visibility = if (amountHitLimit && amount != BigDecimal.ZERO) View.VISIBLE else View.GONE
+            visibility = if (amountHitLimit && amount.signum() != 0) View.VISIBLE else View.GONE
         }
 
         root.applyMargins(margins)
