@@ -96,6 +96,7 @@ data class ExistingFinancialInstrumentRowEpoxyModel(
   override fun ModelDepositRowFinancialInstrumentBinding.unbind() {
     // Clears any typed CVV so a recycled view does not show it on another row.
     cvvEditText.setText(null)
+    vgsCollectManager.vgsForm.unbindView(cvvEditText)
   }
 
   // Callbacks and margins are left out of equality
