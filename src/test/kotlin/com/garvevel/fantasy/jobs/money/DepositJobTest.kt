@@ -49,4 +49,20 @@ class DepositJobTest {
         assertEquals("100.00", JSONObject(create.body).getJSONObject("deposit").getString("amount"))
         assertTrue(sent.any { it.method == "PUT" && it.path == "/v1/paypal/deposits/STANDIN-PAYPAL-ORDER-1" })
     }
+
+    // Variant "money-limit": the deposit settings' maximum is "0.00" (a monthly limit used up), which the screen tells
+    // as the limit hit, not as the deposit being over a limit.
+    @Test
+    fun aMaximumOfZeroSaysTheMonthlyLimitIsHit() {
+        StartHarness.server.variant = "money-limit"
+        val activity = SignedInSteps.startSignedIn(location = true)
+        AccountSteps.openAccount(activity)
+        AccountSteps.tapItem(activity, "Deposit")
+        val screen = SignedOutSteps.waitForScreen(activity, R.id.depositFragment2)
+
+        val notice = StartHarness.waitFor("the limit notice") {
+            SignedInSteps.texts(screen).firstOrNull { it.endsWith(activity.getString(R.string.See_your_responsible_gaming_settings)) }
+        }
+        assertTrue(notice, notice.startsWith(activity.getString(R.string.Monthly_deposit_limit_hit)))
+    }
 }

@@ -19,12 +19,12 @@ data class MaxLimitReachedEpoxyModel(
     override fun ErrorBannerBinding.bind() {
 
         errorTextView.apply {
-            // BigDecimal == is scale-sensitive: only an unscaled zero takes the monthly-limit
-            // branch, while 0.00 falls to the else branch.
-            text = (if (restrictions.max == BigDecimal.ZERO) {
+            // BigDecimal == is scale-sensitive, so the sign is checked instead: a zero at any
+            // scale, such as 0.00, takes the monthly-limit branch.
+            text = (if (restrictions.max?.signum() == 0) {
                 root.context.getString(R.string.Monthly_deposit_limit_hit)
             } else {
-                root.context.getString(R.string.Deposit_exceeds_limit, formatBigDecimalCurrency(restrictions.min))
+                root.context.getString(R.string.Deposit_exceeds_limit, formatBigDecimalCurrency(restrictions.max))
             }) +
                 root.context.getString(R.string.See_your_responsible_gaming_settings)
             // The linked text must match the appended sentence exactly; both read the same string
