@@ -61,10 +61,10 @@ class GarvevioDepositManager @javax.inject.Inject constructor(private val garvev
     // Waits for the next deposit event and only accepts it if it belongs to the given deposit.
     private suspend fun waitForDepositEvent(depositId: String): Either<GarvevioDepositState, DepositSuccess> {
         // The shared flow has no replay, so an event emitted before this collector subscribes is
-        // never seen. first() suspends until the next emission.
-        val depositEvent = depositEvents.first()
-        // The first event is consumed even when its id differs. It is not skipped in favour of a
-        // later one; the caller gets an error with status -2 instead.
+        // never seen. first() suspends until the next emission for this deposit.
+        val depositEvent = depositEvents.first { it.primaryId == depositId }
+        // Events for other deposits are skipped by first(), so the status -2 error below is not
+        // reached for them.
         if (depositEvent.primaryId != depositId) {
             return GarvevioDepositState.ApiErrorState(
                 BasicApiError(
