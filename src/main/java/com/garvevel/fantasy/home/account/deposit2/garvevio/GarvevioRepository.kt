@@ -23,6 +23,7 @@ import com.garvevel.fantasy.network.response.CreateGarvevioDepositResponse
 import com.garvevel.fantasy.network.response.CreateGarvevioSignatureResponse
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps the Garvevio signature and bank-transfer calls, turning every outcome into Validated with
@@ -145,6 +146,8 @@ class GarvevioRepository @Inject constructor(
                 }
             RawApiResult(validated)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Logger.logError("Api Call Error", e)
             RawApiResult(Validated.of(ApiStatus.ErrorResponse(BasicApiError.buildGenericError())))
         }
         return when (val validated = result.withNonEmptyResponse()) {
