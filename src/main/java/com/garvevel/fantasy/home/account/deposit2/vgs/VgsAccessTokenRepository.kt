@@ -9,6 +9,7 @@ import com.garvevel.fantasy.network.RawApiResult
 import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.of
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class VgsAccessTokenRepository @Inject constructor(
     private val accessTokenService: VgsAccessTokenService,
@@ -16,7 +17,7 @@ class VgsAccessTokenRepository @Inject constructor(
 ) {
     /**
      * Every outcome, including a thrown exception, is returned as a RawApiResult and passed
-     * through withNonEmptyResponse; this function does not rethrow.
+     * through withNonEmptyResponse; this function rethrows only cancellation.
      */
     suspend fun getAccessToken() = try {
         val response = accessTokenService.getAccessTokenResponse()
@@ -45,6 +46,8 @@ class VgsAccessTokenRepository @Inject constructor(
                 )
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any exception from the call maps to a generic ErrorResponse, never to NetworkError.
         RawApiResult(
