@@ -8,6 +8,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.isDarkMode
 import com.garvevel.fantasy.core.ui.composables.ImageSource
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
@@ -44,6 +45,25 @@ internal class DepositMatchPromoLoader(
                     .observe(CDAEntry::class.java)
                     .one("2VKpePooqwrfYYYUEdsjUI")
                 observer.asFlow()
+                    .catch {
+                        viewModel.mutableUiState.update {
+                            DepositMatchUiState(
+                                isLoading = false,
+                                depositMatchImageSource = ImageSource.LocalImageSource(
+                                    drawableRes = if (viewModel.appContext.isDarkMode) {
+                                        R.drawable.promo_fallback_light
+                                    } else {
+                                        R.drawable.promo_fallback_dark
+                                    },
+                                    contentScale = ContentScale.Fit,
+                                ),
+                                promoTitleText = "",
+                                viewTermsText = viewModel.appContext.getString(R.string.View_terms),
+                                viewTermsUrl = "",
+                                continueButtonText = viewModel.appContext.getString(R.string.Deposit_Now),
+                            )
+                        }
+                    }
                     .collect { entry ->
                         viewModel.mutableUiState.update {
                             // Builds a whole new state instead of copying the old one. Missing
@@ -57,7 +77,7 @@ internal class DepositMatchPromoLoader(
                                     } else {
                                         "lightModeImage"
                                     }
-                                    val url = (entry.getField(key) as CDAAsset).url()
+                                    val url = (entry.getField(key) as CDAAsset?)?.url()
                                         .takeIf { urlString ->
                                             urlString.isNullOrEmpty().not()
                                         }
