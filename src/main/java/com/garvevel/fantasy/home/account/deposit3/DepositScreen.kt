@@ -583,7 +583,7 @@ fun DepositScreen(
         } else {
             BalanceRow(
                 decimal = balanceState.balance,
-                enabled = balanceState.maxAmount != BigDecimal.ZERO,
+                enabled = balanceState.maxAmount.signum() != 0,
                 onClick = onBalanceClicked
             )
         }
