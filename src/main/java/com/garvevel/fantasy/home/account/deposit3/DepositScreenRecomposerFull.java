@@ -85,7 +85,7 @@ public final class DepositScreenRecomposerFull implements Function2 {
         // given, with no bit added.
         int $i$f$updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int $i$f$updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
-        int $i$f$updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default);
+        int $i$f$updateChangedFlags3 = this.$$default;
         // Twenty-four values, then the composer and the three flag words. The order follows the
         // constructor parameters, not the field declarations.
         DepositScreenKt.DepositScreen(this.$uiState, this.DepositV3Screen$2, this.DepositV3Screen$3, this.DepositScreen1, this.DepositScreen2, this.DepositScreen3, this.DepositV3Screen, this.DepositV3Screen$4, this.DepositV3Screen$5, this.DepositV3Screen$7, this.DepositV3Screen$8, this.DepositV3Screen$9, this.DepositV3Screen$12, this.DepositV3Screen$13, this.DepositScreen, this.DepositV3Screen$14, this.DepositV3Screen$15, (Function0) this.$locationActionRunner, this.DepositV3Screen$16, this.DepositV3Screen$17, this.$eligibleBonus, this.$balanceClickAction, this.$userProductExperience, this.$username, composer, $i$f$updateChangedFlags, $i$f$updateChangedFlags2, $i$f$updateChangedFlags3);
