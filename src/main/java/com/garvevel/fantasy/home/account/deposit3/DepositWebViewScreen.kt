@@ -59,8 +59,8 @@ fun DepositWebViewScreen(
     val webViewState = remember { mutableStateOf(WebView(context)) }
     val uiState = model.uiState.collectAsState(DepositWebViewFragmentViewModel.DepositUiState.None)
     var isLoading = remember { mutableStateOf(true) }
-    val traceHasStopped = Ref.BooleanRef()
-    val trace = FirebasePerformance.getInstance().newTrace("DepositWebViewFragment.loadUrl")
+    val traceHasStopped = remember { Ref.BooleanRef() }
+    val trace = remember { FirebasePerformance.getInstance().newTrace("DepositWebViewFragment.loadUrl") }
     var lifecycleOwner = LocalLifecycleOwner.current
     // If the screen goes away before any page finishes, the trace is still stopped and tagged
     // stoppedNaturally=false, which keeps abandoned loads apart from completed ones.
@@ -71,6 +71,10 @@ fun DepositWebViewScreen(
                 trace.stop()
             }
         }
+    }
+
+    DisposableEffect(Unit) {
+        onDispose { webViewState.value.destroy() }
     }
 
     // Keyed on the latest UI event, so each new ValidLocation sets the cookies again and reloads.
