@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -62,6 +63,9 @@ fun DepositWebViewScreen(
     // The WebView is built once with the composition's context and kept in state, so the factory
     // works on the same instance across recompositions.
     val webView = remember { mutableStateOf(WebView(context)) }
+    DisposableEffect(Unit) {
+        onDispose { webView.value.destroy() }
+    }
     val uiState = viewModel.uiState.collectAsState(DepositWebViewFragmentViewModel.DepositUiState.None)
     val isLoading = remember { mutableStateOf(true) }
     // This is handed to the factory as isPageError. The lifecycle callback below stops the trace
