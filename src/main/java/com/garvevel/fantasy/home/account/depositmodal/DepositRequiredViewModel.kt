@@ -1,12 +1,14 @@
 package com.garvevel.fantasy.home.account.depositmodal
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.productExperienceOf
 import com.garvevel.fantasy.core.user.UserRepository
 import java.math.BigDecimal
 
+@HiltViewModel
 class DepositRequiredViewModel @javax.inject.Inject constructor(userRepository: UserRepository) : ViewModel() {
     val screenState: DepositRequiredScreenState
 
