@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
@@ -40,7 +41,7 @@ class AutoAcceptLiveUpdatesPromptFragment : Hilt_AutoAcceptLiveUpdatesPromptFrag
         savedInstanceState: Bundle?
     ) = createComposeView {
         when (val viewState = viewModel.state.collectAsStateWithLifecycle().value) {
-            is ViewState.ErrorState -> {
+            is ViewState.ErrorState -> LaunchedEffect(viewState) {
                 ErrorResponseParser.DialogHelper.showDialog(
                     context = requireContext(),
                     uiModel = viewState.errorUiModel,
