@@ -92,4 +92,9 @@ class GameplaySettingsFragment : Hilt_GameplaySettingsFragment(R.layout.fragment
             }
         }
     }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
 }
