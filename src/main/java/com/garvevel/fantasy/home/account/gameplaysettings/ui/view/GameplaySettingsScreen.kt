@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.account.gameplaysettings.ui.view
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -34,7 +35,9 @@ fun GameplaySettingsScreen(fragment: GameplaySettingsFragment) {
     val viewState = fragment.viewModel.state.collectAsStateWithLifecycle().value
     // Only the Error state shows an API error. Other states pass straight to the content.
     if (viewState is GameplaySettingsViewModel.ViewState.Error) {
-        fragment.showApiErrorWithDefaults(viewState.error)
+        LaunchedEffect(viewState) {
+            fragment.showApiErrorWithDefaults(viewState.error)
+        }
     }
 
     val screenPadding = Dimens.screenPadding
