@@ -231,6 +231,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
             autoAcceptProjectionChanges = updates.autoAcceptHigherLowerPickUpdates ?: settings.autoAcceptProjectionChanges
         )
 
+        var errorShown = false
         updateGameplayUserSettingsUseCase(updated)
             .onFailure { error ->
                 if (error is BasicApiError.Error) {
@@ -255,6 +256,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
                     )
 
                     inputEvents.emit(ViewState.Error(error, model))
+                    errorShown = true
                 }
             }
         // This runs whether or not the server update succeeded.
@@ -271,8 +273,9 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
                 "default-payout-type-2", payout.name
             )
         }
-        // Pending edits are cleared only if this coroutine was not cancelled.
-        if (isActive) {
+        // Pending edits are cleared only if this coroutine was not cancelled and no error state
+        // was emitted.
+        if (isActive && !errorShown) {
             resetUpdates()
         }
     }
@@ -293,7 +296,11 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
          }else{
              fetchMfaToken(
                  onSuccess = { viewModelScope.launch { sendMfaChallenge() } },
-                 onFailure =  { }
+                 onFailure =  { error ->
+                     viewModelScope.launch {
+                         showToastUseCase.showToast(Toast2.ErrorToast(error.message ?: "Unknown error."))
+                     }
+                 }
              )
          }
      }
