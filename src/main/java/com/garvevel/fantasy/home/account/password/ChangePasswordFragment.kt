@@ -56,6 +56,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
                 binding.loadingMaterialButton.root,
                 R.string.Change_password.asString(),
                 onClickListener = {
+                    handler.removeCallbacks(updateRunnable)
+                    updateRunnable.run()
                     viewModel.onChangePasswordButtonClicked()
                 },
             )
