@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PaymentMethodsViewModel @Inject constructor(private val repository: DepositRepository) :
     SnackbarViewModel() {
@@ -56,22 +57,24 @@ class PaymentMethodsViewModel @Inject constructor(private val repository: Deposi
 
                 // The removed card is dropped locally rather than refetched. Every entry with that
                 // id is filtered out.
-                val creditCardsList : MutableList<CreditCard> = mutableListOf()
-                // Removing or editing a card requires a successful fetch to have stored a success
-                // value first. Otherwise the current value or its data is null and this throws.
-                viewStateLiveData.value!!.data!!.existingCreditCards.forEach { card ->
-                    if (card.id != creditCardId) {
-                        creditCardsList.add(card)
+                withContext(Dispatchers.Main) {
+                    val creditCardsList : MutableList<CreditCard> = mutableListOf()
+                    // Removing or editing a card requires a successful fetch to have stored a success
+                    // value first. Otherwise the local list is left for the fetch to fill in.
+                    val current = _viewStateLiveData.value?.data ?: return@withContext
+                    current.existingCreditCards.forEach { card ->
+                        if (card.id != creditCardId) {
+                            creditCardsList.add(card)
+                        }
                     }
-                }
 
-                _viewStateLiveData.postValue(
-                    UdResult.success(
-                        ViewState(
-                            existingCreditCards = creditCardsList
+                    _viewStateLiveData.value =
+                        UdResult.success(
+                            ViewState(
+                                existingCreditCards = creditCardsList
+                            )
                         )
-                    )
-                )
+                }
 
                 setSnackbarText("Card removed")
             }
@@ -86,23 +89,25 @@ class PaymentMethodsViewModel @Inject constructor(private val repository: Deposi
                     return@launch
                 }
 
-                val creditCardsList : MutableList<CreditCard> = mutableListOf()
-                viewStateLiveData.value!!.data!!.existingCreditCards.forEach { card ->
-                    if (card.id == creditCardId) {
-                        // copy keeps the card's other fields and replaces only the description.
-                        creditCardsList.add(card.copy(description = description))
-                    } else {
-                        creditCardsList.add(card)
+                withContext(Dispatchers.Main) {
+                    val creditCardsList : MutableList<CreditCard> = mutableListOf()
+                    val current = _viewStateLiveData.value?.data ?: return@withContext
+                    current.existingCreditCards.forEach { card ->
+                        if (card.id == creditCardId) {
+                            // copy keeps the card's other fields and replaces only the description.
+                            creditCardsList.add(card.copy(description = description))
+                        } else {
+                            creditCardsList.add(card)
+                        }
                     }
-                }
 
-                _viewStateLiveData.postValue(
-                    UdResult.success(
-                        ViewState(
-                            existingCreditCards = creditCardsList
+                    _viewStateLiveData.value =
+                        UdResult.success(
+                            ViewState(
+                                existingCreditCards = creditCardsList
+                            )
                         )
-                    )
-                )
+                }
 
                 setSnackbarText("Card updated successfully")
             }
