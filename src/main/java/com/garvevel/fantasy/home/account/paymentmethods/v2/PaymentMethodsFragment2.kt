@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import arrow.core.Either
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -45,6 +46,9 @@ class PaymentMethodsFragment2 : Hilt_PaymentMethodsFragment2(R.layout.fragment_p
     }
 
     private var controller: PaymentMethodFragmentEpoxyController? = null
+
+    // Keeps the delete dialog callback reachable while the dialog is shown.
+    private var deleteCallback: DialogCallback? = null
 
     override fun onResume() {
         super.onResume()
@@ -95,7 +99,7 @@ class PaymentMethodsFragment2 : Hilt_PaymentMethodsFragment2(R.layout.fragment_p
             PaymentMethodsViewState(
                 networkData = depositInfo.map { PaymentMethodsViewState.NetworkData(it) },
             )
-        }.stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(), PaymentMethodsViewState()).asLiveData()
+        }.stateIn(viewLifecycleOwner.lifecycleScope, SharingStarted.WhileSubscribed(), PaymentMethodsViewState()).asLiveData()
 
         // Observing with viewLifecycleOwner detaches these observers when the view is destroyed,
         // matching the binding reset.
@@ -118,7 +122,7 @@ class PaymentMethodsFragment2 : Hilt_PaymentMethodsFragment2(R.layout.fragment_p
                         viewModel.paymentMethodsManager.deletePaymentMethod(paymentMethod)
                     }
                 }
-            },
+            }.also { deleteCallback = it },
         )
 
         MaterialAlertDialogBuilder(context, R.style.UdDeleteActionMaterialDialog)
