@@ -36,7 +36,7 @@ class TrySportsbettingAppFragment : Hilt_TrySportsbettingAppFragment() {
             Content(
                 descriptionText = navArgs.descriptionText,
                 ctaText = navArgs.ctaText,
-                enabled = navArgs.isAppDownloadEligible,
+                enabled = navArgs.isAppDownloadEligible || navArgs.isPreRegistrationEligible,
                 onCtaActionPerformedFunction = { onCtaPerformed() },
                 onCtaActionDeclinedFunction = { onCtaDeclined() }
             )
