@@ -41,9 +41,9 @@ fun Content(
     onCtaActionPerformedFunction: () -> Unit,
     onCtaActionDeclinedFunction: () -> Unit,
 ) {
-    // Only the callbacks from the first composition are used.
-    val onPrimaryClick = remember { onCtaActionPerformedFunction }
-    val onSecondaryClick = remember { onCtaActionDeclinedFunction }
+    // The callbacks are remembered until the caller passes new ones.
+    val onPrimaryClick = remember(onCtaActionPerformedFunction) { onCtaActionPerformedFunction }
+    val onSecondaryClick = remember(onCtaActionDeclinedFunction) { onCtaActionDeclinedFunction }
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -88,6 +88,7 @@ fun Content(
         ) {
             Button(
                 onClick = onPrimaryClick,
+                enabled = enabled,
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(4.dp),
                 colors = ButtonDefaults.buttonColors(
@@ -101,6 +102,7 @@ fun Content(
             // filled buttonSecondary background.
             TextButton(
                 onClick = onSecondaryClick,
+                enabled = enabled,
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(4.dp),
                 colors = ButtonDefaults.buttonColors(
