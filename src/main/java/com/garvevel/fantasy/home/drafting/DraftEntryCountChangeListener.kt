@@ -6,6 +6,8 @@ import com.garvevel.fantasy.network.UdResult
 import com.garvevel.fantasy.network.pusher.EntryCountChangePayload
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
+import com.squareup.moshi.JsonDataException
+import java.io.IOException
 
 /**
  * Applies "entry_count_change" events of the draft channel to the draft held in draftResult and
@@ -18,8 +20,14 @@ class DraftEntryCountChangeListener(
 ) : SubscriptionEventListener {
 
     override fun onEvent(event: PusherEvent) {
-        val payload = repository.moshi.adapter(EntryCountChangePayload::class.java)
-            .fromJson(event.data) ?: return
+        val payload = try {
+            repository.moshi.adapter(EntryCountChangePayload::class.java)
+                .fromJson(event.data)
+        } catch (e: IOException) {
+            null
+        } catch (e: JsonDataException) {
+            null
+        } ?: return
         val draft = draftResult.value?.data ?: return
         draftResult.postValue(UdResult.success(draft.copy(entryCount = payload.entry_count)))
     }
