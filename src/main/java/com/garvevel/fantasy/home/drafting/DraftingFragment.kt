@@ -294,7 +294,11 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
             }
             // When every slot holds a made pick the draft is complete, so no status or pick timer
             // is set.
-            totalPicks >= topSlots.size -> return
+            totalPicks >= topSlots.size -> {
+                countDownTimer?.cancel()
+                timerRunning = false
+                return
+            }
             else -> {
                 // The scroll waits 500 ms and re-reads _binding inside the runnable, because the
                 // view may be destroyed before the runnable fires.
@@ -500,10 +504,10 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                 )
             )
         )
-        // The autopilot subscription starts only for a logged-in user. It runs in the fragment's
-        // lifecycleScope, not the view's.
+        // The autopilot subscription starts only for a logged-in user. It runs in the view's
+        // lifecycleScope, so it ends with the view.
         userRepository.currentUser?.id?.let {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 draftsAutoPickChannel.subscribeAutoPick(
                     it
                 )
