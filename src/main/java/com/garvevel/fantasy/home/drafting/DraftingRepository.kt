@@ -252,7 +252,7 @@ class DraftingRepository @javax.inject.Inject constructor(
             for ((index, id) in sortedIds.withIndex()) {
                 players.firstOrNull { it.appearanceId == id }?.let {
                     players.remove(it)
-                    players.add(index, it)
+                    players.add(minOf(index, players.size), it)
                 }
             }
         }
@@ -373,7 +373,7 @@ class DraftingRepository @javax.inject.Inject constructor(
         val autoPickMode = draftActionsRepository.updateAutoPickMode(draftId, AutoPickTogglePutBody(autoPickMode))
 
         // Null means the mode change succeeded.
-        val error = autoPickMode.exceptionOrNull() as BasicApiError.Error?
+        val error = autoPickMode.exceptionOrNull()?.let { ApiErrorMapper.toBasicApiError(it).error }
         if (error != null) {
             return BasicApiError(error)
         } else {
