@@ -250,22 +250,23 @@ class DraftingViewModel @javax.inject.Inject constructor(
                 publishPlayerGroups(groups)
             }
         } else {
+            val normalizedQuery = searchText.removeDiacritics()
             val filteredPlayers = masterListOfDraftPlayers.filter { player ->
                 // use removeDiacritics() so that search can find "Jose" and "José" for example
                 val normalizedName = player.info.fullName.removeDiacritics()
                 val normalizedAbbreviation = player.team.abbreviation.removeDiacritics()
                 val normalizedFullName = player.team.name.removeDiacritics()
 
-                normalizedName.contains(searchText, ignoreCase = true) ||
-                        normalizedAbbreviation.contains(searchText, ignoreCase = true) ||
-                        normalizedFullName.contains(searchText, ignoreCase = true)
+                normalizedName.contains(normalizedQuery, ignoreCase = true) ||
+                        normalizedAbbreviation.contains(normalizedQuery, ignoreCase = true) ||
+                        normalizedFullName.contains(normalizedQuery, ignoreCase = true)
             }
 
             // players whose name starts with the search text come first among equally sorted players
             val searchOrdered = filteredPlayers.sortedWith(compareBy<DraftPlayer> {
                 // False sorts before true, so names starting with the search text come first; for
                 // "jo", "Jose Ramirez" precedes "Tyler Johnson".
-                !it.info.fullName.removeDiacritics().startsWith(searchText, ignoreCase = true)
+                !it.info.fullName.removeDiacritics().startsWith(normalizedQuery, ignoreCase = true)
             })
             // The search order survives only among players that sortPlayers ranks equal, because
             // Kotlin's sortedWith is stable; the ADP and RANK tails keep it fully because they are
