@@ -90,9 +90,9 @@ data class DraftCompleteTeamModel(
     }
 
     /**
-     * Clears the callback so the model no longer refers to it once its view is unbound.
+     * Clears the click listener so the view no longer refers to the model once it is unbound.
      */
     override fun unbind(view: View) {
-        this.listener = null
+        view.setOnClickListener(null)
     }
 }
