@@ -56,7 +56,7 @@ class DraftingCompleteEpoxyController(
                         textSize = 24f
                 )
                 it.forEachIndexed { index, exposure ->
-                    DraftingCompleteExposureModel(exposure).id(index).addTo(this)
+                    DraftingCompleteExposureModel(exposure).id("teamExposure", index.toLong()).addTo(this)
                 }
             }
             byeWeekExposure?.let {
@@ -65,7 +65,7 @@ class DraftingCompleteEpoxyController(
                         textSize = 24f
                 )
                 it.forEachIndexed { index, exposure ->
-                    DraftingCompleteExposureModel(exposure).id(index).addTo(this)
+                    DraftingCompleteExposureModel(exposure).id("byeWeekExposure", index.toLong()).addTo(this)
                 }
             }
         }
