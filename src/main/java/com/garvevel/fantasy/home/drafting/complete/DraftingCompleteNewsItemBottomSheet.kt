@@ -39,7 +39,7 @@ class DraftingCompleteNewsItemBottomSheet : RoundedBottomSheetDialogFragment() {
         super.onDestroyView()
         binding = null
         // Clearing the shared selection keeps a later sheet from showing a stale entry.
-        viewModelDelegate.value.selectedEntry = null
+        if (activity?.isChangingConfigurations != true) viewModelDelegate.value.selectedEntry = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
