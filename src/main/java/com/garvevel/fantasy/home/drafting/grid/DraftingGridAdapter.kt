@@ -24,14 +24,17 @@ class DraftingGridAdapter(
             this.items.addAll(items)
             notifyDataSetChanged()
         } else {
+            val changedRows = LinkedHashSet<Int>()
             items.forEachIndexed { i, selection ->
                 if (this.items[i] != selection) {
-                    this.items.clear()
-                    this.items.addAll(items)
-                    // Only the row holding the first differing item is notified.
-                    notifyItemChanged(i / spanCount)
-                    return
+                    changedRows.add(i / spanCount)
                 }
+            }
+            if (changedRows.isNotEmpty()) {
+                this.items.clear()
+                this.items.addAll(items)
+                // Every row holding a differing item is notified.
+                changedRows.forEach { notifyItemChanged(it) }
             }
         }
     }
@@ -43,6 +46,10 @@ class DraftingGridAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is DraftingGridViewHolder -> {
+                val previousIndex = holders.indexOfValue(holder)
+                if (previousIndex >= 0) {
+                    holders.removeAt(previousIndex)
+                }
                 holders.put(position, holder)
                 val scrollListener = RowScrollListener(position) { adapterPosition, dx ->
                     scrollOffset += dx
