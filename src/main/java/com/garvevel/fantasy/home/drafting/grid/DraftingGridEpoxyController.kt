@@ -162,6 +162,11 @@ class DraftingGridEpoxyController constructor(
             }
         }
 
+        override fun unbind(view: View) {
+            super.unbind(view)
+            recyclerView = null
+        }
+
     }
 
     data class DraftingGridItemModel(
