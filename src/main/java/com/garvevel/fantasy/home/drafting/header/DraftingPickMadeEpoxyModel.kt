@@ -79,6 +79,10 @@ data class DraftingPickMadeEpoxyModel(private val data: Data, private val callba
                     .alpha(0f)
                     .start()
         } else {
+            playerImageViewToAnimate.animate().cancel()
+            positionTextViewToAnimate.animate().cancel()
+            animationConstraintLayout.animate().cancel()
+            animationConstraintLayout.visibility = View.GONE
             bindPickMade(data, this)
         }
 
