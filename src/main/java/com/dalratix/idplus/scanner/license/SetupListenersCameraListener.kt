@@ -30,6 +30,7 @@ internal class SetupListenersCameraListener(
             Log.e("SDLT_LICENSE_BACK", "Capture capture is invalid")
             activity.handleFailure("license_back", "Camera capture failed",
                 activity.mixpanelTrackAPI)
+            return
         }
         activity.addEventImageInfo(
             ImageInfo(
