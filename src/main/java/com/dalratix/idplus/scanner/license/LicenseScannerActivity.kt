@@ -1263,6 +1263,8 @@ internal class LicenseScannerActivity :
      */
     override fun onDestroy() {
         binding.cameraView.destroy()
+        manualCaptureTimer?.cancel()
+        noBarcodeTimer?.cancel()
         //Clean up scope job being used
         scopeJob.cancel()
 
@@ -1488,6 +1490,7 @@ internal class LicenseScannerActivity :
         runOnUiThread {
             if (!frontProcessing) {
                 Log.d(TAG, "!frontProcessing starting noBarCodeTimer timer")
+                noBarcodeTimer?.cancel()
                 noBarcodeTimer =
                     object : CountDownTimer(SDKSettings.NO_BARCODE_TIMER, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
