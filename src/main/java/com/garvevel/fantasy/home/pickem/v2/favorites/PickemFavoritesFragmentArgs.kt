@@ -11,7 +11,7 @@ class PickemFavoritesFragmentArgs(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PickemFavoritesFragmentArgs) return false
-        if (appearanceIds != other.appearanceIds) return false
+        if (!appearanceIds.contentEquals(other.appearanceIds)) return false
         return true
     }
 
