@@ -69,7 +69,7 @@ fun actionButton(
         ButtonVariant2.SECONDARY -> colors.tertiary
         ButtonVariant2.GHOST -> Color.Transparent
     }
-    val disabledContainerColor = remember(type) {
+    val disabledContainerColor = remember(type, containerColor) {
         // GHOST must stay fully transparent, because copying Color.Transparent with alpha 0.5
         // would give half-opaque black.
         when (type) {
@@ -85,7 +85,7 @@ fun actionButton(
     }
 
     // While loading the content keeps its full color even though the button is disabled
-    val disabledContentColor = remember(type, loading) {
+    val disabledContentColor = remember(type, loading, contentColor) {
         if (loading) contentColor else contentColor.copy(alpha = 0.5f)
     }
     // Ripple color depends on the surface beneath it. HERO always uses neutral12, PRIMARY switches
