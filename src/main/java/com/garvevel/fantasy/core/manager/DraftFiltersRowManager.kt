@@ -105,6 +105,8 @@ class DraftFiltersRowManager(
                 buttonList[i].visibility = View.GONE
                 continue
             }
+            buttonList[i].visibility = if (searchOpened) View.INVISIBLE else View.VISIBLE
+            buttonList[i].isEnabled = true
             updateFilter(filters[i], buttonList[i])
         }
     }
