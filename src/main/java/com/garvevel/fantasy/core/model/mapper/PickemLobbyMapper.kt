@@ -397,13 +397,13 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
                     val normalPicks =
                         normalPickemAppearanceToPickemPickListMap[appearance].orEmpty()
 
-                    // normalPicksRank comes from the first normal pick in input order, before sorting, and
-                    // is -1 when the appearance has only featured picks.
+                    // normalPicksRank comes from the best-ranked normal pick, and is -1 when the
+                    // appearance has only featured picks.
                     HigherLowerCard(
                         pickemAppearanceV2 = appearance,
                         featuredPicks = featuredPickemAppearanceToPickemPickListMap[appearance].orEmpty(),
                         normalPicks = normalPicks.sortedWith(PickComparator()),
-                        normalPicksRank = normalPicks.firstOrNull()?.rank ?: -1L
+                        normalPicksRank = normalPicks.sortedWith(PickComparator()).firstOrNull()?.rank ?: -1L
                     )
                 }
         }
