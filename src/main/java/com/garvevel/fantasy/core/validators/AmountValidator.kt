@@ -22,8 +22,8 @@ class AmountValidator @Inject constructor(
             else -> BigDecimal.ONE
         }
 
-        // BigDecimal equality includes scale, so 0.00 does not match ZERO here.
-        if (withdrawableCash == BigDecimal.ZERO) {
+        // The sign is compared rather than equality, so 0.00 also counts as nothing withdrawable.
+        if (withdrawableCash?.signum() == 0) {
             return ValidationResult.Failed(errorStringProvider.amountNoneWithdrawable())
         }
         // Text that does not parse as a number, such as an empty string, fails as invalid.
