@@ -58,7 +58,7 @@ data class DepositInputFieldEpoxyModel(
         editText = depositEditText
         depositEditText.imeOptions = EditorInfo.IME_ACTION_DONE
 
-        val depositAmountString = if (currentDepositAmount == BigDecimal.ZERO) {
+        val depositAmountString = if (currentDepositAmount.signum() == 0) {
             ""
         } else {
             asCurrencyStringWithoutDollarSign(currentDepositAmount.toString())
