@@ -29,7 +29,7 @@ data class InputAmountState(
         inputAmount < min -> "Please deposit \$${min.setScale(0, RoundingMode.CEILING)} or more to continue. "
         inputAmount > max -> context.getString(
           R.string.Deposit_exceeds_limit,
-          inputAmount.formatBigDecimalCurrency()
+          max.formatBigDecimalCurrency()
         ) + " "
 
         else -> null
