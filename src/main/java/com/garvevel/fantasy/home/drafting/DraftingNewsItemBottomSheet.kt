@@ -41,7 +41,7 @@ class DraftingNewsItemBottomSheet : Hilt_DraftingNewsItemBottomSheet() {
         super.onDestroyView()
         binding = null
         // Clearing the selection here means a sheet shown later never reuses this player.
-        viewModel.selectedPlayer = null
+        if (activity?.isChangingConfigurations != true) viewModel.selectedPlayer = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
