@@ -70,17 +70,9 @@ public final class SettingsFallback {
         if (documentScannerSettings.getManualCapture() == null) {
             documentScannerSettings.setManualCapture(isManualCapture);
         }
-        // A null threshold is taken from capture_intensity_dalratix, matched the same way as in
-        // withFallbackDocumentDefault; any other value becomes MEDIUM.
+        // A null threshold is the one withFallbackDocumentDefault reads from capture_intensity_dalratix.
         if (documentScannerSettings.getThresholdType() == null) {
-            final String captureIntensity = context.getResources().getString(R.string.capture_intensity_dalratix).toLowerCase().trim();
-            if (captureIntensity.equals(Constants.LOW)) {
-                documentScannerSettings.setThresholdType(Threshold.LOW);
-            } else if (captureIntensity.equals(Constants.HIGH)) {
-                documentScannerSettings.setThresholdType(Threshold.HIGH);
-            } else {
-                documentScannerSettings.setThresholdType(Threshold.MEDIUM);
-            }
+            documentScannerSettings.setThresholdType(withFallbackDocumentDefault(context).getThresholdType());
         }
         if (documentScannerSettings.getEnableHelp() == null) {
             documentScannerSettings.setEnableHelp(enableHelp);

@@ -280,13 +280,13 @@ class HigherLowerCardMapper @Inject constructor(
             // card. Normal-map appearances come first, then appearances that exist only in the
             // featured map.
             return (normalPickemAppearanceToPickemPickListMap.keys + featuredPickemAppearanceToPickemPickListMap.keys).map {
-                val normalPickList = normalPickemAppearanceToPickemPickListMap[it] ?: emptyList()
+                val normalPickList = (normalPickemAppearanceToPickemPickListMap[it] ?: emptyList()).sortedBy { pick -> pick.rank }
                 val featuredPickList = featuredPickemAppearanceToPickemPickListMap[it] ?: emptyList()
                 HigherLowerCard(
                     pickemAppearanceV2 = it,
                     featuredPicks = featuredPickList,
-                    normalPicks = normalPickList.sortedBy { pick -> pick.rank },
-                    normalPicksRank = normalPickList.sortedBy { pick -> pick.rank }.firstOrNull()?.rank ?: -1,
+                    normalPicks = normalPickList,
+                    normalPicksRank = normalPickList.firstOrNull()?.rank ?: -1,
                 )
             }
         }

@@ -395,15 +395,15 @@ class PickemLobbyMapper @javax.inject.Inject constructor(
             ))
             return appearances.map { appearance ->
                     val normalPicks =
-                        normalPickemAppearanceToPickemPickListMap[appearance].orEmpty()
+                        normalPickemAppearanceToPickemPickListMap[appearance].orEmpty().sortedWith(PickComparator())
 
                     // normalPicksRank comes from the best-ranked normal pick, and is -1 when the
                     // appearance has only featured picks.
                     HigherLowerCard(
                         pickemAppearanceV2 = appearance,
                         featuredPicks = featuredPickemAppearanceToPickemPickListMap[appearance].orEmpty(),
-                        normalPicks = normalPicks.sortedWith(PickComparator()),
-                        normalPicksRank = normalPicks.sortedWith(PickComparator()).firstOrNull()?.rank ?: -1L
+                        normalPicks = normalPicks,
+                        normalPicksRank = normalPicks.firstOrNull()?.rank ?: -1L
                     )
                 }
         }
