@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.AbsListView
 import android.widget.HorizontalScrollView
-import android.widget.ImageButton
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.geometry.Offset
@@ -103,7 +102,7 @@ class ScreenWalkTest {
             touchText(signedIn, signedIn.getString(row))
             val screen = SignedOutSteps.waitForScreen(signedIn, destination)
             check(signedIn.resources.getResourceEntryName(destination), signedIn)
-            touch(upArrow(screen))
+            touch(SignedOutSteps.upArrow(screen))
             SignedOutSteps.waitForScreen(signedIn, R.id.accountFragment)
         }
         touchText(signedIn, signedIn.getString(R.string.account_responsible_gaming_lim_item))
@@ -210,12 +209,6 @@ class ScreenWalkTest {
         StartHarness.waitFor("the view to touch to be shown and enabled") { view.takeIf { it.isShown && it.isEnabled } }
         val (x, y) = centreInWindow(view).let { it[0] to it[1] }
         touchAt(view.rootView, x.toFloat(), y.toFloat())
-    }
-
-    /** The up arrow of the screen's toolbar (R.id.materialToolbar). */
-    private fun upArrow(screen: View): View {
-        val toolbar = SignedOutSteps.waitForView<Toolbar>(screen, R.id.materialToolbar)
-        return (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton && it.drawable === toolbar.navigationIcon }
     }
 
     /** A touch on the toolbar's menu item [title]: on the toolbar, or in the overflow menu that a touch on its button opens. */

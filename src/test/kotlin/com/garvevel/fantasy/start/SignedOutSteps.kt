@@ -88,12 +88,14 @@ object SignedOutSteps {
     }
 
     /** Taps the up arrow of the screen's toolbar (R.id.materialToolbar, which BaseFragment joins to the nav graph). */
-    fun tapUp(screen: View) {
+    fun tapUp(screen: View) = tap(upArrow(screen))
+
+    /** The up arrow of the screen's toolbar (R.id.materialToolbar). */
+    fun upArrow(screen: View): View {
         val toolbar = waitForView<Toolbar>(screen, R.id.materialToolbar)
-        val up = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+        return (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
             .filterIsInstance<ImageButton>()
             .single { it.drawable != null && it.drawable === toolbar.navigationIcon }
-        tap(up)
     }
 
     /** Waits until the app starts the activity [className], and brings it up with the intent it was given. */
