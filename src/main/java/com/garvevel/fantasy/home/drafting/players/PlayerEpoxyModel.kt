@@ -202,10 +202,10 @@ class PlayerEpoxyModel(
             // hidden.
             if (player.hasStatTableItems) {
                 val newsItem = player.expandedData.latestNewsItem
-                // Without a news item the card is hidden, and the panel root keeps whatever click
-                // listener it had before.
+                // Without a news item the card is hidden. The panel root always selects this
+                // player.
+                root.setOnClickListener(PlayerSelectionClickListener(player, this@PlayerEpoxyModel))
                 if (newsItem != null) {
-                    root.setOnClickListener(PlayerSelectionClickListener(player, this@PlayerEpoxyModel))
                     newsCardView.run {
                         visibility = View.VISIBLE
                         setOnClickListener(PlayerOptionClickListener(this@PlayerEpoxyModel, player, 0))
