@@ -126,8 +126,8 @@ class ActiveDraftsEpoxyController(
         }
 
         val activeDraftList = activeDrafts.drafts
-        // With no drafts, any pending bulk row sits above the empty state, and the badge callback
-        // is skipped.
+        // With no drafts, any pending bulk row sits above the empty state, and the badge is set
+        // to zero.
         if (activeDraftList.isEmpty()) {
             val bulkCount = activeDrafts.pendingBulkEntriesCount
             if (bulkCount > 0) {
@@ -142,6 +142,7 @@ class ActiveDraftsEpoxyController(
                 activeButtonText,
                 onEmptyStateButtonClick
             )
+            onBadgeUpdateCallback(0)
             return
         }
 
