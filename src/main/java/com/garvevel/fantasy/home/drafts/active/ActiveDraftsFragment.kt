@@ -76,7 +76,7 @@ class ActiveDraftsFragment : Hilt_ActiveDraftsFragment() {
         viewModel.messageState.observe(viewLifecycleOwner, ActiveDraftsUpdateHandler(this))
         // With no current user, no auto-pick updates are collected.
         userRepository.currentUser?.id?.let { userId ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 draftsAutoPickChannel.subscribeAutoPick(userId).collect {
                     // Only switches to SYSTEM mode are applied; other modes are ignored.
                     if (it.autoPick == Enums.AutoPickMode.SYSTEM) {
