@@ -153,10 +153,9 @@ class CompletedDraftsPagedEpoxyController(
             if (slateId != previousSlateId) {
                 val startAt = completedSlate.startAt
 
-                // The id is the slate title, or the formatted start time when the title is null.
-                // Two slates with the same title would produce the same id, and Epoxy ids must be
-                // unique within one build.
-                add(CompletedDraftSlateHeaderEpoxyModel(completedSlate.title ?: DateUtil.parseDateTimeWithDefault(startAt, DateUtil.utcZone).formatRelative()).id(completedSlate.title ?: DateUtil.parseDateTimeWithDefault(startAt, DateUtil.utcZone).formatRelative()))
+                // The id is derived from the slate id, since Epoxy ids must be unique within one
+                // build and two slates may share the same title.
+                add(CompletedDraftSlateHeaderEpoxyModel(completedSlate.title ?: DateUtil.parseDateTimeWithDefault(startAt, DateUtil.utcZone).formatRelative()).id("${slateId}_header"))
 
                 // Add the exposure model for this slate
                 add(CompletedDraftOwnershipEpoxyModel(completedSlate, callback).id("${slateId}_exposure"))
