@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 
 class DraftPoolMatchUpdateDirector(
     private val draftPoolMatchUpdateManager: DraftPoolMatchUpdateManager,
@@ -15,13 +16,13 @@ class DraftPoolMatchUpdateDirector(
     private val liveDraftPoolOverviewViewStateActor: LiveDraftPoolOverviewViewStateActor
 ) {
 
-    private val matchUpdateJobs = mutableMapOf<Int, Job>()
+    private val matchUpdateJobs = ConcurrentHashMap<Int, Job>()
 
     fun launchLiveMatchUpdates(draftPoolEntries: List<DraftPoolEntry>, coroutineScope: CoroutineScope) {
         val allUniqueMatchIds = draftPoolMatchUpdateManager.getAllUniqueMatchIds(draftPoolEntries)
         // Match ids whose job is still active are skipped, so repeated calls never open a second
         // subscription; ids whose job has finished are launched again.
-        val newMatchIds = allUniqueMatchIds.filterNot { matchUpdateJobs.containsKey(it) && matchUpdateJobs[it]!!.isActive }
+        val newMatchIds = allUniqueMatchIds.filterNot { matchUpdateJobs[it]?.isActive == true }
 
         newMatchIds.forEach { matchId ->
             val job = coroutineScope.launch {
@@ -31,7 +32,7 @@ class DraftPoolMatchUpdateDirector(
             }
             // Completion, including cancellation, removes the entry so that a later call can
             // subscribe to that match again.
-            job.invokeOnCompletion { matchUpdateJobs.remove(matchId) }
+            job.invokeOnCompletion { matchUpdateJobs.remove(matchId, job) }
             matchUpdateJobs[matchId] = job
         }
     }
