@@ -77,6 +77,8 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
 
     private var draftPoolId: String = ""
 
+    private var activeDraftPlayersObserver: Observer<in MutableList<DraftPoolEntry>>? = null
+
     val selectedEntryResult = MutableLiveData<UdResult<DraftPoolEntry>>()
 
     val swapHistory = MutableLiveData<Event<String>>()
@@ -304,6 +306,9 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
     override fun onCleared() {
         super.onCleared()
         this.viewStateActor.actor.close(null)
+        this.activeJob?.cancel(null)
+        this.pusherClient.unsubscribeAll(this.draftEntryChannels)
+        this.pusherClient.unsubscribeAll(this.appearanceChannels)
     }
 
     fun fetchDraftPoolLiveResults(
@@ -329,6 +334,8 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
         this.pusherClient.unsubscribeAll(this.appearanceChannels)
         this.draftEntryChannels.clear()
         this.appearanceChannels.clear()
+        this.activeDraftPlayersObserver?.let { this.draftPlayers.removeObserver(it) }
+        this.activeDraftPlayersObserver = null
 
         // Set synchronously, so observers see loading before the coroutine fetches anything.
         this.liveState.setValue(
@@ -346,6 +353,9 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
 
             // On failure the result goes to overviewState, and liveState keeps its loading value.
             if (draftPool.status != UdResult.Status.SUCCESS) {
+                if (this@DraftPoolOverviewViewModel.draftPoolId == draftPoolId) {
+                    this@DraftPoolOverviewViewModel.draftPoolId = ""
+                }
                 overviewState.postValue(
                     CompletedDraftPoolOverviewViewState(
                         draftPool,
@@ -389,6 +399,7 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
             val channel = pusherClient.getChannel(channelName)
 
             channel.bind("points_update", MinPointsUpdateListener(this@DraftPoolOverviewViewModel))
+            draftEntryChannels.add(channel)
 
             val pointsResponse = moneyLineResult.data
 
@@ -399,6 +410,7 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
             )
 
             draftPlayers.observe(lifecycleOwner, draftPlayersObserver)
+            activeDraftPlayersObserver = draftPlayersObserver
         }
     }
 
