@@ -138,9 +138,12 @@ class CompletedDraftPoolEntryTeamFragment : Hilt_CompletedDraftPoolEntryTeamFrag
         viewModel.draftEntry.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 UdResult.Status.SUCCESS -> controller.draftPoolEntry = resource.data
-                // The isLoading setter only rebuilds when set to true, so clearing it here does
-                // not trigger a build.
-                UdResult.Status.ERROR -> controller.isLoading = false
+                // The isLoading setter only rebuilds when set to true, so a build is requested
+                // explicitly after clearing it here.
+                UdResult.Status.ERROR -> {
+                    controller.isLoading = false
+                    controller.requestModelBuild()
+                }
                 UdResult.Status.LOADING -> controller.isLoading = true
             }
         }
