@@ -18,7 +18,7 @@ class TeamInfoResultHandler(val fragment: BaseFragment, val index: Int) : ((Any?
         when (index) {
             0 -> (result as Event<String>).handleIfNotHandled(SwapHistoryHandler(fragment as CompletedDraftPoolEntryTeamFragment))
             else -> {
-                result as UdResult
+                result as UdResult<*>
                 (fragment as DraftPoolInfoFragment).run {
                     when (result.status) {
                         UdResult.Status.SUCCESS -> {
