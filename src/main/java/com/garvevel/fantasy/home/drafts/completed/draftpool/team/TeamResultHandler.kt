@@ -26,6 +26,8 @@ import com.garvevel.fantasy.util.ImageRequests
 @Suppress("UNCHECKED_CAST")
 class TeamResultHandler(val fragment: BaseFragment, val index: Int) : ((UdResult<*>) -> Unit) {
 
+    private var checkListener: ToggleGroupCheckListener? = null
+
     override fun invoke(result: UdResult<*>) {
         when (index) {
             0 -> (fragment as CompletedDraftPoolEntryTeamFragment).run {
@@ -152,9 +154,9 @@ class TeamResultHandler(val fragment: BaseFragment, val index: Int) : ((UdResult
                         }
 
                         binding!!.toggleMaterialButtonGroup.visibility = View.VISIBLE
-                        binding!!.toggleMaterialButtonGroup.addOnButtonCheckedListener(
-                            ToggleGroupCheckListener(this, unfilledDrafts)
-                        )
+                        checkListener?.let { binding!!.toggleMaterialButtonGroup.removeOnButtonCheckedListener(it) }
+                        checkListener = ToggleGroupCheckListener(this, unfilledDrafts)
+                        binding!!.toggleMaterialButtonGroup.addOnButtonCheckedListener(checkListener!!)
                         DraftPoolInfoFragment.applyToggleTypeface(binding!!.firstToggleButton)
                         // Indexes 0 and 1 are in range because sizes 0 and 1 returned above.
                         binding!!.firstToggleButton.text = getString(
