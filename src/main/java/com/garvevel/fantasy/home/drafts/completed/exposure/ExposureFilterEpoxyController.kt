@@ -87,6 +87,10 @@ class ExposureFilterEpoxyController(
             }
         }
 
+        override fun hashCode(): Int {
+            return 31 * (31 * super.hashCode() + draftType.hashCode()) + selected.hashCode()
+        }
+
         override fun CheckableItemBinding.bind() {
             val title = when (draftType) {
                 ExposureViewModel.ExposureFilters.DraftType.ALL_DRAFTS -> root.context.getString(R.string.All_drafts)
@@ -120,9 +124,14 @@ class ExposureFilterEpoxyController(
             }
         }
 
+        override fun hashCode(): Int {
+            return 31 * (31 * super.hashCode() + weeklyWinner.hashCode()) + selected.hashCode()
+        }
+
         override fun CheckBoxRowBinding.bind() {
             textView.text = weeklyWinner.title
 
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = selected
             // The listener is attached after isChecked is set, so setting the bound state does not
             // notify this model's listener.
