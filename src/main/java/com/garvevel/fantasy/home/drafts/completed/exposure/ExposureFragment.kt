@@ -106,13 +106,11 @@ class ExposureFragment : Hilt_ExposureFragment(0), DraftFilterPanel.FilterCallba
                     )
             }.sortedWith(ExposureNameComparator<Exposure.DraftExposureAppearance>(userQuery))
 
-            // postValue hands the value to the main thread later, unlike the direct set above.
-            data.postValue(
-                UdResult.success(
-                    data.value!!.data!!.copy(
-                        draftExposureAppearances = filteredResults.toCollection(ArrayList()),
-                        searchQuery = userQuery
-                    )
+            // The value is set at once on the calling thread, like the direct set above.
+            data.value = UdResult.success(
+                data.value!!.data!!.copy(
+                    draftExposureAppearances = filteredResults.toCollection(ArrayList()),
+                    searchQuery = userQuery
                 )
             )
         }
