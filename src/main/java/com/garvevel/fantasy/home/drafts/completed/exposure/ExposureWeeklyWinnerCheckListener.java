@@ -15,11 +15,10 @@ public final class ExposureWeeklyWinnerCheckListener implements CompoundButton.O
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ExposureFilterEpoxyController controller = this.controller;
         ExposureFilterEpoxyController.ContestModel item = this.item;
-        // Checking always adds the id. Unchecking removes it only when the item was marked
-        // selected.
+        // Checking always adds the id. Unchecking always removes it.
         if (isChecked) {
             controller.getSelectedWeeklyWinners().add(item.getWeeklyWinner().getId());
-        } else if (item.getSelected()) {
+        } else {
             controller.getSelectedWeeklyWinners().remove(item.getWeeklyWinner().getId());
         }
         // The callback receives the whole shared set on every change, even when nothing was added
