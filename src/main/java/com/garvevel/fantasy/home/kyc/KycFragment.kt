@@ -63,6 +63,8 @@ class KycFragment : Hilt_KycFragment(), DatePickerDialog.OnDateSetListener {
 
     private lateinit var loadingMaterialButtonManager: LoadingMaterialButtonManager
 
+    private var extraDocumentationCallback: DialogManager.Callback? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -250,9 +252,18 @@ class KycFragment : Hilt_KycFragment(), DatePickerDialog.OnDateSetListener {
             if (!currentStreet.isNullOrEmpty()) binding.streetAddressEditText.setText(currentStreet)
             if (!currentCity.isNullOrEmpty()) binding.cityEditText.setText(currentCity)
             // Passing false as the filter flag stops the dropdown from opening on pre-fill. The
-            // item click listener does not fire, so the zip rules are left as they are.
+            // item click listener does not fire, so a province applies the postal-code rules here.
             if (!currentState.isNullOrEmpty()) {
                 binding.stateProvinceEditText.setText(currentState, false)
+                if (StateValidator.canadianProvinces.contains(currentState)) {
+                    binding.zipTextField.hint = getString(R.string.postal_code)
+                    binding.zipTextField.setValidator(kycValidator.postalCode)
+                    if (binding.zipEditText.text.isNullOrEmpty().not()) {
+                        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                            binding.zipTextField.forceValidation()
+                        }
+                    }
+                }
             }
         }
     }
@@ -382,7 +393,7 @@ class KycFragment : Hilt_KycFragment(), DatePickerDialog.OnDateSetListener {
                 }
 
                 override fun onNegativeInteraction() {}
-            })
+            }.also { extraDocumentationCallback = it })
         )
     }
 }
