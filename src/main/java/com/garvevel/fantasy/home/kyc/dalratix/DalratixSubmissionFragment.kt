@@ -114,7 +114,8 @@ class DalratixSubmissionFragment: BaseSignedInFragment(R.layout.fragment_dalrati
 
     class DalratixSubmissionFragmentPresenter(
         private val fragment: DalratixSubmissionFragment,
-        private val binding: FragmentDalratixSubmissionBinding){
+        binding: FragmentDalratixSubmissionBinding){
+        private val binding: FragmentDalratixSubmissionBinding get() = fragment.binding
         /**
          * Sets the horizontal bar to the specified progress and the number next to the horizontal bar
          * to reflect the specified progress
@@ -139,8 +140,8 @@ class DalratixSubmissionFragment: BaseSignedInFragment(R.layout.fragment_dalrati
         }
 
         fun setEllipsesAnimation(labelText: String, @ColorRes ellipsesColor: Int) {
-            // The animator is tied to the fragment lifecycle, not the view lifecycle.
-            binding.verifyingLabel.setEllipsesAnimator(EllipsesAnimator(labelText, getColorCompat(ellipsesColor, binding.root.context)).withLifecycle(fragment.lifecycle))
+            // The animator is tied to the view lifecycle.
+            binding.verifyingLabel.setEllipsesAnimator(EllipsesAnimator(labelText, getColorCompat(ellipsesColor, binding.root.context)).withLifecycle(fragment.viewLifecycleOwner.lifecycle))
         }
 
         fun setSuccessResultUiState(successSubmissionResultUiState: DalratixSubmissionResultUiState.Success) {
