@@ -51,8 +51,8 @@ class DalratixKycFragmentV2 : Hilt_DalratixKycFragmentV2(R.layout.fragment_dalra
     ) {
         binding = ComposeToolbarBinding.bind(view)
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
-            // Runs in the fragment's lifecycleScope, so every user emission can move the scan step
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Runs in the view's lifecycleScope, so every user emission can move the scan step
             // even while the scan activity is in front.
             userRepository.userFlow.collect(IdentificationStatusFilter(IdentificationStatusCollector(this@DalratixKycFragmentV2)))
         }
