@@ -139,6 +139,7 @@ class DalratixKycViewModelV2 @javax.inject.Inject constructor(
     }
 
     fun onDocumentInfoUpload() {
+        if (uiState.value.scanStep is DalratixKycVerificationStep.ApiUploadInProgress) return
         viewModelScope.launch {
             // Without a scanned document id there is nothing to upload: reset and report the error
             val documentId =
@@ -149,6 +150,11 @@ class DalratixKycViewModelV2 @javax.inject.Inject constructor(
                     )
                     return@launch
                 }
+            mutableUiState.update { currentStep ->
+                currentStep.withScanStep(
+                    scanStep = DalratixKycVerificationStep.ApiUploadInProgress,
+                )
+            }
             val nextStep: DalratixKycVerificationStep =
                 when (val status = uploadDalratixDocumentIdToUnderdogUseCase(documentId).toResult()) {
                     is Status.None -> {
@@ -176,8 +182,8 @@ class DalratixKycViewModelV2 @javax.inject.Inject constructor(
                     is Status.Success ->
                         DalratixKycVerificationStep.WaitingForVerificationCompletedEvent
                 }
-            // The step changes only after the use case has returned, so ApiUploadInProgress is
-            // shown only when the returned status is itself Loading.
+            // The step is ApiUploadInProgress during the call and is replaced by the outcome once
+            // the use case has returned.
             mutableUiState.update { currentStep ->
                 currentStep.withScanStep(
                     scanStep = nextStep,
