@@ -99,7 +99,7 @@ fun DalratixVerifyingSubmissionScreenPreview() {
             ),
     ) {
         DalratixVerifyingSubmissionScreen(
-            progressPercentage = 33f,
+            progressPercentage = 0.33f,
         )
     }
 }
