@@ -116,12 +116,12 @@ fun ContactSupportResult(
                     withStyle(style) {
                         append(
                             contactSupportText.subSequence(
-                                contactSupportText.getSpanStart(annotation)..contactSupportText.getSpanEnd(annotation)
+                                contactSupportText.getSpanStart(annotation) until contactSupportText.getSpanEnd(annotation)
                             )
                         )
                     }
                     pop()
-                    index = contactSupportText.getSpanEnd(annotation) + 1
+                    index = contactSupportText.getSpanEnd(annotation)
                 }
             }
             ClickableText(
