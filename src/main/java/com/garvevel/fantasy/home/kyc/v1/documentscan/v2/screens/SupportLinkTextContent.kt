@@ -57,7 +57,7 @@ fun SupportLinkTextContent(
                 } else SpanStyle()
                 withStyle(style) {
                     // The styled part also takes the character right after the span end
-                    append(text.substring(text.getSpanStart(next), text.getSpanEnd(next) + 1))
+                    append(text.substring(text.getSpanStart(next), minOf(text.getSpanEnd(next) + 1, text.length)))
                 }
                 pop()
 
