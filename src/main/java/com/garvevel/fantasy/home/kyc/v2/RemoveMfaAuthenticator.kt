@@ -12,8 +12,8 @@ class RemoveMfaAuthenticator(
             if (isFailure) onError()
             else getOrThrow().firstOrNull { it.active }?.id?.let { authenticatorId ->
                 viewModel.mfaRepository.removeAuthenticator2(authenticatorId).apply {
-                    // A failed removal returns silently, without calling any callback.
-                    if (isFailure) return
+                    // A failed removal reports an error and returns.
+                    if (isFailure) { onError(); return }
                     viewModel.mfaRepository.setEnableMfaForEverLogIn(false).apply {
                         // onFailure means the authenticator was removed but disabling MFA failed.
                         if (isFailure) onFailure()
