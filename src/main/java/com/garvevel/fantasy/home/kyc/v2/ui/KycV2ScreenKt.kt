@@ -102,8 +102,8 @@ public fun KycV2Screen(
         // Back navigation is only offered on the pages between the first and the last one
         val showBack = !isStripeLoading && state.currentPageIndex > 0 && state.currentPageIndex < totalPageCount - 1
         val onClickBackRegistrationPageCallback =
-            { MfaStepBackAction(state, currentMfaStep, onKycV2Action) }
-        val onClickHelpIconCallback = { MfaSelectAction(onKycV2Action) }
+            { MfaStepBackAction(state, currentMfaStep, onKycV2Action).invoke() }
+        val onClickHelpIconCallback = { MfaSelectAction(onKycV2Action).invoke() }
         // The header gets the same index and count as the pager. With totalPageCount 5, back shows
         // only on indexes 1 to 3, and never while Stripe is loading.
         KycHeader(
