@@ -87,7 +87,7 @@ fun KycFormPage(
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_lock_24dp),
-                    contentDescription = "Email icon",
+                    contentDescription = null,
                     modifier = Modifier.size(VarsityTheme.spaces.large)
                 )
                 Spacer(modifier = Modifier.width(VarsityTheme.spaces.small))
