@@ -62,9 +62,9 @@ fun KycReviewContent(formFields: Map<KycFormField, KycFormFieldState>, pageStatu
     val firstName = formFields[KycFormField.FirstName]?.value.orEmpty()
     val lastName = formFields[KycFormField.LastName]?.value.orEmpty()
     val formattedDob = DateUtil.formatDigitsAsDate(formFields[KycFormField.Dob]?.value.orEmpty())
-    val addr2 = formFields[KycFormField.AddressLine2]?.value
+    val addr2 = formFields[KycFormField.AddressLine2]?.value?.takeIf { it.isNotBlank() }
     // Builds "Line1[\nLine2]\nCity, State Zip". The second line is added only when AddressLine2 is
-    // non-null. State and zip are shown as entered. Example: "12 oak st", null, "des moines",
+    // not blank. State and zip are shown as entered. Example: "12 oak st", null, "des moines",
     // "IA", "50309" gives "12 Oak St\nDes Moines, IA 50309".
     val formattedAddress = "${capitalizeWords(formFields[KycFormField.AddressLine1]?.value.orEmpty())}${addr2?.trim()?.let { v -> "\n" + capitalizeWords(v) } ?: ""}\n${capitalizeWords(formFields[KycFormField.City]?.value.orEmpty())}, ${formFields[KycFormField.State]?.value.orEmpty()} ${formFields[KycFormField.Zip]?.value.orEmpty()}"
     // The MFA phone number wins. The basic-info number is used only when the MFA field or its
