@@ -27,7 +27,7 @@ public final class UpRegStateMapper implements Function1 {
         boolean z = upRegLearnMoreViewModel.isDeclinable();
         String title = z ? upRegLearnMoreData.getTitleUpRegExit() : upRegLearnMoreData.getTitle();
         String subtitle = z ? upRegLearnMoreData.getSubtitleUpRegExit() : upRegLearnMoreData.getSubtitle();
-        ImageSource.RemoteImageSource svg_image = new ImageSource.RemoteImageSource(CoreExtensionsKt.isDarkMode(upRegLearnMoreViewModel.getContext()) ? upRegLearnMoreData.getBodyAssetLightUrl() : upRegLearnMoreData.getBodyAssetDarkUrl(), null, ImageSourceType.PLAYER, ContentScale.Companion.getFit());
+        ImageSource.RemoteImageSource svg_image = new ImageSource.RemoteImageSource(CoreExtensionsKt.isDarkMode(upRegLearnMoreViewModel.getContext()) ? upRegLearnMoreData.getBodyAssetDarkUrl() : upRegLearnMoreData.getBodyAssetLightUrl(), null, ImageSourceType.PLAYER, ContentScale.Companion.getFit());
         return mapState.copy(title, subtitle, svg_image, z ? new DeclineUpRegCoroutineLauncher(upRegLearnMoreViewModel) : null, mapState.isAwaitingApi());
     }
 }
