@@ -57,6 +57,14 @@ class LiveViewModel @javax.inject.Inject constructor(
     private var draftChannel: Channel? = null
     private val statChannels = ArrayList<Channel>()
 
+    override fun onCleared() {
+        statChannels.forEach { channel -> pusherClient.unsubscribe(channel) }
+        statChannels.clear()
+        draftChannel?.let(pusherClient::unsubscribe)
+        draftChannel = null
+        super.onCleared()
+    }
+
     val sitAndGoLiveData = MutableLiveData<Event<String>>()
 
     val slateExposureLiveData = MutableLiveData<Event<Pair<String, String>>>()
@@ -105,6 +113,8 @@ class LiveViewModel @javax.inject.Inject constructor(
     ) {
         // An empty list returns before the clear, so the channels already held stay in the list.
         if (appearanceIds.isEmpty()) return
+
+        statChannels.forEach { channel -> pusherClient.unsubscribe(channel) }
 
         val channels = appearanceIds.map { id ->
             pusherClient
@@ -332,7 +342,10 @@ class LiveViewModel @javax.inject.Inject constructor(
                 }
             val draftLiveDetails = draftLiveData
             val draftLiveDetailsData = draftLiveDetails.getValue()?.data
-            val draftDetails = draftLiveDetailsData?.liveDraft ?: return@launch
+            val draftDetails = draftLiveDetailsData?.liveDraft ?: run {
+                isSwapHistoryLoading = false
+                return@launch
+            }
             val contestId = draftDetails.contestStyle.id
             val draftPlayers = draftPlayerFactory.buildDraftPlayerListForContest(draftDetails.slateId, contestId)
 
