@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.home.live
 
+import android.os.Handler
+import android.os.Looper
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
 import com.squareup.moshi.Types
@@ -18,9 +20,10 @@ class StatsMapListener(private val liveViewModel: LiveViewModel) : SubscriptionE
         val pusherPayload = resultAdapter.fromJson(event?.data)
 
         pusherPayload?.let { entryPointsList ->
-            val liveDraftResult = liveViewModel.draftLiveData.value ?: return
-            val liveData = liveDraftResult.data ?: return
-            val weekScoreModel = liveData.getLiveWeeklyScore() ?: return
+            Handler(Looper.getMainLooper()).post {
+            val liveDraftResult = liveViewModel.draftLiveData.value ?: return@post
+            val liveData = liveDraftResult.data ?: return@post
+            val weekScoreModel = liveData.getLiveWeeklyScore() ?: return@post
 
             // Writes in place: keys in the payload overwrite existing ones, and all other keys
             // keep their values.
@@ -29,6 +32,7 @@ class StatsMapListener(private val liveViewModel: LiveViewModel) : SubscriptionE
             liveViewModel.draftLiveData.postValue(
                     UdResult.success(liveViewModel.draftLiveData.value!!.data!!)
             )
+            }
         }
     }
 }
