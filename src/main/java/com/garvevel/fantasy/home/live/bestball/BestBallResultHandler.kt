@@ -12,10 +12,12 @@ class BestBallResultHandler(
     private val controller: BestBallEpoxyController
 ) : Function1<UdResult<BestBallViewModel.ViewState>, Unit> {
     override fun invoke(result: UdResult<BestBallViewModel.ViewState>) {
-        // The bar is shown for every status and hidden again only on ERROR.
+        // The bar is shown for every status and hidden again on ERROR and SUCCESS.
         fragment.binding!!.loadingProgressBar.show()
-        // A main event is posted for every result, whatever its status.
-        fragment.liveViewModel.loadCompletedLiveData.postValue(Event(Unit))
+        // A main event is posted for every result that is no longer loading.
+        if (result.status != UdResult.Status.LOADING) {
+            fragment.liveViewModel.loadCompletedLiveData.postValue(Event(Unit))
+        }
         when (result.status) {
             UdResult.Status.ERROR -> {
                 controller.viewState =
@@ -27,6 +29,7 @@ class BestBallResultHandler(
                 // SUCCESS must carry data; a null payload throws here.
                 val viewState = result.data!!
                 controller.viewState = viewState
+                fragment.binding!!.loadingProgressBar.hide()
                 // Only a None load state carries a paged list to observe. The observer is tied to
                 // the view lifecycle, so it stops when the view is destroyed.
                 if (viewState.loadState == BestBallViewModel.ViewState.LoadState.None) {
