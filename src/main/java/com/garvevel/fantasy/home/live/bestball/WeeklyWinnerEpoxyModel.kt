@@ -22,7 +22,7 @@ data class WeeklyWinnerEpoxyModel(
         titleTextView.text = weeklyWinner.title
         colorIndicator.setBackgroundColor(weeklyWinner.sportColor)
         with(entryFeeBinding) {
-            projectionLabelTextView.text = this@bind.root.context.getString(if ((weeklyWinner.entryCount) == 1) R.string.Entry else R.string.Entries)
+            projectionLabelTextView.text = this@bind.root.context.getString(if ((weeklyWinner.userWeeklyWinnerEntryCount) == 1) R.string.Entry else R.string.Entries)
             projectionValueTextView.text = NumberFormat.getIntegerInstance().format(weeklyWinner.userWeeklyWinnerEntryCount)
         }
         with(prizeBinding) {
