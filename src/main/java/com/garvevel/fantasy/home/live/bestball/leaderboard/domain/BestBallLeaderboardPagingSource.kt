@@ -26,7 +26,7 @@ class BestBallLeaderboardPagingSource(
                 nextKey = data.meta.next
             )
         } else {
-            LoadResult.Error(Throwable())
+            LoadResult.Error(response.exceptionOrNull() ?: Throwable())
         }
     }
 
