@@ -87,7 +87,7 @@ fun BestBallLeaderboardScreen(
 
                         when (val item = leaderboardItems[index] ?: return@items) {
                             is BestBallLeaderboardEntryUiModel -> {
-                                BestBallLeaderboardItem(Modifier.padding(horizontal = UnderdogFantasyDimensions.base2x), item, {})
+                                BestBallLeaderboardItem(Modifier.padding(horizontal = UnderdogFantasyDimensions.base2x), item) { onClickTeam(item.id) }
                             }
                             is PrizeCutOffUiModel -> {
                                 // Each row gets its own horizontal padding because the LazyColumn
