@@ -26,10 +26,10 @@ data class LiveDraftDetailsLeaderboardItemModel(
         root.context
       )
     )
-    // The amount shows only for a non-empty payout that does not start with "0", so "0" and "0.00"
-    // hide the field.
+    // The amount shows only for a non-empty payout that does not start with "0" or that parses as a
+    // positive number, so "0" and "0.00" hide the field while "0.50" shows it.
     val winAmount = leaderboardItem.draftEntry.payout.takeIf { win ->
-      win != null && win.isNotEmpty() && !win.startsWith("0")
+      win != null && win.isNotEmpty() && (!win.startsWith("0") || win.toBigDecimalOrNull()?.signum() == 1)
     }
     winningTextView.apply {
       when (winAmount) {
