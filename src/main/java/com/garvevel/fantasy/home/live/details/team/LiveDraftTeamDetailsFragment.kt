@@ -78,9 +78,10 @@ class LiveDraftTeamDetailsFragment : BaseDraftFragment(0) {
                     }
                 }
                 UdResult.Status.ERROR -> {
-                    // On error, the last team details stay on screen; only the loading flag is
-                    // cleared.
+                    // On error, the last team details stay on screen; the loading flag is
+                    // cleared and the list is rebuilt.
                     controller.isLoading = false
+                    controller.requestModelBuild()
                 }
                 UdResult.Status.LOADING -> {
                     controller.isLoading = true
