@@ -127,12 +127,12 @@ data class LiveDraftTeamDetailsHeaderModel(
             )
         }
 
-        // The periods row is hidden when the PMR UI is suppressed, or for best ball outside a live
-        // week.
+        // The periods row is hidden when the PMR UI is suppressed, when there are no draft players,
+        // or for best ball outside a live week.
         if (shouldHidePmrUi) {
             periodsTextView.isVisible = false
             periodsProgressBar.isVisible = false
-        } else if (teamDetails.isBestBall && !isLive) {
+        } else if (teamDetails.draftPlayers.isEmpty() || (teamDetails.isBestBall && !isLive)) {
             periodsTextView.isVisible = false
             periodsProgressBar.isVisible = false
         } else {
