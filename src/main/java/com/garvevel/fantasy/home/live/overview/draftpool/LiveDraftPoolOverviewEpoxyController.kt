@@ -200,9 +200,13 @@ class LiveDraftPoolOverviewEpoxyController(
         override fun MoneyLineBalloonBinding.bind() {
             val balloonLayout = balloonLayout
 
-            // Balloons are reused by their entry.id tag across binds. The layout is only cleared
-            // when the leaderboard size changes, so stale views are dropped only then.
-            if (balloonLayout.childCount != moneyLineDataPointsResponse.leaderboard.size) {
+            // Balloons are reused by their entry.id tag across binds. The layout is cleared when
+            // the leaderboard size changes or a balloon's entry is no longer in the leaderboard.
+            val hasStaleBalloon = (0 until balloonLayout.childCount).any { index ->
+                val balloonTag = balloonLayout.getChildAt(index).tag
+                moneyLineDataPointsResponse.leaderboard.none { entry -> entry.id == balloonTag }
+            }
+            if (balloonLayout.childCount != moneyLineDataPointsResponse.leaderboard.size || hasStaleBalloon) {
                 balloonLayout.removeAllViews()
             }
 
