@@ -157,8 +157,8 @@ class LiveDraftPoolLeaderboardEpoxyController(
                 val userPickedPlayers = allDraftPlayers.filter { draftPlayer ->
                     draftPlayer.appearanceId in draftPoolEntry.pickedAppearanceIds
                 }
-                // Requires at least one picked appearance to be present in allDraftPlayers.
-                val sportPeriods = userPickedPlayers[0].sport.periods
+                // With no picked appearance present in allDraftPlayers, the bar counts zero periods.
+                val sportPeriods = userPickedPlayers.firstOrNull()?.sport?.periods ?: 0
                 // Example: 5 picked players in a sport with 4 periods give 20 total periods, and
                 // each match subtracts its current period index.
                 val totalPeriodsCount = userPickedPlayers.size * sportPeriods
