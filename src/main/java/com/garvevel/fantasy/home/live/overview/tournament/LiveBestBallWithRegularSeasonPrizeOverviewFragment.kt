@@ -67,10 +67,10 @@ class LiveBestBallWithRegularSeasonPrizeOverviewFragment : Hilt_LiveBestBallWith
         // they keep their layout defaults.
         binding.fragmentSelector.isVisible = safeArgs.showToggle
         // Both children receive the same argument bundle built from this screen's nav args.
-        parentFragmentManager.commit {
+        if (childFragmentManager.findFragmentById(R.id.fragmentContainer1) == null) childFragmentManager.commit {
             add<LiveTournamentOverviewWithoutHeaderFragment>(R.id.fragmentContainer1, args = safeArgs.toBundle())
         }
-        parentFragmentManager.commit {
+        if (childFragmentManager.findFragmentById(R.id.fragmentContainer2) == null) childFragmentManager.commit {
             add<BestBallLeaderboardFragment>(R.id.fragmentContainer2, args = safeArgs.toBundle())
         }
 
