@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.live.overview.tournament
 
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyModel
@@ -107,10 +108,12 @@ class LiveTournamentOverviewDraftsPagedEpoxyController(
             // Label priority is the explicit payout text in bold, then a positive payout as bold
             // green currency, then the plain Points label.
             pointsDataPoint.projectionLabelTextView.apply {
+                val defaultColors = (tag as? ColorStateList) ?: textColors.also { tag = it }
                 val payoutText = draft.userDraftEntryPayoutText
                 if (payoutText != null) {
                     setText(payoutText)
                     typeface = Typeface.DEFAULT_BOLD
+                    setTextColor(defaultColors)
                 } else {
                     val payout = draft.userDraftEntryPayout
                     // A zero or negative payout falls through to the Points label.
@@ -122,6 +125,7 @@ class LiveTournamentOverviewDraftsPagedEpoxyController(
                     } else {
                         setText(rootLayout.context.getString(R.string.Points))
                         typeface = Typeface.DEFAULT
+                        setTextColor(defaultColors)
                     }
                 }
             }
