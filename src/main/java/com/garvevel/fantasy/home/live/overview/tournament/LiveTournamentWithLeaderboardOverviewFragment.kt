@@ -70,7 +70,7 @@ class LiveTournamentWithLeaderboardOverviewFragment :
                 View.GONE
             }
         // Each fragment is added in its own transaction, built from the same navArgs bundle.
-        parentFragmentManager.commit {
+        if (childFragmentManager.findFragmentById(R.id.fragmentContainer1) == null) childFragmentManager.commit {
             add(
                 R.id.fragmentContainer1,
                 LiveTournamentOverviewWithoutHeaderFragment::class.java,
@@ -78,7 +78,7 @@ class LiveTournamentWithLeaderboardOverviewFragment :
             )
         }
 
-        parentFragmentManager.commit {
+        if (childFragmentManager.findFragmentById(R.id.fragmentContainer2) == null) childFragmentManager.commit {
             add(
                 R.id.fragmentContainer2,
                 BestBallLeaderboardFragment::class.java,
