@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.update
 
 class LeaderboardManager @javax.inject.Inject constructor(private val worker: LeaderboardWorker) {
     /**
-     * Page 1 belongs to refresh, so the pre-increment in loadMore makes its first request page 2.
+     * Page 1 belongs to refresh, so loadMore's first request is page 2. loadMore counts a page only
+     * once it has loaded.
      */
     private var requestCount = 1
     private val _leaderboard = MutableStateFlow<Either<ApiStatus, List<LeaderboardEntry>>>(Either.toNotStartedResult())
@@ -40,8 +41,9 @@ class LeaderboardManager @javax.inject.Inject constructor(private val worker: Le
                 slateId,
                 weekId,
                 scoringTypeId,
-                ++requestCount
-            ).unwrapValue() ?: listOf()
+                requestCount + 1
+            ).unwrapValue() ?: return
+        requestCount++
         _leaderboard.update {
             // Only the Right state gets the new page appended; a Left state keeps its own value.
             when (val previousState = it) {
@@ -66,6 +68,7 @@ class LeaderboardManager @javax.inject.Inject constructor(private val worker: Le
         _leaderboard.update {
             Either.toLoadingResult()
         }
+        requestCount = 1
         val result = worker.fetchLeaderboard(weeklyWinnerWeekId, slateId, weekId, scoringTypeId, 1)
         _leaderboard.emit(result)
     }
