@@ -40,7 +40,7 @@ class PmrWorker @javax.inject.Inject constructor(private val appearanceWorker: A
         val remainingPeriods = totalPeriods - currentPeriodIndex
         // Labels come only from the first match; with no matches the text is the count and a
         // trailing space.
-        val remainingText = "$remainingPeriods ${when (remainingPeriods) { 0 -> { matches.firstOrNull()?.sport?.periodLabel} else -> { matches.firstOrNull()?.sport?.periodsLabel } } ?: ""}"
+        val remainingText = "$remainingPeriods ${when (remainingPeriods) { 1 -> { matches.firstOrNull()?.sport?.periodLabel} else -> { matches.firstOrNull()?.sport?.periodsLabel } } ?: ""}"
         // Guards the zero total, where 0/0f would produce NaN instead of 0.
         val remainingPercent = if (totalPeriods == 0) 0f else (remainingPeriods / totalPeriods.toFloat())
         return Pmr(pmrLabel = remainingText, pmrPercentage = remainingPercent)
