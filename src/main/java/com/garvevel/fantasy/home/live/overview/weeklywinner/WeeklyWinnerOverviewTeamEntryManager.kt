@@ -118,6 +118,7 @@ class WeeklyWinnerOverviewTeamEntryManager @javax.inject.Inject constructor(
       weeklyWinnerId,
       1,
     )
+    requestCount = 1
     if (fetchResult is Either.Right) {
       val newEntries = fetchResult.value
       // The old observation is cancelled only on success, and loadMore children are cancelled with
