@@ -11,6 +11,7 @@ import com.garvevel.fantasy.network.toNotStartedResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import java.util.concurrent.atomic.AtomicInteger
 
 class WeeklyWinnerTeamCardManager @javax.inject.Inject constructor(
     private val repository: TournamentRepository,
@@ -21,6 +22,7 @@ class WeeklyWinnerTeamCardManager @javax.inject.Inject constructor(
      */
     private val mutableState = MutableStateFlow<Either<ApiStatus, WeeklyWinnerEntry>>(Either.toNotStartedResult())
     val state = mutableState.asStateFlow()
+    private val latestRequest = AtomicInteger(0)
 
     suspend fun fetchEntry(
         entryId: String,
@@ -29,10 +31,11 @@ class WeeklyWinnerTeamCardManager @javax.inject.Inject constructor(
         slateId: String,
         onPicksLoaded: suspend (List<WeeklyWinnerEntry.Pick>) -> Unit
     ) {
+        val request = latestRequest.incrementAndGet()
         // Loading is published before the request, so collectors see it while the fetch runs.
         mutableState.update { Either.toLoadingResult() }
-        // The whole block, fetch and callback included, runs again if the state changed meanwhile.
-        mutableState.update {
+        // The fetch runs once; a result is dropped if a newer fetch started meanwhile.
+        run {
             val result: Either<ApiStatus, WeeklyWinnerEntry> =
                 repository.fetchWeeklyWinnerEntry(entryId).toEither().map {
                     mapper.buildFrom(
@@ -42,12 +45,13 @@ class WeeklyWinnerTeamCardManager @javax.inject.Inject constructor(
                         slateId
                     )
                 }
+            if (request != latestRequest.get()) return
+            mutableState.value = result
             // onPicksLoaded fires only on success; on failure the Left is stored and no callback
             // is made.
             if (result is Either.Right) {
                 onPicksLoaded(result.value.picks)
             }
-            result
         }
     }
 }
