@@ -75,7 +75,7 @@ class WeeklyWinnerTeamCardViewModel @javax.inject.Inject constructor(
                     val weekNumber = selectedWeekItem.week.id
                     teamCardManager.fetchEntry(weeklyWinnerEntryId, scoringTypeId, weekNumber, slateId)
                     { weeklyWinnerEntry ->
-                        val selectedWeek = weeksManager.selectedWeekFlow.value
+                        val selectedWeek = selectedWeekItem
                         if (selectedWeek != null)
                             playerStatsManager.fetchPlayerStats(
                                 selectedWeek.week.id,
