@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -160,8 +160,9 @@ fun PickemLiveCancellationPromptScreen(
 
     // Keyed on Unit, so the timer is started once when this enters composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) {
+    DisposableEffect(Unit) {
         countdown.start()
+        onDispose { countdown.cancel() }
     }
 
     Column(
