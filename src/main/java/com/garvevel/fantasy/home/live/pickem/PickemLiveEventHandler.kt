@@ -27,14 +27,16 @@ class PickemLiveEventHandler(val fragment: PickemLiveFragment) : (PickemEvent) -
                     val positiveButtonText = fragment.getString(R.string.yes)
                     val negativeButtonText = fragment.getString(R.string.no)
                     // The listeners receive the callback only through a WeakReference. The dialog
-                    // therefore holds no strong reference to it or to the fragment it wraps.
-                    val callback = WeakReference(CashoutPromptCallback(fragment, event))
+                    // window keeps the strong reference to it while the dialog is shown.
+                    val cashoutCallback = CashoutPromptCallback(fragment, event)
+                    val callback = WeakReference(cashoutCallback)
                     MaterialAlertDialogBuilder(context, R.style.UdConfirmActionMaterialDialog)
                         .setTitle(title)
                         .setMessage(message)
                         .setNegativeButton(negativeButtonText, CancelDialogListener(callback))
                         .setPositiveButton(positiveButtonText, ConfirmDialogListener(callback))
                         .show()
+                        .window?.decorView?.tag = cashoutCallback
                 }
             }
         }
