@@ -13,6 +13,9 @@ import java.lang.ref.WeakReference
  */
 class PickemLiveStateHandler(val fragment: PickemLiveFragment) : (Status<*>) -> Unit {
 
+    // Keeps the latest success callback reachable while its dialog is shown.
+    private var cashoutSuccessCallback: PickemLiveFragment.CashoutSuccessCallback? = null
+
     override operator fun invoke(state: Status<*>) {
         when (state) {
             is Status.Loading -> fragment.binding!!.loadingProgressBar.show()
@@ -31,7 +34,9 @@ class PickemLiveStateHandler(val fragment: PickemLiveFragment) : (Status<*>) -> 
                         response.payout
                     )
                     // As with the prompt, the dialog listeners hold the callback only weakly.
-                    val callback = WeakReference(PickemLiveFragment.CashoutSuccessCallback(fragment))
+                    val successCallback = PickemLiveFragment.CashoutSuccessCallback(fragment)
+                    cashoutSuccessCallback = successCallback
+                    val callback = WeakReference(successCallback)
                     MaterialAlertDialogBuilder(context, R.style.UdConfirmActionMaterialDialog)
                         .setTitle("")
                         .setMessage(message)
