@@ -13,7 +13,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -92,9 +92,10 @@ fun PickemButtonBar(
             }
             // Because the key is Unit, this starts the timer once per entry into composition, not
             // on each recomposition.
-            LaunchedEffect(Unit, block = {
+            DisposableEffect(Unit) {
                 timer.start()
-            })
+                onDispose { timer.cancel() }
+            }
             AnimatedVisibility(visible = visible, modifier = Modifier.weight(1f)) {
                 ActionButton(
                     displayTime,
