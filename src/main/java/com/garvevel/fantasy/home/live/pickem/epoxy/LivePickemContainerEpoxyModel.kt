@@ -271,7 +271,7 @@ data class LivePickemContainerEpoxyModel(
                     }
 
                     container.isSameTeamSlip() -> {
-                        setBackgroundResource(R.drawable.pill_label)
+                        entryFeeInfoArea.setBackgroundResource(R.drawable.pill_label)
                         text = root.context.getString(R.string.refunded_amount_format, entryFee.formatCurrencyString())
                         entryFeeInfoArea.backgroundTintList = colorStateListOf(getColorCompat(R.color.gray_200, root.context))
                     }
