@@ -245,6 +245,8 @@ data class LivePickemOverUnderSelectionEpoxyModel(
         // With no selection present, the scheduled time is shown. Otherwise pending picks show the
         // period text and settled ones show the scheduled time.
         if (!isPickemSelectionOpen) {
+            liveEventImageView.isVisible = false
+            liveEventLayout.setOnClickListener(null)
             playedPositionTextView.isVisible = false
             playedTextView.isVisible = true
             playedTextView.text = livePickemContainer.getDisplayName(match1.scheduledAt, false)
