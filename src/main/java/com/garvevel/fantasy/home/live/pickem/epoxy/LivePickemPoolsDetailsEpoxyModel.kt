@@ -73,6 +73,8 @@ class LivePickemPoolsDetailsEpoxyModel(
             } else {
                 // When every pick is correct, the body names the whole prize pool as the share.
                 if (correctPicks == totalPicks) {
+                    view.isVisible = true
+                    messageBlock.isVisible = true
                     titleView.text = root.context.getString(R.string.you_are_a_champion)
                     val body = buildSpannedString {
                         append(root.context.getString(R.string.share_of_total_prize_beginning))
