@@ -214,7 +214,7 @@ class LivePickemRivalSelectionEpoxyModel(
             rivalLine.liveEventStats?.get(appearanceId)?.let {
                 true
             } ?: false
-        binding.liveEventImageView.isVisible =
+        binding.liveEventImageView.isVisible = binding.liveEventImageView.isVisible ||
             rivalLine.liveEventStats?.get(rivalAppearanceId)?.let {
                 true
             } ?: false
@@ -265,6 +265,7 @@ class LivePickemRivalSelectionEpoxyModel(
                     livePickemContainer.getDisplayName(appearanceWrapper.match.scheduledAt, false)
             }
         } else {
+            playerBinding.positionDetailTextView.isVisible = false
             playerBinding.gameTimeTextView.isVisible = true
             playerBinding.gameTimeTextView.text =
                 livePickemContainer.getDisplayName(appearanceWrapper.match.scheduledAt, false)
