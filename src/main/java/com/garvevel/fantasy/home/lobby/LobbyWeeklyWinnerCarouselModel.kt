@@ -170,6 +170,10 @@ data class LobbyWeeklyWinnerCarouselModel(
     override fun hashCode(): Int = (super.hashCode() * 31 + tournament.id.hashCode()) * 31 + tournament.entryCount
 
     override fun equals(other: Any?): Boolean {
-        return false
+        if (this === other) return true
+        if (other !is LobbyWeeklyWinnerCarouselModel) return false
+        return super.equals(other) &&
+            tournament == other.tournament &&
+            longestCarouselDescriptionLength == other.longestCarouselDescriptionLength
     }
 }
