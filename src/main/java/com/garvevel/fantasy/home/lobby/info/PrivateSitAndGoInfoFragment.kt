@@ -283,8 +283,9 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
             // primary dark color over 400 ms.
             val colorAnimation: ValueAnimator = ValueAnimator.ofArgb(getColorCompat(R.color.gray_700_permanent, requireActivity()), getColorCompat(R.color.colorPrimaryDark, requireActivity()));
             colorAnimation.setDuration(400); // milliseconds
+            val window = requireActivity().window
             colorAnimation.addUpdateListener { animator ->
-                requireActivity().window.statusBarColor = animator.animatedValue as Int
+                window.statusBarColor = animator.animatedValue as Int
             };
             colorAnimation.start();
         }
@@ -348,7 +349,7 @@ class PrivateSitAndGoInfoFragment : Hilt_PrivateSitAndGoInfoFragment(),
             draft = draftMapper.createDraft(navArgs.draftResponse.draft) ?: return@launch
             // Qualified to read the fragment's property rather than the local captured in
             // onViewCreated, so a view destroyed during createDraft shows up here as null.
-            contestBadgeManager.displayBadges(this@PrivateSitAndGoInfoFragment.binding!!.badgesLayout, draft)
+            this@PrivateSitAndGoInfoFragment.binding?.let { contestBadgeManager.displayBadges(it.badgesLayout, draft) }
             this@PrivateSitAndGoInfoFragment.binding?.let { binding ->
                 binding.titleTextView.text = draft.defaultTitle
 
