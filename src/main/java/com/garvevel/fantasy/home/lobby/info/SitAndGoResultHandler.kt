@@ -7,9 +7,9 @@ import com.garvevel.fantasy.core.model.Lobby
 internal class SitAndGoResultHandler(private val fragment: SitAndGoInfoFragment) :
     Function1<Either<ApiStatus, Lobby>, Unit> {
     override fun invoke(result: Either<ApiStatus, Lobby>) {
-        // Nothing happens unless the lobby result is a Right. Then binding!! throws if the view has already
-        // been destroyed.
-        if (result.isRight()) {
+        // The payload is built for a Right or a Left lobby result; a Left with no cached slate shows the default
+        // error instead. binding!! throws if the view has already been destroyed.
+        run {
             val binding = fragment.binding!!
             binding.sitAndGoLoadingProgressBar.hide()
 
@@ -18,9 +18,11 @@ internal class SitAndGoResultHandler(private val fragment: SitAndGoInfoFragment)
                 sitAndGo = fragment.getSitAndGo(),
                 // Prefer the slate from the loaded lobby, else the one cached by id
                 slate = when (val lobby = result.getOrNull()) {
-                    // With no lobby, or no matching slate in it, the cached slate must exist for
-                    // this slateId, or !! throws.
-                    null -> fragment.lobbyViewModel.slatesById[fragment.getSitAndGo().slateId]!!
+                    // With no lobby, the cached slate is used; without one the default error is
+                    // shown. With no matching slate in a loaded lobby, the cached slate must exist
+                    // for this slateId, or !! throws.
+                    null -> fragment.lobbyViewModel.slatesById[fragment.getSitAndGo().slateId]
+                        ?: return fragment.showDefaultApiErrorMessage()
                     else -> lobby.slates?.firstOrNull { it.id == fragment.getSitAndGo().slateId }
                     ?: fragment.lobbyViewModel.slatesById[fragment.getSitAndGo().slateId]!!
                 },
