@@ -59,7 +59,7 @@ class SitAndGoViewModel @javax.inject.Inject constructor(
     val viewState: LiveData<ViewState> = mutableViewState
 
     /**
-     * Stamped onto every games attribute built while it holds this value.
+     * Index of the section being built.
      */
     var sectionIndex = 0
 
@@ -92,7 +92,7 @@ class SitAndGoViewModel @javax.inject.Inject constructor(
                 DraftInfoSectionData.Attribute(
                     "${awayTeam.abbreviation} @ ${homeTeam.abbreviation}",
                     game.getStartTimeText(),
-                    sectionIndex
+                    ContextCompat.getColor(context, R.color.gray_900)
                 )
             )
         }
