@@ -298,6 +298,9 @@ class DraftPoolInfoFragment : Hilt_DraftPoolInfoFragment(), DraftInfoEpoxyContro
                 entryTypeId,
                 getBulkEntryCount()
             )
+            if (binding == null) {
+                return@launch
+            }
             result.onFailure { t ->
                 val error = ApiErrorMapper.toBasicApiError(t)
                 setLoading(false)
