@@ -83,14 +83,14 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
     }
 
     override fun onTournamentRemoved(tournamentId: String) {
-        // Without a binding the view is gone, so removal events are ignored.
+        // The lobby drops the id whether or not it is the tournament shown here.
+        lobbyViewModel.removeTournament(tournamentId)
+
+        // Without a binding the view is gone, so the screen itself is left alone.
         if (binding == null) return
 
         val tournamentUdResult = model.tournamentLiveData.value
         val tournament = tournamentUdResult?.data ?: return
-
-        // The lobby drops the id whether or not it is the tournament shown here.
-        lobbyViewModel.removeTournament(tournamentId)
 
         // The screen only closes when the removed id is the tournament on display.
         if (tournament.id == tournamentId) {
@@ -394,9 +394,9 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
 
                 if (buyIn != null) {
                     // Logs one pair of events per bulk entry, so 3 entries with fee "5.00" log
-                    // three CreditsSpent(5.0). A bulk count of 0 logs none, and a fee that is
-                    // missing or not numeric skips logging entirely.
-                    repeat(bulkEntryCount) {
+                    // three CreditsSpent(5.0). A bulk count of 0 is a single entry and logs one
+                    // pair, and a fee that is missing or not numeric skips logging entirely.
+                    repeat(bulkEntryCount.coerceAtLeast(1)) {
                         logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(buyIn))
                         logFirebaseEvent(AnalyticsEvent.CreditsSpent(buyIn))
                     }
