@@ -96,6 +96,7 @@ class TournamentInfoUpdater(
                when (unfilledDrafts.size) {
                   2 -> fragment.binding!!.thirdToggleButton.isVisible = false
                   3 -> {
+                     fragment.binding!!.thirdToggleButton.isVisible = true
                      fragment.binding!!.firstToggleButton.maxLines = 2
                      fragment.binding!!.secondToggleButton.maxLines = 2
                      fragment.binding!!.thirdToggleButton.maxLines = 2
@@ -106,6 +107,7 @@ class TournamentInfoUpdater(
                   }
                }
                fragment.binding!!.toggleMaterialButtonGroup.isVisible = true
+               fragment.binding!!.toggleMaterialButtonGroup.clearOnButtonCheckedListeners()
                fragment.binding!!.toggleMaterialButtonGroup.addOnButtonCheckedListener(
                   ToggleCheckedListener(fragment, unfilledDrafts))
 
