@@ -202,6 +202,10 @@ class WeeklyWinnerInfoFragment : Hilt_WeeklyWinnerInfoFragment(0), DraftInfoEpox
                 locationState, navArgs.weeklyWinnerId, useBankroll,
                 entryStyleIdServer, getBulkEntryCount()
             )
+            // If the view was destroyed while the request ran, don't touch it or navigate.
+            if (_binding == null) {
+                return@launch
+            }
             val error = loadContestResult.exceptionOrNull()
             if (error != null) {
                 val basicApiError = ApiErrorMapper.toBasicApiError(error)
