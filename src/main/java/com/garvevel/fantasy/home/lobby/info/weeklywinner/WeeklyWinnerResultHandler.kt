@@ -19,6 +19,8 @@ import com.garvevel.fantasy.util.loadImage
  */
 class WeeklyWinnerResultHandler(val fragment: WeeklyWinnerInfoFragment) :
     (UdResult<WeeklyWinner>) -> Unit {
+    private var toggleCheckedListener: ToggleCheckedListener? = null
+
     override fun invoke(udResult: UdResult<WeeklyWinner>) {
         when (udResult.status) {
             UdResult.Status.SUCCESS -> {
@@ -136,8 +138,13 @@ class WeeklyWinnerResultHandler(val fragment: WeeklyWinnerInfoFragment) :
                             }
                         }
                         fragment.binding.toggleMaterialButtonGroup.isVisible = true
+                        toggleCheckedListener?.let {
+                            fragment.binding.toggleMaterialButtonGroup.removeOnButtonCheckedListener(it)
+                        }
+                        val checkedListener = ToggleCheckedListener(fragment, unfilledDrafts)
+                        toggleCheckedListener = checkedListener
                         fragment.binding.toggleMaterialButtonGroup.addOnButtonCheckedListener(
-                            ToggleCheckedListener(fragment, unfilledDrafts)
+                            checkedListener
                         )
 
                         WeeklyWinnerInfoFragment.applyToggleTypeface(fragment.binding.firstToggleButton)
