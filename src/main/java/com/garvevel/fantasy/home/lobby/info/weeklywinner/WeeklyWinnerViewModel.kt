@@ -199,10 +199,9 @@ class WeeklyWinnerViewModel @javax.inject.Inject constructor(
                     )
                 }
                 .takeIf {
-                    // This checks tournament.entryStyle, not the local entryStyle declared below.
-                    // If it has no payouts, the prize section is null even when weeklyEntryStyle
-                    // has payouts.
-                    entryStyle.payouts.isNotEmpty()
+                    // This checks tournament.weeklyEntryStyle, whose payouts build the section
+                    // above.
+                    weeklyEntryStyle.payouts.isNotEmpty()
                 }
             // From here on, entryStyle refers to contestStyle, so scoring type and pick slots come
             // from the contest style.
