@@ -95,6 +95,8 @@ data class HorizontalPickemCellEpoxyModel(
         // The prop icons are reset to their defaults because the branches below only set the state
         // they need.
         propIcon1.visibility = View.GONE
+        propIcon1.setOnClickListener(null)
+        propIcon1.isClickable = false
         propIcon1.rotation = 0f
         propIcon1.imageTintList = ColorStateList.valueOf(
             getColorCompat(R.color.gray_900, root.context)
