@@ -433,6 +433,8 @@ class PickemViewModel : ViewModel(){
             // The scoring type id may be null when no line of the player carries one.
             val scoringTypeId = getScoringTypeIdFromPlayerDetailsViewState(viewState)
             val data = repository.getAdditionalAppearanceInformation(id, scoringTypeId)
+            // Data for an appearance that is no longer selected is dropped.
+            if (selectedAppearanceForDetails?.id != id) return@launch
             // The data is merged into whatever state is current when the load finishes, not into
             // the viewState built above.
             _playerDetailsViewStateLiveData.postValue(_playerDetailsViewStateLiveData.value?.copy(data = data))
