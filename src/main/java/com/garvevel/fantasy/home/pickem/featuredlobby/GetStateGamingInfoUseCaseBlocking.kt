@@ -7,6 +7,7 @@ import com.garvevel.fantasy.core.location.LocationAuthState
 import com.garvevel.fantasy.core.model.shared.StateGamingInformation
 import com.garvevel.fantasy.core.model.shared.mapper.SportsbookContentMapper
 import com.garvevel.fantasy.home.account.avatar.CosmeticFetchFunction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 class GetStateGamingInfoUseCaseBlocking @javax.inject.Inject constructor(
@@ -35,9 +36,10 @@ class GetStateGamingInfoUseCaseBlocking @javax.inject.Inject constructor(
                     )
                 }
             }
+        } catch (exception: CancellationException) {
+            // Cancellation propagates to the caller rather than coming back as a failure value.
+            throw exception
         } catch (exception: Throwable) {
-            // Catching Throwable also catches CancellationException, so cancellation comes back as
-            // a failure value.
             Result.failure(exception)
         }
 }
