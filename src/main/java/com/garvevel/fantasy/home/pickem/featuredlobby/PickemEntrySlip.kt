@@ -120,9 +120,11 @@ class PickemEntrySlip(
 
         // Captured before removal so the power-up can follow it to the new pick at the reassign
         // step. Removal goes through removeSelectionAt, which can detach a power-up applied to the
-        // replaced option.
+        // replaced option, so the power-up is kept as it was before removal.
         val replacedSelection = replacedIndex?.let { selections[it] }
+        val powerUpBeforeRemoval = selectedPowerUp
         replacedIndex?.let { removeSelectionAt(it, message = null) }
+        selectedPowerUp = powerUpBeforeRemoval
 
         // Runs after the replaced selection is removed, so this is true only when another
         // selection with the same pick id is still on the slip.
@@ -154,7 +156,7 @@ class PickemEntrySlip(
 
         // Adding a featured pick turns insurance off and overrides any earlier message.
         // removedInsurance stops the auto-insure block below from turning it straight back on
-        // through its first branch.
+        // through either branch.
         val removedInsurance = if (pickemPick is PickemSelection.Featured && insured) {
             updateInsured(false)
             result = Event(SlipMessage.CannotAddFeaturedPickOnInsuredSlip(pickemPick.featuredPick.boost.boostType))
@@ -190,7 +192,7 @@ class PickemEntrySlip(
                     updateInsured(true)
                 }
             }
-        } else if (!payoutGuaranteed && !insured && isAutoApplyAllowed()) {
+        } else if (!removedInsurance && !payoutGuaranteed && !insured && isAutoApplyAllowed()) {
             updateInsured(true)
         }
 
