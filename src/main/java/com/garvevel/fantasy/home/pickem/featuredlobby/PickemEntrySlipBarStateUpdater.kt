@@ -17,6 +17,9 @@ class PickemEntrySlipBarStateUpdater(
     suspend fun invoke(viewState: PickemEntrySlipViewModel.ViewState) {
         // The view state is published before the bar is derived from the previous bar value.
         viewModel.viewState.value = viewState
+        if (viewState is PickemEntrySlipViewModel.ViewState.ErrorState) {
+            viewModel.toastNotifier.emitToastExceptReview(Toast2.ErrorToast(viewState.error.message.orEmpty()))
+        }
         viewModel.barState.update { previous ->
              when (viewState) {
                 PickemEntrySlipViewModel.ViewState.LoadingState -> {
@@ -25,9 +28,8 @@ class PickemEntrySlipBarStateUpdater(
                 }
                 is PickemEntrySlipViewModel.ViewState.ErrorState -> {
                     // MutableStateFlow.update may run this block more than once when barState is
-                    // written concurrently, so the toast is emitted once per attempt. The bar
+                    // written concurrently, so the toast is emitted before the update. The bar
                     // keeps its previous content and only clears the loading flag.
-                    viewModel.toastNotifier.emitToastExceptReview(Toast2.ErrorToast(viewState.error.message.orEmpty()))
                     previous?.withLoading(false)
                 }
                 is PickemEntrySlipViewModel.ViewState.ContentState -> {
