@@ -80,8 +80,8 @@ class PickemLobbyUpdateMapper @Inject constructor(
             )
         }
 
-        // Only the lobby carries promotions, packs and match markets. The other variants receive
-        // just the refreshed higher/lower cards.
+        // Only the lobby carries promotions and packs. The other variants receive the refreshed
+        // higher/lower cards, and search also receives its refreshed match market cards.
         return when (pickemState) {
             is PickemState.PickemLobby -> pickemState.copy(
                 // Update Player Promo slip lines
@@ -124,7 +124,8 @@ class PickemLobbyUpdateMapper @Inject constructor(
             is PickemState.PickemPlayerDetail -> pickemState.copy(higherLowerCards = updatedHigherLowerCards)
             is PickemState.PickemFavorites -> pickemState.copy(higherLowerCards = updatedHigherLowerCards)
             is PickemState.PickemAlgoliaSearch -> pickemState.copy(
-                higherLowerCards = updatedHigherLowerCards
+                higherLowerCards = updatedHigherLowerCards,
+                matchMarketCards = updatedMatchMarketCards
             )
         }
     }
