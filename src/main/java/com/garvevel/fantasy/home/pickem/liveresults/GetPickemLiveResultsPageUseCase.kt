@@ -6,6 +6,7 @@ import com.garvevel.fantasy.core.model.pickem.IsNonFlexPoolsEnabled
 import com.garvevel.fantasy.core.navigation.SportRepository
 import com.garvevel.fantasy.home.pickem.featuredlobby.TeamRepository
 import com.garvevel.fantasy.home.pickem.v2.pools.PickemPoolStylesRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -19,9 +20,9 @@ class GetPickemLiveResultsPageUseCase @javax.inject.Inject constructor(
 ) {
     /**
      * Fetches the page, then maps it with the pool styles, sports and teams. A failed page fetch
-     * throws rather than returning a failed Result.
+     * returns a failed Result; cancellation is rethrown.
      */
-    suspend operator fun invoke(page: Int = 0, isSettled: Boolean = false, isSportsbook: Boolean = false): Result<LivePickemContainerPage> = coroutineScope {
+    suspend operator fun invoke(page: Int = 0, isSettled: Boolean = false, isSportsbook: Boolean = false): Result<LivePickemContainerPage> = runCatching { coroutineScope {
         val resultPickEntriesAsync = async {
             val response = if (isSettled) pickemLiveResultsRepository.fetchPickemPageSettled(page).getOrThrow() else pickemLiveResultsRepository.fetchPickemPage(page).getOrThrow()
 
@@ -41,6 +42,6 @@ class GetPickemLiveResultsPageUseCase @javax.inject.Inject constructor(
         val teams = teamRepository.getTeams()
         val sports = sportRepository.getSports()
 
-        Result.success(livePickemContainerPageMapper.build(pair.first, pair.second, sports, teams))
-    }
+        livePickemContainerPageMapper.build(pair.first, pair.second, sports, teams)
+    } }.onFailure { if (it is CancellationException) throw it }
 }
