@@ -152,7 +152,7 @@ class PickemOverUnderEpoxyController(private val callback: WeakReference<PickemC
                 if (!overUnderViewState.isOverUnderMatchSectionsEmpty() && currentUserSearch.isBlank()) {
 
                     // ---- BEGIN GAMES ----
-                    addSectionTitle("${currentSelectedSport?.name} ${R.string.Games.asString()}")
+                    addSectionTitle(currentSelectedSport?.let { "${it.name} ${R.string.Games.asString()}" } ?: R.string.Games.asString())
 
                     // Headers are keyed by match id, while dividers are keyed by list position.
                     overUnderViewState.overUnderMatchSections?.forEachIndexed { index, overUnderMatchSection ->
