@@ -104,7 +104,7 @@ class PowerUpCardMapper @javax.inject.Inject constructor(
                     ButtonState.SingleButtonState(
                         text = if (isOptedIn) appContext.getString(R.string.Applied) else appContext.getString(R.string.Apply),
                         selected = isOptedIn,
-                        enabled = isOptedIn,
+                        enabled = true,
                         onButtonClickEvent = if (isOptedIn) {
                             // The button toggles: an applied power-up's button removes it from the
                             // slip, and an unapplied one adds it.
