@@ -38,9 +38,9 @@ class PowerUpPickRowMapper @Inject constructor(
 		val promoOption = line.options.find { selectedOptions.contains(it.id) }
 		return when {
 			line.options.size == 1 || promoOption != null -> {
-				// The button id and click event always use the last option; the matched promo
-				// option supplies only subtitle text.
-				val option = line.options.last()
+				// The button id and click event use the matched promo option, or the last option
+				// when none matched.
+				val option = promoOption ?: line.options.last()
 				// No multiplier suffix when the payout is 1.0 or does not parse as a number, so
 				// "1" and "1.0" both give null.
 				val multiplierString = option.payoutMultiplier.toDoubleOrNull()?.takeIf { it != 1.0 }?.let { "${it.formatDecimalTrimmed()}x" }
