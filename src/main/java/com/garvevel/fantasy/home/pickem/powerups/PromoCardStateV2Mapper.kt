@@ -283,8 +283,8 @@ class PromoCardStateV2Mapper @Inject constructor(
 		} else {
 			selectedPowerUp?.powerUp?.id?.let { promoLobbyItemPowerUp.id == it }.orDefault(false)
 		}
-		// The card highlight always follows opt-in. The Apply/Applied toggle below follows
-		// hasBeenSelected instead, so the two can differ for power-ups that do not auto-apply.
+		// The card highlight follows opt-in or the selection, so it also shows while the
+		// Apply/Applied toggle below reads Applied for power-ups that do not auto-apply.
 		val optedIn = promoLobbyItemPowerUp.id in optedInPowerUpIds
 		// The flag is read on every call, so a change takes effect the next time cards are mapped.
 		val tokenFilterEnabled = featureFlagReader.isFeaturedEnabled(IsTokenFilterEnabledStrategy)
@@ -316,7 +316,7 @@ class PromoCardStateV2Mapper @Inject constructor(
 					null
 				}
 			},
-			applied = optedIn,
+			applied = optedIn || hasBeenSelected,
 			buttonState = if (promoLobbyItemPowerUp.autoApplies) {
 				// Branch order matters: the opted-in-with-flag case must be tested before plain
 				// opted-in, or "view players" would never show.
