@@ -29,7 +29,7 @@ class IsAutoAppliedPowerUpApplicableUseCase @Inject constructor(
         val resolvedSelectedOptionId = selectedOptionId
             ?: (pick.pickemOptionPair as? PickemMarket.HigherLowerMarket)
                 ?.optionIds()
-                ?.let { options -> options.first().takeIf { options.size == 1 } }
+                ?.let { options -> options.firstOrNull()?.takeIf { options.size == 1 } }
         // With no selection and zero or several options, the resolved ID stays null. A missing
         // held user counts as not accepted; the accepted ids come with the user's gameplay settings.
         val isAcceptedPowerUp = featureFlagReader.isFeaturedEnabled(
