@@ -73,6 +73,11 @@ class PromoInventoryFragment : BaseFragment(R.layout.fragment_promo_inventory) {
         }
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     private fun handleUiEvent(uiEvent: InventoryEvent) {
         when (uiEvent) {
             is InventoryEvent.PickemEventWrapper  -> {
