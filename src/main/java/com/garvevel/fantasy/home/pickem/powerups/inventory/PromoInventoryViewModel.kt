@@ -158,9 +158,12 @@ class PromoInventoryViewModel @Inject constructor(
                     // PromosUpdated on the bus.
                     emitSharedEvent(PickemEvent2.PromosUpdated)
                 }
-                else -> showToastUseCase.showToast(
-                    Toast2.ErrorToast(appContext.getString(R.string.pickem_air_drop_claim_failed_toast))
-                )
+                else -> {
+                    showToastUseCase.showToast(
+                        Toast2.ErrorToast(appContext.getString(R.string.pickem_air_drop_claim_failed_toast))
+                    )
+                    fetchPromoInventory()
+                }
             }
         }
     }
