@@ -45,32 +45,32 @@ fun PromoInventoryContent(
                 is CardUiModel.PromoCardUiModel.PlayerPromoItemUiModel ->
                     PlayerPromoCard(
                         uiModel = item,
-                        modifier = modifier,
+                        modifier = Modifier,
                         onUiEvent = onUiEvent,
                     )
                 is CardUiModel.PromoCardUiModel.TokenPromoItemUiModel ->
                     TokenPromoCard(
                         uiModel = item,
-                        modifier = modifier,
+                        modifier = Modifier,
                         onUiEvent = onUiEvent,
                     )
                 is CardUiModel.PromoCardUiModel.ImagePromoItemUiModel ->
                     ImagePromoCard(
                         uiModel = item,
-                        modifier = modifier,
+                        modifier = Modifier,
                         onUiEvent = onUiEvent,
                     )
                 is CardUiModel.PromoCardUiModel.ReferralPromoItemUiModel ->
                     ReferralPromoCard(
                         uiModel = item,
-                        modifier = modifier,
+                        modifier = Modifier,
                         onUiEvent = onUiEvent,
                     )
                 is CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel ->
                     ContentPromoCard(
                         uiModel = item,
                         onUiEvent = onUiEvent,
-                        modifier = modifier,
+                        modifier = Modifier,
                     )
                 else -> Unit
             }
