@@ -83,8 +83,11 @@ fun BasePromoCard(
     // The cancel in onDispose also stops ticks from writing timerText after the card leaves
     // composition.
     DisposableEffect(key1 = state.expirationTime) {
-        // With no expiration, no timer runs and timerText is left unchanged. It starts empty.
-        val expirationTime = state.expirationTime ?: return@DisposableEffect onDispose {}
+        // With no expiration, no timer runs and timerText is cleared.
+        val expirationTime = state.expirationTime ?: run {
+            timerText = ""
+            return@DisposableEffect onDispose {}
+        }
         val nowTime = DateUtil.currentDateTime()
         val expirationDuration = nowTime.timeUntil(expirationTime)
         // Ticks once per second. A total of zero or less makes start() call onFinish at once, so
@@ -339,6 +342,14 @@ private fun BasePromoCardButtons(
                 )
 
                 VarsityButton(
+                    modifier = Modifier.clip(
+                        RoundedCornerShape(
+                            topStart = VarsityTheme.spacing.s,
+                            topEnd = VarsityTheme.radii.standard,
+                            bottomEnd = VarsityTheme.radii.standard,
+                            bottomStart = VarsityTheme.spacing.s
+                        )
+                    ),
                     type = if (state.rightButtonState.selected) {
                         VarsityButtonType.SECONDARY
                     } else {
