@@ -16,8 +16,8 @@ class WidthMeasureLambda(
         constraints: Constraints
     ): MeasureResult {
         val placeable = measurable.measure(constraints)
-        // The value stored is the measured height converted to dp, not the width.
-        val newWidth = with(measure) { placeable.height.toDp() }
+        // The value stored is the measured width converted to dp.
+        val newWidth = with(measure) { placeable.width.toDp() }
         widthState.value = newWidth
         // Placement is unchanged; this pass only records a size.
         return measure.layout(placeable.width, placeable.height) {
