@@ -66,17 +66,17 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Created enabled, so every back press while the fragment exists goes through onUiEvent as
-        // a search bar back click.
+        // Created enabled, so every back press while the fragment is started goes through onUiEvent
+        // as a search bar back click.
         val keyboardCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onUiEvent(SearchEvent.SearchBarBackClickedEvent)
             }
         }
 
-        // The callback is added without a lifecycle owner, so it stays active until it is removed
-        // in onDestroy.
-        requireActivity().onBackPressedDispatcher.addCallback(keyboardCallback)
+        // The callback is tied to the fragment's lifecycle, so it is active only while the fragment
+        // is started and is removed at the latest in onDestroy.
+        requireActivity().onBackPressedDispatcher.addCallback(this, keyboardCallback)
         backPressedCallback = keyboardCallback
     }
 
