@@ -57,6 +57,8 @@ import com.garvevel.fantasy.ud1.altlines.data.AltLinesSlipHolder
 import com.garvevel.fantasy.ud1.altlines.domain.AltLineUtils
 import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -182,7 +184,7 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         // This comes from the lobby's sport filter, not the search filter, and is read once. Later
         // lobby changes do not update it.
         defaultSportId = filtersRepository.state.value.lobbyFilter.sportId
-        defaultSportName = if (defaultSportId !== "Home") {
+        defaultSportName = if (defaultSportId != "Home") {
             // The name is read once at construction.
             filtersRepository.state.value.lobbyFilter.sportName
         } else {
@@ -435,22 +437,22 @@ class AlgoliaSearchViewModel @javax.inject.Inject constructor(
         }
     }
 
-    fun submitSearch(query: String) {
-        viewModelScope.launch {
-            // Mark the current results as loading before running the search
-            resultsState.update {
-                // The previous cards are kept with `isLoading` set, or an empty loading state is
-                // used when nothing was loaded. Either way the view switches to Loading.
-                Result.success(
-                    resultsState.value?.getOrNull()?.copy(isLoading = true)
-                        ?: PickemState.PickemAlgoliaSearch(emptyList(), emptyList(), true)
-                )
-            }
-            // The use case's Result replaces the state. A failure shows as NotStarted.
-            resultsState.update {
-                submitSearchUseCaseBlocking(selectedSportId.value, query)
-            }
+    // Runs in the caller's coroutine: SearchResponseHandler launches it as searchJob and cancels the
+    // previous one, so a cancelled search writes no result.
+    suspend fun submitSearch(query: String) {
+        // Mark the current results as loading before running the search
+        resultsState.update {
+            // The previous cards are kept with `isLoading` set, or an empty loading state is
+            // used when nothing was loaded. Either way the view switches to Loading.
+            Result.success(
+                resultsState.value?.getOrNull()?.copy(isLoading = true)
+                    ?: PickemState.PickemAlgoliaSearch(emptyList(), emptyList(), true)
+            )
         }
+        // The use case's Result replaces the state. A failure shows as NotStarted.
+        val result = submitSearchUseCaseBlocking(selectedSportId.value, query)
+        currentCoroutineContext().ensureActive()
+        resultsState.value = result
     }
 
     override fun onCleared() {
