@@ -23,8 +23,8 @@ private class TrendingPlayersRow(
             horizontalArrangement = Arrangement.spacedBy(UnderdogFantasyDimensions.base),
         ) {
             // One lazy item per trending chip, so an empty list gives an empty row.
-            items(trendingPlayers.size) {
-                TrendingChipItem(trendingPlayers, onUiEvent)
+            items(trendingPlayers.size) { index ->
+                TrendingChipItem(listOf(trendingPlayers[index]), onUiEvent)
             }
         }
     }
