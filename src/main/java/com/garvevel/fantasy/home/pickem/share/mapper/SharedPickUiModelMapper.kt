@@ -144,7 +144,7 @@ class SharedPickUiModelMapper @Inject constructor(
                         container = container,
                     ) ?: "",
                     isHigher = selection.option.choice == HIGHER_CHOICE_KEY,
-                    statValue = overriddenValue?.strikeThroughValue?.toString()
+                    statValue = overriddenValue?.newValue?.toString()
                         ?: selection.option.overUnderLine.stat_value,
                     statDisplayName = selection.option.overUnderLine.overUnder.appearanceStat.displayStat,
                     progress = if (hasLiveSelection) {
