@@ -202,6 +202,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
     private var lobbyDataJob: Job? = null
     private var lobbyCountJob: Job? = null
     private var viewStateJob: Job? = null
+    private var checkPicksJob: Job? = null
 
     internal val lobbyDataFlow: MutableStateFlow<Result<PickemState.PickemLobby>?> = MutableStateFlow(null)
 
@@ -349,12 +350,12 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                         val matchFilters = sideCountByMatch.keys
                             .sortedWith(compareByDescending { sideCountByMatch[it] })
                             .mapNotNull { matchId ->
-                                rivalPicks.firstOrNull { it.pickemOptionPair.left.pickemPickStat.pickemAppearance.match.id == matchId }
+                                rivalSides.firstOrNull { it.pickemPickStat.pickemAppearance.match.id == matchId }
                             }
-                            .map { rivalPick ->
-                                val appearance = rivalPick.pickemOptionPair.left.pickemPickStat.pickemAppearance
-                                // The filter uses the match id and name from the first side of the
-                                // chosen pick.
+                            .map { rivalSide ->
+                                val appearance = rivalSide.pickemPickStat.pickemAppearance
+                                // The filter uses the match id and name from the first rival side
+                                // found for that match.
                                 StatFilter(appearance.match.id.toString(), appearance.match.title, null)
                             }
                         FeaturedLobbyFilterAction.ShowContentTypeFilters(
@@ -832,7 +833,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
                 // the selection.
                 if (options is FeaturedLobbyFilterAction.ShowContentTypeFilters && options.gameFilters.isNotEmpty()) {
                     // The anchor supplies the title that is sent to analytics along with the rank.
-                    val anchor = options.gameFilters.first { it.matchId.toString() == event.matchId }
+                    val anchor = options.gameFilters.firstOrNull { it.matchId.toString() == event.matchId } ?: options.gameFilters.first()
                     // The index is the match's position in the sorted anchor list. It serves both
                     // as the scroll target and as the analytics rank.
                     var index = options.gameFilters.indexOfFirst { it.matchId.toString() == event.matchId }
@@ -1010,10 +1011,11 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             }
         }
 
-        viewModelScope.launch {
+        checkPicksJob?.cancel()
+        checkPicksJob = viewModelScope.launch {
             // collectLatest re-runs the player check on every lobby emission, and a new emission
-            // cancels a check that has not finished. Each call starts its own collector, which
-            // lasts as long as viewModelScope.
+            // cancels a check that has not finished. Each call replaces the collector started by
+            // the previous call.
             lobbyDataFlow.collectLatest { lobbyResult ->
                 lobbyResult?.getOrNull()?.let { checkLobbyForPlayer(it) }
             }
@@ -1032,7 +1034,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
             // shows the modal; the user's state goes along, lowercased.
             val user = userRepository.currentUser
             if (user?.isUpregPendingSportsbook() == true) {
-                val state = user.state?.lowercase(Locale.getDefault())
+                val state = user.state?.lowercase(Locale.ROOT)
                 @Suppress("UNCHECKED_CAST")
                 customBrazeEventManager.logEvent(
                     CustomBrazeEvent.DISPLAY_SB_UPREG_MODAL,
