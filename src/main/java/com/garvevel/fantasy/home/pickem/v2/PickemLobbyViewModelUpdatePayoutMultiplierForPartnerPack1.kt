@@ -31,7 +31,8 @@ public class PickemLobbyViewModelUpdatePayoutMultiplierForPartnerPack1(
         // Repeats until compareAndSet succeeds against the value read at the start of that pass.
         do {
             val oldValue = model.lobbyDataFlow.value
-            val updatedPacks = intSelf.pickemPacks.map {
+            val current = oldValue?.getOrNull() ?: return
+            val updatedPacks = current.pickemPacks.map {
                 if (it.id == packId) {
                     // Uses the standard payout first, then insurance. If both are absent the field
                     // becomes null.
@@ -45,7 +46,7 @@ public class PickemLobbyViewModelUpdatePayoutMultiplierForPartnerPack1(
                     it
                 }
             }
-            val newData = intSelf.copyWith(
+            val newData = current.copyWith(
                 pickemPacks = updatedPacks,
             )
         } while (
