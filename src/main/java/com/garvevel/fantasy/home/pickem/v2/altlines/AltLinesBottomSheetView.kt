@@ -458,14 +458,17 @@ fun ActiveAltLine(altLineItemUiModel: AltLineItemUiModel, onUiEvent: (PickemUiEv
             horizontalArrangement = Arrangement.SpaceAround,
             verticalAlignment = Alignment.Top
         ) {
-            // These flags are reset from the model on every recomposition below. Only a click
+            // These flags are reset from the model whenever the model changes. Only a click
             // changes them between model updates, which shows the tap before the event comes back.
-            val leftSelected = remember { mutableStateOf(false) }
-            val rightSelected = remember { mutableStateOf(false) }
+            val leftSelected = remember(altLineItemUiModel) {
+                mutableStateOf(altLineItemUiModel.leftButtonUiModel?.isOptionSelected == true)
+            }
+            val rightSelected = remember(altLineItemUiModel) {
+                mutableStateOf(altLineItemUiModel.rightButtonUiModel?.isOptionSelected == true)
+            }
 
             val leftButtonUiModel = altLineItemUiModel.leftButtonUiModel
             if (leftButtonUiModel != null) {
-                leftSelected.value = leftButtonUiModel.isOptionSelected
                 // Outer corners are rounder than inner ones, so the two buttons read as one pair
                 // split by the stat.
                 val borderRadiusLeft = RoundedCornerShape(
@@ -528,7 +531,6 @@ fun ActiveAltLine(altLineItemUiModel: AltLineItemUiModel, onUiEvent: (PickemUiEv
 
             val rightButtonUiModel = altLineItemUiModel.rightButtonUiModel
             if (rightButtonUiModel != null) {
-                rightSelected.value = rightButtonUiModel.isOptionSelected
                 val borderRadiusRight = RoundedCornerShape(
                     topStart = UnderdogFantasyDimensions.base0_25x,
                     topEnd = UnderdogFantasyDimensions.base1_5x,
