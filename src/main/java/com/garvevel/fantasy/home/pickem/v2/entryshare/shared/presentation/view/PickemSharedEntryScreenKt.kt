@@ -199,7 +199,7 @@ fun PickemSharedEntryScreen(
         isLoaded = true
     }
 
-    Box(modifier = Modifier.fillMaxSize()) {
+    Box(modifier = modifier.fillMaxSize()) {
         // The slanted banner sits in the Box rather than the Column, so it takes no space in the
         // column's vertical flow and draws behind the header.
         AnimatedVisibility(
