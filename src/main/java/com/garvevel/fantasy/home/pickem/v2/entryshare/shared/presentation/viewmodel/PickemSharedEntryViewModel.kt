@@ -191,9 +191,9 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
             val appearance = appearanceComponents.first()
             // The first pick of a group supplies the header.
             val option = appearance.pickemOptionPair.leftOrRight.pickemPickStat.pickemAppearance
-            val mappedPick = activeSelections.firstOrNull { it.pick.pickId == appearance.pickId }
-            // The power-up state comes only from the first pick's selection, yet it is passed to
-            // every row of the card and also sets isPowerUpEligible.
+            val mappedPick = activeSelections.firstOrNull { sel -> appearanceComponents.any { it.pickId == sel.pick.pickId } }
+            // Any selected pick of the card sets isPowerUpEligible; each row gets the power-up
+            // state of its own pick's selection.
             val mappedPickUi = if (mappedPick != null) {
                 PowerUpSelectionMapper.buildSelectionState(
                     source = SelectionMapperSource.LOBBY,
@@ -223,7 +223,13 @@ class PickemSharedEntryViewModel @javax.inject.Inject constructor(
                     pickSource = PickemEpoxyComposables.PickSource.SharedEntry,
                     selectedOptionId = optionId,
                     selectedSportId = null,
-                    powerUp = mappedPickUi,
+                    powerUp = selection?.let {
+                        PowerUpSelectionMapper.buildSelectionState(
+                            source = SelectionMapperSource.LOBBY,
+                            selection = it,
+                            selectedPowerUp = null
+                        )
+                    },
                 )
             }
 
