@@ -24,7 +24,7 @@ class FavoritesCallbacks(
         val activity = (target as PickemFavoritesFragment).activity as? SignedInActivity
         if (activity != null) {
             val bottomNavigationView: View = activity.binding.bottomNavigationView
-            bottomNavigationView.visibility = View.GONE
+            bottomNavigationView.visibility = if (isOpen) View.GONE else View.VISIBLE
         }
     }
 
