@@ -133,14 +133,14 @@ class PickemFavoritesFragment : Hilt_PickemFavoritesFragment(R.layout.fragment_p
     }
 
     /**
-     * The bottom navigation is hidden once the keyboard shows or hides; nothing happens outside a
-     * SignedInActivity.
+     * The bottom navigation is hidden while the keyboard is open and shown again once it closes;
+     * nothing happens outside a SignedInActivity.
      */
     private fun onKeyboardVisibilityChanged(isOpen: Boolean) {
         val activity = activity as? SignedInActivity
         if (activity != null) {
             val bottomNavigationView: View = activity.binding.bottomNavigationView
-            bottomNavigationView.visibility = View.GONE
+            bottomNavigationView.visibility = if (isOpen) View.GONE else View.VISIBLE
         }
     }
 
