@@ -36,9 +36,9 @@ class PickemFavoritesRepository @javax.inject.Inject constructor(private val api
 		if (!forceRequest) {
 			val current = favoritesState.value
 			val refresh = refreshJob
-			// A non-null refreshJob counts here even after it has completed. So once any fetch has
-			// run, a non-forced call returns the current state, even a failure.
-			if (current?.isSuccess == true || refresh != null) {
+			// Only a refreshJob that is still running counts here, so a completed fetch that failed
+			// is retried.
+			if (current?.isSuccess == true || refresh?.isActive == true) {
 				return favoritesState
 			}
 		}
@@ -89,7 +89,7 @@ class PickemFavoritesRepository @javax.inject.Inject constructor(private val api
 		if (playerId !in currentFavorites.players.map { it.id }) {
 			// If the request throws, the state and tracking below are skipped.
 			addFavorite(playerId)
-			favoritesState.update { Result.success(Favorites(currentFavorites.players + player)) }
+			favoritesState.update { state -> state?.getOrNull()?.let { Result.success(Favorites(it.players + player)) } ?: state }
 			ampli.track(
 				PickemFavoriteAdded(
 					playerId = playerId,
@@ -102,7 +102,7 @@ class PickemFavoritesRepository @javax.inject.Inject constructor(private val api
 			// Removes the stored instance by id, since the passed player may not equal it in other
 			// fields.
 			val playerToRemove = currentFavorites.players.find { it.id == playerId }
-			if (playerToRemove != null) favoritesState.update { Result.success(Favorites(currentFavorites.players - playerToRemove)) }
+			if (playerToRemove != null) favoritesState.update { state -> state?.getOrNull()?.let { Result.success(Favorites(it.players.filterNot { p -> p.id == playerId }.toSet())) } ?: state }
 			ampli.track(
 				PickemFavoriteRemoved(
 					playerId = playerId,
