@@ -111,13 +111,13 @@ fun PickemSportPageTopBar(
 	onUiEvent: (PickemUiEvent) -> Unit,
 	modifier: Modifier = Modifier,
 ) {
-	// Also remembered without keys, so a new model or onUiEvent is not seen by these actions.
-	val eventEmitter = remember { { onUiEvent(pickemSportPageTopBarUiModel.walletBalanceClickedUiEvent) } }
-	val selectLobbyAction = remember { { onUiEvent(pickemSportPageTopBarUiModel.backClickedUiEvent) } }
-	val openDropdown = remember {
+	// Remembered with the model and onUiEvent as keys, so a new model or onUiEvent is seen by these actions.
+	val eventEmitter = remember(pickemSportPageTopBarUiModel, onUiEvent) { { onUiEvent(pickemSportPageTopBarUiModel.walletBalanceClickedUiEvent) } }
+	val selectLobbyAction = remember(pickemSportPageTopBarUiModel, onUiEvent) { { onUiEvent(pickemSportPageTopBarUiModel.backClickedUiEvent) } }
+	val openDropdown = remember(pickemSportPageTopBarUiModel, onUiEvent) {
 		{ onUiEvent(pickemSportPageTopBarUiModel.sportDropdownClickedUiEvent) }
 	}
-	val showDetailScreenAction = remember {
+	val showDetailScreenAction = remember(pickemSportPageTopBarUiModel, onUiEvent) {
 		{ onUiEvent(pickemSportPageTopBarUiModel.searchClickedUiEvent) }
 	}
 	// While this bar is composed, a back press runs the select-lobby action in place of the
