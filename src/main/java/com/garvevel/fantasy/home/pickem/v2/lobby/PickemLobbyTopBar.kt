@@ -122,16 +122,16 @@ fun PickemSportPageTopBar(
     modifier: Modifier = Modifier,
     scrollBehavior: TopAppBarScrollBehavior? = null
 ) {
-    // Each callback is remembered with no keys, so the same lambda instance is passed on every
-    // recomposition. Each keeps the onUiEvent and model it captured when first composed.
+    // Each callback is remembered with onUiEvent and the model as keys, so the same lambda
+    // instance is reused until either changes, and then a new one captures the current values.
     val onWalletBalanceClickedUiEvent: () -> Unit =
-        remember { { onUiEvent(pickemSportPageTopBarUiModel.walletBalanceClickedUiEvent) } }
+        remember(onUiEvent, pickemSportPageTopBarUiModel) { { onUiEvent(pickemSportPageTopBarUiModel.walletBalanceClickedUiEvent) } }
     val onBackClickedUiEvent: () -> Unit =
-        remember { { onUiEvent(pickemSportPageTopBarUiModel.backClickedUiEvent) } }
+        remember(onUiEvent, pickemSportPageTopBarUiModel) { { onUiEvent(pickemSportPageTopBarUiModel.backClickedUiEvent) } }
     val onSportDropdownClickedUiEvent: () -> Unit =
-        remember { { onUiEvent(pickemSportPageTopBarUiModel.sportDropdownClickedUiEvent) } }
+        remember(onUiEvent, pickemSportPageTopBarUiModel) { { onUiEvent(pickemSportPageTopBarUiModel.sportDropdownClickedUiEvent) } }
     val onSearchClickedUiEvent: () -> Unit =
-        remember { { onUiEvent(pickemSportPageTopBarUiModel.searchClickedUiEvent) } }
+        remember(onUiEvent, pickemSportPageTopBarUiModel) { { onUiEvent(pickemSportPageTopBarUiModel.searchClickedUiEvent) } }
 
     // The system back gesture sends the same event as the back arrow. It is only registered while
     // this sport page bar is in the composition, so the default bar never intercepts back.
