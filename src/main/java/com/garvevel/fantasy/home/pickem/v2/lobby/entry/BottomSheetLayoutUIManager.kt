@@ -92,6 +92,8 @@ class BottomSheetLayoutUIManager(
         }
     ) }
 
+    private val bottomSheetCallback = PickemBottomSheetBehaviorCallback(binding)
+
     private val insuranceSwitchOnCheckChangedListener by lazy { CompoundButton.OnCheckedChangeListener { _, isChecked ->
         binding.insuranceSwitch.isChecked = isChecked
         pickemUIActions.setInsured(isChecked)
@@ -206,7 +208,7 @@ class BottomSheetLayoutUIManager(
                 // does not call setInsured.
                 binding.insuranceSwitch.isChecked = pickemEntryDataBlock().entry.isInsured
                 binding.insuranceSwitch.setOnCheckedChangeListener(insuranceSwitchOnCheckChangedListener)
-                bottomSheetBehavior.addBottomSheetCallback(PickemBottomSheetBehaviorCallback(binding))
+                bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
                 // The text is set before the watcher is attached, so the restored amount is not
                 // sent back to setPickemEntryAmount.
                 setEntryAmountText(pickemEntryDataBlock().entry.entryAmount)
@@ -220,6 +222,7 @@ class BottomSheetLayoutUIManager(
             Lifecycle.Event.ON_STOP -> {
                 binding.entryAmountText.removeTextChangedListener(currencyTextWatcher)
                 binding.insuranceSwitch.setOnCheckedChangeListener(null)
+                bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback)
             }
             else -> {}
         }
