@@ -409,7 +409,7 @@ fun BoxScope.GrowingShadowGradient(
 
     Box(
         modifier = Modifier
-            .width(actualWidthPx.dp)
+            .width(with(LocalDensity.current) { actualWidthPx.toDp() })
             .fillMaxHeight()
             .background(
                 Brush.horizontalGradient(
