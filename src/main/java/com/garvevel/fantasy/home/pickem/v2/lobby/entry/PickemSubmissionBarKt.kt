@@ -303,7 +303,7 @@ fun BoxScope.ShadowGradient(scrollState: LazyListState, height: Dp) {
 
   Box(
     modifier =
-      Modifier.width(shadowWidth.dp)
+      Modifier.width(with(LocalDensity.current) { shadowWidth.toDp() })
         .fillMaxHeight()
         .background(
           Brush.horizontalGradient(
