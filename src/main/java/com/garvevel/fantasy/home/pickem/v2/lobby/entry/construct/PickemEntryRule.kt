@@ -74,7 +74,7 @@ sealed class PickemEntryRule<T, S> {
                             }
 
                             val allowBoost = if (normalPayoutOption == null) {
-                                minPayoutBoostSlateSize = payoutOption.selectionCount
+                                minPayoutBoostSlateSize = minOf(minPayoutBoostSlateSize, payoutOption.selectionCount)
                                 false
                             } else {
                                 // A boost needs a strictly larger multiplier than the default at
