@@ -13,6 +13,7 @@ import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.of
 import com.garvevel.fantasy.network.response.GetPickemSportLimitsResponse
 import com.garvevel.fantasy.network.service.ApiService
+import kotlin.coroutines.cancellation.CancellationException
 
 class PickemSportLimitsRepository(
     private val apiService: ApiService,
@@ -20,11 +21,12 @@ class PickemSportLimitsRepository(
 ) {
 
     /**
-     * Turns any response or thrown exception into a Validated. Success carries the body; failures
-     * carry an ApiStatus describing the error.
+     * Turns any response or thrown exception other than cancellation into a Validated. Success
+     * carries the body; failures carry an ApiStatus describing the error.
      */
     suspend fun getPickemSportLimits(): Validated<ApiStatus, GetPickemSportLimitsResponse> {
-        // Any exception during the call or while reading the response becomes a generic error
+        // Any exception other than cancellation during the call or while reading the response
+        // becomes a generic error
         val rawApiResult = try {
             val response =
                 apiService.getPickemSportLimits()
@@ -50,6 +52,8 @@ class PickemSportLimitsRepository(
                 }
             }
             RawApiResult(validated)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             RawApiResult(
                 Validated.of(
