@@ -52,7 +52,7 @@ class PickemSharedEntryEpoxyController2(
       higherLowerSelections.forEach {
         // Singles Higher/Lowers
 
-        PickemEpoxyComposables.displaySingleHigherLowerPickCard(
+        pickemEpoxyComposables.displaySingleHigherLowerPickCard(
           controller = this@PickemSharedEntryEpoxyController2,
           pick = it.pick,
           singleHigherLowerPickSelectionWithPlayerData = it,
