@@ -241,7 +241,7 @@ class PickemLobbyCardRepository @Inject constructor(
      * Not cached; every call makes a new request.
      */
     suspend fun getAltLines(pickId: String?): Flow<Status<List<AlternateProjection>>> {
-        return api.call(call = { it.getAltLines(pickId.orEmpty()) }).mapStatus { response ->
+        return api.call(call = { getAltLines(pickId.orEmpty()) }).mapStatus { response ->
             mapAlternateProjections(response)
         }
     }
