@@ -181,7 +181,7 @@ class HigherLowerPowerUpItemMapper @javax.inject.Inject constructor(
                                 ButtonState.SingleButtonState(
                                     text = promoButtonLabel,
                                     selected = selected,
-                                    enabled = selected,
+                                    enabled = true,
                                     onButtonClickEvent = promoButtonEvent
                                 ),
                             onCardClickEvent =
@@ -465,7 +465,7 @@ class HigherLowerPowerUpItemMapper @javax.inject.Inject constructor(
                             ButtonState.SingleButtonState(
                                 text = higherLowerLine.option.choiceDisplay,
                                 selected = wasSelected,
-                                enabled = wasSelected,
+                                enabled = true,
                                 onButtonClickEvent =
                                     HigherLowerPickRowUiEvent.OptionButtonClickedEvent(
                                         optionPair = pickemPick,
