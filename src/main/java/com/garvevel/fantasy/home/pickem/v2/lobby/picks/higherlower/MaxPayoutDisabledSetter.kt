@@ -14,7 +14,7 @@ class MaxPayoutDisabledSetter(
 ) : (Boolean) -> Unit {
     override fun invoke(isChecked: Boolean) {
         disabledState.value = isChecked
-        fragment.sharedPreferences.edit { putBoolean("KEY_MAX_PAYOUT_DIALOG_DISABLED", isChecked) }
-        (fragment.viewModel.value as PickemEntrySlipViewModel).maxPayoutDialogDisabled = isChecked
+        fragment.preferences.edit { putBoolean("KEY_MAX_PAYOUT_DIALOG_DISABLED", isChecked) }
+        (fragment.viewModel as PickemEntrySlipViewModel).maxPayoutDialogDisabled = isChecked
     }
 }
