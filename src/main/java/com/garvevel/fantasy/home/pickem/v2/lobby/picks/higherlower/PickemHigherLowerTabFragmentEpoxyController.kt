@@ -355,17 +355,17 @@ class PickemHigherLowerTabFragmentEpoxyController(
     }
 
     /**
-     * Matching here is case-sensitive, unlike the card filter above. A card can therefore pass on
-     * a differently-cased query and still have no pick that matches it. In that case it falls back
+     * Matching here is case-insensitive, like the card filter above. A card that passed on its
+     * team, player or event name may still have no pick that matches. In that case it falls back
      * to its full pick lists.
      */
     private fun HigherLowerCard.matchesPick(query: String): HigherLowerCard {
         val matchedNormalPicks = normalPicks.filter {
-            it.pickemOptionPair.higher.pickemPickStat.displayName.contains(query)
+            it.pickemOptionPair.higher.pickemPickStat.displayName.contains(query, ignoreCase = true)
         }
 
         val matchedFeaturedPicks = featuredPicks.filter {
-            it.pickemOptionPair.higher.pickemPickStat.displayName.contains(query)
+            it.pickemOptionPair.higher.pickemPickStat.displayName.contains(query, ignoreCase = true)
         }
 
         // ifEmpty keeps the original list when nothing matched. A card found by team, player or
