@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -168,9 +169,9 @@ fun HigherLowerAppearanceRowContent(
     infoTagModel: InfoTagModel?,
     onUiEvent: (PickemUiEvent) -> Unit
 ) {
-    // The value is seeded from isFavoritedRemote only on first composition, because remember has
-    // no key. After that the icon follows local taps, not later values of isFavoritedRemote.
-    var isFavorited by remember {
+    // The value is seeded from isFavoritedRemote and reseeded whenever it changes, because remember
+    // is keyed on it. Between changes the icon follows local taps.
+    var isFavorited by remember(isFavoritedRemote) {
         mutableStateOf(isFavoritedRemote)
     }
     Row(
@@ -492,8 +493,8 @@ fun HigherLowerCardHeaderLayoutPreview() {
         isSuspended = false,
         isLocked = false,
         isClosed = false,
-        primaryColor = Color(R.color.red_400),
-        secondaryColor = Color(com.garvevel.fantasy.R.color.blue_200),
+        primaryColor = colorResource(R.color.red_400),
+        secondaryColor = colorResource(com.garvevel.fantasy.R.color.blue_200),
         manualGameIconUiModel = null,
         removeIconUiModel = HigherLowerCardHeaderUiModel.RemoveIconUiModel(
             removePickClickedEvent = HigherLowerCardHeaderUiEvent.RemovePickClickedEvent("")
@@ -524,8 +525,8 @@ fun HigherLowerCardHeaderLayoutLongNamePreview() {
         isSuspended = false,
         isLocked = false,
         isClosed = false,
-        primaryColor = Color(R.color.red_400),
-        secondaryColor = Color(com.garvevel.fantasy.R.color.blue_200),
+        primaryColor = colorResource(R.color.red_400),
+        secondaryColor = colorResource(com.garvevel.fantasy.R.color.blue_200),
         manualGameIconUiModel = null,
         removeIconUiModel = HigherLowerCardHeaderUiModel.RemoveIconUiModel(
             removePickClickedEvent = HigherLowerCardHeaderUiEvent.RemovePickClickedEvent("")
