@@ -373,7 +373,7 @@ fun TemporarilySuspendedNotice() {
         Spacer(modifier = Modifier.width(Dimens.spacingSmall))
         Icon(
             painter = painterResource(id = R.drawable.ic_alert),
-            contentDescription = "Sport icon",
+            contentDescription = "Alert icon",
             modifier = Modifier
                 .size(Dimens.sportIconSize)
                 .align(Alignment.CenterVertically),
