@@ -493,7 +493,8 @@ class HigherLowerPickRowUiMapper @Inject constructor(
                         pick = pick,
                         selectedSportId = selectedSportId,
                         pickSource = pickSource,
-                        optionButtonType = SINGLE
+                        optionButtonType = SINGLE,
+                        powerUp = powerUp
                     )
                 )
             }
