@@ -80,10 +80,12 @@ class PickemFavoritesUiMapper @Inject constructor(
             )
         }
 
-        // A favorited player is inactive only with no over/under card and no rival pair on either
-        // side.
+        // A favorited player is inactive only with no over/under card holding normal picks and no
+        // rival pair on either side.
         val inactivePlayers = favoritedPlayers.filter { player ->
-            higherLowerCards.none { it.pickemAppearanceV2.player.id == player.id } &&
+            higherLowerCards.none {
+                it.pickemAppearanceV2.player.id == player.id && it.normalPicks.isNotEmpty()
+            } &&
                 rivals.none { rivalsPickItem ->
                     rivalsPickItem.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.id == player.id ||
                         rivalsPickItem.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.id == player.id
@@ -197,7 +199,7 @@ class PickemFavoritesUiMapper @Inject constructor(
             val selectedOptionId = selection?.selectedOption?.optionId
             val rowUiModel = pickRowStateMapper.buildHigherLowerPickRowUiModel(
                 pick = castedHigherLowerPick,
-                pickSource = PickemEpoxyComposables.PickSource.Lobby(LobbyLocationDetails.EMPTY),
+                pickSource = PickemEpoxyComposables.PickSource.Favorites,
                 selectionOptionId = selectedOptionId,
                 selectedSportId = null,
                 powerUpSelectionUiModel = selectedPowerUpUiModel,
@@ -211,9 +213,8 @@ class PickemFavoritesUiMapper @Inject constructor(
             }
         }
 
-        // A card with no normal picks returns null and is dropped by mapNotNull. Because the
-        // inactive check uses the filtered cards, not these models, that player then shows in
-        // neither tab.
+        // A card with no normal picks returns null and is dropped by mapNotNull. The inactive
+        // check skips such cards, so that player then shows in the inactive tab.
         if (visiblePickRows.isEmpty()) {
             return null
         }
