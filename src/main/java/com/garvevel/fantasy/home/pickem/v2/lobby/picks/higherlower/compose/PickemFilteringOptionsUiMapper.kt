@@ -233,13 +233,13 @@ class PickemFilteringOptionsUiMapper @Inject constructor(
                     }
                 }
                 .flatMap { it.normalPicks + it.featuredPicks }
-            // Every pick is cast to Picks, so a pick carrying any other pair type throws here.
+            // Every pick is cast to HigherLowerMarket, so a pick carrying any other pair type throws here.
             // Stats are ranked by how many picks use them, counting normal and featured picks
             // together. For example, 5 picks on stat A and 3 on stat B give [A, B]. The sort is
             // stable and groupBy keeps first-seen order, so tied stats stay in the order they
             // first appear.
             return picks
-                .groupBy { (it.pickemOptionPair as Picks).leftOrRight.pickemPickStat.pickemStatId }
+                .groupBy { (it.pickemOptionPair as HigherLowerMarket).leftOrRight.pickemPickStat.pickemStatId }
                 .mapValues { it.value.count() }
                 .let { statFrequencyMap ->
                     statFrequencyMap
@@ -248,14 +248,14 @@ class PickemFilteringOptionsUiMapper @Inject constructor(
                 }
                 .mapNotNull { statId ->
                     picks.firstOrNull {
-                        (it.pickemOptionPair as Picks).leftOrRight.pickemPickStat.pickemStatId == statId
+                        (it.pickemOptionPair as HigherLowerMarket).leftOrRight.pickemPickStat.pickemStatId == statId
                     }
                 }
                 .map { pick ->
-                    val statId = (pick.pickemOptionPair as Picks).leftOrRight.pickemPickStat.pickemStatId
+                    val statId = (pick.pickemOptionPair as HigherLowerMarket).leftOrRight.pickemPickStat.pickemStatId
                     // Display name and scoring icon come from the first pick found for this stat,
                     // even if other picks with the same stat have a different scoring type.
-                    val statName = (pick.pickemOptionPair as Picks).leftOrRight.pickemPickStat.displayName
+                    val statName = (pick.pickemOptionPair as HigherLowerMarket).leftOrRight.pickemPickStat.displayName
                     return@map StatFilter(
                         statId = statId,
                         displayName = statName,
