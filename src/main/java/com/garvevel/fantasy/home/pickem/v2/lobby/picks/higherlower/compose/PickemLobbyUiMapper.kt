@@ -800,7 +800,7 @@ class PickemLobbyUiMapper @Inject constructor(
                     sectionKey = "players",
                     expandUiModel = null,
                     header = null,
-                    items = lobby.higherLowerCards
+                    items = appearanceIdToCardMap.values
                         .filter { card ->
                             when (contentType) {
                                 is PickemLobbyTab.PlayersTab -> if (card.pickemAppearanceV2.event.soloGameOrNull != null) {
@@ -863,7 +863,7 @@ class PickemLobbyUiMapper @Inject constructor(
             // section keys.
             val storage = mutableMapOf<Int, MutableList<HigherLowerCard>>()
 
-            lobby.higherLowerCards
+            appearanceIdToCardMap.values
                 .filter { card ->
                     when (contentType) {
                         is PickemLobbyTab.GamesTab -> card.pickemAppearanceV2.event.isUpcoming()
