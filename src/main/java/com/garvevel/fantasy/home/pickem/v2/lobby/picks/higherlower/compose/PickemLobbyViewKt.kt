@@ -110,18 +110,18 @@ fun renderLobby(
                 )
                 // While the user scrolls, report the section whose item range contains the first visible item
                 if(lobbyScrollState.reactToScrolling && isScrollInProgress.value) {
-                    // A collapsed section takes one list row and an expanded one takes its header
-                    // plus one row per item. For example, a collapsed first section spans 1 row
-                    // and an expanded second section with 3 items spans 4.
-                    var startIndex = 0
+                    // A collapsed section takes one list row; a shown one takes its header plus
+                    // one row per item in the list orientation, or one row for all its items
+                    // otherwise. The manual scoring banner, when shown, takes the first row.
+                    var startIndex = if (viewState.data.shouldShowManualScoring) 1 else 0
                     viewState.data.sections.forEachIndexed { i, section ->
                         val expandUiModel = section.expandUiModel
                         val endIndex = startIndex + (
-                            if (expandUiModel != null && expandUiModel.isExpanded) section.items.size + 1 else 1
+                            sectionRowCount(section)
                         )
-                        // Both ends are inclusive, so the first visible row is compared against
-                        // the row where the next section starts as well.
-                        if (startIndex <= index.value && index.value <= endIndex) {
+                        // The end is exclusive, so the row where the next section starts belongs
+                        // to that section only.
+                        if (startIndex <= index.value && index.value < endIndex) {
                             onUiEvent(FeaturedLobbyEvent.ScrolledToTheMatch(i, section.sectionKey))
                         }
                         startIndex = endIndex
@@ -135,16 +135,17 @@ fun renderLobby(
                 LaunchedEffect(idx, matchesList) {
                     if (!lobbyScrollState.reactToScrolling) {
                         if (idx != null) {
-                            // This is the row index where section idx starts: the sum of the row
-                            // counts of all earlier sections. For idx = 2, with section 0
-                            // collapsed (1) and section 1 expanded with 3 items (4), the target is
-                            // 5. It counts rows the same way as the scroll tracking above.
+                            // This is the row index where section idx starts: the banner row, if
+                            // shown, plus the row counts of all earlier sections. For idx = 2, with
+                            // no banner, section 0 collapsed (1) and section 1 expanded in the list
+                            // orientation with 3 items (4), the target is 5. It counts rows the
+                            // same way as the scroll tracking above.
                             val targetItemIdx = 
                                 matchesList.withIndex()
-                                    .fold(0) { acc, (position, value) -> 
+                                    .fold(if (viewState.data.shouldShowManualScoring) 1 else 0) { acc, (position, value) -> 
                                         if (position < idx) {
                                             val expandUiModel = value.expandUiModel
-                                            acc + (if (expandUiModel != null && expandUiModel.isExpanded) value.items.size + 1 else 1)
+                                            acc + sectionRowCount(value)
                                         } else {
                                             acc
                                         }
@@ -247,6 +248,13 @@ private fun renderLobbySections(
     item(key = "lobby_bottom_spacer") {
         Spacer(modifier = Modifier.height(Dimens.bottomSpacerHeight))
     }
+}
+
+/** Number of list rows that renderLobbySections emits for the given section. */
+private fun sectionRowCount(section: SectionUiModel): Int {
+    val expandUiModel = section.expandUiModel
+    if (expandUiModel != null && !expandUiModel.isExpanded) return 1
+    return 1 + if (section.orientation.ordinal == 3) section.items.size else 1
 }
 
 /**
