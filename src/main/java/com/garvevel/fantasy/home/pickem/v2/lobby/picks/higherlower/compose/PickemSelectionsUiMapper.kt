@@ -207,7 +207,7 @@ class PickemSelectionsUiMapper @Inject constructor(
                                 pickRowUiModels = listOf(
                                     pickRowStateMapper.buildHigherLowerPickRowUiModel(
                                         pick = pick,
-                                        pickSource = PickSource.Review,
+                                        pickSource = pickSource,
                                         selectionOptionId = selection.optionId,
                                         selectedSportId = null,
                                         powerUpSelectionUiModel = powerUpMapper,
