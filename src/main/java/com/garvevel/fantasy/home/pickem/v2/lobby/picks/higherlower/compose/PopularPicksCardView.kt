@@ -335,7 +335,7 @@ fun TextWatermarkBackground(
     // textToDraw is backgroundText repeated with no separator. For example, "AB" with repeatCount
     // 4 becomes "ABABABAB". It is measured without a width limit, so it stays on one line that
     // runs past the card edge.
-    val measuredText by remember {
+    val measuredText by remember(textMeasurer, backgroundText, backgroundTextStyle, repeatCount) {
         derivedStateOf {
             // Prepare the text to be drawn by repeating the background text
             val textToDraw = (1..repeatCount).fold("") { acc, _ -> "$acc${backgroundText}" }
