@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
@@ -195,6 +196,7 @@ fun TokenizedPackPreviewDarkMode() {
  * (right) option selected. The buttons' events come from the condensed row preview and are never
  * dispatched, since the previews ignore every event.
  */
+@Composable
 private fun previewTokenizedPackCardSlipUiModel(
     playerName: String,
     isMoreSelected: Boolean,
@@ -215,8 +217,8 @@ private fun previewTokenizedPackCardSlipUiModel(
                     eventName = AnnotatedString("LAL - NBA"),
                     eventStartTime = "",
                     isFavoritedRemote = false,
-                    primaryColor = Color(R.color.red_400),
-                    secondaryColor = Color(R.color.blue_200),
+                    primaryColor = colorResource(R.color.red_400),
+                    secondaryColor = colorResource(R.color.blue_200),
                     isClosed = false,
                     isSuspended = false,
                     manualGameIconUiModel = null,
