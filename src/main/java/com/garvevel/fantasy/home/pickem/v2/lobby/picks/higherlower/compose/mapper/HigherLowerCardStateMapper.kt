@@ -323,7 +323,7 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
                 pickemOptionPair = pickPair,
                 pickSource = pickSource,
                 selectedOptionId = selectedOptionId,
-                selectedSportId = excludedOptionId,
+                selectedSportId = appearance.player.sport.id,
                 skipAcceptUpdate = false,
                 powerUp = null,
                 currentAlgoliaObjectId = null,
