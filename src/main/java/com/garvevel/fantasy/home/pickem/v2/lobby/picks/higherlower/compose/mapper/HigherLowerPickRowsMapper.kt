@@ -209,7 +209,7 @@ class HigherLowerPickRowsMapper(
 
                     val pickRowUi = pickRowStateMapper.createPickRowState(
                         selection.featuredPick,
-                        PickemEpoxyComposables.PickSource.Review,
+                        pickSource,
                         selection.optionId,
                         null,
                         powerUpToggleModel,
