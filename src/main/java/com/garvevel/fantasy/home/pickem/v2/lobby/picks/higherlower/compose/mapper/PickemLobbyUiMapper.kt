@@ -259,9 +259,8 @@ class PickemLobbyUiMapper @Inject constructor(
                             } else {
                                 market
                             }
-                            // A market is dropped only when its own pick list is empty; the stat
-                            // filter result does not decide this.
-                            if (market.lines.isEmpty()) {
+                            // A market is dropped when no pick is left after the stat filter.
+                            if (marketToShow?.lines.isNullOrEmpty()) {
                                 marketToShow = null
                             }
                             marketToShow?.let {
