@@ -44,14 +44,14 @@ fun ProjectionTypeIcon(
             AsyncImage(
                 model = ContextCompat.getDrawable(context, backgroundId),
                 contentDescription = null,
-                modifier = modifier.size(width, height)
+                modifier = Modifier.size(width, height)
             )
         }
 
         Icon(
             painter = type.getIcon(),
             contentDescription = null,
-            modifier = modifier.onSizeChanged { iconSize = it },
+            modifier = Modifier.onSizeChanged { iconSize = it },
             tint = type.getTint()
         )
     }
