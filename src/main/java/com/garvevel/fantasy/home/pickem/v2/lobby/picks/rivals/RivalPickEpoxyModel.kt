@@ -119,11 +119,11 @@ data class RivalPickEpoxyModel(
             leftArrowImageView.setImageTintList(getColorStateListCompat(R.color.gray_300, root.context))
             rightArrowImageView.setImageTintList(getColorStateListCompat(R.color.gray_300, root.context))
             versusTextView.setBackgroundTintList(getColorStateListCompat(R.color.gray_300, root.context))
-        } else if(selection.selectedOption == pick.pickemOptionPair.left) {
+        } else if(selection.selectedOption?.optionId == pick.pickemOptionPair.left.optionId) {
             leftArrowImageView.setImageTintList(getColorStateListCompat(R.color.gold_100, root.context))
             rightArrowImageView.setImageTintList(getColorStateListCompat(R.color.gray_300, root.context))
             versusTextView.setBackgroundTintList(getColorStateListCompat(R.color.gold_100, root.context))
-        } else if (selection.selectedOption == pick.pickemOptionPair.right) {
+        } else if (selection.selectedOption?.optionId == pick.pickemOptionPair.right.optionId) {
             leftArrowImageView.setImageTintList(getColorStateListCompat(R.color.gray_300, root.context))
             rightArrowImageView.setImageTintList(getColorStateListCompat(R.color.gold_100, root.context))
             versusTextView.setBackgroundTintList(getColorStateListCompat(R.color.gold_100, root.context))
