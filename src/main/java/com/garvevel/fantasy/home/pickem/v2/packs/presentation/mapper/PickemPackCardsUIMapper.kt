@@ -154,10 +154,7 @@ class PickemPackCardsUIMapper @Inject constructor(
             playerImageSource = ImageSource.RemoteImageSource(playerData.imageUrl),
             sportIcon = DescriptiveIconUiModel(
                 iconResId = Enums.Sport.getAssociatedIconRes(playerData.sport),
-                contentDescription = context.getString(
-                    R.string.packs_header_view_all_button_content_description,
-                    playerData.sport.name,
-                ),
+                contentDescription = playerData.sport.name,
             ),
             isScorcher = line.option.isMultiplierAboveOne,
             pickChoiceName = line.option.choiceDisplay,
