@@ -10,6 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * Manager that keeps track of [PickemAppearanceDetailInfo]s by their hash key.
@@ -53,8 +54,9 @@ class PickemAppearanceDetailInfoManager @Inject constructor(
 
             // Loading is published first so observers see it while this call suspends. The result,
             // success or error, then overwrites that entry.
-            _pickemAppearanceDetailInfoMapStateFlow.value += hashKey to
-                pickemAppearanceDetailInfoWorker.fetchAppearanceDetailInfo(appearanceId, scoringTypeId) // updated!
+            val fetchedInfo =
+                pickemAppearanceDetailInfoWorker.fetchAppearanceDetailInfo(appearanceId, scoringTypeId)
+            _pickemAppearanceDetailInfoMapStateFlow.update { it + (hashKey to fetchedInfo) } // updated!
         }
     }
 }
