@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.playerdetails.domain
 import com.garvevel.fantasy.core.model.pickem.PickemAppearanceDetailInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 class PickemAppearanceDetailInfoManager @javax.inject.Inject constructor(
     private val getPickemAppearanceDetailInfoUseCase: GetPickemAppearanceDetailInfoUseCase
@@ -30,9 +31,10 @@ class PickemAppearanceDetailInfoManager @javax.inject.Inject constructor(
 
         // The new result, success or failure, replaces this key's entry. Entries under other keys
         // are kept.
-        mutableState.value = mutableState.value + (key to getPickemAppearanceDetailInfoUseCase.invoke(
+        val result = getPickemAppearanceDetailInfoUseCase.invoke(
             appearanceId = appearanceId, scoringTypeId = scoringTypeId
-        ))
+        )
+        mutableState.update { it + (key to result) }
     }
 
 
