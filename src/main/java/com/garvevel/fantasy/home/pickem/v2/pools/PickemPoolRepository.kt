@@ -35,8 +35,8 @@ constructor(
     private val apiService: ApiService,
     private val api: Api<StatsService>,
 ) {
-    // Holds the last successful pool-style list from either endpoint. It is not keyed by useV3, so
-    // a cached V2 list can be returned when V3 is requested, and the reverse.
+    // Holds the last successful pool-style list from either endpoint. It records useV3, so a cached
+    // list is only returned for the same endpoint it was fetched from.
     private var memCache: PoolStyleCache? = null
 
     // Every outcome, including a thrown exception, is folded into a Validated, so callers handle
@@ -75,13 +75,13 @@ constructor(
         memCache?.let {
             // A forced refresh skips the cache but keeps it, so a failed fetch leaves the previous
             // entry in place.
-            if (!forceRefresh && !it.isExpired()) return Result.success(it.value)
+            if (!forceRefresh && !it.isExpired() && it.useV3 == useV3) return Result.success(it.value)
         }
         return if (!useV3) {
             api.callBlocking { service -> service.getPickemPoolStyles() }
                 .map {
                     val results: List<PickemPoolStyle> = PickemPoolStyleMapper().buildFrom(it)
-                    this.memCache = PoolStyleCache(results)
+                    this.memCache = PoolStyleCache(results, useV3)
                     // This return exits getPickemPoolStyles directly with the mapped list. The
                     // cache is written only when this success mapping runs.
                     return Result.success(results)
@@ -90,7 +90,7 @@ constructor(
             api.callBlocking { service -> service.getPickemPoolStylesV3() }
                 .map {
                     val results: List<PickemPoolStyle> = PickemPoolStyleV3Mapper().buildFrom(it)
-                    this.memCache = PoolStyleCache(results)
+                    this.memCache = PoolStyleCache(results, useV3)
                     return Result.success(results)
                 }
         }
@@ -141,6 +141,7 @@ constructor(
     // one-hour TTL.
     private data class PoolStyleCache(
         val value: List<PickemPoolStyle>,
+        val useV3: Boolean,
         override val lastUpdated: Long = System.currentTimeMillis(),
     ) : CacheTtl {
         override val ttl: TTL = TTL(1.toDuration(DurationUnit.HOURS))
