@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.hours
 
 /**
  * Fetches pool styles from the v2 or v3 endpoint, maps them to PickemPoolStyle and keeps one
- * cached list that serves both the useV3 and non-useV3 paths.
+ * cached list, served only to the path of the version it holds.
  */
 class PickemPoolStylesRepository @Inject constructor(
     private val statsApi: CoreApiService
@@ -22,9 +22,10 @@ class PickemPoolStylesRepository @Inject constructor(
     var cache: PoolStyleCache? = null
 
     suspend fun getPickemPoolStyles(useV3: Boolean, forceRefresh: Boolean): Result<ArrayList<PickemPoolStyle>> {
-        // Serve the cached styles unless a refresh is forced or the entry has expired
+        // Serve the cached styles unless a refresh is forced, the entry has expired or it holds the other version
         val cached = cache
-        if (cached != null && !forceRefresh && !ExpirableCacheEntry.isExpired(cached)) {
+        val expectedVersion = if (useV3) PickemPoolStyle.Version.V3 else PickemPoolStyle.Version.V2
+        if (cached != null && !forceRefresh && !ExpirableCacheEntry.isExpired(cached) && cached.value.all { it.version == expectedVersion }) {
             return Result.success(cached.value)
         }
 
