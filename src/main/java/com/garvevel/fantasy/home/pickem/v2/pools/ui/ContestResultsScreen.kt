@@ -15,6 +15,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -44,6 +45,8 @@ internal fun ContestResultsContent(
     val pagerState = rememberPagerState(pageCount = { 2 })
     // A tab click needs this scope to start animateScrollToPage, which is a suspend call.
     val coroutineScope = rememberCoroutineScope()
+    // Keeps the selected tab in step with the page shown, including after a swipe.
+    LaunchedEffect(pagerState.currentPage) { tabIndex.intValue = pagerState.currentPage }
 
     Column(modifier = Modifier.fillMaxWidth()) {
         Box(modifier = Modifier.fillMaxWidth().padding(LocalVarsitySpace.current.xl)) {
