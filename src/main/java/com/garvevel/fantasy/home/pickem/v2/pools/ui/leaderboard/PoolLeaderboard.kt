@@ -194,8 +194,8 @@ internal fun EntrySlipContent(
                 pickIcon = livePickemContainer.getPickIcon(selection)
             )
         } + entrySlip.rivalSelections.map { selection ->
-            val playerId = (livePickemContainer.appearancesMap[selection.selectedAppearanceId]!!.appearance as? AppearanceV3.PlayerAppearance)?.playerId
-            val player = livePickemContainer.playersMap[playerId]!!
+            val playerId = (livePickemContainer.appearancesMap[selection.selectedAppearanceId]?.appearance as? AppearanceV3.PlayerAppearance)?.playerId
+            val player = livePickemContainer.playersMap[playerId] ?: return@run emptyList()
             PickemPlayer(
                 player = player,
                 sport = player.sport,
