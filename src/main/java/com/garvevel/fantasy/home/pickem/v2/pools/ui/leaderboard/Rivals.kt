@@ -235,7 +235,14 @@ fun PickemRivalsPickBoxLayout(
                     Box {
                         RivalPlayer(appearanceV2 = selectedAppearanceV2, isSelectedAppearance = true)
                     }
-                    RivalPlayer(appearanceV2 = selectedAppearanceV2, isSelectedAppearance = false)
+                    RivalPlayer(
+                        appearanceV2 = PickemAppearanceV2(
+                            appearanceId = "",
+                            player = otherPlayer,
+                            event = otherPlayerSportingEvent
+                        ),
+                        isSelectedAppearance = false
+                    )
                 }
                 Box(
                     modifier = Modifier.align(Alignment.Center)
