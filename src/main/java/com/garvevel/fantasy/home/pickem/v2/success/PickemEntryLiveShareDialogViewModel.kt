@@ -83,7 +83,8 @@ class PickemEntryLiveShareDialogViewModel @Inject constructor(
         when (event) {
             is PickemLiveEvent.Share -> {
                 selectedEntry = event.container
-                viewModelScope.launch {
+                shareJob?.cancel()
+                shareJob = viewModelScope.launch {
                     onShareClick(event.container)
                 }
             }
