@@ -149,6 +149,11 @@ constructor(
           .onSuccess { shareData ->
             onShareLinkRetrieved(pickemEntryId, shareData)
           }
+          .onFailure { error ->
+            eventSharedFlowManager.emit(
+                ShowShareLinkUnavailableError(message = error.localizedMessage.orEmpty())
+            )
+          }
     }
   }
 
