@@ -193,11 +193,11 @@ class EntrySubmittedCardContent(image: Int, title: String, picks: ArrayList<Pick
       // Picks list on a background with rounded top corners
       val listBackground = (composer.k(LocalColors.local) as ThemeColors).backgroundSecondary
       val radiusLocal = LocalRadius.local
-      // Both top corners follow the theme radius. The bottom corners stay at a fixed 10 whatever
-      // the theme sets.
+      // Both top corners follow the theme radius. The bottom corners stay square whatever the
+      // theme sets.
       val topStart = (composer.k(radiusLocal) as ThemeRadius).standard
       val topEnd = (composer.k(radiusLocal) as ThemeRadius).standard
-      val bottomRadius = 10f
+      val bottomRadius = 0f
       val listModifier =
           y1.f(
               androidx.compose.foundation.g.b(
