@@ -26,8 +26,8 @@ import com.garvevel.fantasy.home.pickem.v2.success.ui.models.picksSubmittedConfi
 import com.garvevel.fantasy.originals.streaks.StreaksSelectionUiModel
 
 /**
- * The remembered slot lambdas capture the arguments from the first composition, because none of
- * the remember calls take keys.
+ * The remembered slot lambdas are keyed on the arguments they capture, so they are recreated
+ * whenever those arguments change.
  */
 @Composable
 internal fun SubmittedPicksAvailableLayout(
@@ -37,8 +37,8 @@ internal fun SubmittedPicksAvailableLayout(
     onClose: () -> Unit,
     model: StreaksSelectionUiModel? = null
 ) {
-    // Slot contents are created once and kept across recompositions.
-    val submittedPicksAvailableHeader = remember<@Composable () -> Unit> {
+    // Slot contents are kept across recompositions until their captured arguments change.
+    val submittedPicksAvailableHeader = remember<@Composable () -> Unit>(model, submittedPickemEntryUiModel) {
         {
             // A non-null streaks model always selects the streaks header, whatever the entry type.
             if (model != null) {
@@ -54,7 +54,7 @@ internal fun SubmittedPicksAvailableLayout(
             }
         }
     }
-    val submittedPicksAvailableBody = remember<@Composable () -> Unit> {
+    val submittedPicksAvailableBody = remember<@Composable () -> Unit>(submittedPickemEntryUiModel, onReusePicks, model) {
         {
             // The streaks model, tokenized pack and power-up are passed through unchanged. The
             // header's tokenized-pack rule does not apply to the body.
@@ -67,7 +67,7 @@ internal fun SubmittedPicksAvailableLayout(
             )
         }
     }
-    val submittedPicksAvailableCta = remember<@Composable () -> Unit> {
+    val submittedPicksAvailableCta = remember<@Composable () -> Unit>(submittedPickemEntryUiModel, onSharePicks) {
         {
             val incentive = submittedPickemEntryUiModel.entryShareIncentive
             PickemEntrySubmittedFooter(
@@ -78,7 +78,7 @@ internal fun SubmittedPicksAvailableLayout(
             )
         }
     }
-    val screenBackground = remember<@Composable () -> Unit> {
+    val screenBackground = remember<@Composable () -> Unit>(onClose) {
         {
             PickemEntrySubmittedScreenBackground(
                 onClose = onClose
