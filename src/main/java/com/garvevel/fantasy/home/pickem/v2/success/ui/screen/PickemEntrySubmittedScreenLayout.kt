@@ -17,21 +17,21 @@ fun PickemEntrySubmittedScreenLayout(
     // variant.
     when (viewState.submittedPicksState) {
         is SubmittedPicksState.SubmittedPicksAvailable -> {
-            // remember with no keys keeps one lambda instance for as long as this branch stays
-            // composed, so the layout gets the same callback on every recomposition.
+            // remember keyed on the state and handler keeps one lambda instance until either
+            // changes, so the layout gets the same callback across other recompositions.
             SubmittedPicksAvailableLayout(
                 submittedPickemEntryUiModel = viewState.submittedPicksState.submittedPickemEntryUiModel,
-                onReusePlayersButtonClicked = remember {
+                onReusePlayersButtonClicked = remember(viewState, onUiEvent) {
                     {
                         onUiEvent(viewState.submittedPicksState.submittedPickemEntryUiModel.reusePlayersUiEvent)
                     }
                 },
-                onShareEntryClicked = remember {
+                onShareEntryClicked = remember(viewState, onUiEvent) {
                     {
                         onUiEvent(viewState.submittedPicksState.submittedPickemEntryUiModel.shareEntryUiEvent)
                     }
                 },
-                onCloseButtonClicked = remember {
+                onCloseButtonClicked = remember(viewState, onUiEvent) {
                     {
                         onUiEvent(viewState.submittedPicksState.submittedPickemEntryUiModel.closeSubmittedPicksScreenUiEvent)
                     }
