@@ -40,15 +40,15 @@ fun SubmittedPicksScreen(
         }
 
         is PickemEntryUiState.SubmittedPicksAvailable -> {
-            val onSelectBoost = remember {
+            val onSelectBoost = remember(onUiEvent, viewState) {
                 BoostSelectionCallback(onUiEvent, viewState)
             }
 
-            val onSelectSecond = remember {
+            val onSelectSecond = remember(onUiEvent, viewState) {
                 SecondSelectionCallback(onUiEvent, viewState)
             }
 
-            val onGameTap = remember {
+            val onGameTap = remember(onUiEvent, viewState) {
                 GameSelectionCallback(onUiEvent, viewState)
             }
 
