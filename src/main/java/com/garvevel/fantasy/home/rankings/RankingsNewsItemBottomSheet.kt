@@ -60,8 +60,10 @@ class RankingsNewsItemBottomSheet : Hilt_RankingsNewsItemBottomSheet() {
         // Cleared after the parent's view teardown so nothing reads the binding once it is gone.
         _binding = null
         // Clears the shared selection so a later sheet opened without choosing a player dismisses
-        // itself.
-        viewModel.currentPlayer = null
+        // itself; kept across configuration changes so the recreated sheet still shows it.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.currentPlayer = null
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
