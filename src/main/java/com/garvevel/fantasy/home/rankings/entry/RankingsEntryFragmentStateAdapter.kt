@@ -21,7 +21,9 @@ class RankingsEntryFragmentStateAdapter(rankingsEntryFragment: RankingsEntryFrag
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Hands back the same instances built in init rather than creating new ones.
-        return fragmentSparseArray[position]
+        // Builds a new instance on each request and keeps it in the array under its position.
+        val fragment = if (position == 0) RankingsEntrySportFragment() else RankingsEntrySlateFragment()
+        fragmentSparseArray.put(position, fragment)
+        return fragment
     }
 }
