@@ -79,7 +79,7 @@ class RankingsEntryViewModel @Inject constructor(
             // Only the first contest style id of the slate is used. If the slate response is null,
             // an empty id is passed, which gives the default contest style.
             val contestStyle = contestStyleRepository.getContestStyle(
-                slateResponse?.slate?.contest_style_ids?.get(0) ?: ""
+                slateResponse?.slate?.contest_style_ids?.firstOrNull() ?: ""
             )
 
             val payload = Payload(
