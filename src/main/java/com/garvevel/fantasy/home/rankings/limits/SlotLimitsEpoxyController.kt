@@ -17,6 +17,7 @@ class SlotLimitsEpoxyController(private val updateCallback: (pos: Int, value: In
     var slotLimits: ArrayList<SlotLimit> = arrayListOf()
         set(slotLimits) {
             field = slotLimits
+            errorText = null
             isLoading = false
             requestModelBuild()
         }
