@@ -11,10 +11,12 @@ class ResultsNavigationCallback(private val fragment: ResultsFragment) : (String
     override fun invoke(it: String) {
         val chipSelected = fragment.navigationViewModel.tertiaryChips.selectedChipState.value
         if (chipSelected != null) {
-            fragment.resultsViewModelDelegate.value.loadScreenData(
-                (chipSelected as NavigationChip.ChipSelected).sport,
-                forceReload = true
-            )
+            if (chipSelected is NavigationChip.ChipSelected) {
+                fragment.resultsViewModelDelegate.value.loadScreenData(
+                    chipSelected.sport,
+                    forceReload = true
+                )
+            }
         } else {
             fragment.draftsViewModelDelegate.value.eventState.postValue(
                 Event(Unit)
