@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
@@ -80,7 +81,9 @@ class AppReviewBottomSheetFragment : Hilt_AppReviewBottomSheetFragment() {
 
                 else -> {
                     // No sheet to show for any other state, so leave this screen
-                    findNavController().navigateUp()
+                    LaunchedEffect(Unit) {
+                        findNavController().navigateUp()
+                    }
                 }
             }
         }
