@@ -8,6 +8,7 @@ import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.analytics.AppsFlyerEvent
 import com.garvevel.fantasy.core.analytics.logAppsFlyerEvent
 import com.garvevel.fantasy.core.model.Enums.ApiCode
+import com.garvevel.fantasy.core.validators.StateValidator
 import com.garvevel.fantasy.extension.setTextIfNotBlank
 import com.garvevel.fantasy.home.kyc.v1.KycViewModel.KycViewState as ViewState
 
@@ -32,7 +33,15 @@ class KycStateObserver(private val fragment: KycFragment) : Observer<ViewState> 
                 cityEditText.setTextIfNotBlank(identification.city)
                 // Filtering is off (false), so setting the value doesn't open the autocomplete
                 // dropdown; an empty state leaves the field untouched.
-                identification.state.takeIf { it.isNotEmpty() }?.let { state -> stateProvinceEditText.setText(state, false) }
+                identification.state.takeIf { it.isNotEmpty() }?.let { state ->
+                    stateProvinceEditText.setText(state, false)
+                    // The item click listener does not fire on pre-fill, so a province switches the
+                    // zip field to postal-code rules here, before the zip below is filled.
+                    if (StateValidator.canadianProvinces.contains(state)) {
+                        zipTextField.hint = fragment.getString(R.string.postal_code)
+                        zipTextField.validator = fragment.kycValidator.postalCode
+                    }
+                }
                 zipEditText.setTextIfNotBlank(identification.zip.takeIf { it.isNotEmpty() } ?: args.value.zip)
                 phoneEditText.setTextIfNotBlank(identification.phone)
             }
