@@ -26,9 +26,10 @@ class DraftPoolEntriesUpdateHandler(
             val liveMatchJob = matchScope.launch {
                 matchUpdateHub.collectLiveMatchUpdates(matchId)
             }
-            // Runs on completion or cancellation, so ended jobs drop out of the map.
+            // Runs on completion or cancellation, so ended jobs drop out of the map; only this
+            // job's own entry is removed, never a newer job stored for the same match.
             liveMatchJob.invokeOnCompletion {
-                matchUpdateHub.activeJobs.remove(matchId)
+                matchUpdateHub.activeJobs.remove(matchId, liveMatchJob)
             }
             // A job that ends before it is stored here leaves a finished entry, which the isActive
             // check treats as absent.
