@@ -15,8 +15,10 @@ class BestBallResultHandler(
         // Throws if called after onDestroyView; observing with viewLifecycleOwner prevents that.
         val binding = dailyFragment.binding!!
         binding.loadingProgressBar.hide()
-        // Posted for every status, including LOADING.
-        dailyFragment.liveViewModel.loadCompletedLiveData.postValue(Event(Unit))
+        // Posted for every result that is no longer loading.
+        if (p1.status != UdResult.Status.LOADING) {
+            dailyFragment.liveViewModel.loadCompletedLiveData.postValue(Event(Unit))
+        }
         val epoxyController = controller
         when (p1.status) {
             UdResult.Status.SUCCESS -> {
