@@ -38,6 +38,9 @@ class LiveJobTest {
         val liveSlates = SignedOutSteps.received().filter { it.path == "/v2/user/sports/nfl/live_slates" }
         assertTrue(liveSlates.any { it.query == null })
         assertTrue(liveSlates.any { it.query == "best_ball=true" })
+        // Once its slates are in, the best ball page's spinner goes.
+        val bestBallSpinner = activity.findViewById<View>(R.id.bestBallFragment).findViewById<View>(R.id.loadingProgressBar)
+        StartHarness.waitFor("the best ball page's spinner to go") { bestBallSpinner.takeIf { it.visibility == View.GONE } }
 
         SignedInSteps.tapText(activity, "Sunday Weekly Winner")
         SignedOutSteps.waitForScreen(activity, R.id.liveWeeklyWinnerOverviewFragment)
