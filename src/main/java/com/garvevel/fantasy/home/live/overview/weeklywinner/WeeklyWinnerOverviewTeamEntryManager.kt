@@ -31,8 +31,8 @@ class WeeklyWinnerOverviewTeamEntryManager @javax.inject.Inject constructor(
   val trackerState = mutableTrackerState.asStateFlow()
 
   /**
-   * Holds the last requested page number. refresh always asks for page 1, and loadMore increments
-   * this before its request, so its first call asks for page 2.
+   * Holds the last loaded page number. refresh always asks for page 1, and loadMore asks for the
+   * next page and counts it only once it has loaded, so its first call asks for page 2.
    */
   private var requestCount: Int = 1
   private var refreshJob: Job? = null
@@ -80,9 +80,10 @@ class WeeklyWinnerOverviewTeamEntryManager @javax.inject.Inject constructor(
       draftId,
       week,
       weeklyWinnerId,
-      ++requestCount,
+      requestCount + 1,
     )
     if (fetchResult is Either.Right) {
+      requestCount++
       val newEntries = fetchResult.value
       // Runs as a child of the current refresh job so both stop together.
       refreshJob?.let { job ->
