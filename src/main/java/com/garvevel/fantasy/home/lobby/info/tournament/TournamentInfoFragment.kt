@@ -371,6 +371,8 @@ class TournamentInfoFragment() : Hilt_TournamentInfoFragment(0),
                 val result = draftActionsRepository.joinTournament(
                     locationStateResult, navArgs.tournamentId, useBankroll, selectedEntryCount, bulkEntryCount
                 )
+                // If the view was destroyed while the request ran, don't touch it or navigate.
+                if (binding == null) return@launch
 
                 val exceptionOrNull = result.exceptionOrNull()
                 if (exceptionOrNull != null) {
