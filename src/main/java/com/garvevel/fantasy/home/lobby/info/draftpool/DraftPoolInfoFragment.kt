@@ -331,9 +331,9 @@ class DraftPoolInfoFragment : Hilt_DraftPoolInfoFragment(), DraftInfoEpoxyContro
                 if (entryFee != null) {
                     val feeDouble = entryFee
                     // Analytics fire once per requested entry, so five bulk entries
-                    // log five events of the same fee; an empty count field gives zero
-                    // events.
-                    repeat(getBulkEntryCount()) {
+                    // log five events of the same fee; an empty count field is a single
+                    // entry and logs one.
+                    repeat(getBulkEntryCount().coerceAtLeast(1)) {
                         logFirebaseEvent(AnalyticsEvent.CreditsSpent(feeDouble))
                         logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(feeDouble))
                     }
