@@ -227,8 +227,8 @@ class WeeklyWinnerInfoFragment : Hilt_WeeklyWinnerInfoFragment(0), DraftInfoEpox
                 val entryCount = getBulkEntryCount()
                 // One pair of analytics events is logged per entry, so a fee of
                 // 10.0 with a count of 3 logs three ContestEntered(10.0) and three
-                // CreditsSpent(10.0). A count of 0 logs none.
-                repeat(entryCount) {
+                // CreditsSpent(10.0). A count of 0 is a single entry and logs one pair.
+                repeat(entryCount.coerceAtLeast(1)) {
                     logAppsFlyerEvent(AppsFlyerEvent.ContestEntered(fee))
                     logFirebaseEvent(AnalyticsEvent.CreditsSpent(fee))
                 }
