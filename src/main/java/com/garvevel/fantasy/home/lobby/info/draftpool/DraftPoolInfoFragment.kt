@@ -474,15 +474,15 @@ class DraftPoolInfoFragment : Hilt_DraftPoolInfoFragment(), DraftInfoEpoxyContro
     }
 
     override fun onDraftPoolRemoved(draftPoolId: String) {
+        // The lobby drops the id whether or not it is the pool shown here.
+        lobbyViewModel.removeDraftPool(draftPoolId)
         // Navigate away from contest that's no longer available
         if (binding == null) {
             return
         }
         val draftPool = viewModel.draftPoolResult.value?.data
         if (draftPool != null) {
-            // Any removal is forwarded once this pool is loaded, but the screen only closes when
-            // the removed pool is the one shown here.
-            lobbyViewModel.removeDraftPool(draftPoolId)
+            // The screen only closes when the removed pool is the one shown here.
             if (draftPool.id == draftPoolId) {
                 showMessage(0, "Draft pool removed")
                 navigateUp2()
