@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 
 /**
- * Measures the content and stores its measured height, in dp, into [widthState].
+ * Measures the content and stores its measured width, in dp, into [widthState].
  */
 class WidthMeasuringLayout(val widthState: MutableState<Dp>) :
     Function3<MeasureScope, Measurable, Constraints, MeasureResult> {
@@ -18,9 +18,8 @@ class WidthMeasuringLayout(val widthState: MutableState<Dp>) :
         constraints: Constraints,
     ): MeasureResult {
         val placeable = measurable.measure(constraints)
-        // Stores the content's height, not its width, converted to dp. It is written on every
-        // measure pass.
-        widthState.value = with(scope) { placeable.height.toDp() }
+        // Stores the content's width, converted to dp. It is written on every measure pass.
+        widthState.value = with(scope) { placeable.width.toDp() }
         // Reports the child's own size and places it at the origin, so layout is unchanged by the
         // wrapper.
         return scope.layout(placeable.width, placeable.height) {
