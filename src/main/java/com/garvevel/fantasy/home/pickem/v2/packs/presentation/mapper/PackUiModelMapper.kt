@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.home.pickem.v2.packs.presentation.mapper
 
-import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.UdApplicationBase
 import com.garvevel.fantasy.core.model.Enums
 import com.garvevel.fantasy.core.model.pickem.toDescription
@@ -38,11 +37,7 @@ class PackUiModelMapper @javax.inject.Inject constructor(
             playerImageSource = ImageSource.RemoteImageSource(playerImageUrl),
             sportIcon = DescriptiveIconUiModel(
                 iconResId = Enums.Sport.getAssociatedIconRes(line.option.pickemPickStat.pickemAppearance.player.sport),
-                contentDescription = context.getString(
-                    R.string.packs_header_view_all_button_content_description,
-                    line
-                        .option.pickemPickStat.pickemAppearance.player.sport.name
-                )
+                contentDescription = line.option.pickemPickStat.pickemAppearance.player.sport.name
             ),
             isScorcher = line.option.isMultiplierAboveOne,
             pickChoiceName = line.option.choiceDisplay,
