@@ -199,14 +199,14 @@ class PickemFavoritesViewModel @AssistedInject constructor(
             )
         }
 
-        // Built from the unfiltered result, so a player whose card was dropped above still counts
-        // as active and is not shown as inactive. Both sides of each rival pair count.
+        // Built from the unfiltered result; a card with no normal picks, which is dropped above,
+        // does not count, so its player is shown as inactive. Both sides of each rival pair count.
         val appearancesWithActivePicks =
-            result.higherLowerCards.map { it.pickemAppearance.player.id } +
+            result.higherLowerCards.filter { it.normalPicks.isNotEmpty() }.map { it.pickemAppearance.player.id } +
                     result.rivalPicks.map { it.pickemOptionPair.left.pickemPickStat.pickemAppearance.player.id } +
                     result.rivalPicks.map { it.pickemOptionPair.right.pickemPickStat.pickemAppearance.player.id }
 
-        // Favorites with no line at all. They become header-only cards with no pick rows.
+        // Favorites with no normal line and no rival pair. They become header-only cards with no pick rows.
         val inactivePlayers = favoritePlayers.filter { player ->
             player.id !in appearancesWithActivePicks
         }
