@@ -132,8 +132,7 @@ class PickemLobbyUiMapper @Inject constructor(
         )
 
         val sections: MutableList<SectionUiModel> = mutableListOf()
-        // This result is only passed to the featured mapper; the sport lobby branches read
-        // filteredLobby directly.
+        // The featured mapper and the sport lobby's card branches both take these cards.
         val configFilteredCards = filterHigherLowerCardsByConfig(filteredLobby.higherLowerCards)
 
         val featuredTab = filters.selectedFilters
@@ -163,7 +162,7 @@ class PickemLobbyUiMapper @Inject constructor(
                 val higherLowerCardMapper = cardMappers.higherLowerItemUiMapper
                 if (showPlayersTab) {
                     val playerCards = mutableListOf<CardUiModel>()
-                    filteredLobby.higherLowerCards.forEachIndexed { index, card ->
+                    configFilteredCards.values.forEachIndexed { index, card ->
                         val sectionTitle = context.getString(
                             Enums.PickemFilterTitle.valueOf(pickemType, projectionType).filterTitleResId,
                         )
@@ -226,7 +225,7 @@ class PickemLobbyUiMapper @Inject constructor(
                     // Insertion order records when a match was first seen. sortedWith is stable,
                     // so matches the comparator ranks equal keep that order.
                     val cardsByMatchId = LinkedHashMap<String, MutableList<HigherLowerCard>>()
-                    for (card in filteredLobby.higherLowerCards) {
+                    for (card in configFilteredCards.values) {
                         val match = card.pickemAppearance.match
                         val matchId = match.id.toString()
                         // A later card or market with the same match id replaces the stored Match
