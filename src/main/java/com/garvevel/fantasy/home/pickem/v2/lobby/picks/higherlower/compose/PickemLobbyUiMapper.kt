@@ -1340,13 +1340,11 @@ class PickemLobbyUiMapper @Inject constructor(
     }
 
     private fun filterPicksByQuery(appearance: HigherLowerCard, query: String): HigherLowerCard {
-        // Pick matching is case-sensitive, while the appearance match above lowercases both sides.
-        // A query can therefore match a player but none of that player's picks when only the case
-        // differs.
+        // Pick matching ignores case, as the appearance match above does.
         val localFilterPicks: (PickemPick.OptionPick) -> Boolean = { pick ->
             val pickemPickStat = pick.pickemOptionPair.leftOrRight.pickemPickStat
-            pickemPickStat.displayName.contains(query) ||
-                (pickemPickStat.stat.contains(query))
+            pickemPickStat.displayName.contains(query, ignoreCase = true) ||
+                (pickemPickStat.stat.contains(query, ignoreCase = true))
         }
         val filteredFeatured = appearance.featuredPicks.filter(localFilterPicks)
         val filteredNormal = appearance.normalPicks.filter(localFilterPicks)
