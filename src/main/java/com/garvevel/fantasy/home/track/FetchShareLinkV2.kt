@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun TrackViewModel.fetchShareLinkV2(container: ClassicLivePickemContainer) {
-    // Marks which slip is loading a share link until the share command has been sent.
+    // Marks which slip is loading a share link until the share command has been sent or the fetch fails.
     shareLinkState.value = container.entrySlip.id
     // The share data use case already returns a Result, it is fetched in a child coroutine and awaited
     coroutineScope { async { fetchShareLinkV2ShareData(container) }.await() }
@@ -32,6 +32,7 @@ internal suspend fun TrackViewModel.fetchShareLinkV2(container: ClassicLivePicke
         }
         .onFailure {
             // Any failure from the use case ends here as a toast, and no share command is sent.
+            shareLinkState.value = null
             showToastUseCase.showToast(Toast2.ErrorToast(context.getString(R.string.could_not_retrieve_share_link)))
         }
 }
