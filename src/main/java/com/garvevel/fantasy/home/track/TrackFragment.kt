@@ -53,6 +53,9 @@ class TrackFragment : BaseFragment(0) {
      */
     val weeklyWinnerLazy: Lazy<Any?> = lazy(WeeklyWinnerStateProvider(this, 1))
     private var binding: TabbedPagerScreen? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var cashoutPromptListener: Any? = null
+    private var cashoutSuccessListener: Any? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return if (featureFlagReader.isEnabled(Feature.TrackRedesign) || featureFlagReader.isEnabled(Feature.TrackV2)) {
@@ -98,15 +101,16 @@ class TrackFragment : BaseFragment(0) {
                     // Every state emission builds a new adapter. It also attaches a new
                     // TabLayoutMediator once the state is MultiTab, so the pager and tabs are
                     // rebuilt rather than updated.
+                    tabLayoutMediator?.detach()
                     binding!!.viewPager.adapter = TrackPagerAdapter(this@TrackFragment, screenState)
                     val isLoaded = screenState is TrackScreenState.MultiTab
                     binding!!.tabLayout.isVisible = isLoaded
                     if (isLoaded) {
-                        TabLayoutMediator(
+                        tabLayoutMediator = TabLayoutMediator(
                             binding!!.tabLayout,
                             binding!!.viewPager,
                             TrackTabConfigurator(this@TrackFragment, screenState)
-                        ).attach()
+                        ).also { it.attach() }
                     }
                     // Open the drafts tab when drafts data was passed in
                     val initialIndex =
@@ -180,7 +184,7 @@ class TrackFragment : BaseFragment(0) {
                     val negativeButtonText = this@TrackFragment.getString(R.string.no)
                     // The listeners hold the callback only through a WeakReference, so the dialog
                     // does not keep the fragment reachable.
-                    val callback = WeakReference(TrackActionListener(this@TrackFragment, event))
+                    val callback = WeakReference(TrackActionListener(this@TrackFragment, event).also { cashoutPromptListener = it })
                     MaterialAlertDialogBuilder(this, R.style.UdConfirmActionMaterialDialog)
                         .setTitle(title)
                         .setMessage(message)
@@ -197,7 +201,7 @@ class TrackFragment : BaseFragment(0) {
                 val dialogContext = requireContext()
                 val positiveButtonText = getString(R.string.Ok)
                 val message = getString(R.string.cashout_champions_success_description, payout)
-                val callback = WeakReference(TrackRefreshListener(this))
+                val callback = WeakReference(TrackRefreshListener(this).also { cashoutSuccessListener = it })
                 MaterialAlertDialogBuilder(dialogContext, R.style.UdConfirmActionMaterialDialog)
                     .setTitle("")
                     .setMessage(message)
