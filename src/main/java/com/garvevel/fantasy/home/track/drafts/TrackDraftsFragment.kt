@@ -35,7 +35,7 @@ class TrackDraftsFragment : Hilt_TrackDraftsFragment() {
             }
 
         // An unknown or missing section key skips everything below, including the sport id.
-        args?.sectionKey?.let { key ->
+        if (savedInstanceState == null) args?.sectionKey?.let { key ->
             TrackDraftsSection
                 .findByKey(key)
                 ?.let { section ->
