@@ -60,7 +60,7 @@ class TrackPicksFragment : Hilt_TrackPicksFragment() {
         viewModel.changePicksAvailable(picsAvailable)
 
         // A missing or unrecognised section key leaves the default section selected.
-        data?.sectionKey?.let { sectionKey ->
+        if (savedInstanceState == null) data?.sectionKey?.let { sectionKey ->
             TrackPicksSection.fromKey(sectionKey)?.let {
                 viewModel.selectSection(it)
             }
