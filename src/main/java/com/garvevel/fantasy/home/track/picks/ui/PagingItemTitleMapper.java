@@ -16,8 +16,8 @@ public final class PagingItemTitleMapper implements Function1<Integer, Object> {
     public final Object invoke(Integer p0) {
         int index = p0;
         TrackPick pick = (TrackPick) this.$pagingItems.peek(index);
-        // When the index yields no item, the key is the text "null", because String.valueOf writes
-        // a null that way.
-        return String.valueOf(pick != null ? pick.getTitle() : null);
+        // The key is the index, a colon, then the title; when the index yields no item, the title
+        // part is the text "null", because String.valueOf writes a null that way.
+        return index + ":" + String.valueOf(pick != null ? pick.getTitle() : null);
     }
 }
