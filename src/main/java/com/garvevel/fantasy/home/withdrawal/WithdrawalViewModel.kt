@@ -44,7 +44,8 @@ class WithdrawalViewModel @javax.inject.Inject constructor(val repository: Withd
     ) {
         // An empty or unparsable amount counts as zero, so it fails the minimum check whenever the
         // minimum is required.
-        val amountBigDecimal = amount.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val amountAtSubmit = amount
+        val amountBigDecimal = amountAtSubmit.toBigDecimalOrNull() ?: BigDecimal.ZERO
         val minimumBigDecimal = minimumWithdrawal
 
         // Validation runs before any request, and each failure disables the button. For example,
@@ -68,11 +69,11 @@ class WithdrawalViewModel @javax.inject.Inject constructor(val repository: Withd
 
         // postValue is used because this block runs off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            // The body carries the raw amount string as it stands when the coroutine runs. The
+            // The body carries the raw amount string as it stood when submit was called. The
             // trackers get the parsed value.
             val withdrawal = WithdrawalPostBody(
                 withdrawal = WithdrawalPostBody.Withdrawal(
-                    amount = amount,
+                    amount = amountAtSubmit,
                     payout_email = email,
                     payout_type = withdrawalMethod.methodName,
                 ),
@@ -114,7 +115,7 @@ class WithdrawalViewModel @javax.inject.Inject constructor(val repository: Withd
         this.amount = amountAsString
         // A zero entry such as "0.00" clears amount, so later button updates keep the button
         // disabled until a new amount arrives.
-        if (amountAsString.toDouble() == 0.0) {
+        if ((amountAsString.toDoubleOrNull() ?: 0.0) == 0.0) {
             this.amount = ""
             _errorMessage.postValue(Event("Minimum withdrawal amount is \$$minimumWithdrawal"))
             _buttonState.postValue(Event(Enums.ButtonState.DISABLED))
