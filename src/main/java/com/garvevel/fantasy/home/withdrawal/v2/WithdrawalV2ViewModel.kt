@@ -344,6 +344,7 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
                         )
                     )
                 }
+            screenState.value = WithdrawalScreenState.NoneScreen
         }
     }
 
@@ -392,10 +393,13 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
                 )
             }
 
-            // For a new Garvevio method, the Garvevio flow restarts with a fresh signature. PayPal
+            // For a new Garvevio method, a failed transfer restarts the Garvevio flow with a fresh
+            // signature; a failed signature request (screen already reset) does not. PayPal
             // goes back to the PayPal screen, and everything else returns to no screen.
             val method = withdrawalMethodState.value
-            if (method == SelectedWithdrawalMethod.NewGarvevio) {
+            if (method == SelectedWithdrawalMethod.NewGarvevio &&
+                screenState.value != WithdrawalScreenState.NoneScreen
+            ) {
                 startNewGarvevioWithdrawal()
             } else {
                 screenState.value = if (method == SelectedWithdrawalMethod.PaypalMethod) {
