@@ -126,7 +126,7 @@ object WithdrawalComposables {
             Text(
                 text = stringResource(R.string.Enter_amount),
                 style = LocalVarsityTokens.current.bodyStandardNormal,
-                color = MaterialTheme.colorScheme.onError,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -137,7 +137,7 @@ object WithdrawalComposables {
             Text(
                 text = stringResource(R.string.Enter_your_paypal_email),
                 style = LocalVarsityTokens.current.bodyStandardNormal,
-                color = MaterialTheme.colorScheme.onError,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
