@@ -509,7 +509,14 @@ fun RecentlyUsedSection(
     onSelect: (selectedMethod: SelectedWithdrawalMethod) -> Unit
 ) {
     val recentlyUsed = methods.recentlyUsedMethod
-    if (recentlyUsed != null) {
+    val recentlyUsedShown = screenState == WithdrawalScreenState.NoneScreen && when (recentlyUsed) {
+        is ExistingWithdrawalMethod.ExistingBankMethod ->
+            methods.availableMethods.contains(AvailableWithdrawalMethod.GARVEVIO)
+        is ExistingWithdrawalMethod.ExistingCardMethod ->
+            methods.availableMethods.contains(AvailableWithdrawalMethod.PAYSAFE)
+        null -> false
+    }
+    if (recentlyUsed != null && recentlyUsedShown) {
         Column(
             modifier =
                 Modifier
@@ -525,8 +532,7 @@ fun RecentlyUsedSection(
             Spacer(modifier = Modifier.height(spacingM))
 
             // Each saved method type is shown only if its provider is currently available and the
-            // list screen is active. Otherwise the "Recently used" heading is drawn with nothing
-            // under it.
+            // list screen is active. Otherwise the whole section, heading included, is skipped.
             when (recentlyUsed) {
                 is ExistingWithdrawalMethod.ExistingBankMethod ->
                     if (methods.availableMethods.contains(AvailableWithdrawalMethod.GARVEVIO) &&
@@ -614,8 +620,11 @@ fun GarvevioLightbox(
             .height(620.dp)
             .padding(spacingXl),
         update = { garvevioView ->
-            garvevioView.establish(params)
-                .onReturn { _, returnParameters -> onEvent(GarvevioLightboxPayload(returnParameters)) }
+            if (garvevioView.tag != params) {
+                garvevioView.tag = params
+                garvevioView.establish(params)
+                    .onReturn { _, returnParameters -> onEvent(GarvevioLightboxPayload(returnParameters)) }
+            }
         }
     )
 }
@@ -927,8 +936,7 @@ fun WithdrawalMethodsList(
     onSubmit: () -> Unit,
     onLightbox: (GarvevioLightboxPayload) -> Unit,
 ) {
-    // A pending refund dims the whole list. Only the new-method items (Garvevio, PayPal) receive
-    // `enabled` and stop taking clicks.
+    // A pending refund dims the whole list, and none of its items take selections.
     val enabled = methods.refundDetails == null
 
     Column(
@@ -957,7 +965,7 @@ fun WithdrawalMethodsList(
                             method = selectedMethod,
                             name = method.accountName,
                             id = method.accountId,
-                            onSelect = onSelect,
+                            onSelect = { if (enabled) onSelect(it) },
                             modifier = Modifier.testTag("existing_garvevio_withdrawal_method")
                         )
                     }
@@ -969,7 +977,7 @@ fun WithdrawalMethodsList(
                             method = selectedMethod,
                             cardName = method.cardName,
                             id = method.cardId,
-                            onSelect = onSelect,
+                            onSelect = { if (enabled) onSelect(it) },
                             expiresOn = method.expirationDate
                         )
                     }
