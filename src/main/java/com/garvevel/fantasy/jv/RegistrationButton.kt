@@ -53,7 +53,7 @@ fun RegistrationButton(
     VarsityButtonType.GHOST -> Color.Transparent
   }
   // The disabled background is the resolved container color at half alpha.
-  val disabledContainerColor = remember {
+  val disabledContainerColor = remember(containerColor) {
     derivedStateOf { containerColor.copy(alpha = 0.5f) }
   }
 
@@ -64,7 +64,7 @@ fun RegistrationButton(
     VarsityButtonType.GHOST -> VarsityTheme.colorScheme.actionGhostFgEnabled
   }
   // While loading the button is disabled but keeps its full content color
-  val disabledContentColor = remember {
+  val disabledContentColor = remember(loading, contentColor) {
     derivedStateOf {
       if (loading) contentColor
       else contentColor.copy(alpha = 0.5f)
