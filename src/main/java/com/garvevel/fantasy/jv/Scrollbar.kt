@@ -26,11 +26,11 @@ fun VerticalScrollbar(
 
     // Calculate thumb size based on how much of content is visible
     val minThumb = with(density) { 30.dp.toPx() }
-    // The thumb scales with viewport squared over maxValue. For example, a 1000px viewport and a
-    // maxValue of 4000 give 250px. Integer division runs before toFloat. The floor is 30dp, and
+    // The thumb scales with viewport squared over contentSize. For example, a 1000px viewport and a
+    // contentSize of 4000 give 250px. Integer division runs before toFloat. The floor is 30dp, and
     // the 80% cap wins if the two conflict.
     val thumbSize = minThumb
-        .coerceAtLeast((scrollState.viewportSize * scrollState.viewportSize / scrollState.maxValue).toFloat())
+        .coerceAtLeast((scrollState.viewportSize * scrollState.viewportSize / contentSize).toFloat())
         .coerceAtMost(scrollState.viewportSize * 0.8f) // Cap at 80% of viewport
 
     Canvas(
