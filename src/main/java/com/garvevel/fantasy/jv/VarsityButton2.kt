@@ -59,7 +59,7 @@ fun VarsityButton2(
         else -> VarsityTheme.colorScheme.actionSecondaryBgEnabled
     }
 
-    val disabledBgColor by remember { derivedStateOf { bgColor.copy(alpha = 0.5f) } }
+    val disabledBgColor by remember(bgColor) { derivedStateOf { bgColor.copy(alpha = 0.5f) } }
 
     // The foreground follows only type, so a custom containerColor does not change it.
     val fgColor = when (type) {
@@ -69,7 +69,7 @@ fun VarsityButton2(
     }
 
     // while loading the content keeps its full color
-    val disabledFgColor by remember {
+    val disabledFgColor by remember(fgColor, loading) {
         derivedStateOf { if (loading) fgColor else fgColor.copy(alpha = 0.5f) }
     }
 
@@ -164,7 +164,7 @@ fun DisabledClickableVaristyButton2(
         else -> VarsityTheme.colorScheme.actionSecondaryBgEnabled
     }
 
-    val disabledBgColor by remember { derivedStateOf { bgColor.copy(alpha = 0.5f) } }
+    val disabledBgColor by remember(bgColor) { derivedStateOf { bgColor.copy(alpha = 0.5f) } }
 
     val fgColor = when (type) {
         VarsityButtonType.HERO -> VarsityTheme.colorScheme.actionHeroFg
@@ -173,7 +173,7 @@ fun DisabledClickableVaristyButton2(
     }
 
     // while loading the content keeps its full color
-    val disabledFgColor by remember {
+    val disabledFgColor by remember(fgColor, loading) {
         derivedStateOf { if (loading) fgColor else fgColor.copy(alpha = 0.5f) }
     }
 
