@@ -36,7 +36,7 @@ fun BrandedCallOut(modifier: Modifier, state: JvBrandedCallOutState, onClick: ()
     // clickableRipple comes before padding, so the whole padded card area takes the tap and shows
     // the ripple.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .background(currentColors().surface, RoundedCornerShape(medium))
             .clickableRipple(textColor, onClick = { onClick() })
             .padding(medium),
