@@ -28,6 +28,6 @@ public final class EntryBarComponentLambda implements Function2 {
         // Bit 0 is forced on, so 2 becomes 3.
         final int $composer = s2.a(changedFlags | 0x1);
         EntryBarKt.EntryBadge(component, composer, $composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
