@@ -197,10 +197,12 @@ fun SummarySection(
             style = LocalVarsityTokens.current.title3,
             modifier = Modifier.fillMaxWidth()
         )
-        JvMatchDetail(
-            modifier = Modifier.fillMaxWidth(),
-            state = genericMarketScoreboard.scoreboard as JvMatchDetailStateProvider
-        )
+        genericMarketScoreboard.scoreboard?.let { scoreboard ->
+            JvMatchDetail(
+                modifier = Modifier.fillMaxWidth(),
+                state = scoreboard as JvMatchDetailStateProvider
+            )
+        }
     }
 }
 
