@@ -43,6 +43,7 @@ import com.garvevel.fantasy.util.DateUtil.durationBetween
 import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.awaitCancellation
 
 /**
  * Stacks the id row, the placed entries and the buttons with standard spacing. The id row shows
@@ -165,6 +166,11 @@ fun JvTrackCardButtons(
             // timer built on that first composition.
             LaunchedEffect(Unit) {
                 timer.start()
+                try {
+                    awaitCancellation()
+                } finally {
+                    timer.cancel()
+                }
             }
 
             AnimatedVisibility(
