@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -83,6 +84,8 @@ fun JvTrackStreaksCard(
                 isExpanded = isExpanded,
                 onDismissClick = onBack,
                 onActionClick = onPlayAgain,
+                // TrackPanelContent passes onRetryClick on to the share button and onShareClick to
+                // the countdown label, so these are not swapped.
                 onRetryClick = onShare,
                 onShareClick = onTimerExpiry,
                 isLoading = isLoading,
@@ -155,9 +158,11 @@ fun JvTrackStreaksCardButtons(
                 }
             }
             // Keyed on Unit, so the countdown starts once when this branch enters composition and
-            // is not restarted when cancellationTime changes.
-            LaunchedEffect(Unit) {
+            // is not restarted when cancellationTime changes. It is cancelled when the branch
+            // leaves composition.
+            DisposableEffect(Unit) {
                 timer.start()
+                onDispose { timer.cancel() }
             }
             // Hides the countdown slot with an animation once the timer finishes.
             AnimatedVisibility(
