@@ -189,7 +189,7 @@ fun Badges(
         }
     }
     // Number of statuses left out, shown as "+N"
-    val displayHeight = remember {
+    val displayHeight = remember(statuses, displaySize) {
         derivedStateOf { displaySizeHeight(statuses = statuses, displaySize = displaySize) }
     }
     Row(
@@ -268,7 +268,7 @@ private const val ARROW_EXPAND_END = 180f
 private val ARROW_EXPAND_SIZE = 20.dp
 
 /**
- * How many status badges fit: before anything is measured every badge counts; otherwise the
+ * How many status badges fit: until both the space and a badge are measured every badge counts; otherwise the
  * measured space divided by one badge plus the overlap spacing, e.g. 250 / (40 + 10) = 5, clamped
  * to the list size.
  */
@@ -278,7 +278,7 @@ private fun calculateDisplayedBadgeSize(
     offset: MutableIntState,
     widthState: MutableIntState,
 ): Int =
-    if (offset.intValue == 0 && widthState.intValue == 0) {
+    if (offset.intValue == 0 || widthState.intValue == 0) {
         statuses.size
     } else {
         (offset.intValue / (widthState.intValue + statusOverlapOffset)).roundToInt().coerceIn(0, statuses.size)
