@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -21,7 +22,7 @@ import com.garvevel.fantasy.jv.components.placedEntry.model.PlacedEntryAthleteIt
 
 /**
  * Acts as the body of a composable lambda taking (Composer, Int). The composer and change flags
- * are not read, so expanded state comes only from the shared MutableState.
+ * are passed on to the composable body; expanded state comes only from the shared MutableState.
  */
 internal class TrackContent(
     private val trackItem: JvTrackCardState,
@@ -33,6 +34,11 @@ internal class TrackContent(
     private val onClose: () -> Unit
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(p1, p2)
+    }
+
+    private val body: @Composable () -> Unit = {
         Column(
             modifier = Modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally
