@@ -20,10 +20,10 @@ class TrackCountdownTimer(
 
         val time = Duration.of(millisUntilFinished, ChronoUnit.MILLIS)
 
-        // The minutes part drops whole hours. 125,000 ms gives "prefix 02:05", and 3,725,000 ms
-        // also gives "prefix 02:05".
+        // The minutes part includes whole hours. 125,000 ms gives "prefix 02:05", and 3,725,000 ms
+        // gives "prefix 62:05".
         val formattedText = "$prefix ${
-            String.format(Locale.getDefault(), "%02d", time.toMinutesPart()) +
+            String.format(Locale.getDefault(), "%02d", time.toMinutes()) +
                 ":" + String.format(Locale.getDefault(), "%02d", time.toSecondsPart())
         }"
         this.timeText.value = formattedText
