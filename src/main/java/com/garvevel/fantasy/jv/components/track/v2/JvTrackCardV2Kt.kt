@@ -14,7 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -156,9 +156,10 @@ fun JvTrackCardV2Buttons(
                 }
             }
             // Keyed on Unit, so the timer starts once when this block enters composition, not on
-            // every recomposition.
-            LaunchedEffect(Unit) {
+            // every recomposition, and is cancelled when it leaves composition.
+            DisposableEffect(Unit) {
                 timer.start()
+                onDispose { timer.cancel() }
             }
             AnimatedVisibility(
                 visible = canCancelEntry,
