@@ -20,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -237,8 +238,9 @@ fun JvTrackStreaksCardV2Buttons(
             // Keyed on Unit, the effect starts the timer once, when this block enters composition.
             // It is not restarted when TimeLeft changes, and it stops when TimeLeft turns null and
             // the block leaves composition.
-            LaunchedEffect(Unit) {
+            DisposableEffect(Unit) {
                 timer.start()
+                onDispose { timer.cancel() }
             }
             // When the timer sets isVisible to false, the cancel button animates out instead of
             // disappearing abruptly.
