@@ -135,7 +135,7 @@ class OnboardFragment : Hilt_OnboardFragment(), SliderAdapter.SliderListener {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels unfinished handling of an older state when a newer one
                 // arrives.
-                viewModel.stateData.collectLatest(::onUiState)
+                viewModel.uiStateFlow.collectLatest(::onUiState)
             }
         }
     }
@@ -146,9 +146,9 @@ class OnboardFragment : Hilt_OnboardFragment(), SliderAdapter.SliderListener {
             composableLambdaInstance(-2035116739, true, OnboardStateMessage(uiState, this))
         )
         // The message and its CTA are hidden for this state
-        binding!!.stateRgMessageView.isVisible = uiState.messageState != UiState.UiStateFullScreenError
+        binding!!.stateRgMessageView.isVisible = uiState.stateRGMessage != UiState.UiStateFullScreenError
         // The message and CTA are shown for every state except the full-screen error.
-        binding!!.stateRgCtaText.isVisible = uiState.messageState != UiState.UiStateFullScreenError
+        binding!!.stateRgCtaText.isVisible = uiState.stateRGMessage != UiState.UiStateFullScreenError
     }
 
     /**
