@@ -20,6 +20,7 @@ import com.garvevel.fantasy.login.onboard.OnboardRgViewModel
 import com.garvevel.fantasy.login.signin.ui.SignInScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,7 @@ class SignInFragmentV2 : Hilt_SignInFragmentV2(0) {
     lateinit var credentialManager: CredentialManager
     val signInViewModel: SignInViewModel by viewModels()
     val onboardViewModel: OnboardRgViewModel by viewModels()
+    private var credentialSaveJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,12 +68,13 @@ class SignInFragmentV2 : Hilt_SignInFragmentV2(0) {
             // Tied to the view lifecycle so these collectors end when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
                 // Collection stops below STARTED and restarts on return. The state flow then
-                // re-emits its current value, so a still-signed-in state starts another save.
+                // re-emits its current value, so a still-signed-in state starts another save
+                // unless one is still running.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     signInViewModel.uiStateFlow.collectLatest { signInUiState ->
-                        if (signInUiState.isSignedIn) {
+                        if (signInUiState.isSignedIn && credentialSaveJob?.isActive != true) {
                             // Offer to store the signed-in credentials with the system credential manager
-                            lifecycleScope.launch {
+                            credentialSaveJob = lifecycleScope.launch {
                                 // Runs in the fragment's scope rather than the collector's, so a
                                 // newer state cancelling this collectLatest block does not cancel
                                 // the save. Navigation to onboarding happens only through the
