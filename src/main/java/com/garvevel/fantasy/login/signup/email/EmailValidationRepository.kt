@@ -26,9 +26,9 @@ class EmailValidationRepository @Inject constructor(
     fun validateEmail(email: String, useCache: Boolean): Flow<Status<Unit>> = flow {
         val result = mutex.withLock {
             val previous = previousValidationResult
-            // Errors are cached as well. The same email keeps failing until a call passes useCache
-            // = false.
-            if (useCache && previous != null && previous.email == email) {
+            // Errors are stored but not reused, so the same email is checked on the server again
+            // after a failure.
+            if (useCache && previous != null && previous.email == email && previous.result !is Status.Error) {
                 previous.result
             } else {
                 val status: Status<Unit> = api.postEmailValidation(EmailValidationPostBody(email)).fold(
