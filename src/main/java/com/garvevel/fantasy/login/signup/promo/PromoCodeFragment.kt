@@ -42,6 +42,7 @@ class PromoCodeFragment : Hilt_PromoCodeFragment() {
      * submissions also carry false.
      */
     private var isPromoCodeEdited: Boolean = true
+    private var isCodePrefilled: Boolean = false
     var noPromoSelected: Boolean = false
     var buttonStateManager: ActionButtonController? = null
     var binding: FragmentSignUpPromoCodeBinding? = null
@@ -78,8 +79,8 @@ class PromoCodeFragment : Hilt_PromoCodeFragment() {
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // The block reruns each time the view reaches STARTED, so the restore, the prefill and
-            // the text watcher are set up again after every stop.
+            // The block reruns each time the view reaches STARTED, so the restore and the text
+            // watcher are set up again after every stop; the prefill runs only once.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Restore a previously entered code
                 signUpViewModel.promoCodeDirector.lastCode?.let {
@@ -102,7 +103,8 @@ class PromoCodeFragment : Hilt_PromoCodeFragment() {
                 // This runs after the restore, so a prefilled code replaces a restored one. The
                 // watcher is not attached yet, so this setText is not debounced and the code is
                 // submitted directly.
-                prefilledCode?.let { code ->
+                prefilledCode?.takeIf { !isCodePrefilled }?.let { code ->
+                    isCodePrefilled = true
                     isPromoCodeEdited = false
                     binding!!.promoCodeEditText.setText(code)
                     binding!!.promoCodeEditText.setSelection(code.length)
