@@ -246,8 +246,9 @@ fun TermsOfServiceStateContent(
 ) {
     // Starts true for the descriptive and generic states, which have no boxes to tick, so their
     // accept button is enabled at once. For the checkbox state it starts false and only changes
-    // through the callback. The remember has no key, so this value is kept across recompositions.
-    var allChecked by remember { mutableStateOf(state !is CheckboxesState) }
+    // through the callback. The remember is keyed on whether the state has checkboxes, so this
+    // value is kept across recompositions until that changes.
+    var allChecked by remember(state is CheckboxesState) { mutableStateOf(state !is CheckboxesState) }
     Column {
         // Scroll comes before padding, so the padding scrolls with the content instead of staying
         // fixed.
@@ -308,7 +309,7 @@ fun TermsOfServiceContentCheckboxes(
 ) {
     // Holds one flag per checkbox, matched by index to state.checkboxes, and every flag starts
     // unchecked. Rows read and write these flags by index.
-    val checkedStates = remember {
+    val checkedStates = remember(state.checkboxes) {
         state.checkboxes.map { mutableStateOf(false) }
     }
 
