@@ -101,7 +101,7 @@ class TermsOfServiceContentFactory @Inject constructor(val appContext: UdApplica
                     if (index > 0 && index < policyInfoList.lastIndex) {
                         append(", the ")
                     }
-                    if (index == policyInfoList.lastIndex) {
+                    if (index > 0 && index == policyInfoList.lastIndex) {
                         append(" and the ")
                     }
 
