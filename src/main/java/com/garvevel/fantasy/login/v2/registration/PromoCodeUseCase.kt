@@ -59,7 +59,7 @@ class PromoCodeUseCase @Inject constructor(
         ).mapFirst {
             // The initial code is submitted only when the first value arrives, so nothing is
             // submitted until the state is collected.
-            initialPromoCode?.let { code -> invoke(code) }
+            initialPromoCode?.let { code -> invoke(code, isEditable = false) }
             it.copy(
                 forcedPromoCode = initialPromoCode,
                 isEditable = initialPromoCode == null
