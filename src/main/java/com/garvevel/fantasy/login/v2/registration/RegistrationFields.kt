@@ -255,7 +255,7 @@ internal fun PromoSection(
                 modifier = Modifier.size(VarsityTheme.iconSizes.standard * 1.5f),
                 tint = VarsityTheme.colorScheme.messageInfoStandardBg,
             )
-            Spacer(modifier = Modifier.height(VarsityTheme.spacing.s))
+            Spacer(modifier = Modifier.width(VarsityTheme.spacing.s))
             // There is padding on three sides but not the start. Because the padding lies inside
             // the clickable Row, it widens the tap area.
             Text(
@@ -358,11 +358,11 @@ internal fun PasswordRequirementIndicator(
             Image(
                 modifier = iconModifier,
                 painter = painterResource(R.drawable.ic_error_circle_red_24),
-                contentDescription = "Met",
+                contentDescription = "Failed",
             )
         }
     }
-    Spacer(modifier = Modifier.height(VarsityTheme.spacing.s))
+    Spacer(modifier = Modifier.width(VarsityTheme.spacing.s))
     Text(
         text = requirementText,
         style = UnderdogFantasyTypography.testSohneXSmall.copy(lineHeight = 16.sp, color = VarsityTheme.colorScheme.textSecondary),
