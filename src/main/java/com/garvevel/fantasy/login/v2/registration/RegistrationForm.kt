@@ -93,7 +93,7 @@ internal fun PasswordRequirementItem(
                 )
             }
         }
-        Spacer(Modifier.height(LocalVarsitySpace.current.xs))
+        Spacer(Modifier.width(LocalVarsitySpace.current.xs))
         Text(
             requirementText,
             style = LocalVarsityTypography.current.bodySNormal,
@@ -135,7 +135,7 @@ internal fun PromoField(
                 modifier = Modifier.size(LocalVarsitySizeIcon.current.medium * 1.5f),
                 tint = LocalColors.current.iconTint
             )
-            Spacer(Modifier.height(LocalVarsitySpace.current.xs))
+            Spacer(Modifier.width(LocalVarsitySpace.current.xs))
             Text(
                 "Add Promo Here",
                 modifier = Modifier.padding(
@@ -343,7 +343,7 @@ internal fun RegistrationFields(
                             ),
                             "min_chars",
                         )
-                        Spacer(Modifier.width(LocalVarsitySpace.current.s))
+                        Spacer(Modifier.height(LocalVarsitySpace.current.s))
                         PasswordRequirementItem(
                             "1 uppercase letter",
                             PasswordRequirementState.of(
@@ -364,7 +364,7 @@ internal fun RegistrationFields(
                             ),
                             "lowercase_letter",
                         )
-                        Spacer(Modifier.width(LocalVarsitySpace.current.s))
+                        Spacer(Modifier.height(LocalVarsitySpace.current.s))
                         PasswordRequirementItem(
                             "1 number or special character",
                             PasswordRequirementState.of(
