@@ -33,6 +33,9 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
      */
     @JvmField
     internal var notAuthorizedCallback: RegistrationCompletedCallback? = null
+
+    /** Keeps the exit dialog's callback reachable while the dialog is open. */
+    private var exitDialogCallback: DialogCallback? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -81,7 +84,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                 override fun onDismiss() {
                     ampli.p(getString(R.string.cancel))
                 }
-            }
+            }.also { exitDialogCallback = it }
         )
         MaterialAlertDialogBuilder(context, R.style.UdConfirmActionMaterialDialog)
             .setTitle("")
