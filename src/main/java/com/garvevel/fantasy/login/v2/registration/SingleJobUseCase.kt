@@ -15,9 +15,8 @@ class SingleJobUseCase @Inject constructor() {
     // Cancels the previously started job before launching the new one.
     suspend operator fun invoke(function: suspend CoroutineScope.() -> Unit) {
         job?.cancel()
-        job =
-            coroutineScope {
-                launch(block = function)
-            }
+        coroutineScope {
+            job = launch(block = function)
+        }
     }
 }
