@@ -9,6 +9,7 @@ import com.garvevel.fantasy.network.api.CoreApiService
 import com.garvevel.fantasy.network.api.UserApiService
 import com.garvevel.fantasy.network.response.ProductPoliciesResponse
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Use case that fetches the terms of service for the user.
@@ -26,11 +27,14 @@ class UserTermsOfServiceUseCase @Inject constructor(
     suspend operator fun invoke(
         source: TermsOfServiceSource,
     ): Result<ProductPoliciesResponse> = kotlin.runCatching {
-        // Any exception, including cancellation, becomes a failed Result instead of propagating.
+        // Any exception other than cancellation becomes a failed Result instead of propagating.
         fetchWithLocation(
             source = source,
         )
-    }.getOrElse { Result.failure(it) }
+    }.getOrElse {
+        if (it is CancellationException) throw it
+        Result.failure(it)
+    }
 
     suspend fun fetchWithLocation(
         source: TermsOfServiceSource,
