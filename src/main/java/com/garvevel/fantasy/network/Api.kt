@@ -8,6 +8,7 @@ import com.garvevel.fantasy.network.error.HttpException
 import com.garvevel.fantasy.network.error.NullResponseBodyException
 import com.garvevel.fantasy.util.NetworkErrorUtil
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
@@ -19,7 +20,8 @@ import retrofit2.Response
  *
  * A 2xx response gives its body. A 2xx with no body fails with [NullResponseBodyException]; any
  * other status fails with the parsed [BasicApiError.Error], or an [HttpException] when the error
- * body cannot be parsed. A thrown exception is logged and returned as the failure.
+ * body cannot be parsed. A thrown exception is logged and returned as the failure; a cancellation
+ * is rethrown.
  */
 class Api<T> @Inject constructor(private val api: T) {
 
@@ -52,6 +54,8 @@ class Api<T> @Inject constructor(private val api: T) {
                     )
             Result.failure(throwable)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.logError("Api Call Error", e)
         Result.failure(e)
