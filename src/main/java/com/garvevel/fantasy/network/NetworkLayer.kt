@@ -407,6 +407,7 @@ object NetworkLayer {
             // The range is inclusive, so 500 through 600 are all collapsed to a plain 500 with a
             // server-down body. The server's own body is dropped.
             if (originalResponse.code in 500..600) {
+                originalResponse.close()
                 return Response.Builder()
                     .body(
                         moshi.adapter(BasicApiError::class.java).toJson(BasicApiError.buildServerDownError())
