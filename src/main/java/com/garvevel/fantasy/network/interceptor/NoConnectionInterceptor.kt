@@ -2,7 +2,6 @@ package com.garvevel.fantasy.network.interceptor
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.squareup.moshi.Moshi
 import com.garvevel.fantasy.network.enums.StatusCode
 import com.garvevel.fantasy.network.error.BasicApiError
@@ -45,8 +44,8 @@ class NoConnectionInterceptor @Inject constructor(
     }
 
     /**
-     * Offline means no active network, or one with neither Wi-Fi nor cellular transport, such as
-     * Ethernet only. Having a transport does not mean the internet is reachable.
+     * Offline means no active network, whatever its transport. Having a transport does not mean
+     * the internet is reachable.
      */
     private fun isConnectionOn(): Boolean {
         val connectivityManager =
@@ -55,9 +54,7 @@ class NoConnectionInterceptor @Inject constructor(
         val networkCapabilities = connectivityManager
             .getNetworkCapabilities(connectivityManager.activeNetwork)
 
-        return networkCapabilities != null &&
-            (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-                networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
+        return networkCapabilities != null
     }
 
     private fun isInternetAvailable(): Boolean {
