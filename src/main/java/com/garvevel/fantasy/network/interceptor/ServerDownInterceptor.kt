@@ -26,6 +26,7 @@ class ServerDownInterceptor @Inject constructor(
         // The real response is discarded whole: body, headers and message. For example, a 503
         // reaches callers as a 500 with the server-down error body.
         return if (responseCode in SERVER_NOT_VALID..SERVER_ERROR_FINISH) {
+            response.close()
             val emptyBody = moshi.adapter(BasicApiError::class.java)
                 .toJson(BasicApiError.buildServerDownError())
 
