@@ -34,7 +34,7 @@ class CreatePrivateDraftShareLinkResponseJsonAdapter(
                 -1 -> {
                     // Names outside options are skipped together with their values instead of
                     // causing an error.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
