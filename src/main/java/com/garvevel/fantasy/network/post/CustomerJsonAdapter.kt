@@ -34,7 +34,7 @@ class CustomerJsonAdapter(
                 }
                 -1 -> {
                     // Unknown names are skipped along with their values.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
