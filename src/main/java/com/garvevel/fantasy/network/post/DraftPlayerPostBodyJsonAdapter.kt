@@ -42,7 +42,7 @@ class DraftPlayerPostBodyJsonAdapter(
                 }
                 -1 -> {
                     // Unknown names are skipped with their values.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
