@@ -32,7 +32,7 @@ class DraftPlayerPostBody_PickJsonAdapter(
                 }
                 -1 -> {
                     // Unknown names are skipped with their values.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
