@@ -40,7 +40,7 @@ class PickemPayoutOptionRequestJsonAdapter(
                 2 -> powerUpId = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
