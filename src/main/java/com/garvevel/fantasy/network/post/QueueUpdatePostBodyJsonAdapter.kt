@@ -31,7 +31,7 @@ class QueueUpdatePostBodyJsonAdapter(
                             ?: throw Util.unexpectedNull("queue", "queue", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
