@@ -38,7 +38,7 @@ class RedeemLineReducerVoucherRequestJsonAdapter(
                             ?: throw Util.unexpectedNull("over_under_id", "over_under_id", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
