@@ -29,7 +29,7 @@ class RefundDepositPostBodyJsonAdapter(
                             ?: throw Util.unexpectedNull("depositId", "depositId", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
