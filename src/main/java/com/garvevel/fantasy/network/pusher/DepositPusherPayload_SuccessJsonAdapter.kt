@@ -55,7 +55,7 @@ class DepositPusherPayload_SuccessJsonAdapter(moshi: Moshi): JsonAdapter<Deposit
                 mask0 = mask0 and 0x10.inv()
             }
             -1 -> {
-                reader.promoteNameToValue()
+                reader.skipName()
                 reader.skipValue()
             }
         }
