@@ -40,7 +40,7 @@ class EntriesScoringUpdateJsonAdapter(moshi: Moshi): JsonAdapter<EntriesScoringU
             3 -> payout = stringAdapter.fromJson(reader)
             4 -> payoutText = stringAdapter.fromJson(reader)
             -1 -> {
-                reader.promoteNameToValue()
+                reader.skipName()
                 reader.skipValue()
             }
         }
