@@ -52,7 +52,7 @@ class EntryCountChangePayloadJsonAdapter(moshi: Moshi): JsonAdapter<EntryCountCh
             3 -> users = usersAdapter.fromJson(reader)
             4 -> draftEntries = draftEntriesAdapter.fromJson(reader)
             -1 -> {
-                reader.promoteNameToValue()
+                reader.skipName()
                 reader.skipValue()
             }
         }
