@@ -16,15 +16,15 @@ class PusherWeeklyWinnerEntryCountFlowWorker @Inject constructor(private val pus
             channelName = "weekly-winner-${tournamentId}",
             eventName = "entry_count_change"
         ).transform { event ->
-            try {
+            val payload = try {
                 // Parse failures are logged and skipped so the subscription stays open.
                 // filterNotNull drops any null decode result.
-                val payload =
-                    MoshiUtils.moshi.adapter(EntryCountChangePayload::class.java)
-                        .fromJson(event.data)
-                emit(payload)
+                MoshiUtils.moshi.adapter(EntryCountChangePayload::class.java)
+                    .fromJson(event.data)
             } catch (e: Exception) {
                 Logger.logError("PusherStatLineUpdater", e)
+                null
             }
+            emit(payload)
         }.filterNotNull()
 }
