@@ -5,12 +5,14 @@ import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
 import com.pusher.client.channel.Channel
 import com.garvevel.fantasy.network.PusherStatsLogger
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 @javax.inject.Singleton class PusherClientV2 @javax.inject.Inject constructor(
     private val pusherConnectionManager: PusherConnectionManager,
@@ -44,7 +46,7 @@ import kotlinx.coroutines.sync.withLock
         awaitClose { pusherChannel.unbind(eventName, listener) }
     }.onCompletion {
         // unsubscribe from channel when complete
-        eventStreamUnsubscribed(channelName)
+        withContext(NonCancellable) { eventStreamUnsubscribed(channelName) }
     }
 
     /**
@@ -82,7 +84,7 @@ import kotlinx.coroutines.sync.withLock
      */
     private suspend fun getChannel(channelName: String): Channel {
         // async lock to avoid race condition can be entered by multiple threads
-        return mutex.withLock {
+        return withContext(NonCancellable) { mutex.withLock {
             // check if we have previously subscribed to channel
             subscriptions[channelName]?.let {
                 // if channel found return existing channel and increment subscribers to that channel
@@ -97,7 +99,7 @@ import kotlinx.coroutines.sync.withLock
                 subscriptions[channelName] = ChannelSubscribers(newChannel, subscriberCount = 1)
                 newChannel
             }
-        }
+        } }
     }
 
     /**
