@@ -21,7 +21,8 @@ internal class StatLineUpdateCollector(
         // Nothing is applied while the state is null or a failure. Once an update runs, it always
         // stores a success.
         val state = stateFlow.value?.getOrNull() ?: return
-        stateFlow.update {
+        stateFlow.update { current ->
+            val state = current?.getOrNull() ?: return@update current
             // Stat values travel as strings in the pusher payload
             val update = AppearanceUpdatePayload.StatLine(
                 value.first,
