@@ -22,7 +22,7 @@ class CardJsonAdapter(
      * These nullable adapters return null for an explicit JSON null instead of throwing.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "zipCode")
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(), "withdrawalEligible")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "withdrawalEligible")
 
     @Volatile
     private var cachedConstructor: Constructor<Card>? = null
