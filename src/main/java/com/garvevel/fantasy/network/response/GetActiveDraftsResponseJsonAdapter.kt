@@ -66,7 +66,7 @@ class GetActiveDraftsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetActiveDr
 
                 -1 -> {
                     // Unknown keys are ignored, with their values skipped whole.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
