@@ -71,7 +71,7 @@ public class GetDraftPoolsForSlateResponse_DraftPoolJsonAdapter(
           // An explicit JSON null for a non-null property throws here. An absent key never throws
           // at this point; it leaves the bit set for the default path.
           contestStyleId = this.stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("contest_style_id", "contest_style_id", reader)
+              Util.unexpectedNull("contest_style_id", "contest_style_id", reader)
           mask0 = mask0 and (1 shl 0).inv()
         }
         1 -> {
@@ -81,7 +81,7 @@ public class GetDraftPoolsForSlateResponse_DraftPoolJsonAdapter(
           mask0 = mask0 and (1 shl 1).inv()
         }
         2 -> {
-          entryCount = this.intAdapter.fromJson(reader) ?: throw Util.missingProperty("entry_count",
+          entryCount = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("entry_count",
               "entry_count", reader)
           mask0 = mask0 and (1 shl 2).inv()
         }
@@ -91,25 +91,25 @@ public class GetDraftPoolsForSlateResponse_DraftPoolJsonAdapter(
         }
         4 -> {
           entryStyleId = this.stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("entry_style_id", "entry_style_id", reader)
+              Util.unexpectedNull("entry_style_id", "entry_style_id", reader)
           mask0 = mask0 and (1 shl 4).inv()
         }
         5 -> {
           draftEntryStyleId = this.stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("draft_entry_style_id", "draft_entry_style_id", reader)
+              Util.unexpectedNull("draft_entry_style_id", "draft_entry_style_id", reader)
           mask0 = mask0 and (1 shl 5).inv()
         }
         6 -> {
-          id = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty("id", "id", reader)
+          id = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           mask0 = mask0 and (1 shl 6).inv()
         }
         7 -> {
-          imageUrl = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty("image_url",
+          imageUrl = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("image_url",
               "image_url", reader)
           mask0 = mask0 and (1 shl 7).inv()
         }
         8 -> {
-          maxEntries = this.intAdapter.fromJson(reader) ?: throw Util.missingProperty("max_entries",
+          maxEntries = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("max_entries",
               "max_entries", reader)
           mask0 = mask0 and (1 shl 8).inv()
         }
@@ -118,23 +118,23 @@ public class GetDraftPoolsForSlateResponse_DraftPoolJsonAdapter(
           mask0 = mask0 and (1 shl 9).inv()
         }
         10 -> {
-          slateId = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty("slate_id",
+          slateId = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("slate_id",
               "slate_id", reader)
           mask0 = mask0 and (1 shl 10).inv()
         }
         11 -> {
-          status = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty("status",
+          status = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status",
               "status", reader)
           mask0 = mask0 and (1 shl 11).inv()
         }
         12 -> {
-          title = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty("title",
+          title = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
               "title", reader)
           mask0 = mask0 and (1 shl 12).inv()
         }
         13 -> {
           userDraftPoolEntryCount = this.intAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("user_draft_pool_entry_count", "user_draft_pool_entry_count",
+              Util.unexpectedNull("user_draft_pool_entry_count", "user_draft_pool_entry_count",
               reader)
           mask0 = mask0 and (1 shl 13).inv()
         }
@@ -143,7 +143,7 @@ public class GetDraftPoolsForSlateResponse_DraftPoolJsonAdapter(
           mask0 = mask0 and (1 shl 14).inv()
         }
         15 -> {
-          cutoffAt = this.stringAdapter.fromJson(reader) ?: throw Util.missingProperty("cutoff_at",
+          cutoffAt = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cutoff_at",
               "cutoff_at", reader)
           mask0 = mask0 and (1 shl 15).inv()
         }
