@@ -60,7 +60,7 @@ class GetLobbyResponse_Lobby_Tournament_TournamentRoundJsonAdapter(
             when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped, so extra fields do not fail parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
