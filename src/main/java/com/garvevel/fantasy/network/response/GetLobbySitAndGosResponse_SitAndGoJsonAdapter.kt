@@ -89,7 +89,7 @@ internal class GetLobbySitAndGosResponse_SitAndGoJsonAdapter(
                     mask0 = mask0 and 32.inv()
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
