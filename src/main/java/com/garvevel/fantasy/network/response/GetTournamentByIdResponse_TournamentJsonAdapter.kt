@@ -72,7 +72,7 @@ class GetTournamentByIdResponse_TournamentJsonAdapter(moshi: com.squareup.moshi.
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
