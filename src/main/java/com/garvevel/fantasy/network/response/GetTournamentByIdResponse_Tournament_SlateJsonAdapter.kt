@@ -46,7 +46,7 @@ class GetTournamentByIdResponse_Tournament_SlateJsonAdapter(moshi: com.squareup.
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
