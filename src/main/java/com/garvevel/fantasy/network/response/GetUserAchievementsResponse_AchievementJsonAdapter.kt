@@ -55,7 +55,7 @@ internal class GetUserAchievementsResponse_AchievementJsonAdapter(moshi: Moshi) 
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
