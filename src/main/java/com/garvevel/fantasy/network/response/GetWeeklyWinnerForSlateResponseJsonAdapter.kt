@@ -37,7 +37,7 @@ class GetWeeklyWinnerForSlateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Get
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
