@@ -82,7 +82,7 @@ class NetworkAirDropJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkAirDrop>() {
                 -1 -> {
                     // Members not listed in options are discarded, so extra server fields don't
                     // fail the parse.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
