@@ -40,7 +40,7 @@ public class PickemPayoutDiscountResponseJsonAdapter(moshi: Moshi) :
                 2 -> statValue = propIdAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
