@@ -80,7 +80,7 @@ public class PickemPayoutErrorResponseJsonAdapter(moshi: Moshi) :
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
