@@ -36,7 +36,7 @@ class PickemPayoutFallbackResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Pickem
             var indexValue = reader.selectName(options)
             when (indexValue) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                     continue
                 }
