@@ -49,7 +49,7 @@ class PickemPayoutInsuranceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Picke
             val indexValue = reader.selectName(options)
             when (indexValue) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A JSON null on a non-null field throws unexpectedNull immediately. An absent key
