@@ -46,7 +46,7 @@ class ProductPoliciesResponseJsonAdapter(
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
