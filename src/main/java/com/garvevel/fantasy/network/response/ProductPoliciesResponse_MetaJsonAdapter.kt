@@ -43,7 +43,7 @@ class ProductPoliciesResponse_MetaJsonAdapter(
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
