@@ -65,7 +65,7 @@ class ProductPolicyResponseJsonAdapter(
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
