@@ -48,7 +48,7 @@ class RecentsJsonAdapter(
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
