@@ -210,7 +210,7 @@ class NetworkPowerUpResponseJsonAdapter(
                 -1 -> {
                     // Unknown keys are skipped as a whole value, nested objects included, so extra
                     // server fields do not stop parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
