@@ -47,7 +47,7 @@ class NetworkRivalOptionJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkRivalOpti
       when (reader.selectName(this.options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
