@@ -58,7 +58,7 @@ class NetworkSelectionJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkSelection>(
       when (reader.selectName(this.options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
