@@ -67,7 +67,7 @@ class PayoutOutcomeUpdate(
                 // The ladder always starts at a 0x rung
                 rungs = listOf("0x") + rungMultipliers,
                 sections = menuSections,
-                maxMultiplier = it.rungs.firstOrNull()?.multiplier?.toDoubleOrNull() ?: 0.0,
+                maxMultiplier = it.rungs.lastOrNull()?.multiplier?.toDoubleOrNull() ?: 0.0,
                 isEntryClickable = false
             )
         } ?: EntryState.Content(
