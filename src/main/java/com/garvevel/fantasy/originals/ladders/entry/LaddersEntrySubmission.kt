@@ -35,10 +35,6 @@ internal suspend fun submitLadderEntry(viewModel: LaddersEntryReviewViewModel) {
             val toWin = (store.store.state.value.entryAmount * multiplier).formatCurrency()
             viewModel.eventChannel.send(LaddersEntryReviewEvent.EntrySubmitted(entryAmount, toWin))
         }.onFailure { e ->
-            val error = e.toBasicApiError().error
-            store.updateEntryReviewToggle(false)
-            viewModel.eventChannel.send(LaddersEntryReviewEvent.ShowErrorMessage(error.wrapAsBasicApiError().error))
-        }.onFailure { e ->
             store.updateEntryReviewToggle(false)
             viewModel.eventChannel.send(LaddersEntryReviewEvent.ShowErrorMessage(e.toBasicApiError().error))
         }
