@@ -28,9 +28,9 @@ class LaddersLobbyViewModel @javax.inject.Inject constructor(
 ) : ViewModel() {
 
   /**
-   * This is a rendezvous channel. receiveAsFlow gives each event to a single collector.
+   * This is a buffered channel. receiveAsFlow gives each event to a single collector.
    */
-  val events = Channel<LaddersLobbyEvent>()
+  val events = Channel<LaddersLobbyEvent>(Channel.BUFFERED)
   val eventFlow = events.receiveAsFlow()
   val lobbyState = store.store.state
 
