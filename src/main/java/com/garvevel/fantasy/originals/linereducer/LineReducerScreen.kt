@@ -90,7 +90,7 @@ fun LineReducerScreen(
     val cards = remember { mutableStateListOf<CardState>().apply { addAll(List(9) { CardState.Blank }) } }
     // Target y for the dismiss slide, with 200.dp added to the screen-height term.
     val offscreenOffset = with(LocalDensity.current) {
-        LocalConfiguration.current.screenHeightDp.toDp() + 200.dp
+        LocalConfiguration.current.screenHeightDp.dp + 200.dp
     }
 
     // Runs only when both the tapped slot and the centre slot have been measured and no card has
