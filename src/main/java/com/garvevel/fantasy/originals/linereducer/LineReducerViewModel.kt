@@ -113,7 +113,8 @@ class LineReducerViewModel @javax.inject.Inject constructor(
         val selectedPowerUp = redeemVoucherUseCase.invoke(voucherId, card.overUnderId).getOrNull() ?: return null
         this.selectedPowerUp = selectedPowerUp
         val value = selectedPowerUp.percentageValue ?: return null
-        val newStat = StatAdjuster.adjustStat(card.overUnderType, card.line.toDouble(), value)
+        val line = card.line.toDoubleOrNull() ?: return null
+        val newStat = StatAdjuster.adjustStat(card.overUnderType, line, value)
         // The card is a special discount when the power-up value is at least 99 or the adjusted
         // line ends at 0.5 or lower.
         val isSpecialDiscount = value >= 99.0 || newStat <= 0.5
