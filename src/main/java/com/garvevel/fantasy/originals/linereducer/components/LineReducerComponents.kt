@@ -53,7 +53,7 @@ fun flipCard(
             Modifier
                 .fillMaxSize()
                 .graphicsLayer {
-                    rotationZ = angle
+                    rotationY = angle
                     // Camera distance is in pixels, so it is scaled by density to give the same
                     // perspective on every screen.
                     cameraDistance = 13 * density
@@ -190,7 +190,7 @@ fun rotatingIndicator(
             .clip(RoundedCornerShape(CardCornerRadius))
             .background(backgroundColor, RectangleShape)
             .padding(4.dp)
-            .graphicsLayer { rotationZ = 180f }) {
+            .graphicsLayer { rotationY = 180f }) {
             Box(
                 Modifier.graphicsLayer { clip = false }
             ) {
