@@ -39,6 +39,7 @@ class ClickableComposed(
             modifier.clickable(
                 interactionSource = interactionSource,
                 indication = ripple(bounded = enabled, color = Color(this.color.toULong())),
+                enabled = enabled,
                 onClick = onClick,
             )
         composer.endReplaceGroup()
