@@ -45,10 +45,16 @@ constructor(
           // Empty when the player has no team, so the card shows no match line.
           val matchDetails =
               mappedPlayer.team?.let { team ->
-                "${match.getTeamMatchDivider(team.id)} ${match.awayTeam?.abbr}"
+                val opponent =
+                    if (match.awayTeam?.id == team.id) match.homeTeam else match.awayTeam
+                "${match.getTeamMatchDivider(team.id)} ${opponent?.abbr}"
               }
                   ?: ""
-          val playerName = "${mappedPlayer.firstName?.getOrNull(0)}. ${mappedPlayer.lastName}"
+          val playerName =
+              mappedPlayer.firstName?.getOrNull(0)?.let { initial ->
+                "$initial. ${mappedPlayer.lastName}"
+              }
+                  ?: "${mappedPlayer.lastName}"
           LineReducerCardData.Data(
               playerName = playerName,
               playerAvatar = ImageSource.RemoteImageSource(mappedPlayer.imageUrl),
