@@ -81,7 +81,7 @@ class GetActiveStreaksUseCase @Inject constructor(
                     selection = it,
                     response = response,
                     appearanceId = rivalOption.appearance_stat.appearance_id,
-                    optionId = rivalLine.id,
+                    optionId = rivalOption.id,
                     optionDisplay = rivalOption.type,
                     lineValue = rivalLine.stat_value,
                     appearanceStatDisplayStat = rivalOption.appearance_stat.display_stat
