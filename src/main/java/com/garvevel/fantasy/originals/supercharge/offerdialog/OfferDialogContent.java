@@ -27,7 +27,7 @@ public final class OfferDialogContent implements Function2 {
         } else {
             SuperchargeOfferDialogFragment fragment = this.$fragment;
             // A new set of callback objects is created on every call that renders.
-            SuperchargeOfferDialogKt.SuperchargeOfferDialog(fragment.getViewModel().viewState, (Boolean) fragment.getViewModel().enabledState.getValue(), new AcceptClickCallback(fragment), new ClickHandler(fragment, 2), new DismissOfferAction(fragment), new OpenRulesAction(fragment), composer, 8);
+            SuperchargeOfferDialogKt.SuperchargeOfferDialog(fragment.getViewModel().viewState, Boolean.FALSE.equals(fragment.getViewModel().enabledState.getValue()), new AcceptClickCallback(fragment), new ClickHandler(fragment, 2), new DismissOfferAction(fragment), new OpenRulesAction(fragment), composer, 8);
         }
         return Unit.INSTANCE;
     }
