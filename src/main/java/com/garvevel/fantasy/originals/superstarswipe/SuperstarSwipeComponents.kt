@@ -204,7 +204,7 @@ fun IconTextRow(
     ) {
         leadingIcon?.let {
             Icon(
-                painter = painterResource(id = R.drawable.ic_undo),
+                painter = painterResource(id = it),
                 contentDescription = null,
                 modifier = Modifier
                     .size(20.dp)
