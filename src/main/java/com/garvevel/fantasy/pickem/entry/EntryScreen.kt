@@ -29,12 +29,12 @@ fun EntryScreen(
         { onEvent(EntryScreenEvent.OnPromoClicked) }
     }
     // The amount is typed into the form state's hoisted text field, and the form's clear action
-    // empties that field; each amount that parses as a number goes to the slip.
+    // empties that field; each amount that parses as a number goes to the slip, and an empty field goes as zero.
     val amountField = (state.currencyInputState as? EntryFieldState.Hoisted)?.textFieldState
     LaunchedEffect(amountField, onEvent) {
         if (amountField != null) {
             snapshotFlow { amountField.text.toString() }.collect { text ->
-                text.replace(",", "").toDoubleOrNull()?.let { onEvent(EntryScreenEvent.OnEntryAmountUpdated(it)) }
+                (if (text.isBlank()) 0.0 else text.replace(",", "").toDoubleOrNull())?.let { onEvent(EntryScreenEvent.OnEntryAmountUpdated(it)) }
             }
         }
     }
