@@ -165,7 +165,7 @@ class SubmitEntryRequestUseCase @javax.inject.Inject constructor(
             null -> {
 
                 // A null state can come from a failed load or from a successful load with no
-                // value. Only the failure case emits, and otherwise the flow stays at null.
+                // value. Both cases end the request with a failure.
                 val exception = locationState.exceptionOrNull()
 
                 if (exception != null) {
@@ -175,10 +175,24 @@ class SubmitEntryRequestUseCase @javax.inject.Inject constructor(
                     cancelGetEntryRequestJob()
 
                     entryRequestFlow.value = Result.failure(exception)
+                } else {
+                    cancelSubmitJob()
+                    cancelGetEntryRequestJob()
+
+                    entryRequestFlow.value = Result.failure(
+                        exception = Throwable(message = "Location state was empty")
+                    )
                 }
             }
 
-            else -> Unit
+            else -> {
+                cancelSubmitJob()
+                cancelGetEntryRequestJob()
+
+                entryRequestFlow.value = Result.failure(
+                    exception = Throwable(message = "Expected valid location state")
+                )
+            }
         }
     }
 
