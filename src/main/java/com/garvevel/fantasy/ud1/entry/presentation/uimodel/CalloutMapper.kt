@@ -47,7 +47,7 @@ class CalloutMapper @javax.inject.Inject constructor(
                 multiplierUpdateCount > 0 && projectionUpdateCount < 1 ->
                     EntryChange.MultiplierChanges(multiplierUpdateCount)
 
-                projectionUpdateCount > 1 && multiplierUpdateCount < 1 -> EntryChange.LineChanges
+                projectionUpdateCount > 0 && multiplierUpdateCount < 1 -> EntryChange.LineChanges
 
                 projectionUpdateCount > 0 && multiplierUpdateCount > 0 -> EntryChange.MultiplierAndLineChanges
                 else -> null
@@ -114,7 +114,9 @@ class CalloutMapper @javax.inject.Inject constructor(
                 // A list holding only standard selection count errors never produces a callout.
                 it !is PickemEntrySlip.ClientsideValidationError.StandardInvalidSelectionCount
             } -> {
-                val detail = powerUpRestrictionErrors[0].detail
+                val detail = powerUpRestrictionErrors.first {
+                    it !is PickemEntrySlip.ClientsideValidationError.StandardInvalidSelectionCount
+                }.detail
                 when (detail) {
                     is PickemEntrySlip.ClientsideValidationError.ValidationDetail.CallToAction -> {
                         // The CTA text is also the format argument, so the message contains the
