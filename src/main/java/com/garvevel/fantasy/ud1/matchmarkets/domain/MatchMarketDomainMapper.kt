@@ -267,7 +267,7 @@ class MatchMarketDomainMapper @javax.inject.Inject constructor(
                         team = teamsById[teamId]
                     }
 
-                    val playerDetails = playersById[overUnderLineId]
+                    val playerDetails = appearance.player_id?.let { playerId -> playersById[playerId] }
                     if (playerDetails != null) {
                         player = PlayerFactory.fromNetworkPlayer(
                             playerDetails,
