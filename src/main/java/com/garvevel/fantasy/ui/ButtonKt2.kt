@@ -59,10 +59,10 @@ fun Button(
 
     // The copy sets alpha to 0.5 rather than scaling it, so any container ends up half-opaque when
     // disabled.
-    val disabledContainerColor by remember { derivedStateOf { containerColor.copy(alpha = 0.5f) } }
+    val disabledContainerColor by remember(containerColor) { derivedStateOf { containerColor.copy(alpha = 0.5f) } }
 
     // When the first flag disables the button, the content keeps its full color
-    val disabledContentColor by remember {
+    val disabledContentColor by remember(contentColor, enabled) {
         derivedStateOf { if (!enabled) contentColor.copy(alpha = 0.5f) else contentColor }
     }
 
