@@ -85,8 +85,8 @@ fun showDialog(
           if (dialogUiModel.loading) {
             CircularProgressIndicator(
               modifier = Modifier
-                .size(22.dp)
-                .padding(bottom = currentSpace().extraLarge),
+                .padding(bottom = currentSpace().extraLarge)
+                .size(22.dp),
               color = currentColors().loadingIndicator,
               strokeWidth = 2.dp
             )
