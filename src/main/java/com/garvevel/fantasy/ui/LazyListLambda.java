@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of one ItemList call. ItemList takes composer between itemCount and
- * selectedIndex, so replay must keep that order.
+ * Holds the arguments of one ItemList call. ItemList takes (currentIndex, itemCount) and no
+ * modifier, so replay passes selectedIndex first.
  */
 public final class LazyListLambda implements Function2
 {
@@ -33,7 +33,7 @@ public final class LazyListLambda implements Function2
 	{
 		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 		((Integer)o2).getClass();
-		ItemListKt.ItemList(this.itemCount, this.selectedIndex, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+		ItemListKt.ItemList(this.selectedIndex, this.itemCount, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
 		return Unit.INSTANCE;
 	}
 }
