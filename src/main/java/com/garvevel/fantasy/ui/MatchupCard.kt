@@ -36,9 +36,9 @@ fun MatchupCard(
     val shape = RoundedCornerShape(AppTheme.shapes.cornerRadius)
     val borderWidth = if (isSelected) 2.dp else 1.dp
     val borderColor = if (isSelected) AppTheme.colors.borderSelected else AppTheme.colors.borderDefault
-    // The modifier argument is not applied; the card always starts from an empty modifier.
+    // The card starts from the modifier argument, or an empty modifier when none is given.
     Column(
-        modifier = Modifier
+        modifier = (modifier ?: Modifier)
             .border(borderWidth, borderColor, shape)
             .clip(shape)
             .clickable(onClick = onClick)
