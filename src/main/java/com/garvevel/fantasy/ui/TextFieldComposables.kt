@@ -23,6 +23,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -339,10 +340,14 @@ fun Modifier.withAutofill(autofillTypes: List<AutofillType>, textFieldState: Tex
         // Keyed on textFieldState so the fill callback is rebuilt only when a different state
         // object is passed in.
         val onFill = remember(textFieldState) { { value: String -> textFieldState.text = value } }
-        val autofillNode = AutofillNode(autofillTypes = autofillTypes, onFill = onFill)
+        val autofillNode = remember(autofillTypes, onFill) { AutofillNode(autofillTypes = autofillTypes, onFill = onFill) }
+        val autofillTree = LocalAutofillTree.current
         // The node is stored in the tree under its own id. Autofill looks it up there when filling
         // values.
-        LocalAutofillTree.current.children[autofillNode.id] = autofillNode
+        DisposableEffect(autofillTree, autofillNode) {
+            autofillTree.children[autofillNode.id] = autofillNode
+            onDispose { autofillTree.children.remove(autofillNode.id) }
+        }
         // The window bounds tell the autofill service where to anchor its suggestions. Autofill is
         // requested on focus and cancelled when focus leaves. With no autofill service present,
         // nothing happens.
