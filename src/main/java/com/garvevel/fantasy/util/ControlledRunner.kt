@@ -1,6 +1,7 @@
 package com.garvevel.fantasy.util
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -17,8 +18,14 @@ class ControlledRunner<T> {
             runningTask.await()
         } else {
             coroutineScope {
-                val newTask = async { block() }
-                activeTask.set(newTask)
+                val newTask = async(start = CoroutineStart.LAZY) { block() }
+                while (!activeTask.compareAndSet(null, newTask)) {
+                    val otherTask = activeTask.get()
+                    if (otherTask != null) {
+                        newTask.cancel()
+                        return@coroutineScope otherTask.await()
+                    }
+                }
                 try {
                     newTask.await()
                 } finally {
