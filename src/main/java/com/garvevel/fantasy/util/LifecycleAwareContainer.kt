@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.lifecycleScope
 import com.garvevel.fantasy.home.live.pickem.PickemLiveFragment
+import kotlinx.coroutines.Job
 
 /**
  * Allows you to launch an action in the lifecycle start without having to keep track of the lifecycle start observer
@@ -17,12 +18,15 @@ class LifecycleAwareContainer(
     val onStartLaunch: suspend () -> Unit,
 ) : LifecycleObserver{
 
+    private var startJob: Job? = null
+
     /**
      * This runs on every ON_START, so onStartLaunch runs again each time the lifecycle restarts.
      * launchWhenStarted pauses it while the view lifecycle is below STARTED.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onLifecycleStart(){
-        fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted { onStartLaunch() }
+        startJob?.cancel()
+        startJob = fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted { onStartLaunch() }
     }
 }
