@@ -49,6 +49,7 @@ open class NestedObserver<T>(lifecycleOwner: LifecycleOwner) : DefaultLifecycleO
 
     override fun onDestroy(owner: LifecycleOwner) {
         // Drops both references so the block and LiveData are not retained past destroy.
+        stopObservation()
         savedLiveData = null
         observer = null
         owner.lifecycle.removeObserver(this)
