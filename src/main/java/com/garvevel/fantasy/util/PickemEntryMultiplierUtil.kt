@@ -69,7 +69,7 @@ object PickemEntryMultiplierUtil {
 
         // Counts above the largest listed one use its multiplier: with options for 2 to 6 picks,
         // an 8-pick entry gets the 6-pick value.
-        val maxSelectionCount = payoutOptions.maxOf { it.selectionCount }
+        val maxSelectionCount = payoutOptions.maxOfOrNull { it.selectionCount } ?: return DEFAULT_BASE_MULTIPLIER
         return payoutOptions.firstOrNull { it.selectionCount == numSelections.coerceAtMost(maxSelectionCount) }
             ?.sanitizedMultiplierDouble ?: DEFAULT_BASE_MULTIPLIER
     }
