@@ -159,7 +159,7 @@ object ShareUtil {
 
             // Stack the cached item bitmaps one below the other
             for (i in 0 until size) {
-                val bitmap: Bitmap = bitmaps.get(i.toString())
+                val bitmap: Bitmap = bitmaps.get(i.toString()) ?: continue
                 bigCanvas.drawBitmap(bitmap, 0f, height.toFloat(), paint)
                 height += bitmap.height
                 // Each item bitmap is recycled once it has been drawn, so none of them can be used
