@@ -174,7 +174,8 @@ fun EntryDetailsContent(
     modifier: Modifier,
     detail: JvPlacedEntryCardHeaderStatsState?
 ) {
-    detail!!.run {
+    if (detail == null) return
+    detail.run {
         Column(
             modifier = modifier,
             verticalArrangement = Arrangement.Top,
