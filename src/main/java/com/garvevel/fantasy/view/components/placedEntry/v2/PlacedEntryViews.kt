@@ -271,7 +271,7 @@ object PlacedEntryViews {
         val spacingPx = with(LocalDensity.current) { LocalVarsitySpace.current.standard.toPx() }.toInt()
 
         // Width of the left bar in px; 0 until the row has been measured
-        val leftBarWidth = remember {
+        val leftBarWidth = remember(state.progress) {
             // Recomputed whenever any of the three measured widths changes; the result is clamped so
             // both pills fit. With a 300px row and 12px spacing, 288px is available: progress 0.5
             // gives 144; 0.95 gives 274, capped at 228 if the right pill is 60px wide; 0.05 gives 14,
