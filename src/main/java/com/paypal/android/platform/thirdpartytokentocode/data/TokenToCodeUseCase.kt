@@ -1,6 +1,7 @@
 package com.paypal.android.platform.thirdpartytokentocode.data
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.paypal.android.platform.authsdk.authcommon.AuthCoreComponent
 import com.paypal.android.platform.authsdk.authcommon.analytics.TrackingEvent
 import com.paypal.android.platform.authsdk.authcommon.model.AuthenticationError
@@ -87,31 +88,31 @@ class TokenToCodeUseCase(
                         // body, so each branch reads it once.
                         if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
-                            val errorResponseConverted = Gson().fromJson(
+                            val errorResponseConverted = try { Gson().fromJson(
                                 it.string(),
                                 TokenToCodeOperationErrorServerResponse401::class.java
-                            )
+                            ) } catch (e: JsonParseException) { null }
 
                             // A 401 carries this fixed marker in place of a server correlation id.
                             ResultStatus.withException(
                                 AuthenticationError.Network(
-                                    errorCode = errorResponseConverted.error ?: "GENERIC_ERROR",
-                                    message = errorResponseConverted.error_description ?: "GENERIC_ERROR"
+                                    errorCode = errorResponseConverted?.error ?: "GENERIC_ERROR",
+                                    message = errorResponseConverted?.error_description ?: "GENERIC_ERROR"
                                 ), "NO_CAL_ID_WITH_401"
                             )
 
                         } else {
 
-                            val errorResponseConverted = Gson().fromJson(
+                            val errorResponseConverted = try { Gson().fromJson(
                                 it.string(),
                                 TokenToCodeOperationErrorServerResponseNon401::class.java
-                            )
+                            ) } catch (e: JsonParseException) { null }
 
                             ResultStatus.withException(
                                 AuthenticationError.Network(
-                                    errorCode = errorResponseConverted.result.code ?: "GENERIC_ERROR",
-                                    message = errorResponseConverted.result.message ?: "GENERIC_ERROR"
-                                ), correlationId = errorResponseConverted.metadata?.correlationId
+                                    errorCode = errorResponseConverted?.result?.code ?: "GENERIC_ERROR",
+                                    message = errorResponseConverted?.result?.message ?: "GENERIC_ERROR"
+                                ), correlationId = errorResponseConverted?.metadata?.correlationId
                             )
                         }
 
@@ -124,8 +125,8 @@ class TokenToCodeUseCase(
                 }
 
             } catch (exception: IOException) {
-                // Only IOException is caught. A parse failure or other exception leaves
-                // fetchAuthCode without calling the listener.
+                // Only IOException is caught here; an error body that fails to parse falls back
+                // to GENERIC_ERROR above.
                 ResultStatus.withException(
                     AuthenticationError.Network(
                         exception.message ?: "",
