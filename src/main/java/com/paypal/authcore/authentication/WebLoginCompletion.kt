@@ -33,7 +33,9 @@ internal class WebLoginCompletion(val webHandler: WebLoginHandler,
             )
         )
         // track success of the web login fallback
-        webHandler.trackEvent(webHandler.createTrackingEvent("native_auth_otp_with_web_fallback_success", ""))
+        if (fallbackEnabled) {
+            webHandler.trackEvent(webHandler.createTrackingEvent("native_auth_otp_with_web_fallback_success", ""))
+        }
         listener?.onSuccess(AuthTokensProvider(tokenResponse))
         // Cleared only after the listener is called; the failure path never clears it.
         webHandler.pendingCompletion = null
