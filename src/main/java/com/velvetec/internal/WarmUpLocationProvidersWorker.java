@@ -184,7 +184,15 @@ public final class WarmUpLocationProvidersWorker implements Runnable {
                     }
                     // A result other than Success, Failure or Retry, including null, records
                     // nothing.
-                    handleResult(this.worker.doWork());
+                    Worker.Result result;
+                    try {
+                        result = this.worker.doWork();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        setFailed(new Worker.Result.Failure());
+                        return;
+                    }
+                    handleResult(result);
                     return;
                 }
                 return;
