@@ -210,7 +210,7 @@ public class AndroidRes {
         Files.createDirectories(work);
         Path cache = work.resolve("framework-attrs.txt");
         if (!Files.exists(cache)) {
-            Process p = new ProcessBuilder("aapt", "dump", "resources", frameworkRes.toString()).redirectErrorStream(true).start();
+            Process p = new ProcessBuilder(System.getProperty("aapt", "aapt"), "dump", "resources", frameworkRes.toString()).redirectErrorStream(true).start();
             Set<String> s = new TreeSet<>();
             try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
                 Pattern pat = Pattern.compile("spec resource 0x[0-9a-f]+ android:(\\w+)/([\\w.]+)");
@@ -219,7 +219,8 @@ public class AndroidRes {
                     if (m.find()) s.add(m.group(1).equals("attr") ? m.group(2) : m.group(1) + "/" + m.group(2));
                 }
             }
-            p.waitFor();
+            int rc = p.waitFor();
+            if (rc != 0) throw new IOException("aapt dump resources failed (" + rc + ") for " + frameworkRes);
             Files.write(cache, s);
         }
         return new HashSet<>(Files.readAllLines(cache));
