@@ -129,7 +129,9 @@ fun HeaderSection(
                     style = LocalVarsityTokens.current.title3,
                     modifier = Modifier.fillMaxWidth()
                 )
-                JvMatchDetail(modifier = Modifier.fillMaxWidth(), state = athleteScoreboard.scoreboard as JvMatchDetailStateProvider)
+                athleteScoreboard.scoreboard?.let { scoreboard ->
+                    JvMatchDetail(modifier = Modifier.fillMaxWidth(), state = scoreboard as JvMatchDetailStateProvider)
+                }
             }
         }
     }
