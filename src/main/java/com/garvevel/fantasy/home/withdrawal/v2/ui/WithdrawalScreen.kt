@@ -795,9 +795,16 @@ internal fun RecentlyUsedWithdrawalMethodSection(
     method: SelectedWithdrawalMethod,
     onMethodSelected: (SelectedWithdrawalMethod) -> Unit,
 ) {
-    // Renders nothing at all when there is no recent method, so the header and spacers appear only
-    // alongside an item.
-    settings.recentMethod?.let { recentMethod ->
+    // Renders nothing at all when there is no recent method or its item would not show, so the
+    // header and spacers appear only alongside an item.
+    settings.recentMethod?.takeIf { recentMethod ->
+        state == WithdrawalScreenState.NoneScreen && when (recentMethod) {
+            is ExistingWithdrawalMethod.ExistingBankMethod ->
+                settings.availableMethods.contains(AvailableWithdrawalMethod.GARVEVIO)
+            is ExistingWithdrawalMethod.ExistingCardMethod ->
+                settings.availableMethods.contains(AvailableWithdrawalMethod.PAYSAFE)
+        }
+    }?.let { recentMethod ->
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(UnderdogFantasyDimensions.base),
@@ -869,7 +876,8 @@ internal fun WithdrawalMethodsSection(
     // Methods are dimmed while a refundable deposit is pending
     val isEnabled = settings.refundableDeposit == null
 
-    // Alpha changes only how the column looks. The add items receive isEnabled separately.
+    // Alpha changes only how the column looks. The add items receive isEnabled separately, and the
+    // saved items drop selections while it is false.
     Column(
         modifier = Modifier
             .alpha(alpha = if (isEnabled) 1.0f else 0.5f),
@@ -899,7 +907,7 @@ internal fun WithdrawalMethodsSection(
                                 method = method,
                                 accountName = existingMethod.name,
                                 id = existingMethod.id,
-                                onSelect = onMethodSelected,
+                                onSelect = { if (isEnabled) onMethodSelected(it) },
                                 modifier = Modifier.testTag("existing_garvevio_withdrawal_method"),
                             )
                         }
@@ -912,7 +920,7 @@ internal fun WithdrawalMethodsSection(
                                 method = method,
                                 accountName = existingMethod.name,
                                 id = existingMethod.id,
-                                onMethodSelected = onMethodSelected,
+                                onMethodSelected = { if (isEnabled) onMethodSelected(it) },
                                 expirationDate = existingMethod.expirationDate,
                             )
                         }
@@ -1030,13 +1038,16 @@ internal fun GarvevioWidget(payload: Map<String, String>, onPayload: (GarvevioLi
         .height(460.dp)
         .padding(UnderdogFantasyDimensions.base2x)
     // The factory creates the GarvevioView once. Later payload changes reach it only through
-    // update.
+    // update, which loads the widget again only when the payload differs from the loaded one.
     AndroidView(
         factory = { context: Context -> GarvevioView(context) },
         modifier = garvevioViewModifier,
         update = { view ->
-            view.selectBankWidget(payload).onBankSelected { _, result ->
-                onPayload(GarvevioLightboxPayload(result!!))
+            if (view.tag != payload) {
+                view.tag = payload
+                view.selectBankWidget(payload).onBankSelected { _, result ->
+                    onPayload(GarvevioLightboxPayload(result!!))
+                }
             }
         }
     )
