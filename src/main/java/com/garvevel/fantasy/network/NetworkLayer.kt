@@ -2,7 +2,6 @@ package com.garvevel.fantasy.network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Build
 import com.datadog.android.DatadogInterceptor
 import com.squareup.moshi.FromJson
@@ -331,7 +330,7 @@ object NetworkLayer {
 
     private class NoConnectionInterceptor : Interceptor {
         /**
-         * With no Wi-Fi or cellular transport, the request never reaches the network. The caller
+         * With no active network, the request never reaches the network. The caller
          * gets a synthetic 999 whose body is a BasicApiError in JSON, although its media type says
          * text/plain.
          */
@@ -357,18 +356,10 @@ object NetworkLayer {
                 UdApplication.application
                     .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-            // Only Wi-Fi and cellular count. Other transports, such as ethernet, report no
-            // connection.
+            // From API 23 (M), any active network counts, whatever its transport, such as ethernet.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val network = connectivityManager.activeNetwork
-                connectivityManager.getNetworkCapabilities(network).let {
-                    when {
-                        it == null -> false
-                        it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-                            it.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
-                        else -> false
-                    }
-                }
+                connectivityManager.getNetworkCapabilities(network) != null
             } else {
                 // Before API 23 (M), the older NetworkInfo API is the only source.
                 val activeNetwork = connectivityManager.activeNetworkInfo
