@@ -64,7 +64,7 @@ public class PowerUpInventoryUpdatedPayloadJsonAdapter(moshi: Moshi) :
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
