@@ -29,7 +29,7 @@ public class PaysafePostBodyJsonAdapter(
                 0 -> withdrawal = withdrawalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("withdrawal", "withdrawal", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
