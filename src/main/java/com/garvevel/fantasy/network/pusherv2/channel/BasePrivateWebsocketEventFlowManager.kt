@@ -19,15 +19,15 @@ abstract class BasePrivateWebsocketEventFlowManager(
     ): Flow<T> =
         pusherClientV2.subscribePrivate(userId, eventName)
             .transform { event ->
-                try {
-                    val eventObject =
-                        moshi.adapter<T>(clazz, Util.NO_ANNOTATIONS).fromJson(event.data)
-                    // A JSON null payload parses to null, so nothing is emitted for that event.
-                    eventObject?.let { emit(it) }
+                val eventObject = try {
+                    moshi.adapter<T>(clazz, Util.NO_ANNOTATIONS).fromJson(event.data)
                 } catch (e: Exception) {
                     // A payload that fails to parse is reported and dropped, so one bad event does
                     // not end the flow for later events.
                     pusherStatsLogger.reportDeserializationFailure(userId, eventName, event.data, e.message ?: "")
+                    null
                 }
+                // A JSON null payload parses to null, so nothing is emitted for that event.
+                eventObject?.let { emit(it) }
             }
 }
