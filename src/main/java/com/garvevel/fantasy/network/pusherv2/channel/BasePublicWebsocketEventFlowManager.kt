@@ -19,16 +19,16 @@ abstract class BasePublicWebsocketEventFlowManager(
     ): kotlinx.coroutines.flow.Flow<T> =
         pusherClientV2.subscribe(channelName, eventName)
             .transform { event ->
-                try {
+                val eventObject = try {
                     // The adapter is looked up again for each event, unlike in subscribeListType.
-                    val eventObject =
-                        moshi.adapter<T>(clazz, Util.NO_ANNOTATIONS).fromJson(event.data)
-                    eventObject?.let { emit(it) }
+                    moshi.adapter<T>(clazz, Util.NO_ANNOTATIONS).fromJson(event.data)
                 } catch (e: Exception) {
                     // Reporting instead of rethrowing keeps the subscription alive after a
                     // malformed payload.
                     pusherStatsLogger.reportDeserializationFailure(channelName, eventName, event.data, e.message ?: "")
+                    null
                 }
+                eventObject?.let { emit(it) }
             }
 
     fun <T> subscribeListType(
@@ -44,13 +44,14 @@ abstract class BasePublicWebsocketEventFlowManager(
         val adapter = moshi.adapter<List<T>>(listType, Util.NO_ANNOTATIONS)
         return events
             .transform { event ->
-                try {
-                    val eventObject = adapter.fromJson(event.data)
-                    // A JSON null payload emits nothing, while an empty array emits an empty list.
-                    eventObject?.let { emit(it) }
+                val eventObject = try {
+                    adapter.fromJson(event.data)
                 } catch (e: Exception) {
                     pusherStatsLogger.reportDeserializationFailure(channelName, eventName, event.data, e.message ?: "")
+                    null
                 }
+                // A JSON null payload emits nothing, while an empty array emits an empty list.
+                eventObject?.let { emit(it) }
             }
     }
 }
