@@ -12,13 +12,11 @@ class SubscribeTransformCollector<T>(
     val downstream: FlowCollector<T>
 ): FlowCollector<PusherEvent> {
     override suspend fun emit(value: PusherEvent) {
-        try {
+        val eventObject = try {
             // The adapter is looked up on every event, with no qualifier annotations. A JSON null
             // body gives null, and nothing is emitted.
             val contractAdapter = manager.moshi.adapter<T>(clazz, Util.NO_ANNOTATIONS, null)
-            contractAdapter.fromJson(value.data)?.let {
-                downstream.emit(it)
-            }
+            contractAdapter.fromJson(value.data)
         } catch (e: Exception) {
             // A bad payload is logged and skipped so the stream keeps running. A missing message
             // is logged as an empty string.
@@ -28,6 +26,10 @@ class SubscribeTransformCollector<T>(
                 value.data,
                 e.message ?: ""
             )
+            null
+        }
+        eventObject?.let {
+            downstream.emit(it)
         }
     }
 }
