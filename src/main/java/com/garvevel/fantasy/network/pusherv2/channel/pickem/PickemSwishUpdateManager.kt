@@ -78,13 +78,12 @@ class PickemSwishUpdateManager @AssistedInject constructor(
                 // cancel above.
                 currentSubscriptionJob = launch {
                     channel.subscribeOverUnderLines(pickIds, includeAlternates).collect { liveUpdates ->
-                        val currentState = state.value?.getOrNull() ?: return@collect
                         // Alternate lines are dropped here; only contestant lines reach the
                         // lobby state.
                         val contestantUpdates = liveUpdates.filter { !it.isAlternate }
-                        val updatedState = lobbyUpdateMapper.updateLiveStats(currentState, contestantUpdates)
-                        state.update {
-                            Result.success(updatedState as T)
+                        state.update { current ->
+                            val currentState = current?.getOrNull() ?: return@update current
+                            Result.success(lobbyUpdateMapper.updateLiveStats(currentState, contestantUpdates) as T)
                         }
                     }
                 }
