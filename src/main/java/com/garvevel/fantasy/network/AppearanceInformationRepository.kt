@@ -9,6 +9,7 @@ import com.garvevel.fantasy.network.error.BasicApiError
 import com.garvevel.fantasy.network.response.GetAppearanceInformationResponse
 import com.garvevel.fantasy.network.service.StatsService
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class AppearanceInformationRepository @Inject constructor(
     private val statsService: StatsService,
@@ -16,8 +17,9 @@ class AppearanceInformationRepository @Inject constructor(
 ) {
 
     /**
-     * Never returns a failure by throwing an Exception. HTTP failures, an unavailable connection
-     * and caught Exceptions all come back as an Invalid ApiStatus.
+     * Never returns a failure by throwing an Exception; only a cancellation is rethrown. HTTP
+     * failures, an unavailable connection and caught Exceptions all come back as an Invalid
+     * ApiStatus.
      */
     suspend fun getAdditionalDataForAppearance(
         appearanceId: String,
@@ -42,6 +44,8 @@ class AppearanceInformationRepository @Inject constructor(
                 Validated.Invalid(ApiStatus.ErrorResponse(response.errorBody().asBasicApiError()))
             }
             RawApiResult(validated)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.logError("Api Call Error", e)
             RawApiResult(Validated.of(ApiStatus.ErrorResponse(BasicApiError.buildGenericError())))
