@@ -149,7 +149,7 @@ public class NetworkOverUnderLineJsonAdapter(
           mask0 = mask0 and 0x1000.inv()
         }
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
