@@ -116,7 +116,7 @@ public class NetworkOverUnderOptionJsonAdapter(
           mask0 = mask0 and 0x400.inv()
         }
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
