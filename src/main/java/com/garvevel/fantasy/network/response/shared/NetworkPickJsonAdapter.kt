@@ -64,7 +64,7 @@ class NetworkPickJsonAdapter(
             -1 -> {
                 // Unknown keys are consumed and ignored, so extra server fields never fail
                 // parsing.
-                reader.promoteNameToValue()
+                reader.skipName()
                 reader.skipValue()
             }
             0 -> {
