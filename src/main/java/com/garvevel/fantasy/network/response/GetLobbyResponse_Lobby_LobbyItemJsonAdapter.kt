@@ -69,7 +69,7 @@ class GetLobbyResponse_Lobby_LobbyItemJsonAdapter(
                 -1 -> {
                     // Unknown keys and their values are skipped, so extra fields never fail
                     // parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
