@@ -77,7 +77,7 @@ public class GetStateConfigsResponse_StateConfigResponse_PickemConfigResponseJso
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
