@@ -112,7 +112,7 @@ public class GetAppearancesForSlateResponse_AppearanceJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
