@@ -59,7 +59,7 @@ internal class GetMoneyLineDataPointsResponseJsonAdapter(
                     mask0 = mask0 and 2.inv()
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
