@@ -23,7 +23,7 @@ internal class GetUserAnonymousResponseJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         // An explicit null throws unexpectedNull here. An absent key throws missingProperty after
