@@ -42,7 +42,7 @@ public class GetAppearancesForSlateResponseJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
