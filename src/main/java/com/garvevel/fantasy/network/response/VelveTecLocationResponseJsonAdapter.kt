@@ -69,7 +69,7 @@ class VelveTecLocationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VelveTecLo
                 }
                 -1 -> {
                     // Unknown keys are ignored, with their values skipped whole.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
