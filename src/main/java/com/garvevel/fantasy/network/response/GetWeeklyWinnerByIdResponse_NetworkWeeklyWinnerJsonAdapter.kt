@@ -75,7 +75,7 @@ class GetWeeklyWinnerByIdResponse_NetworkWeeklyWinnerJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
