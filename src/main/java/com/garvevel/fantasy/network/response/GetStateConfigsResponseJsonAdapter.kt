@@ -33,7 +33,7 @@ public class GetStateConfigsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetS
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
