@@ -76,7 +76,7 @@ class GetWeeklyWinnerForSlateResponse_WeeklyWinnerJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
