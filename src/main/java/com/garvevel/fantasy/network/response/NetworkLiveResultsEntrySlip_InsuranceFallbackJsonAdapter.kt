@@ -57,7 +57,7 @@ public class NetworkLiveResultsEntrySlip_InsuranceFallbackJsonAdapter(moshi: Mos
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
