@@ -81,9 +81,9 @@ class GetLobbyResponse_Lobby_TournamentJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    // An unknown key is turned into a value so skipValue can drop it, and extra
+                    // An unknown key is skipped and skipValue drops its value, so extra
                     // server fields do not fail parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
