@@ -44,7 +44,7 @@ public class GetStateConfigsResponse_StateConfigResponseJsonAdapter(moshi: Moshi
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
