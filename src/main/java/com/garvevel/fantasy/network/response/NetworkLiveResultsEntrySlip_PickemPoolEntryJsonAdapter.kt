@@ -67,7 +67,7 @@ public class NetworkLiveResultsEntrySlip_PickemPoolEntryJsonAdapter(moshi: Moshi
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
