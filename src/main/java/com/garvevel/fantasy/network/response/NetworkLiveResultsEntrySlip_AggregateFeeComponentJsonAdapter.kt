@@ -35,7 +35,7 @@ public class NetworkLiveResultsEntrySlip_AggregateFeeComponentJsonAdapter(moshi:
                         Util.unexpectedNull("name", "name", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
