@@ -45,7 +45,7 @@ internal class GetMoneyLineDataPointsResponse_DraftPoolEntryJsonAdapter(
                 }
 
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
