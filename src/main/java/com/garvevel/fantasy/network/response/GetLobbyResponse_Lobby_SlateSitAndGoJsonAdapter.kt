@@ -38,7 +38,7 @@ class GetLobbyResponse_Lobby_SlateSitAndGoJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
