@@ -32,7 +32,7 @@ internal class GetUserAchievementsResponse_Achievement_UserAchievementJsonAdapte
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
