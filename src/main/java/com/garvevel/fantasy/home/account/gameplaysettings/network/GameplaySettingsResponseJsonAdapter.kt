@@ -16,7 +16,7 @@ public class GameplaySettingsResponseJsonAdapter(moshi: Moshi) :
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "payoutDefault")
 
-  private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.java,
+  private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.javaObjectType,
       emptySet(), "autoAcceptProjectionChanges")
 
   private val listOfStringAdapter: JsonAdapter<List<String>?> =
