@@ -24,6 +24,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -522,10 +523,14 @@ fun Modifier.autofill(autofillTypes: List<AutofillType>, textFieldState: TextFie
                     Unit
                 }
             }
-            val autofillNode = AutofillNode(autofillTypes = autofillTypes, onFill = onFillCallback)
+            val autofillNode = remember(autofillTypes, onFillCallback) { AutofillNode(autofillTypes = autofillTypes, onFill = onFillCallback) }
+            val autofillTree = LocalAutofillTree.current
             // Adds the node to the tree so the autofill service can match it by its autofill
             // types.
-            LocalAutofillTree.current += autofillNode
+            DisposableEffect(autofillTree, autofillNode) {
+                autofillTree += autofillNode
+                onDispose { autofillTree.children.remove(autofillNode.id) }
+            }
 
             onGloballyPositioned {
                 // The autofill popup is anchored to these window bounds, so they are refreshed on
