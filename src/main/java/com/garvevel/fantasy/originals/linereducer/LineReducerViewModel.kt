@@ -71,7 +71,7 @@ class LineReducerViewModel @javax.inject.Inject constructor(
                             // still gets the team from the response.
                             val matchTeam = viewStateMapper.matchMapper.mapMatch(match) ?: return@mapNotNull null
                             CardState.Data(
-                                playerName = "${playerDto.firstName?.firstOrNull()}. ${playerDto.lastName}",
+                                playerName = playerDto.firstName?.firstOrNull()?.let { "$it. ${playerDto.lastName}" } ?: playerDto.lastName,
                                 playerImage = ImageSource.RemoteImageSource(playerDto.getImageUrl(viewStateMapper.appContext)),
                                 line = overUnder.statValue.orEmpty(),
                                 gameLocation = "vs ${if (playerDto.team?.id == matchTeam.homeTeam?.id) {
