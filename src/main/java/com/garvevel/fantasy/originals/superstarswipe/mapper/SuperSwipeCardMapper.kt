@@ -71,7 +71,7 @@ class SuperSwipeCardMapper @javax.inject.Inject constructor(
                     } ?: return@mapNotNull null
             return@mapNotNull SuperstarSwipeViewState.CardData(
                 overUnderLineId = line.id,
-                name = "${player.firstName?.first()}. ${player.lastName}",
+                name = player.firstName?.firstOrNull()?.let { "$it. ${player.lastName}" } ?: player.lastName,
                 description = "${match.title} • ${match.formattedStartTime()}",
                 image = ImageSource.RemoteImageSource(
                     imageUrl = player.fullSizeImageUrl ?: player.getImageUrl(appContext),
