@@ -26,6 +26,7 @@ import com.garvevel.fantasy.login.signin.ui.SignInErrorCard
 import com.garvevel.fantasy.util.LinkTextHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,7 @@ class SignInFragment : Hilt_SignInFragment() {
     var binding: SignInFormBinding? = null
 
     private lateinit var loadingMaterialButtonManager: ActionButtonController
+    private var credentialSaveJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -167,11 +169,11 @@ class SignInFragment : Hilt_SignInFragment() {
             }
         }
 
-        // Saves the text currently in the fields, not the view model's copy, and runs again for
-        // every emitted state that has isSignedIn set.
-        if (uiState.isSignedIn) {
+        // Saves the text currently in the fields, not the view model's copy, for an emitted state
+        // that has isSignedIn set, unless a save is still running.
+        if (uiState.isSignedIn && credentialSaveJob?.isActive != true) {
             // Store the entered credentials once sign-in has succeeded.
-            lifecycleScope.launch {
+            credentialSaveJob = lifecycleScope.launch {
                 val logIn = requireActivity()
                 val password = binding!!.passwordEditText.text.toString()
                 val email = binding!!.emailEditText.text.toString()
