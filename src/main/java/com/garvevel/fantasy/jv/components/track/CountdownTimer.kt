@@ -23,9 +23,9 @@ class CountdownTimer(
                 millisUntilFinished,
                 ChronoUnit.MILLIS,
             )
-        // toMinutesPart drops whole hours, so 3,725,000 ms (1 h 2 min 5 s) shows "02:05"; seconds
+        // Minutes include whole hours, so 3,725,000 ms (1 h 2 min 5 s) shows "62:05"; seconds
         // truncate, so 59,999 ms shows "00:59".
-        val formattedMinutes = "%02d".format(Locale.getDefault(), duration.toMinutesPart())
+        val formattedMinutes = "%02d".format(Locale.getDefault(), duration.toMinutes())
         val formattedSeconds = "%02d".format(Locale.getDefault(), duration.toSecondsPart())
         timeText.value = (
             buildString {
