@@ -20,9 +20,9 @@ class StreakCountdownTimer(
     override fun onTick(millisUntilFinished: Long) {
         isRunning.value = true
         val duration = Duration.of(millisUntilFinished, ChronoUnit.MILLIS)
-        // Only the minutes and seconds parts are shown, so hours drop out. For example, 3,725,000
-        // ms (1h 2m 5s) shows "prefix 02:05".
-        val minutes = String.format(Locale.getDefault(), "%02d", duration.toMinutesPart())
+        // Minutes include whole hours. For example, 3,725,000 ms (1h 2m 5s) shows
+        // "prefix 62:05".
+        val minutes = String.format(Locale.getDefault(), "%02d", duration.toMinutes())
         val seconds = String.format(Locale.getDefault(), "%02d", duration.toSecondsPart())
         timerText.value = "$prefix $minutes:$seconds"
     }
