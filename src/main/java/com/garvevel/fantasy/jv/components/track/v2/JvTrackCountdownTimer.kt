@@ -21,8 +21,8 @@ class JvTrackCountdownTimer(
         // Set on every tick and cleared only by onFinish.
         running.value = true
         val duration = Duration.of(millisUntilFinished, ChronoUnit.MILLIS)
-        // toMinutesPart drops whole hours, so 3,723,000 ms (1h 2m 3s) displays as 02:03.
-        val minutes = String.format(Locale.getDefault(), "%02d", duration.toMinutesPart())
+        // Minutes include whole hours, so 3,723,000 ms (1h 2m 3s) displays as 62:03.
+        val minutes = String.format(Locale.getDefault(), "%02d", duration.toMinutes())
         val seconds = String.format(Locale.getDefault(), "%02d", duration.toSecondsPart())
         timeText.value = "$prefix $minutes:$seconds"
     }
