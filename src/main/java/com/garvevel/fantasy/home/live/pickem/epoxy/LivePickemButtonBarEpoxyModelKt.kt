@@ -75,12 +75,12 @@ fun PickemButtonBar(
                 duration.toMillis(),
                 TimeUnit.SECONDS.toMillis(1)
             ) {
-                // With 125,400 ms left, this shows "02:05" after the label. toMinutesPart drops
-                // whole hours, so 3,725,000 ms also shows "02:05".
+                // With 125,400 ms left, this shows "02:05" after the label. Minutes include
+                // whole hours, so 3,725,000 ms shows "62:05".
                 override fun onTick(millisUntilFinished: Long) {
                     val timeLeft = Duration.of(millisUntilFinished, ChronoUnit.MILLIS)
                     // The default locale decides which digits are used.
-                    val minutes = String.format(Locale.getDefault(),"%02d",timeLeft.toMinutesPart())
+                    val minutes = String.format(Locale.getDefault(),"%02d",timeLeft.toMinutes())
                     val seconds = String.format(Locale.getDefault(),"%02d",timeLeft.toSecondsPart())
                     displayTime = "$timeLabel $minutes:$seconds"
                 }
