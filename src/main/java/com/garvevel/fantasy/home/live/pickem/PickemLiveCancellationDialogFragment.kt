@@ -141,11 +141,11 @@ fun PickemLiveCancellationPromptScreen(
     ) {
 
         override fun onTick(millisUntilFinished: Long) {
-            // Only the minutes and seconds parts are shown, so whole hours are dropped. For
-            // example, 3,725,000 ms (1h 2m 5s) reads "02:05".
+            // Minutes and seconds are shown, and minutes include whole hours. For example,
+            // 3,725,000 ms (1h 2m 5s) reads "62:05".
             val duration = Duration.of(millisUntilFinished, ChronoUnit.MILLIS)
             val hoursAndMinutes =
-                "${String.format(Locale.getDefault(), "%02d", duration.toMinutesPart())}:" +
+                "${String.format(Locale.getDefault(), "%02d", duration.toMinutes())}:" +
                         String.format(Locale.getDefault(), "%02d", duration.toSecondsPart())
 
             // The countdown comes before the title, for example "02:05 <title>".
