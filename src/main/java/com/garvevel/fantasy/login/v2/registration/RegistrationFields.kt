@@ -169,7 +169,7 @@ internal fun RegistrationFields(
                         wasFocused.value,
                     ),
                 )
-                Spacer(modifier = Modifier.width(VarsityTheme.spacing.standard))
+                Spacer(modifier = Modifier.height(VarsityTheme.spacing.standard))
                 PasswordRequirementIndicator(
                     "1 uppercase letter",
                     PasswordRequirementState.getState(
@@ -188,7 +188,7 @@ internal fun RegistrationFields(
                         wasFocused.value,
                     ),
                 )
-                Spacer(modifier = Modifier.width(VarsityTheme.spacing.standard))
+                Spacer(modifier = Modifier.height(VarsityTheme.spacing.standard))
                 PasswordRequirementIndicator(
                     "1 number or special character",
                     PasswordRequirementState.getState(
