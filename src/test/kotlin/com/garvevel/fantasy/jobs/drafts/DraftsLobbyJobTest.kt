@@ -37,4 +37,13 @@ class DraftsLobbyJobTest {
         DraftsSteps.waitForText(info, activity.getString(R.string.Basic_tournament_info))
         DraftsSteps.waitForText(info, "NFL")
     }
+
+    @Test
+    fun aTournamentRoundWithAFieldTheAppDoesNotReadStillShowsInTheLobby() {
+        // The lobby of drafts-lobby-more-fields carries "prize_breakdown_title" in the tournament's round, which the
+        // lobby's round does not list: the key and its value are skipped, and the rest of the lobby is read.
+        val activity = DraftsSteps.startOnDrafts("drafts-lobby-more-fields")
+
+        DraftsSteps.waitForText(activity.window.decorView, "The Stand-in Bowl")
+    }
 }
