@@ -796,7 +796,9 @@ internal fun RecentlyUsedWithdrawalMethodSection(
     onMethodSelected: (SelectedWithdrawalMethod) -> Unit,
 ) {
     // Renders nothing at all when there is no recent method or its item would not show, so the
-    // header and spacers appear only alongside an item.
+    // header and spacers appear only alongside an item. A saved bank account needs Garvevio and a
+    // saved card needs Paysafe among the available methods. Both show only in the None state, so
+    // opening a Garvevio or PayPal flow hides them.
     settings.recentMethod?.takeIf { recentMethod ->
         state == WithdrawalScreenState.NoneScreen && when (recentMethod) {
             is ExistingWithdrawalMethod.ExistingBankMethod ->
@@ -822,34 +824,23 @@ internal fun RecentlyUsedWithdrawalMethodSection(
             // two base gaps above the first item.
             Spacer(Modifier.height(UnderdogFantasyDimensions.base0x))
 
-            // A saved bank account needs Garvevio and a saved card needs Paysafe among the
-            // available methods. Both show only in the None state, so opening a Garvevio or PayPal
-            // flow hides them.
             when (recentMethod) {
                 is ExistingWithdrawalMethod.ExistingBankMethod ->
-                    settings.availableMethods.contains(AvailableWithdrawalMethod.GARVEVIO).let {
-                        if (it && (state == WithdrawalScreenState.NoneScreen)) {
-                            ExistingGarvevioWithdrawalMethodItem(
-                                method = method,
-                                accountName = recentMethod.name,
-                                id = recentMethod.id,
-                                onSelect = onMethodSelected,
-                            )
-                        }
-                    }
+                    ExistingGarvevioWithdrawalMethodItem(
+                        method = method,
+                        accountName = recentMethod.name,
+                        id = recentMethod.id,
+                        onSelect = onMethodSelected,
+                    )
 
                 is ExistingWithdrawalMethod.ExistingCardMethod ->
-                    settings.availableMethods.contains(AvailableWithdrawalMethod.PAYSAFE).let {
-                        if (it && (state == WithdrawalScreenState.NoneScreen)) {
-                            ExistingPaysafeWithdrawalMethodItem(
-                                method = method,
-                                accountName = recentMethod.name,
-                                id = recentMethod.id,
-                                onMethodSelected = onMethodSelected,
-                                expirationDate = recentMethod.expirationDate,
-                            )
-                        }
-                    }
+                    ExistingPaysafeWithdrawalMethodItem(
+                        method = method,
+                        accountName = recentMethod.name,
+                        id = recentMethod.id,
+                        onMethodSelected = onMethodSelected,
+                        expirationDate = recentMethod.expirationDate,
+                    )
             }
 
             Spacer(Modifier.height(UnderdogFantasyDimensions.base0_5x))
