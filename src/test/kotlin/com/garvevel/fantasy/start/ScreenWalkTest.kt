@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The walk from the start by touch on a phone of 360 by 740 dp (issue 44): the landing screen, the sign-in form, the
+ * The walk from the start by touch on a phone of 360 by 740 dp: the landing screen, the sign-in form, the
  * signed-in shell and each bottom nav tab, a list's row and the sheet it opens. Each step is a touch (a down and an up at
  * the control's centre, dispatched to its window as the device does); on each screen every control that the code shows
  * (a view with a click listener, a Compose node with a click action) and every text must have a size, lie on the screen

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-// Launch and routing (issue 14), from the real UdApplication and LaunchActivity, with the stand-in
+// Launch and routing, from the real UdApplication and LaunchActivity, with the stand-in
 // server answering from stubs/server/.
 @RunWith(ManifestProvidersRunner::class)
 class StartTest {

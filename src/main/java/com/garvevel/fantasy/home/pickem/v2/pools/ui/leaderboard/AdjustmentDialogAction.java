@@ -34,7 +34,7 @@ public final class AdjustmentDialogAction implements Function0 {
         String adjustment = String.valueOf(this.$otherAdjustment);
         String selectedStatName = this.$rivalSelection.getRivalLine().getDisplayStat();
         rawStatValue = this.$rivalSelection.getSelectedAppearanceActualStatValue();
-        // If the raw value is null, or kotlin.text.o.e returns null, statValue stays 0.0 and the
+        // If the raw value is null, or StringsKt.toDoubleOrNull returns null, statValue stays 0.0 and the
         // dialog gets "0.0" instead of failing.
         double statValue = 0.0d;
         if (!(rawStatValue == null || (parsed = kotlin.text.StringsKt.toDoubleOrNull(rawStatValue)) == null)) {

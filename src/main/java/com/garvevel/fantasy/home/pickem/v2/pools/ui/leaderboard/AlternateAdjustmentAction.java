@@ -34,7 +34,7 @@ public final class AlternateAdjustmentAction implements Function0 {
         String selectedStatName = this.$rivalSelection.getRivalLine().getDisplayStat();
         otherStatValue = this.$rivalSelection.getOtherAppearanceActualStatValue();
         double statValue = 0.0d;
-        // A null value, or a null result from kotlin.text.o.e, leaves statValue at 0.0, shown as
+        // A null value, or a null result from StringsKt.toDoubleOrNull, leaves statValue at 0.0, shown as
         // "0.0".
         if (!(otherStatValue == null || (parsed = kotlin.text.StringsKt.toDoubleOrNull(otherStatValue)) == null)) {
             statValue = parsed.doubleValue();
