@@ -471,7 +471,7 @@ return  mergeLiveData
 fun vibrateOnDetection(context: Context) {
     val v = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     // Below API 26 no vibration happens.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         v.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
     }
 }

@@ -537,9 +537,11 @@ abstract class BaseActivity(activityTag: String? = null) : AppCompatActivity() {
                 bottomStatusBar.paddingLeft,
                 bottomStatusBar.paddingTop, bottomStatusBar.paddingRight, 0
             )
-            // The values -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The bar is pinned to the
-            // parent bottom with zero margins, replacing its earlier layout params.
-            val layoutParams = ConstraintLayout.LayoutParams(-1, -2)
+            // The bar is pinned to the parent bottom with zero margins, replacing its earlier layout
+            // params.
+            val layoutParams = ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT
+            )
             layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             layoutParams.setMargins(0)
             bottomStatusBar.layoutParams = layoutParams

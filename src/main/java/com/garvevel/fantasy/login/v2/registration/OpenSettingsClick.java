@@ -19,11 +19,10 @@ public final class OpenSettingsClick implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         ProductMapFragment fragment = this.receiver;
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000); requireActivity throws if the fragment
-        // is detached.
+        // requireActivity throws if the fragment is detached.
         fragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                 Uri.parse("package:" + fragment.requireActivity().getPackageName()))
-                .addCategory("android.intent.category.DEFAULT").addFlags(268435456));
+                .addCategory("android.intent.category.DEFAULT").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         // Reset to Unknown so the location permission step is offered again.
         fragment.getPermissionType().setValue(ProductMapFragment.LocationPermissionType.Unknown);
         return Unit.INSTANCE;
