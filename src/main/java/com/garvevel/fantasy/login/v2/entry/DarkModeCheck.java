@@ -17,8 +17,7 @@ public final class DarkModeCheck implements Function0<Boolean> {
                 .getApplicationContext()
                 .getResources()
                 .getConfiguration();
-        // 48 is UI_MODE_NIGHT_MASK (0x30) and 32 is UI_MODE_NIGHT_YES (0x20), so "not set" and
-        // "no" both give false.
-        return (configuration.uiMode & 48) == 32;
+        // "Not set" and "no" both give false.
+        return (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.home.account.deposit2.garvevio
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import android.webkit.WebView
@@ -47,8 +48,7 @@ class GarvevioActivity : GarvevioBaseActivity() {
         view.panelState = GarvevioView.PanelState.PANEL_LOADING
         val context = view.context
         val cid = GarvevioCid.getOrCreateCid(context)
-        // Mode 0 is MODE_PRIVATE.
-        context.getSharedPreferences("CID_STORAGE", 0).edit().putString("CID", cid).apply()
+        context.getSharedPreferences("CID_STORAGE", Context.MODE_PRIVATE).edit().putString("CID", cid).apply()
         // Copies the map so the values added below go into the posted form, not into the caller's
         // establishData.
         view.establishParams = HashMap(establishData)

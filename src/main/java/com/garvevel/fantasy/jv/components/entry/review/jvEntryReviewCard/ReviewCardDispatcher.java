@@ -1,5 +1,7 @@
 package com.garvevel.fantasy.jv.components.entry.review.jvEntryReviewCard;
 
+import android.content.Context;
+
 import com.garvevel.fantasy.util.AppPreferences;
 
 import kotlin.Unit;
@@ -27,9 +29,9 @@ public final class ReviewCardDispatcher implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                // The target must be an AppPreferences here or the cast throws. Mode 0 is
-                // MODE_PRIVATE, and the SharedPreferences object is returned instead of Unit.
-                return ((AppPreferences) this.target).context.getSharedPreferences("underdog_preferences", 0);
+                // The target must be an AppPreferences here or the cast throws. The SharedPreferences
+                // object is returned instead of Unit.
+                return ((AppPreferences) this.target).context.getSharedPreferences("underdog_preferences", Context.MODE_PRIVATE);
         }
     }
 }
