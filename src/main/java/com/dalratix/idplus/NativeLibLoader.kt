@@ -1,7 +1,7 @@
 package com.dalratix.idplus
 
 import android.util.Log
-import org.dalratix.core.Mat
+import org.opencv.core.Mat
 
 /**
  * Both checks catch Throwable because a missing or broken native library surfaces as an Error,

@@ -2,7 +2,7 @@
 // commit), written from its callers in util/OpenCVUtils.kt and util/ImageUtil.kt.
 package com.dalratix.idplus.model.edge
 
-import org.dalratix.core.Mat
+import org.opencv.core.Mat
 
 data class EdgeModel(
     var edgeDetectedAllSides: Boolean?,

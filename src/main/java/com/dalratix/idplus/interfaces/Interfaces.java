@@ -8,7 +8,7 @@ import com.dalratix.idplus.model.MrzData;
 import com.dalratix.idplus.model.SelfieScanResult;
 import com.dalratix.idplus.model.UploadResult;
 
-import org.dalratix.core.Mat;
+import org.opencv.core.Mat;
 
 /**
  * Holder for the SDK callback interfaces. Every callback type except Intermediate extends

@@ -34,8 +34,8 @@ import kotlin.math.absoluteValue
 import kotlin.math.max
 import kotlin.math.min
 
-import org.dalratix.android.Utils
-import org.dalratix.core.Mat
+import org.opencv.android.Utils
+import org.opencv.core.Mat
 
 internal object ImageUtil {
 

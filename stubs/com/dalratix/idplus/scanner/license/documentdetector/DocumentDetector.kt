@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.SparseArray
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
-import org.dalratix.core.Point
+import org.opencv.core.Point
 
 /** A detected document: the frame it was found in and its corners. */
 class Document(val image: Frame, val detectedQuad: Quad) {

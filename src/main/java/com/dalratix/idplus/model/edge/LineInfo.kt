@@ -1,6 +1,6 @@
 package com.dalratix.idplus.model.edge
 
-import org.dalratix.core.Point
+import org.opencv.core.Point
 
 /**
  * Both ends are non-null; swapping start and end yields an unequal instance.

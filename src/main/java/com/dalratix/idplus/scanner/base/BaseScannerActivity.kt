@@ -20,7 +20,7 @@ import com.dalratix.idplus.sdk.release.R
 import com.dalratix.idplus.util.Dlog
 import com.dalratix.idplus.util.MixpanelTrackAPI
 import com.dalratix.idplus.util.getCameraRotation
-import org.dalratix.core.Mat
+import org.opencv.core.Mat
 
 /**
  * Gates camera start on user consent and the CAMERA permission; subclasses supply the view setup,

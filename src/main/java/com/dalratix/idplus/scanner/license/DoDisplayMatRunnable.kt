@@ -1,7 +1,7 @@
 package com.dalratix.idplus.scanner.license
 
 import com.dalratix.idplus.model.edge.CropData
-import org.dalratix.core.Mat
+import org.opencv.core.Mat
 
 class DoDisplayMatRunnable(private val outer: ProcessPictureEnhancementLambda, data: CropData, private val mat: Mat
 ): Runnable {

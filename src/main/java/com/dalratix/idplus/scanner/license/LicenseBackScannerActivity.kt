@@ -53,8 +53,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.dalratix.android.Utils
-import org.dalratix.core.Mat
+import org.opencv.android.Utils
+import org.opencv.core.Mat
 
 class LicenseBackScannerActivity : BaseScannerActivity(), BarcodeDetectorProcessor.BarcodeScannerCallback,
     LicenseBackContract.View {

@@ -2,7 +2,7 @@ package com.dalratix.idplus.scanner.license
 
 import android.util.Log
 import com.dalratix.idplus.model.edge.CropData
-import org.dalratix.core.Mat
+import org.opencv.core.Mat
 
 /**
  * Logs first, then calls showPreview on the activity reached through lambda.owner.

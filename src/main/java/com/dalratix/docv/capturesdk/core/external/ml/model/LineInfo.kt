@@ -1,6 +1,6 @@
 package com.dalratix.docv.capturesdk.core.external.ml.model
 
-import org.dalratix.core.Point
+import org.opencv.core.Point
 
 /**
  * Both ends are var, so they can be reassigned after construction.

@@ -1,9 +1,10 @@
-// Stand-in for the ID-scan SDK's OpenCV Android helpers (org.dalratix.android.Utils): the bitmap <-> matrix copies,
-// done with Bitmap pixels and the served org.opencv API (RGBA, 8 bits a channel, as OpenCV's Android Utils).
-package org.dalratix.android;
+// Stand-in for OpenCV's Android Utils (org.opencv.android.Utils, in OpenCV's Android AAR only, whose natives don't run
+// on the test JVM): the bitmap <-> matrix copies, done with Bitmap pixels and the served org.opencv API (RGBA, 8 bits a
+// channel, as OpenCV's Android Utils).
+package org.opencv.android;
 
 import android.graphics.Bitmap;
-import org.dalratix.core.Mat;
+import org.opencv.core.Mat;
 
 public final class Utils {
     private Utils() {}
