@@ -4,7 +4,9 @@
 package org.opencv.android;
 
 import android.graphics.Bitmap;
+import org.opencv.core.CvType;
 import org.opencv.core.Mat;
+import org.opencv.imgproc.Imgproc;
 
 public final class Utils {
     private Utils() {}
@@ -21,17 +23,17 @@ public final class Utils {
             rgba[i * 4 + 2] = (byte) p;
             rgba[i * 4 + 3] = (byte) (p >>> 24);
         }
-        mat.create(h, w, org.opencv.core.CvType.CV_8UC4);
+        mat.create(h, w, CvType.CV_8UC4);
         mat.put(0, 0, rgba);
     }
 
     public static void matToBitmap(Mat mat, Bitmap bmp) {
-        org.opencv.core.Mat rgba = new org.opencv.core.Mat();
+        Mat rgba = new Mat();
         int channels = mat.channels();
         if (channels == 1) {
-            org.opencv.imgproc.Imgproc.cvtColor(mat, rgba, org.opencv.imgproc.Imgproc.COLOR_GRAY2RGBA);
+            Imgproc.cvtColor(mat, rgba, Imgproc.COLOR_GRAY2RGBA);
         } else if (channels == 3) {
-            org.opencv.imgproc.Imgproc.cvtColor(mat, rgba, org.opencv.imgproc.Imgproc.COLOR_RGB2RGBA);
+            Imgproc.cvtColor(mat, rgba, Imgproc.COLOR_RGB2RGBA);
         } else {
             mat.copyTo(rgba);
         }
