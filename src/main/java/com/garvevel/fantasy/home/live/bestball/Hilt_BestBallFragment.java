@@ -82,8 +82,8 @@ public abstract class Hilt_BestBallFragment extends BaseDraftFragment {
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public Hilt_BestBallFragment(int i) {
-        super(i);
+    public Hilt_BestBallFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.injected = false;
     }
 }

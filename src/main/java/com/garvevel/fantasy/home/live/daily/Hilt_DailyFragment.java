@@ -81,8 +81,8 @@ public abstract class Hilt_DailyFragment extends BaseDraftFragment {
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public Hilt_DailyFragment(int i) {
-        super(i);
+    public Hilt_DailyFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.injected = false;
     }
 }

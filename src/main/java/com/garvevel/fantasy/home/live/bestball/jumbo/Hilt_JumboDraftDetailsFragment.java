@@ -22,8 +22,8 @@ public abstract class Hilt_JumboDraftDetailsFragment extends BaseDraftFragment {
 
     public boolean injected;
 
-    public Hilt_JumboDraftDetailsFragment(int i) {
-        super(i);
+    public Hilt_JumboDraftDetailsFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.injected = false;
     }
 

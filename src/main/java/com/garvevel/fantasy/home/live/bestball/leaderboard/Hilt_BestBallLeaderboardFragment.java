@@ -28,8 +28,8 @@ public abstract class Hilt_BestBallLeaderboardFragment extends BaseFragment {
         super(0);
     }
 
-    public Hilt_BestBallLeaderboardFragment(int i) {
-        super(i);
+    public Hilt_BestBallLeaderboardFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.injected = false;
     }
 

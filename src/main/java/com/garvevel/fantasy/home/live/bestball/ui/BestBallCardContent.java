@@ -34,12 +34,12 @@ public final class BestBallCardContent implements Function2 {
      * The Integer argument is unboxed but unused; null or a non-Integer throws.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer mVar = (Composer)obj;
-        ((Integer)obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // Sets bit 0 of the captured flags; the field stays unchanged.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
-        ContestResultCardKtKt.ContestResultCard(this.$state, this.$enabled, this.$onClick, this.$modifier, mVar, i);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
+        ContestResultCardKtKt.ContestResultCard(this.$state, this.$enabled, this.$onClick, this.$modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

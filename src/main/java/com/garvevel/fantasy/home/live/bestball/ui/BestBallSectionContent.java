@@ -25,12 +25,12 @@ public final class BestBallSectionContent implements Function2 {
      * The Integer argument is unboxed but unused; null or a non-Integer throws.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer mVar = (Composer)obj;
-        ((Integer)obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // Sets bit 0 of the captured flags before passing them on.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
-        ContestSummaryHeaderKt.ContestSummaryHeader(this.$state, this.$modifier, mVar, i, 0);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
+        ContestSummaryHeaderKt.ContestSummaryHeader(this.$state, this.$modifier, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

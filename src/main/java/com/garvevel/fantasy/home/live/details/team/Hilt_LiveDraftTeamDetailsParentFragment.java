@@ -21,8 +21,8 @@ public abstract class Hilt_LiveDraftTeamDetailsParentFragment extends BaseDraftF
 
     public boolean injected;
 
-    public Hilt_LiveDraftTeamDetailsParentFragment(int i) {
-        super(i);
+    public Hilt_LiveDraftTeamDetailsParentFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.injected = false;
     }
 

@@ -24,12 +24,12 @@ public final class LazyPagingContent implements Function2 {
      * Only the composer is used; the Integer argument is unboxed, so null or another type throws.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer)obj;
-        ((Integer)obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // Sets the lowest bit of the captured flags without changing the field.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
-        LeaderboardScreenKtKt.LeaderboardList(this.$lazyPagingItems, this.$onItemClick, mVar, i);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
+        LeaderboardScreenKtKt.LeaderboardList(this.$lazyPagingItems, this.$onItemClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

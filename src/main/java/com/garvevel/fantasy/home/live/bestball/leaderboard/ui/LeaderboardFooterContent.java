@@ -22,12 +22,12 @@ public final class LeaderboardFooterContent implements Function2 {
      * same modifier.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer)obj;
-        ((Integer)obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // OR-ing 1 sets bit 0; the captured value is never changed.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
-        LeaderboardScreenKtKt.PrizeCutoffText(this.$modifier, mVar, i, 0);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
+        LeaderboardScreenKtKt.PrizeCutoffText(this.$modifier, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

@@ -27,12 +27,12 @@ public final class LeaderboardSectionContent implements Function2 {
      * the section is drawn.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer)obj;
-        ((Integer)obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // OR-ing 1 always sets the lowest bit; the captured flags field itself stays unchanged.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
-        LeaderboardEntryRowKt.LeaderboardEntryRow(this.$modifier, this.$state, this.$onClick, mVar, i);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
+        LeaderboardEntryRowKt.LeaderboardEntryRow(this.$modifier, this.$state, this.$onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class LeaderboardTitleContent implements Function2 {
      * title, subtitle and caption.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer)obj;
-        ((Integer)obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // Setting bit 0 here leaves the stored flags untouched for the next restart.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
-        LeaderboardEntryRowKt.LeaderboardPrizeLabels(this.$title, this.$subtitle, this.$caption, mVar, i);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changedBits | 1);
+        LeaderboardEntryRowKt.LeaderboardPrizeLabels(this.$title, this.$subtitle, this.$caption, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
