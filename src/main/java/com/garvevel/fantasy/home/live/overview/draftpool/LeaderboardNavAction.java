@@ -20,8 +20,8 @@ public final class LeaderboardNavAction implements NavDirections {
         this(false);
     }
 
-    public LeaderboardNavAction(boolean z) {
-        this.cameFromResults = z;
+    public LeaderboardNavAction(boolean cameFromResults) {
+        this.cameFromResults = cameFromResults;
         this.actionId = R.id.action_liveDraftPoolOverviewFragment_to_liveDraftPoolLeaderboardFragment;
     }
 

@@ -21,8 +21,8 @@ public abstract class Hilt_LiveTournamentWithLeaderboardOverviewFragment extends
         this.injected = false;
     }
 
-    public Hilt_LiveTournamentWithLeaderboardOverviewFragment(int i11) {
-        super(i11);
+    public Hilt_LiveTournamentWithLeaderboardOverviewFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.injected = false;
     }
 

@@ -11,8 +11,8 @@ public final class ActionDelegate2 implements Function0<Unit> {
     // Selects which of the merged lambdas runs.
     public final int classId;
 
-    public ActionDelegate2(Function0 function0, int i) {
-        this.classId = i;
+    public ActionDelegate2(Function0 function0, int classId) {
+        this.classId = classId;
         this.action = function0;
     }
 

@@ -15,21 +15,21 @@ public final class ActionLambda implements Function0<Unit> {
     public final int classId;
     public final Object target;
 
-    public ActionLambda(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public ActionLambda(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int i = this.classId;
-        Object obj = this.target;
-        switch (i) {
+        int classId = this.classId;
+        Object target = this.target;
+        switch (classId) {
             case 0:
-                ((LeaderboardNavigation) obj).invoke();
+                ((LeaderboardNavigation) target).invoke();
                 return Unit.INSTANCE;
             default:
-                ((PickemEntryController) obj).getOnEntryReviewUiEvent().invoke(HigherLowerEvent.AcceptAllUpdatesEvent.INSTANCE);
+                ((PickemEntryController) target).getOnEntryReviewUiEvent().invoke(HigherLowerEvent.AcceptAllUpdatesEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -17,26 +17,26 @@ public final class ClickHandler implements Function0<Unit> {
     // Selects which of the merged lambdas runs.
     public final int classId;
 
-    public ClickHandler(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public ClickHandler(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int i = this.classId;
-        Object obj = this.target;
-        switch (i) {
+        int classId = this.classId;
+        Object target = this.target;
+        switch (classId) {
             case 0:
-                ((WeekSelectorLauncher) obj).invoke();
+                ((WeekSelectorLauncher) target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                Function1 function1 = (Function1) obj;
+                Function1 function1 = (Function1) target;
                 TrackAction2.LiveUpdatesUnavailableFallbackClicked trackAction = TrackAction2.LiveUpdatesUnavailableFallbackClicked.INSTANCE;
                 function1.invoke(trackAction);
                 return Unit.INSTANCE;
             default:
-                SuperchargeOfferDialogFragment superchargeOfferDialogFragment = (SuperchargeOfferDialogFragment) obj;
+                SuperchargeOfferDialogFragment superchargeOfferDialogFragment = (SuperchargeOfferDialogFragment) target;
                 // Tracking runs before dismiss and reads the promo data from the dialog's view
                 // model.
                 superchargeOfferDialogFragment.getViewModel().getAnalytics().trackPromoCta(false, false);

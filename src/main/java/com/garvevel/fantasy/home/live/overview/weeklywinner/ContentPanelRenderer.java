@@ -17,18 +17,18 @@ public final class ContentPanelRenderer implements Function2 {
     public final WeekSelectorLauncher onClose;
     public final int remember;
 
-    public ContentPanelRenderer(arrow.core.Either hVar, ActionCallback actionCallback, androidx.compose.runtime.internal.ComposableLambda aVar, PlayerClickHandler playerClickHandler, WeekSelectorLauncher weekSelectorLauncher, int i11) {
-        this.result = hVar;
+    public ContentPanelRenderer(arrow.core.Either result, ActionCallback actionCallback, androidx.compose.runtime.internal.ComposableLambda content, PlayerClickHandler playerClickHandler, WeekSelectorLauncher weekSelectorLauncher, int remember) {
+        this.result = result;
         this.onRetry = actionCallback;
-        this.content = aVar;
+        this.content = content;
         this.onSelect = playerClickHandler;
         this.onClose = weekSelectorLauncher;
-        this.remember = i11;
+        this.remember = remember;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.remember | 1);
         WeeklyWinnerLeaderboardContent.INSTANCE.renderScreen(this.result, this.onRetry, (kotlin.jvm.functions.Function2) this.content, this.onSelect, this.onClose, composer, flags);
         return Unit.INSTANCE;

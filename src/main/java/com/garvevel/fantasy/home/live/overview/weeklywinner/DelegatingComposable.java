@@ -23,19 +23,19 @@ public final class DelegatingComposable implements Function2 {
     public final int classId;
     public final Function0 $dismissSubmissionDrawer;
 
-    public DelegatingComposable(Object obj, Object obj2, Function0 function0, int i, int i2) {
-        this.classId = i2;
-        this.$state = obj;
-        this.$action = obj2;
+    public DelegatingComposable(Object state, Object action, Function0 function0, int changed, int classId) {
+        this.classId = classId;
+        this.$state = state;
+        this.$action = action;
         this.$dismissSubmissionDrawer = function0;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i2 = this.classId;
-        Composer composer = (Composer) obj;
-        switch (i2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int classId = this.classId;
+        Composer composer = (Composer) composerArg;
+        switch (classId) {
             case 0:
                 {
                     // Setting bit 0 of the changed flags forces the restarted call to recompose

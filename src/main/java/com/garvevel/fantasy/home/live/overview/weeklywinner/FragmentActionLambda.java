@@ -15,22 +15,22 @@ public final class FragmentActionLambda implements Function0 {
     // Selects which of the merged lambdas runs.
     public final int classId;
 
-    public FragmentActionLambda(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public FragmentActionLambda(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.classId;
+        int classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (classId) {
             case 0:
-                ((LiveWeeklyWinnerOverviewFragment) obj).onActionInvoked();
+                ((LiveWeeklyWinnerOverviewFragment) target).onActionInvoked();
                 return unit;
             default:
-                ((Function1) obj).invoke(TrackAction2.TopBarWalletBalanceClicked.INSTANCE);
+                ((Function1) target).invoke(TrackAction2.TopBarWalletBalanceClicked.INSTANCE);
                 return unit;
         }
     }

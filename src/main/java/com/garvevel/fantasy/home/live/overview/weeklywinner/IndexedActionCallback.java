@@ -11,8 +11,8 @@ public final class IndexedActionCallback implements Function0<Unit> {
     public final int kind;
     public final Function0 action;
 
-    public IndexedActionCallback(Function0 function0, int i11) {
-        this.kind = i11;
+    public IndexedActionCallback(Function0 function0, int kind) {
+        this.kind = kind;
         this.action = function0;
     }
 

@@ -14,8 +14,8 @@ public final class KindedActionCallback implements Function0<Unit> {
     public final int kind;
     public final Function0 action;
 
-    public KindedActionCallback(Function0 function0, int i11) {
-        this.kind = i11;
+    public KindedActionCallback(Function0 function0, int kind) {
+        this.kind = kind;
         this.action = function0;
     }
 

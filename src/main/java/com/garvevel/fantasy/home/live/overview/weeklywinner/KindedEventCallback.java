@@ -15,8 +15,8 @@ public final class KindedEventCallback implements Function0<Unit> {
     public final int kind;
     public final Function function;
 
-    public KindedEventCallback(Function function, int i11) {
-        this.kind = i11;
+    public KindedEventCallback(Function function, int kind) {
+        this.kind = kind;
         this.function = function;
     }
 

@@ -15,9 +15,9 @@ public final class KindedTargetCallback implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
-    public KindedTargetCallback(Object obj, int i11) {
-        this.kind = i11;
-        this.target = obj;
+    public KindedTargetCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content always receives the fixed value 8, never obj2. obj2 is used only by the skip check,
+ * Content always receives the fixed value 8, never changedArg. changedArg is used only by the skip check,
  * where 0xb keeps bits 0, 1 and 3.
  */
 public final class TeamCardBodyRenderer implements Function2 {
@@ -15,10 +15,10 @@ public final class TeamCardBodyRenderer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             this.fragment.captureViewToWindow(composer, 8);

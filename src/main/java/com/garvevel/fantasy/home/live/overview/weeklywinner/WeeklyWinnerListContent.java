@@ -18,16 +18,16 @@ public final class WeeklyWinnerListContent implements Function2 {
     public final WeekSelectedListener $onItemClick;
     public final DismissSheetAction $onAction;
 
-    public WeeklyWinnerListContent(ArrayList arrayList, WeekSelectedListener weekSelectedListener, DismissSheetAction dismissSheetAction, int i) {
+    public WeeklyWinnerListContent(ArrayList arrayList, WeekSelectedListener weekSelectedListener, DismissSheetAction dismissSheetAction, int changed) {
         this.$items = arrayList;
         this.$onItemClick = weekSelectedListener;
         this.$onAction = dismissSheetAction;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Setting bit 0 forces the restarted call to recompose instead of skipping it.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         WeekSelectionSheetKt.WeekSelectionSheet(this.$items, this.$onItemClick, this.$onAction, composer, changed);

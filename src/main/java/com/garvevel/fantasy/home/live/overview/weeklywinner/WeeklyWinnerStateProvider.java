@@ -17,8 +17,8 @@ public final class WeeklyWinnerStateProvider implements Function0 {
     public final int classId;
     public final BaseFragment fragment;
 
-    public WeeklyWinnerStateProvider(BaseFragment baseFragment, int i) {
-        this.classId = i;
+    public WeeklyWinnerStateProvider(BaseFragment baseFragment, int classId) {
+        this.classId = classId;
         this.fragment = baseFragment;
     }
 

@@ -21,8 +21,8 @@ public final class WinnerColorProvider implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Group around the profile color lookup.
         composer.startReplaceGroup(-50847019);
         // The color is recomputed on every call; nothing here remembers it.

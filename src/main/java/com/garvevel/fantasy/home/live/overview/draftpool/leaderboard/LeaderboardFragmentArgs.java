@@ -17,8 +17,8 @@ public final class LeaderboardFragmentArgs implements NavArgs {
         this(false);
     }
 
-    public LeaderboardFragmentArgs(boolean z) {
-        this.cameFromResults = z;
+    public LeaderboardFragmentArgs(boolean cameFromResults) {
+        this.cameFromResults = cameFromResults;
     }
 
     @JvmStatic
