@@ -21,18 +21,18 @@ public final class CancellationDialogArgs implements Function2 {
     public final PickemLiveEvent.DismissCancelPrompt $event;
     public final Function1 $onEvent;
 
-    public CancellationDialogArgs(ZonedDateTime zonedDateTime, boolean z, PickemLiveEvent.Cancel cancel, PickemLiveEvent.DismissCancelPrompt dismissCancelPrompt, Function1 function1, int i) {
+    public CancellationDialogArgs(ZonedDateTime zonedDateTime, boolean isLive, PickemLiveEvent.Cancel cancel, PickemLiveEvent.DismissCancelPrompt dismissCancelPrompt, Function1 function1, int changed) {
         this.$startTime = zonedDateTime;
-        this.$isLive = z;
+        this.$isLive = isLive;
         this.$selectedPick = cancel;
         this.$event = dismissCancelPrompt;
         this.$onEvent = function1;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PickemLiveCancellationDialogFragmentKt.PickemLiveCancellationPromptScreen(this.$startTime, this.$isLive, this.$selectedPick, this.$event, this.$onEvent, composer, changed);

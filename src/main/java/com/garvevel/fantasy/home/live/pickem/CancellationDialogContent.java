@@ -17,16 +17,16 @@ public final class CancellationDialogContent implements Function2 {
     public final PickemLiveEvent.DismissCancelPrompt $event;
     public final Function1 $onDismiss;
 
-    public CancellationDialogContent(String str, PickemLiveEvent.DismissCancelPrompt dismissCancelPrompt, Function1 function1, int i) {
-        this.$message = str;
+    public CancellationDialogContent(String message, PickemLiveEvent.DismissCancelPrompt dismissCancelPrompt, Function1 function1, int changed) {
+        this.$message = message;
         this.$event = dismissCancelPrompt;
         this.$onDismiss = function1;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PickemLiveCancellationDialogFragmentKt.PickemLiveCancellationSuccessScreen(this.$message, this.$event, this.$onDismiss, composer, changed);

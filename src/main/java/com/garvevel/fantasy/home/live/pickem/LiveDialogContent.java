@@ -16,16 +16,16 @@ public final class LiveDialogContent implements Function2 {
     public final int $$changed;
     public final CancellationErrorDismisser $onDismiss;
 
-    public LiveDialogContent(String str, String str2, CancellationErrorDismisser cancellationErrorDismisser, int i) {
-        this.$title = str;
-        this.$message = str2;
+    public LiveDialogContent(String title, String message, CancellationErrorDismisser cancellationErrorDismisser, int changed) {
+        this.$title = title;
+        this.$message = message;
         this.$onDismiss = cancellationErrorDismisser;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Setting bit 0 forces the restarted call to recompose.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PickemLiveCancellationDialogKt.PickemLiveCancellationDialog(this.$title, this.$message, this.$onDismiss, composer, changed);

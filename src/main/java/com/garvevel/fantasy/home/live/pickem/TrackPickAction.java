@@ -16,25 +16,25 @@ public final class TrackPickAction implements Function0<Unit> {
     // Selects which of the merged lambdas runs.
     public final int classId;
 
-    public TrackPickAction(Function1 function1, int i, Object obj) {
-        this.classId = i;
+    public TrackPickAction(Function1 function1, int classId, Object value) {
+        this.classId = classId;
         this.onEvent = function1;
-        this.value = obj;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int i = this.classId;
+        int classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.value;
+        Object value = this.value;
         Function1 function1 = this.onEvent;
-        switch (i) {
+        switch (classId) {
             case 0:
                 // A value of any other type throws ClassCastException.
-                function1.invoke((PickemLiveEvent.Cancel) obj);
+                function1.invoke((PickemLiveEvent.Cancel) value);
                 return unit;
             default:
-                function1.invoke(((StreakPickItem) obj).getShowPayoutDetailsEvent());
+                function1.invoke(((StreakPickItem) value).getShowPayoutDetailsEvent());
                 return unit;
         }
     }

@@ -16,25 +16,25 @@ public final class TrackPickDispatch implements Function0<Unit> {
     // Selects which of the merged lambdas runs.
     public final int classId;
 
-    public TrackPickDispatch(Function1 function1, int i, Object obj) {
-        this.classId = i;
+    public TrackPickDispatch(Function1 function1, int classId, Object value) {
+        this.classId = classId;
         this.onEvent = function1;
-        this.value = obj;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int i = this.classId;
+        int classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.value;
+        Object value = this.value;
         Function1 function1 = this.onEvent;
-        switch (i) {
+        switch (classId) {
             case 0:
-                function1.invoke((PickemLiveEvent.DismissCancelPrompt) obj);
+                function1.invoke((PickemLiveEvent.DismissCancelPrompt) value);
                 return unit;
             default:
                 // shareEvent is read at click time, not when the action is built.
-                function1.invoke(((StreakPickItem) obj).getShareEvent());
+                function1.invoke(((StreakPickItem) value).getShareEvent());
                 return unit;
         }
     }

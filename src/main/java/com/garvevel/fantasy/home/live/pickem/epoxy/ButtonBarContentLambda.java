@@ -15,10 +15,10 @@ public final class ButtonBarContentLambda implements Function2 {
         this.f$0 = pickemCardModel;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Masked bits of 2 while the composer is skipping keeps the previous button bar.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // model and onUiEvent are read from the card model on each composition, not frozen at

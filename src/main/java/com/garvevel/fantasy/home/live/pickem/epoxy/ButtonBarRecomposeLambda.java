@@ -19,16 +19,16 @@ public final class ButtonBarRecomposeLambda implements Function2 {
     /**
      * Argument order is model, callback, flags, but PickemButtonBar takes them as f$1, f$0.
      */
-    public /* synthetic */ ButtonBarRecomposeLambda(PickemLiveButtonBarUiModel pickemLiveButtonBarUiModel, Function1 function1, int i) {
+    public /* synthetic */ ButtonBarRecomposeLambda(PickemLiveButtonBarUiModel pickemLiveButtonBarUiModel, Function1 function1, int changed) {
         this.f$0 = function1;
         this.f$1 = pickemLiveButtonBarUiModel;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Sets the lowest flag bit first, so a captured value of 8 becomes 9.
-        LivePickemButtonBarEpoxyModelKtKt.PickemButtonBar(this.f$1, this.f$0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LivePickemButtonBarEpoxyModelKtKt.PickemButtonBar(this.f$1, this.f$0, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

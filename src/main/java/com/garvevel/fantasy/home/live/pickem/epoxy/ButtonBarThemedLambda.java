@@ -17,10 +17,10 @@ public final class ButtonBarThemedLambda implements Function2 {
         this.f$0 = pickemCardModel;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Masked bits of 2 while the composer is skipping means the scaffold is not emitted again.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The inner lambda is passed through rememberComposableLambda with a constant key, and the card model is

@@ -16,11 +16,11 @@ public final class ContentComposableLambda implements Function2 {
         this.f$0 = playCardModel;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // When the masked change bits equal 2 and the composer is skipping, the previous output is
         // kept and PlayCard is not called.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // onPlay is read from the model on every composition, so a replaced callback is used

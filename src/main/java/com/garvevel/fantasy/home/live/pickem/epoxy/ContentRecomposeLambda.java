@@ -14,15 +14,15 @@ public final class ContentRecomposeLambda implements Function2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Function0 f$0;
 
-    public /* synthetic */ ContentRecomposeLambda(Function0 function0, int i) {
+    public /* synthetic */ ContentRecomposeLambda(Function0 function0, int changed) {
         this.f$0 = function0;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // The lowest bit is set before updating, so a captured value of 6 becomes 7.
-        PlayCardKt.PlayCard(this.f$0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PlayCardKt.PlayCard(this.f$0, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,15 +20,15 @@ public final class EntrySlipContentLambda implements Function2 {
      * The constructor takes the option before the callback, which is the reverse of the field
      * order.
      */
-    public /* synthetic */ EntrySlipContentLambda(EntrySlip.CashoutOption cashoutOption, SelectionsBuilderCallback selectionsBuilderCallback, int i) {
+    public /* synthetic */ EntrySlipContentLambda(EntrySlip.CashoutOption cashoutOption, SelectionsBuilderCallback selectionsBuilderCallback, int changed) {
         this.f$0 = selectionsBuilderCallback;
         this.f$1 = cashoutOption;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The callback is passed as the cash-out action, and the flags gain the lowest bit, so 4
         // becomes 5.
         CashOutContentKt.CashOutContent(this.f$1, this.f$0, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -18,10 +18,10 @@ public final class FlexPoolsContentLambda implements Function2 {
         this.f$0 = livePickemPoolsDetailsEpoxyModel;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Masked bits of 2 while the composer is skipping keeps the bar that was already shown.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // A new ChampionsPointsBarUiModel is built from ownScore and championsPointsThreshold

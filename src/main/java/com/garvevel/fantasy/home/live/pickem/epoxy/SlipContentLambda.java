@@ -15,10 +15,10 @@ public final class SlipContentLambda implements Function2 {
         this.f$0 = cashOutEpoxyModel;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Masked bits of 2 while the composer is skipping keeps the previous content.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // cashout and onCashOut are read on each composition, with flags of 0.

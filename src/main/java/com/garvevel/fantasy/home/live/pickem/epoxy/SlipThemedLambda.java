@@ -17,10 +17,10 @@ public final class SlipThemedLambda implements Function2 {
         this.f$0 = cashOutEpoxyModel;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Masked bits of 2 while the composer is skipping means nothing is emitted again.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The inner lambda shares the same cash-out model and is passed through rememberComposableLambda with a

@@ -14,8 +14,8 @@ public final class SwitchActionFunction implements Function0<Unit> {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
 
-    public /* synthetic */ SwitchActionFunction(Object obj, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ SwitchActionFunction(Object obj, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = obj;
     }
 

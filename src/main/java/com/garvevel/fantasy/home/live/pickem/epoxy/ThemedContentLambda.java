@@ -17,11 +17,11 @@ public final class ThemedContentLambda implements Function2 {
         this.f$0 = playCardModel;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Same skip rule as the inner lambda: masked bits of 2 while skipping means nothing is
         // emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // A new inner lambda is built on each call, but it is passed through b.b with a

@@ -25,10 +25,10 @@ public final class FlexInfoScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // OR-ing in bit 1 forces this scope to recompose. updateChangedFlags then adapts the
         // captured flags for the re-invoked call.
-        FlexInfoComposablesKt.FlexInfoContent(this.prizeInfoGridState, this.draftInfoProvider, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        FlexInfoComposablesKt.FlexInfoContent(this.prizeInfoGridState, this.draftInfoProvider, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
