@@ -17,10 +17,10 @@ public final class PickemEntrySlipTrackingLambda implements Function0 {
     public final String selectionId;
     public final PickemEntrySlipViewModel viewModel;
 
-    public PickemEntrySlipTrackingLambda(PickemSelection pickemSelection, PickemEntrySlip pickemEntrySlip, String str, PickemEntrySlipViewModel pickemEntrySlipViewModel) {
+    public PickemEntrySlipTrackingLambda(PickemSelection pickemSelection, PickemEntrySlip pickemEntrySlip, String selectionId, PickemEntrySlipViewModel pickemEntrySlipViewModel) {
         this.entry = pickemSelection;
         this.slip = pickemEntrySlip;
-        this.selectionId = str;
+        this.selectionId = selectionId;
         this.viewModel = pickemEntrySlipViewModel;
     }
 

@@ -17,8 +17,8 @@ public final class PickemLobbyAction implements Function0 {
     public final Object first;
     public final Object second;
 
-    public PickemLobbyAction(int i, Object first, Object second) {
-        this.kind = i;
+    public PickemLobbyAction(int kind, Object first, Object second) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }
@@ -26,10 +26,10 @@ public final class PickemLobbyAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PowerUpUiEvent.RemovePowerUpFromEntrySlipEvent removePowerUpFromEntrySlipEvent;
-        int i = this.kind;
+        int kind = this.kind;
         Object first = this.first;
         Object second = this.second;
-        switch (i) {
+        switch (kind) {
             // Kind 0: first is a LaunchCallback, second a CallToAction whose onClickEvent is passed
             // to it.
             case 0:

@@ -16,18 +16,18 @@ public final class PickemLobbyErrorStateComposable implements Function2 {
     public final Function1 onEvent;
     public final int changed;
 
-    public PickemLobbyErrorStateComposable(PickemLobbyErrorState pickemLobbyErrorState, Function1 function1, int i) {
+    public PickemLobbyErrorStateComposable(PickemLobbyErrorState pickemLobbyErrorState, Function1 function1, int changed) {
         this.uiModel = pickemLobbyErrorState;
         this.onEvent = function1;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // OR-ing 1 into the captured flags marks the restarted call as forced before Compose
         // updates them.
-        PickemEmptyStateKt.LocationRequiredEmptyState(this.uiModel, onEvent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PickemEmptyStateKt.LocationRequiredEmptyState(this.uiModel, onEvent, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

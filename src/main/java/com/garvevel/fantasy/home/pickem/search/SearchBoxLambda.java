@@ -30,9 +30,9 @@ public final class SearchBoxLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The enabled flag is fixed at construction. Toggling it takes a new instance; reusing
         // this one keeps the old value.
         AlgoliaSearchViewKt.SearchBox(this.$modifier, this.$searchBoxState, this.$trailing, this.$enabled, this.$onQueryChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);

@@ -27,9 +27,9 @@ public final class SearchImageLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // OR-ing 1 sets the lowest changed bit, which forces this call to recompose instead of
         // skipping on unchanged arguments.
         AlgoliaSearchViewKt.SuggestionImage(this.$image, this.$modifier, this.$title, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);

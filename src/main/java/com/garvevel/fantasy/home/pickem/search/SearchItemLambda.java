@@ -30,9 +30,9 @@ public final class SearchItemLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 of the changed flags forces recomposition. The captured lazy list state is passed
         // unchanged, so the scroll position stays.
         AlgoliaSearchViewKt.AutoCompleteSuggestionsList(this.$modifier, this.$state, this.$content, this.$lazyListState, this.$onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

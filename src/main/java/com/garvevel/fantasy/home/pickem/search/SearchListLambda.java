@@ -30,9 +30,9 @@ public final class SearchListLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Passing the same lazy list state object is what keeps the list position on a forced
         // recompose.
         AlgoliaSearchViewKt.SearchSuggestionResults(this.$modifier, this.$state, this.$content, this.$lazyListState, this.$onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -32,9 +32,9 @@ public final class SearchSectionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // All fields are final, so a new items list or new suggestions need a new instance; the
         // force bit makes the redraw happen.
         AlgoliaSearchViewKt.AlgoliaSearchView(this.$modifier, this.$state, this.$items, this.$suggestions, this.$onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

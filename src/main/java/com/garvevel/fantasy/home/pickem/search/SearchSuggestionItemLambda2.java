@@ -29,9 +29,9 @@ public final class SearchSuggestionItemLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Setting bit 0 forces this chip to recompose even when item, position and callbacks are
         // unchanged.
         AlgoliaSearchViewKt.QuerySuggestionItem(this.$item, this.$position, this.$onClick, this.$analyticsType, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

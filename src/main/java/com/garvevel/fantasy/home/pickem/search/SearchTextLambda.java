@@ -27,9 +27,9 @@ public final class SearchTextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The second argument is only cast to Number and its value is dropped; the captured flags,
         // with the force bit set, are passed instead.
         AlgoliaSearchViewKt.SearchText(this.$modifier, this.$text, this.$placeholder, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -35,14 +35,14 @@ public final class FilterContentWrapper implements Function2 {
     /**
      * The boolean is the value PowerUpTokenFilterContent reads from showLeavingDialog
      */
-    public FilterContentWrapper(PowerUpTokenFilterScreenUiState powerUpTokenFilterScreenUiState, boolean z, DismissFragmentAction dismissFragmentAction, PowerUpTokenFilterNavigateAction powerUpTokenFilterNavigateAction, PowerUpTokenFilterEventHandler powerUpTokenFilterEventHandler, ClearTokenFilterFlagAction clearTokenFilterFlagAction, DepositMatchOrPowerUpAction depositMatchOrPowerUpAction, int i) {
+    public FilterContentWrapper(PowerUpTokenFilterScreenUiState powerUpTokenFilterScreenUiState, boolean enabled, DismissFragmentAction dismissFragmentAction, PowerUpTokenFilterNavigateAction powerUpTokenFilterNavigateAction, PowerUpTokenFilterEventHandler powerUpTokenFilterEventHandler, ClearTokenFilterFlagAction clearTokenFilterFlagAction, DepositMatchOrPowerUpAction depositMatchOrPowerUpAction, int changed) {
         this.state = powerUpTokenFilterScreenUiState;
-        this.enabled = z;
+        this.enabled = enabled;
         this.onDismiss = dismissFragmentAction;
         this.onTokenFilter = powerUpTokenFilterNavigateAction;
         this.onExpand = powerUpTokenFilterEventHandler;
         this.onClear = clearTokenFilterFlagAction;
         this.onAction = depositMatchOrPowerUpAction;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 }

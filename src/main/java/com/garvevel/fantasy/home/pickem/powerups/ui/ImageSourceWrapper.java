@@ -20,8 +20,8 @@ public final class ImageSourceWrapper implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ImageSourceWrapper(ImageSource imageSource, int i) {
+    public ImageSourceWrapper(ImageSource imageSource, int changed) {
         this.source = imageSource;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 }

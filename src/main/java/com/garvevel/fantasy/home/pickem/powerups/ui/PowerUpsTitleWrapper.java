@@ -24,10 +24,10 @@ public final class PowerUpsTitleWrapper implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public PowerUpsTitleWrapper(String str, DepositMatchOrPowerUpAction depositMatchOrPowerUpAction, ClearTokenFilterFlagAction clearTokenFilterFlagAction, int i) {
-        this.title = str;
+    public PowerUpsTitleWrapper(String title, DepositMatchOrPowerUpAction depositMatchOrPowerUpAction, ClearTokenFilterFlagAction clearTokenFilterFlagAction, int changed) {
+        this.title = title;
         this.onAction = depositMatchOrPowerUpAction;
         this.onClear = clearTokenFilterFlagAction;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 }

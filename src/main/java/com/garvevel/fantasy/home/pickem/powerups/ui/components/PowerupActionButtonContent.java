@@ -14,16 +14,16 @@ public final class PowerupActionButtonContent implements Function2 {
     public final Function0 $onClick;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public PowerupActionButtonContent(androidx.compose.ui.Modifier modifier, Function0 function0, int i) {
+    public PowerupActionButtonContent(androidx.compose.ui.Modifier modifier, Function0 function0, int changed1) {
         this.$modifier = modifier;
         this.$onClick = function0;
-        this.$$changed1 = i;
+        this.$$changed1 = changed1;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Sets only the low flag bit; a null second argument throws just above.
         ErrorStateKtKt.ErrorState(this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1));
         return Unit.INSTANCE;

@@ -17,17 +17,17 @@ public final class PowerupBodyRenderer implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final PromoCardState $state;
 
-    public PowerupBodyRenderer(androidx.compose.ui.Modifier modifier, PromoCardState promoCardState, Function3 function3, int i) {
+    public PowerupBodyRenderer(androidx.compose.ui.Modifier modifier, PromoCardState promoCardState, Function3 function3, int changed) {
         this.$modifier = modifier;
         this.$state = promoCardState;
         this.$content = function3;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Sets only the low flag bit, e.g. 4 becomes 5.
         PowerUpCardsKt.PowerUpInfo(this.$modifier, this.$state, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

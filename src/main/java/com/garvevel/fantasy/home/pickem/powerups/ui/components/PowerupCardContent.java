@@ -17,17 +17,17 @@ public final class PowerupCardContent implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final ButtonState $model;
 
-    public PowerupCardContent(androidx.compose.ui.Modifier modifier, ButtonState buttonState, Function1 function1, int i) {
+    public PowerupCardContent(androidx.compose.ui.Modifier modifier, ButtonState buttonState, Function1 function1, int changed) {
         this.$modifier = modifier;
         this.$model = buttonState;
         this.$callback = function1;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Sets only the low flag bit; the other caller bits are kept, e.g. 2 becomes 3.
         PowerUpCardsKt.PowerUpChoice(this.$modifier, this.$model, this.$callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;

@@ -26,32 +26,32 @@ public final class PowerupDetailPicker implements Function2 {
     public final Object modifier;
     public final Object source;
 
-    public PowerupDetailPicker(CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel contentCardPromoItemUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int i) {
+    public PowerupDetailPicker(CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel contentCardPromoItemUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 0;
         this.source = contentCardPromoItemUiModel;
         this.callback = function1;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**
      * Unlike the first constructor, this one takes the state first and the event second, and fixes
      * kind at 1.
      */
-    public PowerupDetailPicker(PoolDetailsState poolDetailsState, PickemChampionsEvent.ClosePickemChampionsScreen closePickemChampionsScreen, Function1 function1, int i) {
+    public PowerupDetailPicker(PoolDetailsState poolDetailsState, PickemChampionsEvent.ClosePickemChampionsScreen closePickemChampionsScreen, Function1 function1, int changed) {
         this.kind = 1;
         this.source = poolDetailsState;
         this.modifier = closePickemChampionsScreen;
         this.callback = function1;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        Integer num = (Integer) obj2;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Integer num = (Integer) changedArg;
+        switch (kind) {
             case 0:
                 // Both branches fail on a null second argument: getClass() here and intValue()
                 // below.

@@ -21,19 +21,19 @@ public final class PowerupItemRenderer implements Function2 {
     public final Function3 $content;
     public final PromoCardState $state;
 
-    public PowerupItemRenderer(androidx.compose.ui.Modifier modifier, PromoCardState promoCardState, Function1 function1, Function3 function3, int i, int i2) {
+    public PowerupItemRenderer(androidx.compose.ui.Modifier modifier, PromoCardState promoCardState, Function1 function1, Function3 function3, int changed, int changed1) {
         this.$modifier = modifier;
         this.$state = promoCardState;
         this.$onClick = function1;
         this.$content = function3;
-        this.$$changed = i;
-        this.$$changed1 = i2;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Sets the low bit in the first flag word only, e.g. 4 becomes 5; all other caller bits
         // are kept.
         PowerUpCardsKt.PromoCard(this.$modifier, this.$state, this.$onClick, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);

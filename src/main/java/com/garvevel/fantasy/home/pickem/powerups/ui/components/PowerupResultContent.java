@@ -17,17 +17,17 @@ public final class PowerupResultContent implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final CardUiModel.PromoCardUiModel.TokenPromoItemUiModel $result;
 
-    public PowerupResultContent(CardUiModel.PromoCardUiModel.TokenPromoItemUiModel tokenPromoItemUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int i) {
+    public PowerupResultContent(CardUiModel.PromoCardUiModel.TokenPromoItemUiModel tokenPromoItemUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int changed2) {
         this.$result = tokenPromoItemUiModel;
         this.$callback = function1;
         this.$modifier = modifier;
-        this.$$changed2 = i;
+        this.$$changed2 = changed2;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Sets only the low flag bit, e.g. 6 becomes 7; the other caller bits are kept.
         DoublePromoCardKt.DoublePromoCard(this.$result, this.$callback, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed2 | 1));
         return Unit.INSTANCE;

@@ -17,10 +17,10 @@ public final class PowerupSelectionAction implements Function0 {
     public final Function1 callback;
     public final Object source;
 
-    public PowerupSelectionAction(Function1 function1, int i, Object obj) {
-        this.kind = i;
+    public PowerupSelectionAction(Function1 function1, int kind, Object source) {
+        this.kind = kind;
         this.callback = function1;
-        this.source = obj;
+        this.source = source;
     }
 
     @Override // kotlin.jvm.functions.Function0
