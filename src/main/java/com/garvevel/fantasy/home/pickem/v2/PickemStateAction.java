@@ -19,8 +19,8 @@ public final class PickemStateAction implements Function0 {
     public final int $id;
     public final Object $captured;
 
-    public PickemStateAction(Object object, int i) {
-        this.$id = i;
+    public PickemStateAction(Object object, int id) {
+        this.$id = id;
         this.$captured = object;
     }
 

@@ -16,20 +16,20 @@ public final class EntrySettingsComposable implements Function2 {
     public final PickemEntrySettingsEventHandler $handlers;
     public final int $$changed;
 
-    public EntrySettingsComposable(GameplaySettingsViewModel.ViewState viewState, PickemEntrySettingsEventHandler handlers, int i) {
+    public EntrySettingsComposable(GameplaySettingsViewModel.ViewState viewState, PickemEntrySettingsEventHandler handlers, int changed) {
         this.$uiState = viewState;
         this.$handlers = handlers;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     /**
      * The second argument is only unboxed; null throws.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Bit 1 is forced on before s2.a.
-        PickemEntrySettingsContentKt.PickemEntrySettingsContent(this.$uiState, this.$handlers, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PickemEntrySettingsContentKt.PickemEntrySettingsContent(this.$uiState, this.$handlers, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,19 +14,19 @@ public final class ActionRecomposer implements Function2 {
     public final Function0 $onClick;
     public final int $$changed;
 
-    public ActionRecomposer(Function0 onClick, int i) {
+    public ActionRecomposer(Function0 onClick, int changed) {
         this.$onClick = onClick;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     /**
      * The second argument is only unboxed; null or non-Integer throws.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Bit 1 is forced on before s2.a.
-        ContestDetailsInfoSheetsKt.modifiedPayoutsInfoContent(this.$onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ContestDetailsInfoSheetsKt.modifiedPayoutsInfoContent(this.$onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

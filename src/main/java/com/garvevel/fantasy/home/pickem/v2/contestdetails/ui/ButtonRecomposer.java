@@ -13,19 +13,19 @@ public final class ButtonRecomposer implements Function2 {
     public final PickemPayoutMatrixState $state;
     public final int $$changed;
 
-    public ButtonRecomposer(PickemPayoutMatrixState pickemPayoutMatrixState, int i) {
+    public ButtonRecomposer(PickemPayoutMatrixState pickemPayoutMatrixState, int changed) {
         this.$state = pickemPayoutMatrixState;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     /**
      * The second argument is only unboxed; null or non-Integer throws.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Bit 1 is set on a copy; $$changed stays as stored.
-        PayoutMatrixKtKt.PayoutMatrixList(this.$state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PayoutMatrixKtKt.PayoutMatrixList(this.$state, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

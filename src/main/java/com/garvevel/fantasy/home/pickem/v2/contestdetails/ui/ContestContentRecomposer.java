@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
 public final class ContestContentRecomposer implements Function2 {
     public final int $$changed;
 
-    public ContestContentRecomposer(int i) {
-        this.$$changed = i;
+    public ContestContentRecomposer(int changed) {
+        this.$$changed = changed;
     }
 
     /**
      * The second argument is only unboxed; a null or non-Integer throws here.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Bit 1 is forced on; the stored $$changed never changes.
-        ContestDetailsInfoSheetsKt.boostsInfoContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ContestDetailsInfoSheetsKt.boostsInfoContent((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,19 +15,19 @@ public final class ListRecomposer implements Function2 {
     /**
      * $$changed comes first here, before the list.
      */
-    public ListRecomposer(int i, ArrayList items) {
+    public ListRecomposer(int changed, ArrayList items) {
         this.$items = items;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     /**
      * The second argument is only unboxed; null throws.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Bit 1 is forced on before s2.a.
-        PayoutMatrixKtKt.StandardPayoutColumn(this.$items, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PayoutMatrixKtKt.StandardPayoutColumn(this.$items, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

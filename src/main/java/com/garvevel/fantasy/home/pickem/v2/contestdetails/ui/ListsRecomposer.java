@@ -16,20 +16,20 @@ public final class ListsRecomposer implements Function2 {
     /**
      * $$changed sits between the list and the flag in the argument order.
      */
-    public ListsRecomposer(ArrayList picks, int i, boolean isSelected) {
+    public ListsRecomposer(ArrayList picks, int changed, boolean isSelected) {
         this.$picks = picks;
         this.$isSelected = isSelected;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     /**
      * The second argument is only unboxed; null or non-Integer throws.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Picks and flag pass on unchanged; only $$changed gets bit 1.
-        PayoutMatrixKtKt.PayoutValueRows(this.$picks, this.$isSelected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PayoutMatrixKtKt.PayoutValueRows(this.$picks, this.$isSelected, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

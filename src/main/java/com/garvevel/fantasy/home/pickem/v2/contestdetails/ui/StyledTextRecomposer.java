@@ -19,24 +19,24 @@ public final class StyledTextRecomposer implements Function2 {
     /**
      * The last two ints are $$changed then $$default; swapping them changes which one gets bit 1.
      */
-    public StyledTextRecomposer(String str, long color, long backgroundColor, PaddingValues modifier, boolean enabled, int i, int i2) {
-        this.$title = str;
+    public StyledTextRecomposer(String title, long color, long backgroundColor, PaddingValues modifier, boolean enabled, int changed, int defaults) {
+        this.$title = title;
         this.$color = color;
         this.$backgroundColor = backgroundColor;
         this.$modifier = modifier;
         this.$enabled = enabled;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     /**
      * The second argument is only unboxed; null throws.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // $$default passes through as captured; only $$changed gets bit 1 forced on.
-        PayoutMatrixKtKt.PayoutHeaderCell(this.$title, this.$color, this.$backgroundColor, this.$modifier, this.$enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PayoutMatrixKtKt.PayoutHeaderCell(this.$title, this.$color, this.$backgroundColor, this.$modifier, this.$enabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -16,21 +16,21 @@ public final class TextRecomposer implements Function2 {
     /**
      * $color is a raw long and reaches PayoutCellText unchanged, as does $modifier.
      */
-    public TextRecomposer(String str, long color, PaddingValues modifier, int i) {
-        this.$text = str;
+    public TextRecomposer(String text, long color, PaddingValues modifier, int changed) {
+        this.$text = text;
         this.$color = color;
         this.$modifier = modifier;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     /**
      * The second argument is only unboxed; null throws.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Only $$changed is altered, with bit 1 set.
-        PayoutMatrixKtKt.PayoutCellText(this.$text, this.$color, this.$modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+        PayoutMatrixKtKt.PayoutCellText(this.$text, this.$color, this.$modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

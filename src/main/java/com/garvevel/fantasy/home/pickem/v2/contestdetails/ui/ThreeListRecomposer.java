@@ -18,20 +18,20 @@ public final class ThreeListRecomposer implements Function2 {
      * Lists reach PayoutMatrixTable in constructor order, so swapping arguments here swaps them in
      * the table call.
      */
-    public ThreeListRecomposer(ArrayList firstList, ArrayList secondList, ArrayList thirdList, int i) {
+    public ThreeListRecomposer(ArrayList firstList, ArrayList secondList, ArrayList thirdList, int changed) {
         this.$firstList = firstList;
         this.$secondList = secondList;
         this.$thirdList = thirdList;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     /**
      * The second argument is only unboxed; null or non-Integer throws.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        PayoutMatrixKtKt.PayoutMatrixTable(this.$firstList, this.$secondList, this.$thirdList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        PayoutMatrixKtKt.PayoutMatrixTable(this.$firstList, this.$secondList, this.$thirdList, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class ChampionsPointsBarRecomposer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         // The incoming int is unboxed and dropped. Only the mask captured at construction shapes
         // the flags, and its lowest bit is always set.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         ((Integer) flags).intValue();
         // Re-invokes the composable with the caller's changed flags
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

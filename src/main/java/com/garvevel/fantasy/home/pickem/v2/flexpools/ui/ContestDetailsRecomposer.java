@@ -33,10 +33,10 @@ public final class ContestDetailsRecomposer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         // The incoming int is dropped. Only the mask captured at construction shapes the flags,
         // and its lowest bit is always set.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         ((Integer) flags).intValue();
 
         // Re-invokes the composable with the caller's changed flags

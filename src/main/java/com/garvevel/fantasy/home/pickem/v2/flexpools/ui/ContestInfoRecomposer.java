@@ -23,10 +23,10 @@ public final class ContestInfoRecomposer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         // The incoming int is dropped. The captured mask, with its lowest bit set, drives the
         // re-run of ContestSection.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         ((Integer) flags).intValue();
 
         // Re-invokes the composable with the caller's changed flags

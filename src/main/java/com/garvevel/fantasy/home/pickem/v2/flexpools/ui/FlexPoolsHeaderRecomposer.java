@@ -19,10 +19,10 @@ public final class FlexPoolsHeaderRecomposer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         // The incoming int is dropped. The captured mask, with its lowest bit set, drives the
         // re-run.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         ((Integer) flags).intValue();
 
         // Re-invokes the composable with the caller's changed flags

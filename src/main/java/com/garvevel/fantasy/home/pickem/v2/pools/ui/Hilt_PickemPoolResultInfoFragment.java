@@ -95,8 +95,8 @@ public abstract class Hilt_PickemPoolResultInfoFragment
      * The layout id goes unchanged to BottomSheetDialogFragment, alongside the no-argument
      * constructor.
      */
-    public Hilt_PickemPoolResultInfoFragment(int i) {
-      super(i);
+    public Hilt_PickemPoolResultInfoFragment(int contentLayoutId) {
+      super(contentLayoutId);
     }
 
     @Override
