@@ -14,19 +14,19 @@ public final class ActionButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((i & 11) == 2 && composer.getSkipping()) {
-            // Only reached when i masked with 11 equals 2. For example, 6 & 11 = 2 skips, while 3
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            // Only reached when changed masked with 11 equals 2. For example, 6 & 11 = 2 skips, while 3
             // & 11 = 3 and 10 & 11 = 10 draw.
             composer.skipToGroupEnd();
         } else {
-            // A fixed flag value is passed rather than one derived from i, so nothing from i
+            // A fixed flag value is passed rather than one derived from changed, so nothing from changed
             // reaches the search button.
             PickemLobbyComposablesKt.SearchButton(this.$onAction, composer, 6);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws the search button wired to $onAction; i matters only for the skip check.
+ * Draws the search button wired to $onAction; changed matters only for the skip check.
  */
 public final class DismissButtonContent implements Function2 {
     public final Function0<Unit> $onAction;
@@ -17,17 +17,17 @@ public final class DismissButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((i & 11) == 2 && composer.getSkipping()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // A fixed flag value is passed; nothing derived from i reaches the button.
+            // A fixed flag value is passed; nothing derived from changed reaches the button.
             PickemLobbyComposablesKt.SearchButton(this.$onAction, composer, 6);
         }
     }

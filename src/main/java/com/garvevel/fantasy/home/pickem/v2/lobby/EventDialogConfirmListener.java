@@ -12,7 +12,7 @@ public final class EventDialogConfirmListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Runs the two-option dialog's negative-button action. The dialog and clicked-button
         // arguments are ignored.
         this.$this_normalDialog.getNegativeButtonAction().invoke();

@@ -12,7 +12,7 @@ public final class EventDialogDismissListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Runs the two-option dialog's positive-button action. The dialog and clicked-button
         // arguments are ignored.
         this.$this_normalDialog.getPositiveButtonAction().invoke();

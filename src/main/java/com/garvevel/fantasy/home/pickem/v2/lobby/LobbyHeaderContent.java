@@ -20,23 +20,23 @@ public final class LobbyHeaderContent implements Function2 {
     public final User $user;
     public final Function1 $visibilityCallback;
 
-    public LobbyHeaderContent(String str, String subtitle, User user, Function1 function1, int i) {
-        this.$sportName = str;
+    public LobbyHeaderContent(String sportName, String subtitle, User user, Function1 function1, int changed) {
+        this.$sportName = sportName;
         this.$subtitle = subtitle;
         this.$user = user;
         this.$visibilityCallback = function1;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // obj must be the composer type and obj2 a Number, or a ClassCastException follows. A null
-        // obj2 throws NullPointerException.
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // composerArg must be the composer type and changedArg a Number, or a ClassCastException follows. A null
+        // changedArg throws NullPointerException.
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         PickemLobbyComposablesKt.PickemSportPage(this.$sportName, this.$subtitle, this.$user, this.$visibilityCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -20,23 +20,23 @@ public final class LobbyHeaderPanel implements Function2 {
     public final WalletBalanceUiModel $walletBalance;
     public final Function1 $onAction;
 
-    public LobbyHeaderPanel(PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int i) {
+    public LobbyHeaderPanel(PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int changed) {
         this.$state = pickemDefaultTopBarUiModel;
         this.$walletBalance = walletBalanceUiModel;
         this.$onAction = function1;
         this.$modifier = modifier;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Arguments keep the constructor's values, and the stored $$changed goes with its lowest
-        // bit set. The incoming i itself is unused.
+        // bit set. The incoming changed itself is unused.
         PickemLobbyComposablesKt.PickemDefaultTopBar(this.$state, this.$walletBalance, this.$onAction, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }

@@ -19,21 +19,21 @@ public final class LobbyListContent implements Function2 {
     public final Function0<Unit> $onDismiss;
     public final boolean $visible;
 
-    public LobbyListContent(boolean visible, ArrayList arrayList, Function0<Unit> function0, int i) {
+    public LobbyListContent(boolean visible, ArrayList arrayList, Function0<Unit> function0, int changed) {
         this.$visible = visible;
         this.$items = arrayList;
         this.$onDismiss = function0;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // The incoming i is unused. The stored $$changed is passed on with its lowest bit set.
+    public final void invoke(Composer composer, int changed) {
+        // The incoming changed is unused. The stored $$changed is passed on with its lowest bit set.
         DepositBannerKt.DepositBanners(this.$visible, this.$items, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -20,22 +20,22 @@ public final class LobbyToolbarPanel implements Function2 {
     public final WalletBalanceUiModel $walletBalance;
     public final Function1 $onAction;
 
-    public LobbyToolbarPanel(PickemSportPageTopBarUiModel pickemSportPageTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int i) {
+    public LobbyToolbarPanel(PickemSportPageTopBarUiModel pickemSportPageTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int changed) {
         this.$state = pickemSportPageTopBarUiModel;
         this.$walletBalance = walletBalanceUiModel;
         this.$onAction = function1;
         this.$modifier = modifier;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // The incoming i is unused; the stored $$changed goes out with bit 0 set.
+    public final void invoke(Composer composer, int changed) {
+        // The incoming changed is unused; the stored $$changed goes out with bit 0 set.
         PickemLobbyComposablesKt.PickemSportPageTopBar(this.$state, this.$walletBalance, this.$onAction, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }

@@ -14,9 +14,9 @@ public final class NavigationOrInvoke implements Function0 {
     public final int kind;
     public final Object target;
 
-    public NavigationOrInvoke(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public NavigationOrInvoke(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // Kind 0 builds the higher/lower navigator for the fragment; any other kind runs a callback.

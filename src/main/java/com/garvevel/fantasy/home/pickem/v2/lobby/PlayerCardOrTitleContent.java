@@ -20,21 +20,21 @@ public final class PlayerCardOrTitleContent implements Function2 {
     public final Object $model;
     public final Function0<Unit> $onClick;
 
-    public PlayerCardOrTitleContent(Object obj, Function0<Unit> function0, int i, int kind) {
+    public PlayerCardOrTitleContent(Object model, Function0<Unit> function0, int changed, int kind) {
         this.kind = kind;
-        this.$model = obj;
+        this.$model = model;
         this.$onClick = function0;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
     // Kind 0 shows the sport dropdown for a title; any other kind shows a ladders player card.
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         switch (this.kind) {
             case 0:
                 PickemLobbyComposablesKt.SportDropdown((String) this.$model, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

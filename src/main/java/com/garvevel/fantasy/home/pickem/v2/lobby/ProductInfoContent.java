@@ -23,23 +23,23 @@ public final class ProductInfoContent implements Function2 {
     public final User.ProductExperience $productExperience;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public ProductInfoContent(androidx.compose.ui.Modifier modifier, User.ProductExperience productExperience, String promoText, Promotion product, Function0<Unit> function0, Function0<Unit> function02, int i) {
+    public ProductInfoContent(androidx.compose.ui.Modifier modifier, User.ProductExperience productExperience, String promoText, Promotion product, Function0<Unit> function0, Function0<Unit> function02, int changed) {
         this.$modifier = modifier;
         this.$productExperience = productExperience;
         this.$promoText = promoText;
         this.$product = product;
         this.$onProduct = function0;
         this.$onView = function02;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // $onProduct comes before $onView, matching the constructor's function0 then function02.
         // Swapping either order swaps the two actions.
         DepositBannerKt.DepositBannerV2(this.$modifier, this.$productExperience, this.$promoText, this.$product, this.$onProduct, this.$onView, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -14,19 +14,19 @@ public final class RetryButtonContent implements Function2 {
     public final int $$changed;
     public final Function0<Unit> $onRetry;
 
-    public RetryButtonContent(Function0<Unit> function0, int i) {
+    public RetryButtonContent(Function0<Unit> function0, int changed) {
         this.$onRetry = function0;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // The incoming i is unused; only the stored $$changed, with bit 0 set, is passed.
+    public final void invoke(Composer composer, int changed) {
+        // The incoming changed is unused; only the stored $$changed, with bit 0 set, is passed.
         PickemLobbyComposablesKt.SearchButton(this.$onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -18,8 +18,8 @@ public final class SlipNavigationAction implements Function0 {
     public final int caseId;
     public final BaseFragment fragment;
 
-    public SlipNavigationAction(BaseFragment baseFragment, int i) {
-        this.caseId = i;
+    public SlipNavigationAction(BaseFragment baseFragment, int caseId) {
+        this.caseId = caseId;
         this.fragment = baseFragment;
     }
 

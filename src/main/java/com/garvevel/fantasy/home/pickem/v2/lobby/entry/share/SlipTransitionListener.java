@@ -17,10 +17,10 @@ public final class SlipTransitionListener implements MotionLayout.TransitionList
     public final int startColor;
     public final int endColor;
 
-    public SlipTransitionListener(PickemSharedSlipFragment pickemSharedSlipFragment, int i, int i2) {
+    public SlipTransitionListener(PickemSharedSlipFragment pickemSharedSlipFragment, int startColor, int endColor) {
         this.fragment = pickemSharedSlipFragment;
-        this.startColor = i;
-        this.endColor = i2;
+        this.startColor = startColor;
+        this.endColor = endColor;
     }
 
     @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener

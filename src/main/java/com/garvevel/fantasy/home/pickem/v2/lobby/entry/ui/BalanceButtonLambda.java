@@ -15,16 +15,16 @@ public final class BalanceButtonLambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public BalanceButtonLambda(String str, Function0 function0, int i) {
-        this.text = str;
+    public BalanceButtonLambda(String text, Function0 function0, int changed) {
+        this.text = text;
         this.onClick = function0;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 of changed is always set before the value goes to s2.a.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BalanceButtonKt.BalanceButton(this.text, this.onClick, composer, flags);

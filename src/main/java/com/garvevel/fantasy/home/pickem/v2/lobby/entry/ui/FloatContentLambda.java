@@ -14,16 +14,16 @@ public final class FloatContentLambda implements Function2 {
     public final boolean visible;
     public final int changed;
 
-    public FloatContentLambda(float f, boolean z, int i) {
-        this.progress = f;
-        this.visible = z;
-        this.changed = i;
+    public FloatContentLambda(float progress, boolean visible, int changed) {
+        this.progress = progress;
+        this.visible = visible;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PickemSubmissionComposables.PickemOverlay(this.progress, this.visible, composer, flags);
         return Unit.INSTANCE;

@@ -17,18 +17,18 @@ public final class ImageSourceLambda implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public ImageSourceLambda(ImageSource imageSource, androidx.compose.ui.Modifier iVar, String str, boolean z, int i) {
+    public ImageSourceLambda(ImageSource imageSource, androidx.compose.ui.Modifier modifier, String label, boolean enabled, int changed) {
         this.imageSource = imageSource;
-        this.modifier = iVar;
-        this.label = str;
-        this.enabled = z;
-        this.changed = i;
+        this.modifier = modifier;
+        this.label = label;
+        this.enabled = enabled;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of changed is always set. The Integer argument only has to be a non-null Integer.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PickemEntryCirclesKt.PlayerImage(this.imageSource, this.modifier, this.label, this.enabled, composer, flags, 0);

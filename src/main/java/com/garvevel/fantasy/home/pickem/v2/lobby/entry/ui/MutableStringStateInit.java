@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class MutableStringStateInit implements Function0 {
     public final String initialValue;
 
-    public MutableStringStateInit(String str) {
-        this.initialValue = str;
+    public MutableStringStateInit(String initialValue) {
+        this.initialValue = initialValue;
     }
 
     @Override // kotlin.jvm.functions.Function0

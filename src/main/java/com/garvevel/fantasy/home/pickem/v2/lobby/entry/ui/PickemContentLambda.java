@@ -14,15 +14,15 @@ public final class PickemContentLambda implements Function2 {
     public final DismissAccountLambda dismissAction;
     public final int changed;
 
-    public PickemContentLambda(DismissAccountLambda dismissAccountLambda, int i) {
+    public PickemContentLambda(DismissAccountLambda dismissAccountLambda, int changed) {
         this.dismissAction = dismissAccountLambda;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of changed is always set before the flags are passed.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PickemButtonsKt.EasyDepositButton(this.dismissAction, composer, flags);

@@ -20,20 +20,20 @@ public final class PickemEntryContentLambda implements Function2 {
     public final EntryAmountInputHandler entryAmountInputHandler;
     public final int changed;
 
-    public PickemEntryContentLambda(String str, String str2, int i, androidx.compose.ui.Modifier iVar, boolean z, EntryAmountInputHandler entryAmountInputHandler, int i2) {
-        this.entryAmountString = str;
-        this.entryLabelString = str2;
-        this.value = i;
-        this.modifier = iVar;
-        this.enabled = z;
+    public PickemEntryContentLambda(String entryAmountString, String entryLabelString, int value, androidx.compose.ui.Modifier modifier, boolean enabled, EntryAmountInputHandler entryAmountInputHandler, int changed) {
+        this.entryAmountString = entryAmountString;
+        this.entryLabelString = entryLabelString;
+        this.value = value;
+        this.modifier = modifier;
+        this.enabled = enabled;
         this.entryAmountInputHandler = entryAmountInputHandler;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Only bit 0 of changed is forced on. The Integer argument is cast but never read.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         EntryAmountInputHandler entryAmountInputHandler = this.entryAmountInputHandler;

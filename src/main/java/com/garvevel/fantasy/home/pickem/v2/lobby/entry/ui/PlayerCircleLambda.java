@@ -22,22 +22,22 @@ public final class PlayerCircleLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PlayerCircleLambda(ImageSource imageSource, BorderType borderType, PickemPlayerCircleSize pickemPlayerCircleSize, float f, String str, float f2, boolean z, int i, int i2) {
+    public PlayerCircleLambda(ImageSource imageSource, BorderType borderType, PickemPlayerCircleSize pickemPlayerCircleSize, float dimension, String label, float secondaryDimension, boolean isActive, int changed, int defaults) {
         this.imageSource = imageSource;
         this.borderType = borderType;
         this.circleSize = pickemPlayerCircleSize;
-        this.dimension = f;
-        this.label = str;
-        this.secondaryDimension = f2;
-        this.isActive = z;
-        this.changed = i;
-        this.defaults = i2;
+        this.dimension = dimension;
+        this.label = label;
+        this.secondaryDimension = secondaryDimension;
+        this.isActive = isActive;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // dimension and secondaryDimension are adjacent floats, so swapping them would compile
         // without any warning.

@@ -17,18 +17,18 @@ public final class SubmissionBarLambda implements Function2 {
     public final boolean visible;
     public final int changed;
 
-    public SubmissionBarLambda(String str, PickemSubmissionBarUiModel.ValueChange valueChange, float f, boolean z, int i) {
-        this.value = str;
+    public SubmissionBarLambda(String value, PickemSubmissionBarUiModel.ValueChange valueChange, float progress, boolean visible, int changed) {
+        this.value = value;
         this.valueChange = valueChange;
-        this.progress = f;
-        this.visible = z;
-        this.changed = i;
+        this.progress = progress;
+        this.visible = visible;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of changed is forced on. A null or non-Integer second argument throws before the
         // call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -16,17 +16,17 @@ public final class SubmitStateContentLambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public SubmitStateContentLambda(PickemSubmitState pickemSubmitState, String str, Function0 function0, int i) {
+    public SubmitStateContentLambda(PickemSubmitState pickemSubmitState, String text, Function0 function0, int changed) {
         this.state = pickemSubmitState;
-        this.text = str;
+        this.text = text;
         this.onClick = function0;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of changed is always forced on before the flags are passed on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 onClick = this.onClick;

@@ -17,18 +17,18 @@ public final class TextContentLambda implements Function2 {
     public final PickemDismissAction dismissAction;
     public final int changed;
 
-    public TextContentLambda(int i, boolean z, String str, PickemDismissAction pickemDismissAction, int i2) {
-        this.amount = i;
-        this.expanded = z;
-        this.text = str;
+    public TextContentLambda(int amount, boolean expanded, String text, PickemDismissAction pickemDismissAction, int changed) {
+        this.amount = amount;
+        this.expanded = expanded;
+        this.text = text;
         this.dismissAction = pickemDismissAction;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of changed is forced on. A null or non-Integer second argument throws first.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PickemDismissAction pickemDismissAction = this.dismissAction;

@@ -15,16 +15,16 @@ public final class WeeklyWinnerContentLambda implements Function2 {
     public final ActionLambda action;
     public final int changed;
 
-    public WeeklyWinnerContentLambda(int i, ActionLambda actionLambda, int i2) {
-        this.count = i;
+    public WeeklyWinnerContentLambda(int count, ActionLambda actionLambda, int changed) {
+        this.count = count;
         this.action = actionLambda;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of changed is forced on. The Integer argument is only cast.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ActionLambda callback = this.action;
