@@ -15,16 +15,16 @@ public final class DialogDividerLambda implements Function2 {
 
     public final int changed;
 
-    public DialogDividerLambda(boolean z, int i) {
-        this.enabled = z;
-        this.changed = i;
+    public DialogDividerLambda(boolean enabled, int changed) {
+        this.enabled = enabled;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 forces the replayed call to run instead of skipping. The second argument is
         // ignored.
-        ContestDetailsDialogsKt.showDivider(this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ContestDetailsDialogsKt.showDivider(this.enabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ public final class DismissOrClearLambda implements Function0<Unit> {
     public final int type;
     public final Object target;
 
-    public DismissOrClearLambda(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DismissOrClearLambda(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

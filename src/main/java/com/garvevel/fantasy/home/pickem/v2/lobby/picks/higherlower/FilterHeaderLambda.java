@@ -14,15 +14,15 @@ public final class FilterHeaderLambda implements Function2 {
     public final PickemDismissCallback onDismiss;
     public final int changed;
 
-    public FilterHeaderLambda(PickemDismissCallback pickemDismissCallback, int i) {
+    public FilterHeaderLambda(PickemDismissCallback pickemDismissCallback, int changed) {
         this.onDismiss = pickemDismissCallback;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 forces the replay to run rather than skip. The second argument is unused.
-        PickemFilterMenuViewKt.FilterHeader(this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PickemFilterMenuViewKt.FilterHeader(this.onDismiss, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ public abstract class FilterOption {
         }
     }
 
-    public FilterOption(String str, String str2) {
-        this.label = str;
-        this.value = str2;
+    public FilterOption(String label, String value) {
+        this.label = label;
+        this.value = value;
     }
 }

@@ -17,17 +17,17 @@ public final class FilterOptionRowLambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public FilterOptionRowLambda(FilterOption filterOption, boolean z, Function0 function0, int i) {
+    public FilterOptionRowLambda(FilterOption filterOption, boolean selected, Function0 function0, int changed) {
         this.filterOption = filterOption;
-        this.selected = z;
+        this.selected = selected;
         this.onClick = function0;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 forces the replay to run rather than skip. The second argument is unused.
-        PickemFilterMenuViewKt.FilterOptionRow(this.filterOption, this.selected, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PickemFilterMenuViewKt.FilterOptionRow(this.filterOption, this.selected, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

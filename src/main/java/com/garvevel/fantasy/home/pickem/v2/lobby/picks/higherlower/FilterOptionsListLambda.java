@@ -22,20 +22,20 @@ public final class FilterOptionsListLambda implements Function2 {
     public final Function1 onProjectionTypeSelected;
     public final int changed;
 
-    public FilterOptionsListLambda(boolean z, boolean z2, Enums.PickemType pickemType, Function1 function1, Enums.PickemProjectionType pickemProjectionType, Function1 function12, int i) {
-        this.pickemTypeEnabled = z;
-        this.projectionTypeEnabled = z2;
+    public FilterOptionsListLambda(boolean pickemTypeEnabled, boolean projectionTypeEnabled, Enums.PickemType pickemType, Function1 function1, Enums.PickemProjectionType pickemProjectionType, Function1 function12, int changed) {
+        this.pickemTypeEnabled = pickemTypeEnabled;
+        this.projectionTypeEnabled = projectionTypeEnabled;
         this.pickemType = pickemType;
         this.onPickemTypeSelected = function1;
         this.projectionType = pickemProjectionType;
         this.onProjectionTypeSelected = function12;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 forces the replay to run rather than skip. The second argument is unused.
-        PickemFilterMenuViewKt.DialogOptionsList(this.pickemTypeEnabled, this.projectionTypeEnabled, this.pickemType, this.onPickemTypeSelected, this.projectionType, this.onProjectionTypeSelected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PickemFilterMenuViewKt.DialogOptionsList(this.pickemTypeEnabled, this.projectionTypeEnabled, this.pickemType, this.onPickemTypeSelected, this.projectionType, this.onProjectionTypeSelected, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ public final class HigherLowerContentAltLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The captured flags are OR-ed with 1 first, so 4 turns into 5.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ContestDetailsDialogsKt.showContestDetailsContent(this.$state, this.$onOpen, this.$updateSelections, this.$onDismiss, composer, updatedChanged);

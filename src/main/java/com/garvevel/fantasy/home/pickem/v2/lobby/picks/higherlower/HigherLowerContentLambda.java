@@ -29,9 +29,9 @@ public final class HigherLowerContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is always forced on before the flags are passed: a captured 6 becomes 7, while 7
         // stays 7.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -25,10 +25,10 @@ public final class HigherLowerPickItem implements Function0<Unit> {
     public final Object receiver;
     public final Object argument;
 
-    public HigherLowerPickItem(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public HigherLowerPickItem(int type, Object receiver, Object argument) {
+        this.type = type;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override // kotlin.jvm.functions.Function0

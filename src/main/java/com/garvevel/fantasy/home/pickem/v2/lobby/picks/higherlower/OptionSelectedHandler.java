@@ -13,9 +13,9 @@ public final class OptionSelectedHandler implements Function0<Unit> {
     public final Object target;
     public final int type;
 
-    public OptionSelectedHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public OptionSelectedHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -24,21 +24,21 @@ public final class PickemFilterMenuLambda implements Function2 {
     public final PickemDismissCallback onDismiss;
     public final int changed;
 
-    public PickemFilterMenuLambda(boolean z, boolean z2, Enums.PickemType pickemType, PickemTypeSelectedHandler pickemTypeSelectedHandler, Enums.PickemProjectionType pickemProjectionType, FragmentResultHandler fragmentResultHandler, PickemDismissCallback pickemDismissCallback, int i) {
-        this.pickemTypeEnabled = z;
-        this.projectionTypeEnabled = z2;
+    public PickemFilterMenuLambda(boolean pickemTypeEnabled, boolean projectionTypeEnabled, Enums.PickemType pickemType, PickemTypeSelectedHandler pickemTypeSelectedHandler, Enums.PickemProjectionType pickemProjectionType, FragmentResultHandler fragmentResultHandler, PickemDismissCallback pickemDismissCallback, int changed) {
+        this.pickemTypeEnabled = pickemTypeEnabled;
+        this.projectionTypeEnabled = projectionTypeEnabled;
         this.pickemType = pickemType;
         this.onPickemTypeSelected = pickemTypeSelectedHandler;
         this.projectionType = pickemProjectionType;
         this.onProjectionTypeSelected = fragmentResultHandler;
         this.onDismiss = pickemDismissCallback;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 forces the replay to run rather than skip. The second argument is unused.
-        PickemFilterMenuViewKt.PickemFilterMenu(this.pickemTypeEnabled, this.projectionTypeEnabled, this.pickemType, this.onPickemTypeSelected, this.projectionType, this.onProjectionTypeSelected, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PickemFilterMenuViewKt.PickemFilterMenu(this.pickemTypeEnabled, this.projectionTypeEnabled, this.pickemType, this.onPickemTypeSelected, this.projectionType, this.onProjectionTypeSelected, this.onDismiss, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

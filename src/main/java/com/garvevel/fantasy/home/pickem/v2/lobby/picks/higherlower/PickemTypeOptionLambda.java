@@ -19,17 +19,17 @@ public final class PickemTypeOptionLambda implements Function2 {
     public final Function1 onSelect;
     public final int changed;
 
-    public PickemTypeOptionLambda(Enums.PickemType pickemType, boolean z, Function1 function1, int i) {
+    public PickemTypeOptionLambda(Enums.PickemType pickemType, boolean selected, Function1 function1, int changed) {
         this.pickemType = pickemType;
-        this.selected = z;
+        this.selected = selected;
         this.onSelect = function1;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 forces the replay to run rather than skip. The second argument is unused.
-        PickemFilterMenuViewKt.PickemTypeOption(this.pickemType, this.selected, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PickemFilterMenuViewKt.PickemTypeOption(this.pickemType, this.selected, this.onSelect, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

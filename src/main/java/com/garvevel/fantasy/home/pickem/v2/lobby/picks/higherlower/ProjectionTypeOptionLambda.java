@@ -19,18 +19,18 @@ public final class ProjectionTypeOptionLambda implements Function2 {
     public final Function1 onSelect;
     public final int changed;
 
-    public ProjectionTypeOptionLambda(Enums.PickemProjectionType pickemProjectionType, boolean z, Function1 function1, int i) {
+    public ProjectionTypeOptionLambda(Enums.PickemProjectionType pickemProjectionType, boolean selected, Function1 function1, int changed) {
         this.projectionType = pickemProjectionType;
-        this.selected = z;
+        this.selected = selected;
         this.onSelect = function1;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 of the changed flags forces this replay to run rather than skip. The second
         // argument is unused.
-        PickemFilterMenuViewKt.ProjectionTypeOption(this.projectionType, this.selected, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PickemFilterMenuViewKt.ProjectionTypeOption(this.projectionType, this.selected, this.onSelect, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

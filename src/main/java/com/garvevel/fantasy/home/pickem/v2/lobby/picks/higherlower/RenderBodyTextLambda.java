@@ -14,17 +14,17 @@ public final class RenderBodyTextLambda implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public RenderBodyTextLambda(MaxPayoutInfoBottomSheetFragment maxPayoutInfoBottomSheetFragment, boolean z, int i) {
+    public RenderBodyTextLambda(MaxPayoutInfoBottomSheetFragment maxPayoutInfoBottomSheetFragment, boolean enabled, int changed) {
         this.fragment = maxPayoutInfoBottomSheetFragment;
-        this.enabled = z;
-        this.changed = i;
+        this.enabled = enabled;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 forces the replayed call to run instead of skipping. The second argument is
         // unused.
-        this.fragment.renderBodyText(this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        this.fragment.renderBodyText(this.enabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

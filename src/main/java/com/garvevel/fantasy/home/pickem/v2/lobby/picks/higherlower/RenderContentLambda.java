@@ -16,17 +16,17 @@ public final class RenderContentLambda implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public RenderContentLambda(MaxPayoutInfoBottomSheetFragment maxPayoutInfoBottomSheetFragment, OptionSelectedHandler optionSelectedHandler, boolean z, int i) {
+    public RenderContentLambda(MaxPayoutInfoBottomSheetFragment maxPayoutInfoBottomSheetFragment, OptionSelectedHandler optionSelectedHandler, boolean enabled, int changed) {
         this.fragment = maxPayoutInfoBottomSheetFragment;
         this.onSelected = optionSelectedHandler;
-        this.enabled = z;
-        this.changed = i;
+        this.enabled = enabled;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 forces the replay to run rather than skip. The second argument is unused.
-        this.fragment.renderContent(this.onSelected, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        this.fragment.renderContent(this.onSelected, this.enabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

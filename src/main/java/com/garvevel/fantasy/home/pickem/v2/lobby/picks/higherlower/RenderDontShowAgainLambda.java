@@ -14,16 +14,16 @@ public final class RenderDontShowAgainLambda implements Function2 {
     public final MaxPayoutInfoBottomSheetFragment fragment;
     public final int changed;
 
-    public RenderDontShowAgainLambda(MaxPayoutInfoBottomSheetFragment maxPayoutInfoBottomSheetFragment, int i) {
+    public RenderDontShowAgainLambda(MaxPayoutInfoBottomSheetFragment maxPayoutInfoBottomSheetFragment, int changed) {
         this.fragment = maxPayoutInfoBottomSheetFragment;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 forces the replayed call to run instead of skipping. The second argument is
         // unused.
-        this.fragment.renderDontShowAgainCheckbox((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        this.fragment.renderDontShowAgainCheckbox((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

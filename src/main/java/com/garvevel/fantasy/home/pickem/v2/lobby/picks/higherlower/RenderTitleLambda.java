@@ -13,16 +13,16 @@ public final class RenderTitleLambda implements Function2 {
     public final MaxPayoutInfoBottomSheetFragment fragment;
     public final int changed;
 
-    public RenderTitleLambda(MaxPayoutInfoBottomSheetFragment maxPayoutInfoBottomSheetFragment, int i) {
+    public RenderTitleLambda(MaxPayoutInfoBottomSheetFragment maxPayoutInfoBottomSheetFragment, int changed) {
         this.fragment = maxPayoutInfoBottomSheetFragment;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 forces the replayed call to run instead of skipping. The second argument is
         // unused.
-        this.fragment.renderTitle((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        this.fragment.renderTitle((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

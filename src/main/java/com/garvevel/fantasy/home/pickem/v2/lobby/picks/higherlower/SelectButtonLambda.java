@@ -15,17 +15,17 @@ public final class SelectButtonLambda implements Function2 {
     public final OptionSelectedHandler onSelected;
     public final int changed;
 
-    public SelectButtonLambda(MaxPayoutInfoBottomSheetFragment maxPayoutInfoBottomSheetFragment, OptionSelectedHandler optionSelectedHandler, int i) {
+    public SelectButtonLambda(MaxPayoutInfoBottomSheetFragment maxPayoutInfoBottomSheetFragment, OptionSelectedHandler optionSelectedHandler, int changed) {
         this.fragment = maxPayoutInfoBottomSheetFragment;
         this.onSelected = optionSelectedHandler;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 forces the replayed call to run instead of skipping. The second argument is
         // unused.
-        this.fragment.renderSelectButton(this.onSelected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        this.fragment.renderSelectButton(this.onSelected, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ public final class ContentAreaLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is set on the first flag word only, so changed 0 and defaults 4 arrive as 1 and 4.
         HigherLowerCardViewKt.HigherLowerCardView(this.$modifier, this.$state, this.$padding, this.$onExpand, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;

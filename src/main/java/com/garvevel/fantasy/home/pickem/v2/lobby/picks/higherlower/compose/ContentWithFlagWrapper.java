@@ -17,11 +17,11 @@ public final class ContentWithFlagWrapper implements Function2 {
     public final Function1<Object, Unit> $onSelect;
     public final HigherLowerCardHeaderUiModel $viewModel;
 
-    public ContentWithFlagWrapper(HigherLowerCardHeaderUiModel higherLowerCardHeaderUiModel, Function1<Object, Unit> function1, boolean z, int i) {
+    public ContentWithFlagWrapper(HigherLowerCardHeaderUiModel higherLowerCardHeaderUiModel, Function1<Object, Unit> function1, boolean enabled, int changed) {
         this.$viewModel = higherLowerCardHeaderUiModel;
         this.$onSelect = function1;
-        this.$enabled = z;
-        this.$$changed = i;
+        this.$enabled = enabled;
+        this.$$changed = changed;
     }
 
     /**
@@ -29,12 +29,12 @@ public final class ContentWithFlagWrapper implements Function2 {
      * captured flags forces the card to run rather than skip.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).getClass();
         HigherLowerCardHeaderUiModel higherLowerCardHeaderUiModel = this.$viewModel;
         Function1<Object, Unit> function1 = this.$onSelect;
         boolean z = this.$enabled;
-        HigherLowerCardHeaderViewKt.HigherLowerCardHeaderLayout(higherLowerCardHeaderUiModel, function1, z, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+        HigherLowerCardHeaderViewKt.HigherLowerCardHeaderLayout(higherLowerCardHeaderUiModel, function1, z, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ public final class FunctionContentWrapper implements Function2 {
     public final int $$changed;
     public final Function0<Unit> $onClickAction;
 
-    public FunctionContentWrapper(Function0<Unit> function0, int i) {
+    public FunctionContentWrapper(Function0<Unit> function0, int changed) {
         this.$onClickAction = function0;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     /**
@@ -24,10 +24,10 @@ public final class FunctionContentWrapper implements Function2 {
      * flags forces the button to run rather than skip.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         Function0<Unit> function0 = this.$onClickAction;
-        HigherLowerCardHeaderViewKt.CloseIcon(function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        HigherLowerCardHeaderViewKt.CloseIcon(function0, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

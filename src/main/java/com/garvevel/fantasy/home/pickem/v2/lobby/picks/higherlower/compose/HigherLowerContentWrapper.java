@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 public final class HigherLowerContentWrapper implements Function2 {
     public final int $$changed;
 
-    public HigherLowerContentWrapper(int i) {
-        this.$$changed = i;
+    public HigherLowerContentWrapper(int changed) {
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // OR-ing in 1 forces the message to run on restart instead of skipping.
-        ManualScoringMessageKt.ManualScoringMessage((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ManualScoringMessageKt.ManualScoringMessage((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

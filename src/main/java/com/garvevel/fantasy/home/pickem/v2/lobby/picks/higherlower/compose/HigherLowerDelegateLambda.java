@@ -22,9 +22,9 @@ public final class HigherLowerDelegateLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is forced on: a flag word of 1 stays 1, while 12 becomes 13.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         HigherLowerCardViewKt.ExpandCollapseContent(this.$kind, this.$onEvent, composer, updatedChanged);

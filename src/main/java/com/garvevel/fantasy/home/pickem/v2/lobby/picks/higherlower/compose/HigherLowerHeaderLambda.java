@@ -23,9 +23,9 @@ public final class HigherLowerHeaderLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only the lowest flag bit is set here, so 2 becomes 3.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         HigherLowerCardHeaderViewKt.ManualSportIcon(this.$header, this.$onClick, composer, updatedChanged);

@@ -18,10 +18,10 @@ public final class HigherLowerLaunchContent implements Function2 {
     public final LaunchCallback $launchConfig;
     public final PickemEntrySlipUiModel $viewModel;
 
-    public HigherLowerLaunchContent(PickemEntrySlipUiModel pickemEntrySlipUiModel, LaunchCallback launchCallback, int i) {
+    public HigherLowerLaunchContent(PickemEntrySlipUiModel pickemEntrySlipUiModel, LaunchCallback launchCallback, int changed) {
         this.$viewModel = pickemEntrySlipUiModel;
         this.$launchConfig = launchCallback;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     /**
@@ -29,11 +29,11 @@ public final class HigherLowerLaunchContent implements Function2 {
      * captured flags. OR-ing in 1 forces the re-run to execute instead of skipping.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).getClass();
         PickemEntrySlipUiModel pickemEntrySlipUiModel = this.$viewModel;
         LaunchCallback launchCallback = this.$launchConfig;
-        PicksListKt.PicksList(pickemEntrySlipUiModel, launchCallback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PicksListKt.PicksList(pickemEntrySlipUiModel, launchCallback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,10 +17,10 @@ public final class MultiCaseClickAction implements Function0 {
     public final Object $this_with;
     public final Object $removeUIModel;
 
-    public MultiCaseClickAction(int i, Object obj, Object obj2) {
-        this.caseId = i;
+    public MultiCaseClickAction(int caseId, Object obj, Object removeUIModel) {
+        this.caseId = caseId;
         this.$this_with = obj;
-        this.$removeUIModel = obj2;
+        this.$removeUIModel = removeUIModel;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -18,11 +18,11 @@ public final class PickRowContent implements Function2 {
     public final CardUiModel.FavoriteUiModel $rowModel;
     public final Modifier $modifier;
 
-    public PickRowContent(Modifier modifier, CardUiModel.FavoriteUiModel favoriteUiModel, Function1 function1, int i) {
+    public PickRowContent(Modifier modifier, CardUiModel.FavoriteUiModel favoriteUiModel, Function1 function1, int changed) {
         this.$modifier = modifier;
         this.$rowModel = favoriteUiModel;
         this.$onClick = function1;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     /**
@@ -30,11 +30,11 @@ public final class PickRowContent implements Function2 {
      * captured flags forces the row to run rather than skip.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).getClass();
         CardUiModel.FavoriteUiModel favoriteUiModel = this.$rowModel;
         Function1 function1 = this.$onClick;
-        HigherLowerPickRowKtKt.PickRow(this.$modifier, favoriteUiModel, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1 | this.$$changed));
+        HigherLowerPickRowKtKt.PickRow(this.$modifier, favoriteUiModel, function1, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1 | this.$$changed));
         return Unit.INSTANCE;
     }
 }

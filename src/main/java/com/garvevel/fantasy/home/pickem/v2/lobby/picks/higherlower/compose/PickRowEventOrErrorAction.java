@@ -13,10 +13,10 @@ public final class PickRowEventOrErrorAction implements Function0 {
     public final Object firstArgument;
     public final Object secondArgument;
 
-    public PickRowEventOrErrorAction(int classId, Object obj, Object obj2) {
+    public PickRowEventOrErrorAction(int classId, Object firstArgument, Object secondArgument) {
         this.classId = classId;
-        this.firstArgument = obj;
-        this.secondArgument = obj2;
+        this.firstArgument = firstArgument;
+        this.secondArgument = secondArgument;
     }
 
     @Override // kotlin.jvm.functions.Function0

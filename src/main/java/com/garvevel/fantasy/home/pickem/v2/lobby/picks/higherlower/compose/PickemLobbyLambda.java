@@ -28,9 +28,9 @@ public final class PickemLobbyLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The Composer comes from the first invoke argument, and the flag word is passed with bit
         // 1 set, so 16 becomes 17.
         PickemLobbyViewKtKt.renderLobby(this.$viewModelState, this.$pickemLobbyScrollState, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -17,9 +17,9 @@ public final class SwitchableFunction0 implements Function0 {
     /**
      * The arguments come in reverse of field order: the stored object first, then caseId.
      */
-    public SwitchableFunction0(Object obj, int i) {
-        this.caseId = i;
-        this.$onDropDownClick = obj;
+    public SwitchableFunction0(Object onDropDownClick, int caseId) {
+        this.caseId = caseId;
+        this.$onDropDownClick = onDropDownClick;
     }
 
     @Override // kotlin.jvm.functions.Function0

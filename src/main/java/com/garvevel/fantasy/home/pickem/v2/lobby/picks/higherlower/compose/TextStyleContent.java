@@ -20,15 +20,15 @@ public final class TextStyleContent implements Function2 {
     public final int $minLines;
     public final float $lineHeight;
 
-    public TextStyleContent(String str, androidx.compose.ui.text.TextStyle textStyle, int i, int i2, long j, float f, int i3, int i4) {
-        this.$value = str;
+    public TextStyleContent(String value, androidx.compose.ui.text.TextStyle textStyle, int maxLines, int minLines, long letterSpacing, float lineHeight, int changed, int defaults) {
+        this.$value = value;
         this.$textStyle = textStyle;
-        this.$maxLines = i;
-        this.$minLines = i2;
-        this.$letterSpacing = j;
-        this.$lineHeight = f;
-        this.$$changed = i3;
-        this.$$default = i4;
+        this.$maxLines = maxLines;
+        this.$minLines = minLines;
+        this.$letterSpacing = letterSpacing;
+        this.$lineHeight = lineHeight;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     /**
@@ -36,9 +36,9 @@ public final class TextStyleContent implements Function2 {
      * forcing bit, while $$default passes through as captured.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).getClass();
-        PopularPicksCardViewKt.TextWatermarkBackground(this.$value, this.$textStyle, this.$maxLines, this.$minLines, this.$letterSpacing, this.$lineHeight, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1 | this.$$changed), this.$$default);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).getClass();
+        PopularPicksCardViewKt.TextWatermarkBackground(this.$value, this.$textStyle, this.$maxLines, this.$minLines, this.$letterSpacing, this.$lineHeight, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1 | this.$$changed), this.$$default);
         return Unit.INSTANCE;
     }
 }
