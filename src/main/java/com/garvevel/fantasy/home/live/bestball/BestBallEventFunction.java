@@ -17,8 +17,8 @@ public final class BestBallEventFunction implements Function1<Object, Unit> {
      * processed again.
      */
     @Override
-    public final Unit invoke(Object obj) {
-        ((Event) obj).handleIfNotHandled(new BestBallChipSelectFunction(this.fragment));
+    public final Unit invoke(Object event) {
+        ((Event) event).handleIfNotHandled(new BestBallChipSelectFunction(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class BestBallPagedListFunction implements Function1<Object, Unit> 
      * requires.
      */
     @Override
-    public final Unit invoke(Object obj) {
-        PagedList pagedList = (PagedList) obj;
+    public final Unit invoke(Object pagedListArg) {
+        PagedList pagedList = (PagedList) pagedListArg;
         this.controller.submitList(pagedList);
         return Unit.INSTANCE;
     }

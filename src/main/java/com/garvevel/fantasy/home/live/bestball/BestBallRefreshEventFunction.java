@@ -17,8 +17,8 @@ public final class BestBallRefreshEventFunction implements Function1<Object, Uni
      * again.
      */
     @Override
-    public final Unit invoke(Object obj) {
-        ((Event) obj).handleIfNotHandled(new ScrollToTopHandler(this.fragment));
+    public final Unit invoke(Object event) {
+        ((Event) event).handleIfNotHandled(new ScrollToTopHandler(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class BestBallSlateFunction implements Function1 {
      * MutableState receiver, which Compose readers observe.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.lambdaId) {
             case 0:
-                ((BestBallEpoxyController) this.receiver).invokeSlateExposureClick((GetLiveSlatesAndOverviewsResponse.Slate) obj);
+                ((BestBallEpoxyController) this.receiver).invokeSlateExposureClick((GetLiveSlatesAndOverviewsResponse.Slate) value);
                 return Unit.INSTANCE;
             default:
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) value;
                 ((MutableState) this.receiver).setValue(bool);
                 return Unit.INSTANCE;
         }

@@ -16,8 +16,8 @@ public final class BestBallSlateHandler implements Function1 {
      * throws.
      */
     @Override
-    public final Object invoke(Object obj) {
-        this.controller.invokeSlateHeaderClick((GetLiveSlatesAndOverviewsResponse.Slate) obj);
+    public final Object invoke(Object slate) {
+        this.controller.invokeSlateHeaderClick((GetLiveSlatesAndOverviewsResponse.Slate) slate);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class BestBallListSubmitter implements Function1<Object, Unit> {
      * The value goes straight to submitList; anything other than PagedList throws ClassCastException.
      */
     @Override
-    public final Unit invoke(Object obj) {
-        final PagedList pagingData = (PagedList) obj;
+    public final Unit invoke(Object pagingDataArg) {
+        final PagedList pagingData = (PagedList) pagingDataArg;
         bestBallController.submitList(pagingData);
         return Unit.INSTANCE;
     }

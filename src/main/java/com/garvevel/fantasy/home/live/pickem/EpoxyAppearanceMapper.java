@@ -17,11 +17,11 @@ public final class EpoxyAppearanceMapper implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str = (String) obj;
-        Player player2 = (Player) obj2;
-        PickemAppearanceWrapper pickemAppearanceWrapper = (PickemAppearanceWrapper) obj3;
-        this.$controller.onAppearanceChanged(str, player2, pickemAppearanceWrapper);
+    public final Object invoke(Object appearanceIdArg, Object playerArg, Object pickemAppearanceArg) {
+        String appearanceId = (String) appearanceIdArg;
+        Player player = (Player) playerArg;
+        PickemAppearanceWrapper pickemAppearanceWrapper = (PickemAppearanceWrapper) pickemAppearanceArg;
+        this.$controller.onAppearanceChanged(appearanceId, player, pickemAppearanceWrapper);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class LiveContestNavigator implements Function4<Object, Object, Obj
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Unit invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Unit invoke(Object showShiftingPlaysArg, Object showInsuranceArg, Object showBoostsArg, Object contestInfoArg) {
         // Unboxing a null Boolean throws NullPointerException, so callers must pass non-null
         // flags.
-        boolean showShiftingPlays = (Boolean) obj;
-        boolean showInsurance = (Boolean) obj2;
-        boolean showBoosts = (Boolean) obj3;
-        ContestDetailsState.ContestInfo contestInfo = (ContestDetailsState.ContestInfo) obj4;
+        boolean showShiftingPlays = (Boolean) showShiftingPlaysArg;
+        boolean showInsurance = (Boolean) showInsuranceArg;
+        boolean showBoosts = (Boolean) showBoostsArg;
+        ContestDetailsState.ContestInfo contestInfo = (ContestDetailsState.ContestInfo) contestInfoArg;
         androidx.navigation.fragment.NavHostFragment.findNavController(this.$view)
                 .navigate(ActionGlobalFactory.INSTANCE.createContestDetailsAction(showShiftingPlays, showInsurance, showBoosts, false, null, 0.0f, contestInfo, false));
         return Unit.INSTANCE;

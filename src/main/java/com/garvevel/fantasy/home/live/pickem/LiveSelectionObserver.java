@@ -17,11 +17,11 @@ public final class LiveSelectionObserver implements Function1<Object, Unit> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Object obj) {
-        PickemLiveState g = (PickemLiveState) obj;
+    public final Unit invoke(Object stateArg) {
+        PickemLiveState state = (PickemLiveState) stateArg;
         PickemLiveFragment view = this.$view;
         // Handles the new state in a coroutine bound to the fragment's lifecycle.
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(view), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> view.getEpoxyController().internallySubmitList(g.getPagingData(), g.getFilters(), continuation));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(view), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> view.getEpoxyController().internallySubmitList(state.getPagingData(), state.getFilters(), continuation));
         return Unit.INSTANCE;
     }
 }

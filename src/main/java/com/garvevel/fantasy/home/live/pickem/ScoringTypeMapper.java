@@ -15,8 +15,8 @@ public final class ScoringTypeMapper implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        this.$controller.onScoringTypeSelected((ScoringType) obj);
+    public final Object invoke(Object scoringType) {
+        this.$controller.onScoringTypeSelected((ScoringType) scoringType);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,9 +41,9 @@ public final class PickemEntrySlipTrackingLambda implements Function0 {
         }
         Regex regex = CoreExtensionsKt.getCombiningMarksPattern();
         // The sport id falls back to "Home" when the sport or its id is missing.
-        String str2 = "Home";
+        String sportId = "Home";
         if (sport != null && sport.getId() != null) {
-            str2 = sport.getId();
+            sportId = sport.getId();
         }
         PickemPickStat pickemPickStat = null;
         BasePick selectedOption;
@@ -54,7 +54,7 @@ public final class PickemEntrySlipTrackingLambda implements Function0 {
         // A null entry passes null for the selection flag and numeric value. The offer flag is
         // true only if the pending offer's appearance ids contain selectionId. A missing display
         // name becomes "".
-        ampli.u(str2, entry != null ? Boolean.valueOf(entry.hasSelection()) : null, entry != null ? entry.getNumericValue() : null, (slip.getPendingOffer() == null || slip.getPendingOffer().getSelectionAppearanceIds() == null || !slip.getPendingOffer().getSelectionAppearanceIds().contains(selectionId)) ? false : true, displayName == null ? "" : displayName);
+        ampli.u(sportId, entry != null ? Boolean.valueOf(entry.hasSelection()) : null, entry != null ? entry.getNumericValue() : null, (slip.getPendingOffer() == null || slip.getPendingOffer().getSelectionAppearanceIds() == null || !slip.getPendingOffer().getSelectionAppearanceIds().contains(selectionId)) ? false : true, displayName == null ? "" : displayName);
         viewModel.getSlipManager().onRemovePickClicked(selectionId);
         return Unit.INSTANCE;
     }

@@ -19,8 +19,8 @@ public final class JumboDraftPagedListFunction implements Function1<Object, Unit
      * only after new data arrives.
      */
     @Override
-    public final Unit invoke(Object obj) {
-        PagedList pagedList = (PagedList) obj;
+    public final Unit invoke(Object pagedListArg) {
+        PagedList pagedList = (PagedList) pagedListArg;
         this.fragment.getSwipeRefreshLayout().setRefreshing(false);
         this.controller.submitList(pagedList);
         this.controller.setLoading(false);

@@ -13,8 +13,8 @@ public final class ActionObserver implements Function1<Object, Unit> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Object obj) {
-        ((Event) obj).handleIfNotHandled(new IndexedFunction1(this.fragment, 0));
+    public final Unit invoke(Object event) {
+        ((Event) event).handleIfNotHandled(new IndexedFunction1(this.fragment, 0));
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class UdResultObserver implements Function1<Object, Unit> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Object obj) {
-        UdResult udResult = (UdResult) obj;
+    public final Unit invoke(Object udResultArg) {
+        UdResult udResult = (UdResult) udResultArg;
         UdResult.Status status = udResult.getStatus();
         // Branches on the status ordinal, so reordering the UdResult.Status constants changes
         // which branch runs.

@@ -13,11 +13,11 @@ public final class WeekSelectedHandler implements Function1<Object, Unit> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object weekArg) {
         // Expects a boxed Integer week; a null or non-Integer argument throws.
-        int intValue = ((Integer) obj).intValue();
+        int week = ((Integer) weekArg).intValue();
         WeekSelectionBottomSheet weekSelectionBottomSheet = this.sheet;
-        weekSelectionBottomSheet.getLiveViewModel().onWeekSelected(intValue);
+        weekSelectionBottomSheet.getLiveViewModel().onWeekSelected(week);
         // The view model gets the week before the sheet is dismissed.
         weekSelectionBottomSheet.dismiss();
         return Unit.INSTANCE;

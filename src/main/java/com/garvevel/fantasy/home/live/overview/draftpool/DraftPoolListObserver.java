@@ -13,12 +13,12 @@ public final class DraftPoolListObserver implements Function1<Object, Unit> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Object obj) {
-        PagedList w2Var = (PagedList) obj;
+    public final Unit invoke(Object pagedListArg) {
+        PagedList pagedList = (PagedList) pagedListArg;
         LiveDraftPoolOverviewEpoxyController liveDraftPoolOverviewEpoxyController = this.list;
         // Each emitted value replaces the controller's content through submitList. Nothing is
         // filtered or kept here.
-        liveDraftPoolOverviewEpoxyController.submitList(w2Var);
+        liveDraftPoolOverviewEpoxyController.submitList(pagedList);
         return Unit.INSTANCE;
     }
 }

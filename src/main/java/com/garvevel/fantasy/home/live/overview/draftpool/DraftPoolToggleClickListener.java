@@ -18,10 +18,10 @@ public final class DraftPoolToggleClickListener implements View.OnClickListener 
         LiveDraftPoolOverviewEpoxyController.DraftPoolEntryRowModel draftPoolEntryRowModel = this.controller;
         // The old value is kept so the flag can flip before the view updates. When it was false
         // the row was collapsed, so it now expands.
-        boolean z = draftPoolEntryRowModel.getExpanded();
-        draftPoolEntryRowModel.setExpanded(!z);
+        boolean expanded = draftPoolEntryRowModel.getExpanded();
+        draftPoolEntryRowModel.setExpanded(!expanded);
         EntryRowBinding entryRowBinding = this.binding;
-        if (!z) {
+        if (!expanded) {
             draftPoolEntryRowModel.showExpanded(entryRowBinding);
         } else {
             draftPoolEntryRowModel.showCollapsed(entryRowBinding);

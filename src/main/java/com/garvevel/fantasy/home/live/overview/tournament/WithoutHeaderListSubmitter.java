@@ -19,8 +19,8 @@ public final class WithoutHeaderListSubmitter implements Function1<Object, Unit>
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Object obj) {
-        PagedList list = (PagedList) obj;
+    public final Unit invoke(Object listArg) {
+        PagedList list = (PagedList) listArg;
         PagedListEpoxyController controller = this.fragment.draftsController;
         if (controller != null) {
             controller.submitList(list);

@@ -13,10 +13,10 @@ public final class TeamCardHeaderRenderer implements Function2 {
     public final WeeklyWinnerTeamCardFragment fragment;
     public final androidx.compose.runtime.State showWeekSelector$delegate;
 
-    public TeamCardHeaderRenderer(androidx.compose.runtime.State u1Var, WeeklyWinnerTeamCardFragment weeklyWinnerTeamCardFragment, androidx.compose.runtime.State u1Var2) {
-        this.star$delegate = u1Var;
+    public TeamCardHeaderRenderer(androidx.compose.runtime.State star, WeeklyWinnerTeamCardFragment weeklyWinnerTeamCardFragment, androidx.compose.runtime.State showWeekSelector) {
+        this.star$delegate = star;
         this.fragment = weeklyWinnerTeamCardFragment;
-        this.showWeekSelector$delegate = u1Var2;
+        this.showWeekSelector$delegate = showWeekSelector;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -14,9 +14,9 @@ public final class SwitchActionFunction implements Function0<Unit> {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
 
-    public /* synthetic */ SwitchActionFunction(Object obj, int classId) {
+    public /* synthetic */ SwitchActionFunction(Object target, int classId) {
         this.$r8$classId = classId;
-        this.f$0 = obj;
+        this.f$0 = target;
     }
 
     public final Unit invoke() {

@@ -18,9 +18,9 @@ public final class FavoritesSlipEntryHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object pickemToastDataArg) {
         // The argument must be a PickemToastData; any other type throws ClassCastException.
-        final PickemToastData pickemToastData = (PickemToastData) obj;
+        final PickemToastData pickemToastData = (PickemToastData) pickemToastDataArg;
 
         // The lazy holder is read on each call rather than at construction, so the view model is
         // resolved only when a toast arrives.

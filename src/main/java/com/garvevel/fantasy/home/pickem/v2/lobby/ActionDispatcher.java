@@ -23,7 +23,7 @@ public final class ActionDispatcher implements Function0 {
     // Kind 0 runs a plain callback; any other kind sends the submit-entry event.
     @Override
     public final Object invoke() {
-        Object obj;
+        Object event;
         switch (this.kind) {
             case 0:
                 Function0 function0 = (Function0) this.function;
@@ -34,8 +34,8 @@ public final class ActionDispatcher implements Function0 {
                 Function1 function1 = (Function1) this.function;
                 // Always the shared SubmitEntry instance. The callback's return value is dropped
                 // and Unit is returned.
-                obj = LaddersEntryReviewEvent.SubmitEntry.INSTANCE;
-                function1.invoke(obj);
+                event = LaddersEntryReviewEvent.SubmitEntry.INSTANCE;
+                function1.invoke(event);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }

@@ -23,7 +23,7 @@ public final class NavigationOrInvoke implements Function0 {
     @Override
     public final Object invoke() {
         Object navigator;
-        Object obj;
+        Object result;
         switch (this.kind) {
             case 0:
                 BaseFragment pickemLobbyFragment = (PickemLobbyFragment) this.target;
@@ -34,8 +34,8 @@ public final class NavigationOrInvoke implements Function0 {
             default:
                 Function0 function0 = (Function0) this.target;
                 function0.invoke();
-                obj = Unit.INSTANCE;
-                return obj;
+                result = Unit.INSTANCE;
+                return result;
         }
     }
 }

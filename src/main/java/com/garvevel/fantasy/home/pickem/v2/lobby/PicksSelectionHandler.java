@@ -13,10 +13,10 @@ public final class PicksSelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // obj must be a PickemToastData. Only its action reaches the entry slip view model, which
+    public final Object invoke(Object toastDataArg) {
+        // toastDataArg must be a PickemToastData. Only its action reaches the entry slip view model, which
         // is fetched from the fragment on each call.
-        PickemToastData toastData = (PickemToastData) obj;
+        PickemToastData toastData = (PickemToastData) toastDataArg;
         this.fragment.getEntrySlipViewModel().showToast(toastData.getToast());
         return Unit.INSTANCE;
     }

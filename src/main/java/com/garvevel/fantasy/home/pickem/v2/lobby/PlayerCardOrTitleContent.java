@@ -43,9 +43,9 @@ public final class PlayerCardOrTitleContent implements Function2 {
                 LaddersPlayer laddersPlayer = (LaddersPlayer) this.$model;
                 // Both branches share $onClick and send $$changed with bit 0 set. Only the
                 // composable and the model type differ.
-                int i2 = this.$$changed | 1;
+                int changedFlags = this.$$changed | 1;
                 Function0<Unit> function0 = this.$onClick;
-                PlayerCardSelectorKt.PlayerCardSelector(laddersPlayer, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
+                PlayerCardSelectorKt.PlayerCardSelector(laddersPlayer, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
         }
     }
 }

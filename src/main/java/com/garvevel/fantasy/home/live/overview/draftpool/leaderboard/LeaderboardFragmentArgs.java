@@ -26,9 +26,9 @@ public final class LeaderboardFragmentArgs implements NavArgs {
     public static final LeaderboardFragmentArgs fromBundle(@NotNull Bundle bundle) {
         // A missing key yields false, which matches the no-arg constructor and
         // LeaderboardNavAction's default.
-        boolean z = BundleUtils.containsKey(bundle, "bundle", LeaderboardFragmentArgs.class, "cameFromResults")
+        boolean cameFromResults = BundleUtils.containsKey(bundle, "bundle", LeaderboardFragmentArgs.class, "cameFromResults")
                 ? bundle.getBoolean("cameFromResults") : false;
-        return new LeaderboardFragmentArgs(z);
+        return new LeaderboardFragmentArgs(cameFromResults);
     }
 
     @Override

@@ -50,16 +50,16 @@ public final class PowerupDetailPicker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        Integer num = (Integer) changedArg;
+        Integer changedFlags = (Integer) changedArg;
         switch (kind) {
             case 0:
                 // Both branches fail on a null second argument: getClass() here and intValue()
                 // below.
-                num.getClass();
+                changedFlags.getClass();
                 PowerupImageCardKtKt.PowerupImageCard((CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel) this.source, this.callback, (androidx.compose.ui.Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                num.intValue();
+                changedFlags.intValue();
                 // source must be a PoolDetailsState and modifier the close event, or the casts
                 // throw.
                 ContestDetailsScreenKtKt.ContestDetailsStateScreen((PoolDetailsState) this.source, (PickemChampionsEvent.ClosePickemChampionsScreen) this.modifier, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

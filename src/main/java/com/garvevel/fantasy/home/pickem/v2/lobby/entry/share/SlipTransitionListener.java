@@ -24,7 +24,7 @@ public final class SlipTransitionListener implements MotionLayout.TransitionList
     }
 
     @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
-    public final void onTransitionChange(MotionLayout motionLayout, int i, int i2, float f) {
+    public final void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
         // binding is read again and null-checked on every update, so a callback after the binding
         // is cleared changes nothing.
         SharedSlipBinding sharedSlipBinding = this.fragment.getBinding();
@@ -32,7 +32,7 @@ public final class SlipTransitionListener implements MotionLayout.TransitionList
             ImageView imageView = sharedSlipBinding.closeImageView;
             if (imageView != null) {
                 // Blend the close icon tint along the transition progress
-                imageView.setImageTintList(ColorStateList.valueOf(androidx.core.graphics.ColorUtils.blendARGB(this.startColor, this.endColor, f)));
+                imageView.setImageTintList(ColorStateList.valueOf(androidx.core.graphics.ColorUtils.blendARGB(this.startColor, this.endColor, progress)));
             }
         }
         SharedSlipBinding sharedSlipBinding2 = this.fragment.getBinding();
@@ -41,20 +41,20 @@ public final class SlipTransitionListener implements MotionLayout.TransitionList
             if (view != null) {
                 // Alpha follows progress directly: 0 hides the text, 0.5 shows it half faded, and
                 // 1 makes it opaque.
-                view.setAlpha(f);
+                view.setAlpha(progress);
             }
         }
     }
 
     @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
-    public final void onTransitionCompleted(MotionLayout motionLayout, int i) {
+    public final void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
     }
 
     @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
-    public final void onTransitionStarted(MotionLayout motionLayout, int i, int i2) {
+    public final void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
     }
 
     @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
-    public final void onTransitionTrigger(MotionLayout motionLayout, int i, boolean z, float f) {
+    public final void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 }

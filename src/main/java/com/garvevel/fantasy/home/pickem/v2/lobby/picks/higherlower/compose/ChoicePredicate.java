@@ -8,8 +8,8 @@ public final class ChoicePredicate implements Function1 {
     public static final ChoicePredicate INSTANCE = new ChoicePredicate();
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         // True only for Match.TeamGame instances. Null and every other Match subtype give false.
-        return Boolean.valueOf(obj instanceof Match.TeamGame);
+        return Boolean.valueOf(item instanceof Match.TeamGame);
     }
 }

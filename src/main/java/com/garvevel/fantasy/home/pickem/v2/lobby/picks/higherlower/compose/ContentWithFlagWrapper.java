@@ -33,8 +33,8 @@ public final class ContentWithFlagWrapper implements Function2 {
         ((Number) changedArg).getClass();
         HigherLowerCardHeaderUiModel higherLowerCardHeaderUiModel = this.$viewModel;
         Function1<Object, Unit> function1 = this.$onSelect;
-        boolean z = this.$enabled;
-        HigherLowerCardHeaderViewKt.HigherLowerCardHeaderLayout(higherLowerCardHeaderUiModel, function1, z, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+        boolean enabled = this.$enabled;
+        HigherLowerCardHeaderViewKt.HigherLowerCardHeaderLayout(higherLowerCardHeaderUiModel, function1, enabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class FloatValueStateSetterAlt implements Function2 {
      * to the state.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Float) obj2).floatValue();
-        this.stateValue.setFloatValue(((Float) obj).floatValue());
+    public final Object invoke(Object value, Object velocity) {
+        ((Float) velocity).floatValue();
+        this.stateValue.setFloatValue(((Float) value).floatValue());
         return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class MultiCaseClickAction implements Function0 {
     public final Object $this_with;
     public final Object $removeUIModel;
 
-    public MultiCaseClickAction(int caseId, Object obj, Object removeUIModel) {
+    public MultiCaseClickAction(int caseId, Object withReceiver, Object removeUIModel) {
         this.caseId = caseId;
-        this.$this_with = obj;
+        this.$this_with = withReceiver;
         this.$removeUIModel = removeUIModel;
     }
 

@@ -17,8 +17,8 @@ public final class SwitchChangeHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Boolean value = (Boolean) obj;
+    public final Object invoke(Object valueArg) {
+        Boolean value = (Boolean) valueArg;
         // Unboxing first makes a null argument throw before the state is written. The value is
         // stored as given, and then expandButtonClickedEvent is sent.
         value.booleanValue();
