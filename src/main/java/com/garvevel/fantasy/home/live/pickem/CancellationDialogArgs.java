@@ -21,12 +21,12 @@ public final class CancellationDialogArgs implements Function2 {
     public final PickemLiveEvent.DismissCancelPrompt $event;
     public final Function1 $onEvent;
 
-    public CancellationDialogArgs(ZonedDateTime zonedDateTime, boolean isLive, PickemLiveEvent.Cancel cancel, PickemLiveEvent.DismissCancelPrompt dismissCancelPrompt, Function1 function1, int changed) {
+    public CancellationDialogArgs(ZonedDateTime zonedDateTime, boolean isLive, PickemLiveEvent.Cancel cancel, PickemLiveEvent.DismissCancelPrompt dismissCancelPrompt, Function1 onEvent, int changed) {
         this.$startTime = zonedDateTime;
         this.$isLive = isLive;
         this.$selectedPick = cancel;
         this.$event = dismissCancelPrompt;
-        this.$onEvent = function1;
+        this.$onEvent = onEvent;
         this.$$changed = changed;
     }
 

@@ -17,10 +17,10 @@ public final class CancellationDialogContent implements Function2 {
     public final PickemLiveEvent.DismissCancelPrompt $event;
     public final Function1 $onDismiss;
 
-    public CancellationDialogContent(String message, PickemLiveEvent.DismissCancelPrompt dismissCancelPrompt, Function1 function1, int changed) {
+    public CancellationDialogContent(String message, PickemLiveEvent.DismissCancelPrompt dismissCancelPrompt, Function1 onDismiss, int changed) {
         this.$message = message;
         this.$event = dismissCancelPrompt;
-        this.$onDismiss = function1;
+        this.$onDismiss = onDismiss;
         this.$$changed = changed;
     }
 

@@ -16,9 +16,9 @@ public final class TrackPickDispatch implements Function0<Unit> {
     // Selects which of the merged lambdas runs.
     public final int classId;
 
-    public TrackPickDispatch(Function1 function1, int classId, Object value) {
+    public TrackPickDispatch(Function1 onEvent, int classId, Object value) {
         this.classId = classId;
-        this.onEvent = function1;
+        this.onEvent = onEvent;
         this.value = value;
     }
 

@@ -16,9 +16,9 @@ public final class PickemLobbyErrorStateComposable implements Function2 {
     public final Function1 onEvent;
     public final int changed;
 
-    public PickemLobbyErrorStateComposable(PickemLobbyErrorState pickemLobbyErrorState, Function1 function1, int changed) {
+    public PickemLobbyErrorStateComposable(PickemLobbyErrorState pickemLobbyErrorState, Function1 onEvent, int changed) {
         this.uiModel = pickemLobbyErrorState;
-        this.onEvent = function1;
+        this.onEvent = onEvent;
         this.changed = changed;
     }
 

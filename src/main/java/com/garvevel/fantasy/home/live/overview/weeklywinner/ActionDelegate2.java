@@ -11,9 +11,9 @@ public final class ActionDelegate2 implements Function0<Unit> {
     // Selects which of the merged lambdas runs.
     public final int classId;
 
-    public ActionDelegate2(Function0 function0, int classId) {
+    public ActionDelegate2(Function0 action, int classId) {
         this.classId = classId;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -23,11 +23,11 @@ public final class DelegatingComposable implements Function2 {
     public final int classId;
     public final Function0 $dismissSubmissionDrawer;
 
-    public DelegatingComposable(Object state, Object action, Function0 function0, int changed, int classId) {
+    public DelegatingComposable(Object state, Object action, Function0 dismissSubmissionDrawer, int changed, int classId) {
         this.classId = classId;
         this.$state = state;
         this.$action = action;
-        this.$dismissSubmissionDrawer = function0;
+        this.$dismissSubmissionDrawer = dismissSubmissionDrawer;
         this.$$changed = changed;
     }
 

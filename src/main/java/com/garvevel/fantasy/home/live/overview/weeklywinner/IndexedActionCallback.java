@@ -11,9 +11,9 @@ public final class IndexedActionCallback implements Function0<Unit> {
     public final int kind;
     public final Function0 action;
 
-    public IndexedActionCallback(Function0 function0, int kind) {
+    public IndexedActionCallback(Function0 action, int kind) {
         this.kind = kind;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function0

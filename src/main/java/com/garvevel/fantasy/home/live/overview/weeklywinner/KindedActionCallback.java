@@ -14,9 +14,9 @@ public final class KindedActionCallback implements Function0<Unit> {
     public final int kind;
     public final Function0 action;
 
-    public KindedActionCallback(Function0 function0, int kind) {
+    public KindedActionCallback(Function0 action, int kind) {
         this.kind = kind;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function0

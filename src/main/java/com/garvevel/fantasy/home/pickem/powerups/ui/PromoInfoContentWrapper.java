@@ -21,9 +21,9 @@ public final class PromoInfoContentWrapper implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public PromoInfoContentWrapper(PromoInfoScreenState promoInfoScreenState, Function1 function1, int changed) {
+    public PromoInfoContentWrapper(PromoInfoScreenState promoInfoScreenState, Function1 onSelect, int changed) {
         this.viewModel = promoInfoScreenState;
-        this.onSelect = function1;
+        this.onSelect = onSelect;
         this.$$changed = changed;
     }
 }

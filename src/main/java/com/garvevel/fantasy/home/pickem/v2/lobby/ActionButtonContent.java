@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 public final class ActionButtonContent implements Function2 {
     public final Function0<Unit> $onAction;
 
-    public ActionButtonContent(Function0<Unit> function0) {
-        this.$onAction = function0;
+    public ActionButtonContent(Function0<Unit> onAction) {
+        this.$onAction = onAction;
     }
 
     @Override

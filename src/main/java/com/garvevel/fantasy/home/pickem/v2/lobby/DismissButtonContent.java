@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 public final class DismissButtonContent implements Function2 {
     public final Function0<Unit> $onAction;
 
-    public DismissButtonContent(Function0<Unit> function0) {
-        this.$onAction = function0;
+    public DismissButtonContent(Function0<Unit> onAction) {
+        this.$onAction = onAction;
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class LobbyHeaderContent implements Function2 {
     public final User $user;
     public final Function1 $visibilityCallback;
 
-    public LobbyHeaderContent(String sportName, String subtitle, User user, Function1 function1, int changed) {
+    public LobbyHeaderContent(String sportName, String subtitle, User user, Function1 visibilityCallback, int changed) {
         this.$sportName = sportName;
         this.$subtitle = subtitle;
         this.$user = user;
-        this.$visibilityCallback = function1;
+        this.$visibilityCallback = visibilityCallback;
         this.$$changed = changed;
     }
 

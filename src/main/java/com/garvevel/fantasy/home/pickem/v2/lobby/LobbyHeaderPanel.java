@@ -20,10 +20,10 @@ public final class LobbyHeaderPanel implements Function2 {
     public final WalletBalanceUiModel $walletBalance;
     public final Function1 $onAction;
 
-    public LobbyHeaderPanel(PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int changed) {
+    public LobbyHeaderPanel(PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 onAction, androidx.compose.ui.Modifier modifier, int changed) {
         this.$state = pickemDefaultTopBarUiModel;
         this.$walletBalance = walletBalanceUiModel;
-        this.$onAction = function1;
+        this.$onAction = onAction;
         this.$modifier = modifier;
         this.$$changed = changed;
     }

@@ -19,10 +19,10 @@ public final class LobbyListContent implements Function2 {
     public final Function0<Unit> $onDismiss;
     public final boolean $visible;
 
-    public LobbyListContent(boolean visible, ArrayList arrayList, Function0<Unit> function0, int changed) {
+    public LobbyListContent(boolean visible, ArrayList arrayList, Function0<Unit> onDismiss, int changed) {
         this.$visible = visible;
         this.$items = arrayList;
-        this.$onDismiss = function0;
+        this.$onDismiss = onDismiss;
         this.$$changed = changed;
     }
 

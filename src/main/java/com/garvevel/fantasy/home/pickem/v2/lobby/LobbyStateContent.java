@@ -10,9 +10,9 @@ public final class LobbyStateContent implements Function2 {
     public final Function0<Unit> $onAction;
     public final PickemSportPageTopBarUiModel $state;
 
-    public LobbyStateContent(PickemSportPageTopBarUiModel pickemDefaultTopBarUiModel, Function0<Unit> function0) {
+    public LobbyStateContent(PickemSportPageTopBarUiModel pickemDefaultTopBarUiModel, Function0<Unit> onAction) {
         this.$state = pickemDefaultTopBarUiModel;
-        this.$onAction = function0;
+        this.$onAction = onAction;
     }
 
     @Override

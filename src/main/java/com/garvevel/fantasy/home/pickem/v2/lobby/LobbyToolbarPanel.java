@@ -20,10 +20,10 @@ public final class LobbyToolbarPanel implements Function2 {
     public final WalletBalanceUiModel $walletBalance;
     public final Function1 $onAction;
 
-    public LobbyToolbarPanel(PickemSportPageTopBarUiModel pickemSportPageTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int changed) {
+    public LobbyToolbarPanel(PickemSportPageTopBarUiModel pickemSportPageTopBarUiModel, WalletBalanceUiModel walletBalanceUiModel, Function1 onAction, androidx.compose.ui.Modifier modifier, int changed) {
         this.$state = pickemSportPageTopBarUiModel;
         this.$walletBalance = walletBalanceUiModel;
-        this.$onAction = function1;
+        this.$onAction = onAction;
         this.$modifier = modifier;
         this.$$changed = changed;
     }

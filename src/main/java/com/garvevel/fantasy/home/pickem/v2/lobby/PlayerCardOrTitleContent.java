@@ -20,10 +20,10 @@ public final class PlayerCardOrTitleContent implements Function2 {
     public final Object $model;
     public final Function0<Unit> $onClick;
 
-    public PlayerCardOrTitleContent(Object model, Function0<Unit> function0, int changed, int kind) {
+    public PlayerCardOrTitleContent(Object model, Function0<Unit> onClick, int changed, int kind) {
         this.kind = kind;
         this.$model = model;
-        this.$onClick = function0;
+        this.$onClick = onClick;
         this.$$changed = changed;
     }
 

@@ -23,13 +23,13 @@ public final class ProductInfoContent implements Function2 {
     public final User.ProductExperience $productExperience;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public ProductInfoContent(androidx.compose.ui.Modifier modifier, User.ProductExperience productExperience, String promoText, Promotion product, Function0<Unit> function0, Function0<Unit> function02, int changed) {
+    public ProductInfoContent(androidx.compose.ui.Modifier modifier, User.ProductExperience productExperience, String promoText, Promotion product, Function0<Unit> onProduct, Function0<Unit> onView, int changed) {
         this.$modifier = modifier;
         this.$productExperience = productExperience;
         this.$promoText = promoText;
         this.$product = product;
-        this.$onProduct = function0;
-        this.$onView = function02;
+        this.$onProduct = onProduct;
+        this.$onView = onView;
         this.$$changed = changed;
     }
 

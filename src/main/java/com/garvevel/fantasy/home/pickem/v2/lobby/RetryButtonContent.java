@@ -14,8 +14,8 @@ public final class RetryButtonContent implements Function2 {
     public final int $$changed;
     public final Function0<Unit> $onRetry;
 
-    public RetryButtonContent(Function0<Unit> function0, int changed) {
-        this.$onRetry = function0;
+    public RetryButtonContent(Function0<Unit> onRetry, int changed) {
+        this.$onRetry = onRetry;
         this.$$changed = changed;
     }
 

@@ -14,9 +14,9 @@ public final class PowerupActionButtonContent implements Function2 {
     public final Function0 $onClick;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public PowerupActionButtonContent(androidx.compose.ui.Modifier modifier, Function0 function0, int changed1) {
+    public PowerupActionButtonContent(androidx.compose.ui.Modifier modifier, Function0 onClick, int changed1) {
         this.$modifier = modifier;
-        this.$onClick = function0;
+        this.$onClick = onClick;
         this.$$changed1 = changed1;
     }
 

@@ -17,10 +17,10 @@ public final class PowerupBodyRenderer implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final PromoCardState $state;
 
-    public PowerupBodyRenderer(androidx.compose.ui.Modifier modifier, PromoCardState promoCardState, Function3 function3, int changed) {
+    public PowerupBodyRenderer(androidx.compose.ui.Modifier modifier, PromoCardState promoCardState, Function3 content, int changed) {
         this.$modifier = modifier;
         this.$state = promoCardState;
-        this.$content = function3;
+        this.$content = content;
         this.$$changed = changed;
     }
 

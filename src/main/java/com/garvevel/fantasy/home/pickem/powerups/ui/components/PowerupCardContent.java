@@ -17,10 +17,10 @@ public final class PowerupCardContent implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final ButtonState $model;
 
-    public PowerupCardContent(androidx.compose.ui.Modifier modifier, ButtonState buttonState, Function1 function1, int changed) {
+    public PowerupCardContent(androidx.compose.ui.Modifier modifier, ButtonState buttonState, Function1 callback, int changed) {
         this.$modifier = modifier;
         this.$model = buttonState;
-        this.$callback = function1;
+        this.$callback = callback;
         this.$$changed = changed;
     }
 

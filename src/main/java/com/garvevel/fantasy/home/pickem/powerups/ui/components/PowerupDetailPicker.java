@@ -26,10 +26,10 @@ public final class PowerupDetailPicker implements Function2 {
     public final Object modifier;
     public final Object source;
 
-    public PowerupDetailPicker(CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel contentCardPromoItemUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int changed) {
+    public PowerupDetailPicker(CardUiModel.PromoCardUiModel.ContentCardPromoItemUiModel contentCardPromoItemUiModel, Function1 callback, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 0;
         this.source = contentCardPromoItemUiModel;
-        this.callback = function1;
+        this.callback = callback;
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -38,11 +38,11 @@ public final class PowerupDetailPicker implements Function2 {
      * Unlike the first constructor, this one takes the state first and the event second, and fixes
      * kind at 1.
      */
-    public PowerupDetailPicker(PoolDetailsState poolDetailsState, PickemChampionsEvent.ClosePickemChampionsScreen closePickemChampionsScreen, Function1 function1, int changed) {
+    public PowerupDetailPicker(PoolDetailsState poolDetailsState, PickemChampionsEvent.ClosePickemChampionsScreen closePickemChampionsScreen, Function1 callback, int changed) {
         this.kind = 1;
         this.source = poolDetailsState;
         this.modifier = closePickemChampionsScreen;
-        this.callback = function1;
+        this.callback = callback;
         this.changed = changed;
     }
 

@@ -21,11 +21,11 @@ public final class PowerupItemRenderer implements Function2 {
     public final Function3 $content;
     public final PromoCardState $state;
 
-    public PowerupItemRenderer(androidx.compose.ui.Modifier modifier, PromoCardState promoCardState, Function1 function1, Function3 function3, int changed, int changed1) {
+    public PowerupItemRenderer(androidx.compose.ui.Modifier modifier, PromoCardState promoCardState, Function1 onClick, Function3 content, int changed, int changed1) {
         this.$modifier = modifier;
         this.$state = promoCardState;
-        this.$onClick = function1;
-        this.$content = function3;
+        this.$onClick = onClick;
+        this.$content = content;
         this.$$changed = changed;
         this.$$changed1 = changed1;
     }

@@ -17,9 +17,9 @@ public final class PowerupResultContent implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final CardUiModel.PromoCardUiModel.TokenPromoItemUiModel $result;
 
-    public PowerupResultContent(CardUiModel.PromoCardUiModel.TokenPromoItemUiModel tokenPromoItemUiModel, Function1 function1, androidx.compose.ui.Modifier modifier, int changed2) {
+    public PowerupResultContent(CardUiModel.PromoCardUiModel.TokenPromoItemUiModel tokenPromoItemUiModel, Function1 callback, androidx.compose.ui.Modifier modifier, int changed2) {
         this.$result = tokenPromoItemUiModel;
-        this.$callback = function1;
+        this.$callback = callback;
         this.$modifier = modifier;
         this.$$changed2 = changed2;
     }

@@ -17,9 +17,9 @@ public final class PowerupSelectionAction implements Function0 {
     public final Function1 callback;
     public final Object source;
 
-    public PowerupSelectionAction(Function1 function1, int kind, Object source) {
+    public PowerupSelectionAction(Function1 callback, int kind, Object source) {
         this.kind = kind;
-        this.callback = function1;
+        this.callback = callback;
         this.source = source;
     }
 

@@ -15,9 +15,9 @@ public final class BalanceButtonLambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public BalanceButtonLambda(String text, Function0 function0, int changed) {
+    public BalanceButtonLambda(String text, Function0 onClick, int changed) {
         this.text = text;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.changed = changed;
     }
 

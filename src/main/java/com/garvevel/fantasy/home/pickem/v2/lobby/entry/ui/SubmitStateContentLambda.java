@@ -16,10 +16,10 @@ public final class SubmitStateContentLambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public SubmitStateContentLambda(PickemSubmitState pickemSubmitState, String text, Function0 function0, int changed) {
+    public SubmitStateContentLambda(PickemSubmitState pickemSubmitState, String text, Function0 onClick, int changed) {
         this.state = pickemSubmitState;
         this.text = text;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.changed = changed;
     }
 

@@ -17,10 +17,10 @@ public final class FilterOptionRowLambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public FilterOptionRowLambda(FilterOption filterOption, boolean selected, Function0 function0, int changed) {
+    public FilterOptionRowLambda(FilterOption filterOption, boolean selected, Function0 onClick, int changed) {
         this.filterOption = filterOption;
         this.selected = selected;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.changed = changed;
     }
 

@@ -22,13 +22,13 @@ public final class FilterOptionsListLambda implements Function2 {
     public final Function1 onProjectionTypeSelected;
     public final int changed;
 
-    public FilterOptionsListLambda(boolean pickemTypeEnabled, boolean projectionTypeEnabled, Enums.PickemType pickemType, Function1 function1, Enums.PickemProjectionType pickemProjectionType, Function1 function12, int changed) {
+    public FilterOptionsListLambda(boolean pickemTypeEnabled, boolean projectionTypeEnabled, Enums.PickemType pickemType, Function1 onPickemTypeSelected, Enums.PickemProjectionType pickemProjectionType, Function1 onProjectionTypeSelected, int changed) {
         this.pickemTypeEnabled = pickemTypeEnabled;
         this.projectionTypeEnabled = projectionTypeEnabled;
         this.pickemType = pickemType;
-        this.onPickemTypeSelected = function1;
+        this.onPickemTypeSelected = onPickemTypeSelected;
         this.projectionType = pickemProjectionType;
-        this.onProjectionTypeSelected = function12;
+        this.onProjectionTypeSelected = onProjectionTypeSelected;
         this.changed = changed;
     }
 

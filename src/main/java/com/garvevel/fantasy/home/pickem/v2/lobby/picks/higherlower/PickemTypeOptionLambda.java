@@ -19,10 +19,10 @@ public final class PickemTypeOptionLambda implements Function2 {
     public final Function1 onSelect;
     public final int changed;
 
-    public PickemTypeOptionLambda(Enums.PickemType pickemType, boolean selected, Function1 function1, int changed) {
+    public PickemTypeOptionLambda(Enums.PickemType pickemType, boolean selected, Function1 onSelect, int changed) {
         this.pickemType = pickemType;
         this.selected = selected;
-        this.onSelect = function1;
+        this.onSelect = onSelect;
         this.changed = changed;
     }
 

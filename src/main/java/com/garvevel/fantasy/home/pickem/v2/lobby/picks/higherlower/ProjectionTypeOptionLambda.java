@@ -19,10 +19,10 @@ public final class ProjectionTypeOptionLambda implements Function2 {
     public final Function1 onSelect;
     public final int changed;
 
-    public ProjectionTypeOptionLambda(Enums.PickemProjectionType pickemProjectionType, boolean selected, Function1 function1, int changed) {
+    public ProjectionTypeOptionLambda(Enums.PickemProjectionType pickemProjectionType, boolean selected, Function1 onSelect, int changed) {
         this.projectionType = pickemProjectionType;
         this.selected = selected;
-        this.onSelect = function1;
+        this.onSelect = onSelect;
         this.changed = changed;
     }
 

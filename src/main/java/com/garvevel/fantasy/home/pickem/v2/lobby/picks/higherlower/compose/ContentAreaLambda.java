@@ -19,11 +19,11 @@ public final class ContentAreaLambda implements Function2 {
     /**
      * The final int fills $$changed1, which reaches HigherLowerCard unmodified.
      */
-    public ContentAreaLambda(androidx.compose.ui.Modifier modifier, CardUiModel.HigherLowerCardUiModel higherLowerCardUiModel, PaddingValues padding, Function1 function1, int changed, int defaults) {
+    public ContentAreaLambda(androidx.compose.ui.Modifier modifier, CardUiModel.HigherLowerCardUiModel higherLowerCardUiModel, PaddingValues padding, Function1 onExpand, int changed, int defaults) {
         this.$modifier = modifier;
         this.$state = higherLowerCardUiModel;
         this.$padding = padding;
-        this.$onExpand = function1;
+        this.$onExpand = onExpand;
         this.$$changed = changed;
         this.$$changed1 = defaults;
     }

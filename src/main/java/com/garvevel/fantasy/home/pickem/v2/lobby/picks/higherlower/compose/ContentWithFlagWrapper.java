@@ -17,9 +17,9 @@ public final class ContentWithFlagWrapper implements Function2 {
     public final Function1<Object, Unit> $onSelect;
     public final HigherLowerCardHeaderUiModel $viewModel;
 
-    public ContentWithFlagWrapper(HigherLowerCardHeaderUiModel higherLowerCardHeaderUiModel, Function1<Object, Unit> function1, boolean enabled, int changed) {
+    public ContentWithFlagWrapper(HigherLowerCardHeaderUiModel higherLowerCardHeaderUiModel, Function1<Object, Unit> onSelect, boolean enabled, int changed) {
         this.$viewModel = higherLowerCardHeaderUiModel;
-        this.$onSelect = function1;
+        this.$onSelect = onSelect;
         this.$enabled = enabled;
         this.$$changed = changed;
     }

@@ -14,8 +14,8 @@ public final class FunctionContentWrapper implements Function2 {
     public final int $$changed;
     public final Function0<Unit> $onClickAction;
 
-    public FunctionContentWrapper(Function0<Unit> function0, int changed) {
-        this.$onClickAction = function0;
+    public FunctionContentWrapper(Function0<Unit> onClickAction, int changed) {
+        this.$onClickAction = onClickAction;
         this.$$changed = changed;
     }
 

@@ -15,9 +15,9 @@ public final class HigherLowerDelegateLambda implements Function2 {
     public final CardUiModel.HigherLowerCardUiModel.ExpandUiModel $kind;
     public final Function1 $onEvent;
 
-    public HigherLowerDelegateLambda(CardUiModel.HigherLowerCardUiModel.ExpandUiModel expandUiModel, Function1 function1, int changed) {
+    public HigherLowerDelegateLambda(CardUiModel.HigherLowerCardUiModel.ExpandUiModel expandUiModel, Function1 onEvent, int changed) {
         this.$kind = expandUiModel;
-        this.$onEvent = function1;
+        this.$onEvent = onEvent;
         this.$$changed = changed;
     }
 

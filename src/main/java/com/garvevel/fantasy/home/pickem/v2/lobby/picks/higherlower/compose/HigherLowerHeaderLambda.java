@@ -16,9 +16,9 @@ public final class HigherLowerHeaderLambda implements Function2 {
     public final ManualGameIconUiModel.ManualSportIconClickedEvent $header;
     public final Function1 $onClick;
 
-    public HigherLowerHeaderLambda(ManualGameIconUiModel.ManualSportIconClickedEvent manualSportIconClickedEvent, Function1 function1, int changed) {
+    public HigherLowerHeaderLambda(ManualGameIconUiModel.ManualSportIconClickedEvent manualSportIconClickedEvent, Function1 onClick, int changed) {
         this.$header = manualSportIconClickedEvent;
-        this.$onClick = function1;
+        this.$onClick = onClick;
         this.$$changed = changed;
     }
 

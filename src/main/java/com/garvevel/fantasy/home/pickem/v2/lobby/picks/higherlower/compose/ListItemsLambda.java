@@ -21,10 +21,10 @@ public final class ListItemsLambda implements Function2 {
      * The list reference is stored as given, not copied, so later changes to that list are seen by
      * the next invoke.
      */
-    public ListItemsLambda(ArrayList list, EmptyStateUiModel emptyStateUiModel, Function1 function1, int changed) {
+    public ListItemsLambda(ArrayList list, EmptyStateUiModel emptyStateUiModel, Function1 onEvent, int changed) {
         this.$uiModels = list;
         this.$emptyStateUiModel = emptyStateUiModel;
-        this.$onEvent = function1;
+        this.$onEvent = onEvent;
         this.$$changed = changed;
     }
 

@@ -18,10 +18,10 @@ public final class PickRowContent implements Function2 {
     public final CardUiModel.FavoriteUiModel $rowModel;
     public final Modifier $modifier;
 
-    public PickRowContent(Modifier modifier, CardUiModel.FavoriteUiModel favoriteUiModel, Function1 function1, int changed) {
+    public PickRowContent(Modifier modifier, CardUiModel.FavoriteUiModel favoriteUiModel, Function1 onClick, int changed) {
         this.$modifier = modifier;
         this.$rowModel = favoriteUiModel;
-        this.$onClick = function1;
+        this.$onClick = onClick;
         this.$$changed = changed;
     }
 

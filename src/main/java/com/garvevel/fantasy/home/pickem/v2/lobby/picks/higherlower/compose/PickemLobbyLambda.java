@@ -20,10 +20,10 @@ public final class PickemLobbyLambda implements Function2 {
     public final PickemLobbyScrollState $pickemLobbyScrollState;
     public final PickemLobbyViewModel.ViewState $viewModelState;
 
-    public PickemLobbyLambda(PickemLobbyViewModel.ViewState viewState, PickemLobbyScrollState pickemLobbyScrollState, Function1 function1, int changed) {
+    public PickemLobbyLambda(PickemLobbyViewModel.ViewState viewState, PickemLobbyScrollState pickemLobbyScrollState, Function1 onEvent, int changed) {
         this.$viewModelState = viewState;
         this.$pickemLobbyScrollState = pickemLobbyScrollState;
-        this.$onEvent = function1;
+        this.$onEvent = onEvent;
         this.$$changed = changed;
     }
 

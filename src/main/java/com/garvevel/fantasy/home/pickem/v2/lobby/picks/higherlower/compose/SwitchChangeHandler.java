@@ -10,8 +10,8 @@ public final class SwitchChangeHandler implements Function1 {
     public final Function1 $onExpand;
     public final MutableState $state$delegate;
 
-    public SwitchChangeHandler(Function1 function1, CardUiModel.HigherLowerCardUiModel.ExpandUiModel expandUiModel, MutableState state) {
-        this.$onExpand = function1;
+    public SwitchChangeHandler(Function1 onExpand, CardUiModel.HigherLowerCardUiModel.ExpandUiModel expandUiModel, MutableState state) {
+        this.$onExpand = onExpand;
         this.$element = expandUiModel;
         this.$state$delegate = state;
     }
