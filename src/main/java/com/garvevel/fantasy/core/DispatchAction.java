@@ -14,9 +14,9 @@ public final class DispatchAction implements Function0 {
   public final int mode;
   public final Object target;
 
-  public DispatchAction(Object obj, int i) {
-    this.mode = i;
-    this.target = obj;
+  public DispatchAction(Object target, int mode) {
+    this.mode = mode;
+    this.target = target;
   }
 
   @Override

@@ -17,8 +17,8 @@ public final class NavControllerLambda implements Function0 {
     /**
      * i picks the body: 0 expects a BaseFragment target, and any other value expects a Function1.
      */
-    public NavControllerLambda(Object target, int i) {
-        this.classId = i;
+    public NavControllerLambda(Object target, int classId) {
+        this.classId = classId;
         this.lobbyNavController = target;
     }
 

@@ -15,9 +15,9 @@ public final class ScreenActionRunner implements Function0 {
   public final int mode;
   public final Object target;
 
-  public ScreenActionRunner(Object obj, int i) {
-    this.mode = i;
-    this.target = obj;
+  public ScreenActionRunner(Object target, int mode) {
+    this.mode = mode;
+    this.target = target;
   }
 
   @Override

@@ -16,14 +16,14 @@ public final class ComposableInvoker implements Function2 {
     public final String $contentDescription;
     public final int $$changed;
 
-    public ComposableInvoker(androidx.compose.ui.Modifier iVar, StatValueState statValueState, Integer num, String str, Function0 function0, String str2, int i) {
-        this.$modifier = iVar;
+    public ComposableInvoker(androidx.compose.ui.Modifier modifier, StatValueState statValueState, Integer icon, String label, Function0 onClick, String contentDescription, int changed) {
+        this.$modifier = modifier;
         this.$shape = statValueState;
-        this.$icon = num;
-        this.$label = str;
-        this.$onClick = function0;
-        this.$contentDescription = str2;
-        this.$$changed = i;
+        this.$icon = icon;
+        this.$label = label;
+        this.$onClick = onClick;
+        this.$contentDescription = contentDescription;
+        this.$$changed = changed;
     }
 
     /**

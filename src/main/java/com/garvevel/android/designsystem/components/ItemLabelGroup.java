@@ -11,10 +11,10 @@ public final class ItemLabelGroup implements Function2 {
     public final String $text;
     public final int $$changed;
 
-    public ItemLabelGroup(androidx.compose.foundation.layout.FlowRowScope f1Var, String str, int i) {
-        this.$modifier = f1Var;
-        this.$text = str;
-        this.$$changed = i;
+    public ItemLabelGroup(androidx.compose.foundation.layout.FlowRowScope modifier, String text, int changed) {
+        this.$modifier = modifier;
+        this.$text = text;
+        this.$$changed = changed;
     }
 
     @Override

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 public final class VarsityColorsFactory implements Function0<Object> {
     public final int selector;
 
-    public VarsityColorsFactory(int i) {
-        this.selector = i;
+    public VarsityColorsFactory(int selector) {
+        this.selector = selector;
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class LazyListStateUpdate implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object num) {
-        Composer composer = (Composer) obj;
-        ((Integer) num).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming int is ignored. The captured changed mask has its low bit forced on before
         // s2.a, and $$default is passed through unchanged.
         LazyListStateKtKt.observeBottomReached(this.$listState, this.$itemIndex, this.$onNearEnd, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 public final class LocationConfigSupplier implements Function0 {
     public final int type;
 
-    public LocationConfigSupplier(int i) {
-        this.type = i;
+    public LocationConfigSupplier(int type) {
+        this.type = type;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -18,9 +18,9 @@ public final class LocationSwitchFactory implements Function0<Object> {
     public final int kind;
     public final Object _this;
 
-    public LocationSwitchFactory(Object obj, int kind) {
+    public LocationSwitchFactory(Object _this, int kind) {
         this.kind = kind;
-        this._this = obj;
+        this._this = _this;
     }
 
     @Override // kotlin.jvm.functions.Function0

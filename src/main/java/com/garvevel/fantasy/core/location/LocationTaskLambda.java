@@ -13,9 +13,9 @@ public final class LocationTaskLambda implements Function0 {
     public final int type;
     public final Object target;
 
-    public LocationTaskLambda(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public LocationTaskLambda(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -8,9 +8,9 @@ public final class RequestLocationSwitch implements Function0<Object> {
     public final int kind;
     public final Object _this;
 
-    public RequestLocationSwitch(Object obj, int kind) {
+    public RequestLocationSwitch(Object _this, int kind) {
         this.kind = kind;
-        this._this = obj;
+        this._this = _this;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -14,13 +14,13 @@ public final class RankingsDismissListener implements DialogInterface.OnClickLis
     public final int type;
     public final Object target;
 
-    public RankingsDismissListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public RankingsDismissListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
                 dialogInterface.dismiss();

@@ -15,13 +15,13 @@ public final class RankingsRefreshListener implements DialogInterface.OnClickLis
     public final int type;
     public final Object target;
 
-    public RankingsRefreshListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public RankingsRefreshListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
                 dialogInterface.dismiss();

@@ -12,9 +12,9 @@ public final class TabOrEntryClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public TabOrEntryClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public TabOrEntryClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -16,18 +16,18 @@ public final class ToastMessageLambda implements Function2 {
      * Holds Toast's arguments so the call can be repeated with a new composer. Both longs are
      * passed through unchanged.
      */
-    public ToastMessageLambda(String str, long textColor, long backgroundColor, androidx.compose.ui.graphics.painter.Painter icon, int i) {
-        this.$message = str;
+    public ToastMessageLambda(String message, long textColor, long backgroundColor, androidx.compose.ui.graphics.painter.Painter icon, int changed) {
+        this.$message = message;
         this.$textColor = textColor;
         this.$backgroundColor = backgroundColor;
         this.$icon = icon;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-        ((Integer) num).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The order must match Toast: message, text color, background color, icon. The flags get
         // their lowest bit set, so 2 becomes 3.
         ToastKtKt.Toast(this.$message, this.$textColor, this.$backgroundColor, this.$icon, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

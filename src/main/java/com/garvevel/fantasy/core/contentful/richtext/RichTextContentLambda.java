@@ -54,9 +54,9 @@ public final class RichTextContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Setting the low bit of the first mask forces the re-run instead of letting it be
         // skipped. The second mask is updated without that bit, and the third is passed through
         // unchanged.

@@ -56,9 +56,9 @@ public final class RichTextStyledContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // onTextClick directly follows onLinkClick, and swapping them would route clicks to the
         // wrong handler. Setting the low bit of the first mask forces the re-run.
         RichTextKt.RichTextWithClickHandler(this.$document, this.$modifier, this.$textColor, this.$textAlign, this.$overflow, this.$fontFamily, this.$bodyStyle, this.$headingStyle, this.$linkStyle, this.$bodyFontSize, this.$maxLines, this.$softWrap, this.$minLines, this.$fontStyle, this.$onLinkClick, this.$onTextClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$changed2);

@@ -19,9 +19,9 @@ public final class LazyValueSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
-    public LazyValueSupplier(Object obj, int kind) {
+    public LazyValueSupplier(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -14,16 +14,16 @@ public final class ControlledContentLambda implements Function2 {
      * Holds the chart state and modifier so PercentileRow can be called again with a later
      * composer.
      */
-    public ControlledContentLambda(ScoringDistributionChartState scoringDistributionChartState, androidx.compose.ui.Modifier modifier, int i) {
+    public ControlledContentLambda(ScoringDistributionChartState scoringDistributionChartState, androidx.compose.ui.Modifier modifier, int changed) {
         this.$state = scoringDistributionChartState;
         this.$modifier = modifier;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-        ((Integer) num).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The lowest flag bit is forced on before the call, so 2 becomes 3.
         PercentileChartKtKt.PercentileRow(this.$state, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

@@ -18,18 +18,18 @@ public final class ModelCardLambda implements Function2 {
      * Holds the section, expanded flag, visible flag and height so StatsSection can be called
      * again.
      */
-    public ModelCardLambda(TableSectionUiModel tableSectionUiModel, boolean isExpanded, boolean isVisible, float height, int i) {
+    public ModelCardLambda(TableSectionUiModel tableSectionUiModel, boolean isExpanded, boolean isVisible, float height, int changed) {
         this.$uiModel = tableSectionUiModel;
         this.$isExpanded = isExpanded;
         this.$isVisible = isVisible;
         this.$height = height;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-        ((Integer) num).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The order must match StatsSection: the two booleans come before height. The lowest flag
         // bit is forced on.
         StatsTableKtKt.StatsSection(this.$uiModel, this.$isExpanded, this.$isVisible, this.$height, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -15,16 +15,16 @@ public final class ModifiedModelLambda implements Function2 {
     /**
      * Holds the modifier and model so StatsTable can be called again with a later composer.
      */
-    public ModifiedModelLambda(androidx.compose.ui.Modifier modifier, PinnedFirstColumnTableUiModel pinnedFirstColumnTableUiModel, int i) {
+    public ModifiedModelLambda(androidx.compose.ui.Modifier modifier, PinnedFirstColumnTableUiModel pinnedFirstColumnTableUiModel, int changed) {
         this.$modifier = modifier;
         this.$model = pinnedFirstColumnTableUiModel;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-        ((Integer) num).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Forces the lowest bit of the stored flags, so 0 becomes 1. The argument order is
         // modifier then model.
         StatsTableKtKt.StatsTable(this.$modifier, this.$model, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

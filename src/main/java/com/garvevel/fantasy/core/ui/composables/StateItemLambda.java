@@ -16,17 +16,17 @@ public final class StateItemLambda implements Function2 {
     /**
      * Holds the state, click handler and modifier so WinnerCard can be called again later.
      */
-    public StateItemLambda(CollapsedPlayerModel state, PlayerClickHandler onClick, androidx.compose.ui.Modifier modifier, int i) {
+    public StateItemLambda(CollapsedPlayerModel state, PlayerClickHandler onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.$state = state;
         this.$onClick = onClick;
         this.$modifier = modifier;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-        ((Integer) num).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The order must match WinnerCard: state, onClick, modifier. The lowest flag bit is forced
         // on, so 0 becomes 1.
         WinnerCardKtKt.WinnerCard(this.$state, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

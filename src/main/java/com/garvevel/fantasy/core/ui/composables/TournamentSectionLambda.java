@@ -17,19 +17,19 @@ public final class TournamentSectionLambda implements Function2 {
     /**
      * Holds OptionSelector's arguments. The second string is passed as the subtitle.
      */
-    public TournamentSectionLambda(String title, String str, androidx.compose.ui.Modifier modifier, ContainerVisibilityHandler containerVisibilityHandler,
-            int i) {
+    public TournamentSectionLambda(String title, String subtitle, androidx.compose.ui.Modifier modifier, ContainerVisibilityHandler containerVisibilityHandler,
+            int changed) {
         this.$title = title;
-        this.$subtitle = str;
+        this.$subtitle = subtitle;
         this.$modifier = modifier;
         this.$onSelect = containerVisibilityHandler;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object o, Object num) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-        ((Integer) num).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The order must match OptionSelector: title, subtitle, modifier, handler. The flags get
         // their lowest bit set, so 0 becomes 1.
         OptionSelectorComponentsKt.OptionSelector(this.$title, this.$subtitle, this.$modifier, this.$onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);

@@ -17,8 +17,8 @@ public final class LockedProjectionsContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // ORing in 1 forces the restarted call to run its body instead of skipping. The second
         // argument is ignored, and the captured flags are reused on every restart.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);

@@ -17,8 +17,8 @@ public final class LockedProjectionsSecondaryContentLambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // As in the main content restart, bit 1 forces the body to re-run. The captured
         // changedFlags are reused each time, and the second argument is ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);

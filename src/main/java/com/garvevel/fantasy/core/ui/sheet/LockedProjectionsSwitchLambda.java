@@ -26,8 +26,8 @@ public final class LockedProjectionsSwitchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Index 0 needs a LockedProjectionsBottomSheet receiver. Any other index needs a
         // SwitchClickAction, or the cast throws ClassCastException. Both paths force a re-run with
         // bit 1.

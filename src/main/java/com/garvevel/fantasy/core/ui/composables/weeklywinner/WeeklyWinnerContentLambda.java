@@ -16,10 +16,10 @@ public final class WeeklyWinnerContentLambda implements Function2 {
     public final Function0 secondAction;
     public final int changed;
 
-    public WeeklyWinnerContentLambda(Function0 function0, Function0 function02, int i) {
-        this.firstAction = function0;
-        this.secondAction = function02;
-        this.changed = i;
+    public WeeklyWinnerContentLambda(Function0 firstAction, Function0 secondAction, int changed) {
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
