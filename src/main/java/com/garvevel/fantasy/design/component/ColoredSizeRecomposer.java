@@ -20,8 +20,8 @@ public final class ColoredSizeRecomposer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // roundedBar takes the flags second and the modifier last, after the composer, unlike the
         // other badge calls here.

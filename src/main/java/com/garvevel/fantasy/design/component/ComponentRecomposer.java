@@ -28,9 +28,9 @@ public final class ComponentRecomposer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // Bit 0 is forced on before s2.a, so changed 6 becomes 7 and 7 stays 7. obj2 is not used.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Bit 0 is forced on before s2.a, so changed 6 becomes 7 and 7 stays 7. changedArg is not used.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ButtonAccordionKt.ButtonAccordion(this.modifier, this.model, this.checked, this.onToggle, composer, updatedFlags, 0);
         return Unit.INSTANCE;

@@ -28,8 +28,8 @@ public final class DualActionRecomposer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Only changed gets bit 0 set. defaults is passed through unchanged as the last argument,
         // after the composer and flags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes caption with the captured text, color and modifier, setting bit 0 of changed. obj2 is
+ * Re-invokes caption with the captured text, color and modifier, setting bit 0 of changed. changedArg is
  * unused.
  */
 public final class LabelRecomposer implements Function2 {
@@ -24,8 +24,8 @@ public final class LabelRecomposer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BadgeComponentsKt.caption(this.text, this.color, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -33,8 +33,8 @@ public final class OutlinedFieldRecomposer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The two flags share a type, and so do the two texts. Swapping either pair would still
         // compile.

@@ -33,8 +33,8 @@ public final class PagerRecomposer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // firstInt goes second and secondInt fourth. Both are int, so swapping them would still
         // compile and go unnoticed.

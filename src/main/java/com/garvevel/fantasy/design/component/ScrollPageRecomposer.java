@@ -18,8 +18,8 @@ public final class ScrollPageRecomposer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         CellPaginationKt.PageIndicatorBar(androidx.compose.ui.Modifier.Companion, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 1);
         return Unit.INSTANCE;
     }

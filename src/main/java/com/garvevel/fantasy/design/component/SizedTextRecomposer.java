@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes badge with the captured size, text, color and modifier. obj2 is ignored and bit 0 of
+ * Re-invokes badge with the captured size, text, color and modifier. changedArg is ignored and bit 0 of
  * changed is forced on.
  */
 public final class SizedTextRecomposer implements Function2 {
@@ -26,8 +26,8 @@ public final class SizedTextRecomposer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BadgeComponentsKt.badge(this.size, this.text, this.color, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -28,9 +28,9 @@ public final class StyledTextRecomposer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // Bit 0 of changed is set before s2.a, so changed 2 becomes 3. obj2 is ignored.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Bit 0 of changed is set before s2.a, so changed 2 becomes 3. changedArg is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextLinkKt.TextLinkWithStyle(this.modifier, this.text, this.textStyle, this.onClick, composer, updatedFlags, 0);
         return Unit.INSTANCE;

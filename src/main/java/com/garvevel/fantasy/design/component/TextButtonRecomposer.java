@@ -24,9 +24,9 @@ public final class TextButtonRecomposer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // changed 4 becomes 5 here. Only bit 0 is altered and obj2 is ignored.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // changed 4 becomes 5 here. Only bit 0 is altered and changedArg is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextLinkKt.TextLink(this.modifier, this.text, this.onClick, composer, updatedFlags, 0);
         return Unit.INSTANCE;
