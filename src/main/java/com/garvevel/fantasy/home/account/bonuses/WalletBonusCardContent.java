@@ -13,15 +13,15 @@ public final class WalletBonusCardContent implements Function2 {
     public final BonusUiModel bonus;
     public final int changedFlags;
 
-    public WalletBonusCardContent(BonusUiModel bonusUiModel, int i) {
+    public WalletBonusCardContent(BonusUiModel bonusUiModel, int changedFlags) {
         this.bonus = bonusUiModel;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming Integer is unused. OR-ing 1 into changedFlags forces the row to recompose.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         WalletBonusBalancesScreenKt.BonusCard(this.bonus, composer, changed);

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class WalletBonusHeaderContent implements Function2 {
     public final int changedFlags;
 
-    public WalletBonusHeaderContent(int i) {
-        this.changedFlags = i;
+    public WalletBonusHeaderContent(int changedFlags) {
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming Integer is unused, and bit 0 is set to force recomposition.
         WalletBonusBalancesScreenKt.BonusesBanner(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -15,17 +15,17 @@ public final class WalletBonusScreenContent implements Function2 {
     public final BonusActionCallback callback;
     public final int changedFlags;
 
-    public WalletBonusScreenContent(WalletBonusesState walletBonusesState, WalletBonusRefreshAction walletBonusRefreshAction, BonusActionCallback bonusActionCallback, int i) {
+    public WalletBonusScreenContent(WalletBonusesState walletBonusesState, WalletBonusRefreshAction walletBonusRefreshAction, BonusActionCallback bonusActionCallback, int changedFlags) {
         this.state = walletBonusesState;
         this.refreshAction = walletBonusRefreshAction;
         this.callback = bonusActionCallback;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The incoming Integer is ignored, and the captured changedFlags are reused with bit 0
         // set. This forces recomposition even when the arguments are equal.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -16,16 +16,16 @@ public final class WalletBonusSectionContent implements Function2 {
     public final WalletBonusReloadAction reloadAction;
     public final int changedFlags;
 
-    public WalletBonusSectionContent(Function0 walletActionLambda, WalletBonusReloadAction walletBonusReloadAction, int i) {
+    public WalletBonusSectionContent(Function0 walletActionLambda, WalletBonusReloadAction walletBonusReloadAction, int changedFlags) {
         this.action = walletActionLambda;
         this.reloadAction = walletBonusReloadAction;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The Integer argument is only type-checked. The stored flags are used with bit 0 set,
         // which Compose treats as a forced recomposition.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

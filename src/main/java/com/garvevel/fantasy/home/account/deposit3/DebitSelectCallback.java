@@ -8,9 +8,9 @@ public final class DebitSelectCallback implements Function0 {
     public final /* synthetic */ boolean $isDebit;
     public final /* synthetic */ Function1 $onSelect;
 
-    public DebitSelectCallback(Function1 function1, boolean z) {
-        this.$onSelect = function1;
-        this.$isDebit = z;
+    public DebitSelectCallback(Function1 onSelect, boolean isDebit) {
+        this.$onSelect = onSelect;
+        this.$isDebit = isDebit;
     }
 
     public final Object invoke() {

@@ -19,21 +19,21 @@ public final class DepositOptionRecomposer implements Function2 {
     public final /* synthetic */ String $subtitle;
     public final /* synthetic */ String $title;
 
-    public DepositOptionRecomposer(boolean z, ImageSource imageSource, String str, String str2, String str3, DepositMatchNavigateAction depositMatchNavigateAction, OpenTermsAction openTermsAction, int i) {
-        this.$isSelected = z;
+    public DepositOptionRecomposer(boolean isSelected, ImageSource imageSource, String title, String subtitle, String description, DepositMatchNavigateAction depositMatchNavigateAction, OpenTermsAction openTermsAction, int changed) {
+        this.$isSelected = isSelected;
         this.$imageSource = imageSource;
-        this.$title = str;
-        this.$subtitle = str2;
-        this.$description = str3;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$description = description;
         this.$onClick = depositMatchNavigateAction;
         this.$onInfoClick = openTermsAction;
-        this.$changed = i;
+        this.$changed = changed;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Number) obj2).intValue();
-        // Bit 0 is forced on before the call. The int in obj2 is ignored, so the flags always come
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is forced on before the call. The int in changedArg is ignored, so the flags always come
         // from construction time.
         int value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         DepositMatchComposables.DepositMatchContent(this.$isSelected, this.$imageSource, this.$title, this.$subtitle, this.$description, this.$onClick, this.$onInfoClick, composer, value);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of DepositSheetLayout so it can be run again with the same inputs. The
- * composer arrives as obj. The int in obj2 is read and dropped.
+ * composer arrives as composerArg. The int in changedArg is read and dropped.
  */
 public final class DepositScreenRecomposer implements Function2 {
     public final /* synthetic */ int $changed;
@@ -21,22 +21,22 @@ public final class DepositScreenRecomposer implements Function2 {
     public final /* synthetic */ boolean $showDivider;
     public final /* synthetic */ boolean $showLabel;
 
-    public DepositScreenRecomposer(boolean z, boolean z2, Function0 function0, boolean z3, boolean z4, boolean z5, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda aVar, int i, int i2) {
-        this.$isEnabled = z;
-        this.$isLoading = z2;
-        this.$onClose = function0;
-        this.$showBanner = z3;
-        this.$showDivider = z4;
-        this.$showLabel = z5;
+    public DepositScreenRecomposer(boolean isEnabled, boolean isLoading, Function0 onClose, boolean showBanner, boolean showDivider, boolean showLabel, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda option1, int changed, int changed1) {
+        this.$isEnabled = isEnabled;
+        this.$isLoading = isLoading;
+        this.$onClose = onClose;
+        this.$showBanner = showBanner;
+        this.$showDivider = showDivider;
+        this.$showLabel = showLabel;
         this.$content = content;
-        this.$option1 = aVar;
-        this.$changed = i;
-        this.$changed1 = i2;
+        this.$option1 = option1;
+        this.$changed = changed;
+        this.$changed1 = changed1;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Only $changed gets bit 0 set. $changed1 goes through unchanged, so the two flag words
         // must not be swapped.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);

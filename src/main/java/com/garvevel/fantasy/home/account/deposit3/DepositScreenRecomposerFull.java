@@ -48,7 +48,7 @@ public final class DepositScreenRecomposerFull implements Function2 {
      * Positions must match the call in invoke. depositScreen2 fills DepositScreen, while
      * depositScreen fills DepositV3Screen$12, so these similar names are easy to swap.
      */
-    public DepositScreenRecomposerFull(DepositScreenState uiState, DepositAmountState screenState, DepositState depositState, LocationTaskLambda locationTaskLambda, ShowDepositToastAction depositV3Screen, DepositApiErrorHandler depositApiErrorHandler, Function1 function1, Function1 function12, Function1 function13, DepositBottomSheetStateHandler depositV3Screen2, Function1 function14, Function0 depositV3Screen3, Function1 depositScreen, Function0 function0, DepositNavigator depositScreen2, Function0 function02, CustomerSupportClickHandler depositV3Screen4, LocationActionRunner locationActionRunner, NavigateToMatchInfoAction depositScreen3, boolean depositV3Screen5, Promotion eligibleBonus, DepositBalanceClickAction balanceClickAction, User.ProductExperience userProductExperience, String str, int changed, int changed1, int default_0) {
+    public DepositScreenRecomposerFull(DepositScreenState uiState, DepositAmountState screenState, DepositState depositState, LocationTaskLambda locationTaskLambda, ShowDepositToastAction depositV3Screen, DepositApiErrorHandler depositApiErrorHandler, Function1 function1, Function1 function12, Function1 function13, DepositBottomSheetStateHandler depositV3Screen2, Function1 function14, Function0 depositV3Screen3, Function1 depositScreen, Function0 function0, DepositNavigator depositScreen2, Function0 function02, CustomerSupportClickHandler depositV3Screen4, LocationActionRunner locationActionRunner, NavigateToMatchInfoAction depositScreen3, boolean depositV3Screen5, Promotion eligibleBonus, DepositBalanceClickAction balanceClickAction, User.ProductExperience userProductExperience, String username, int changed, int changed1, int default_0) {
         this.$uiState = uiState;
         this.DepositV3Screen$2 = screenState;
         this.DepositV3Screen$3 = depositState;
@@ -72,15 +72,15 @@ public final class DepositScreenRecomposerFull implements Function2 {
         this.$eligibleBonus = eligibleBonus;
         this.$balanceClickAction = balanceClickAction;
         this.$userProductExperience = userProductExperience;
-        this.$username = str;
+        this.$username = username;
         this.$$changed = changed;
         this.$$changed1 = changed1;
         this.$$default = default_0;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Only the first flag word gets bit 0 set. $$changed1 and $$default are handed on as
         // given, with no bit added.
         int $i$f$updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -15,19 +15,19 @@ public final class DepositSheetRecomposer implements Function2 {
     public final /* synthetic */ Function1 $onSelect;
     public final /* synthetic */ String $text;
 
-    public DepositSheetRecomposer(PaymentMethodChoice paymentMethodChoice, String str, boolean z, boolean z2, Function1 function1, int i) {
+    public DepositSheetRecomposer(PaymentMethodChoice paymentMethodChoice, String text, boolean isVisible, boolean isEnabled, Function1 onSelect, int changed) {
         this.$action = paymentMethodChoice;
-        this.$text = str;
-        this.$isVisible = z;
-        this.$isEnabled = z2;
-        this.$onSelect = function1;
-        this.$$changed = i;
+        this.$text = text;
+        this.$isVisible = isVisible;
+        this.$isEnabled = isEnabled;
+        this.$onSelect = onSelect;
+        this.$$changed = changed;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Number) obj2).intValue();
-        // Bit 0 of $$changed is set. The caller's int in obj2 is discarded.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 of $$changed is set. The caller's int in changedArg is discarded.
         int $i$f$updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DepositScreenKt.DepositButton(this.$action, this.$text, this.$isVisible, this.$isEnabled, this.$onSelect, composer, $i$f$updateChangedFlags);
         return Unit.INSTANCE;

@@ -10,9 +10,9 @@ public final class JobCancelHandler implements Function1 {
     public final /* synthetic */ Function0 $onDismiss;
     public final /* synthetic */ SheetState $sheetState;
 
-    public JobCancelHandler(SheetState m9Var, Function0 function0) {
-        this.$sheetState = m9Var;
-        this.$onDismiss = function0;
+    public JobCancelHandler(SheetState sheetState, Function0 onDismiss) {
+        this.$sheetState = sheetState;
+        this.$onDismiss = onDismiss;
     }
 
     /**

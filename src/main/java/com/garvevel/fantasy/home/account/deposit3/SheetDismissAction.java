@@ -11,9 +11,9 @@ public final class SheetDismissAction implements Function0 {
     public final /* synthetic */ DepositBottomSheetStateHandler $onState;
     public final /* synthetic */ SoftwareKeyboardController $snackbar;
 
-    public SheetDismissAction(Function1 function1, DepositBottomSheetStateHandler function0, SoftwareKeyboardController snackbarHostState) {
-        this.$onAction = function1;
-        this.$onState = function0;
+    public SheetDismissAction(Function1 onAction, DepositBottomSheetStateHandler onState, SoftwareKeyboardController snackbarHostState) {
+        this.$onAction = onAction;
+        this.$onState = onState;
         this.$snackbar = snackbarHostState;
     }
 

@@ -11,9 +11,9 @@ public final class SheetHideAction implements Function0 {
     public final /* synthetic */ DepositBottomSheetStateHandler $onState;
     public final /* synthetic */ SoftwareKeyboardController $snackbar;
 
-    public SheetHideAction(Function1 function1, DepositBottomSheetStateHandler function0, SoftwareKeyboardController snackbarHostState) {
-        this.$onAction = function1;
-        this.$onState = function0;
+    public SheetHideAction(Function1 onAction, DepositBottomSheetStateHandler onState, SoftwareKeyboardController snackbarHostState) {
+        this.$onAction = onAction;
+        this.$onState = onState;
         this.$snackbar = snackbarHostState;
     }
 

@@ -12,9 +12,9 @@ public final class LazyItemAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public LazyItemAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public LazyItemAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -14,17 +14,17 @@ public final class ReferralsSectionContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ReferralsSectionContent(String str, String str2, androidx.compose.ui.Modifier iVar, int i) {
-        this.expected = str;
-        this.actual = str2;
-        this.modifier = iVar;
-        this.changed = i;
+    public ReferralsSectionContent(String expected, String actual, androidx.compose.ui.Modifier modifier, int changed) {
+        this.expected = expected;
+        this.actual = actual;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The strings go to showStatRow in constructor order.
         ReferralScreenKt.showStatRow(this.expected, this.actual, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -15,16 +15,16 @@ public final class SectionComposable implements Function2 {
      * The first argument is the changed flags and the second the kind, the reverse of the field
      * order.
      */
-    public SectionComposable(int i, int i2) {
-        this.kind = i2;
-        this.changed = i;
+    public SectionComposable(int changed, int kind) {
+        this.kind = kind;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).intValue();
+        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Kind 0 composes the load error; every other kind composes the info banner.
         switch (kind) {
             case 0:

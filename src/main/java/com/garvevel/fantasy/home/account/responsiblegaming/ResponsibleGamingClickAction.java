@@ -12,9 +12,9 @@ public final class ResponsibleGamingClickAction implements View.OnClickListener 
     public final int kind;
     public final Object target;
 
-    public ResponsibleGamingClickAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ResponsibleGamingClickAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -16,17 +16,17 @@ public final class AccountActionsContent implements Function2 {
     public final Function1 onEvent;
     public final int changed;
 
-    public AccountActionsContent(androidx.compose.ui.Modifier modifier, AccountMenuItem accountMenuItem, Function1 function1, int changed) {
+    public AccountActionsContent(androidx.compose.ui.Modifier modifier, AccountMenuItem accountMenuItem, Function1 onEvent, int changed) {
         this.modifier = modifier;
         this.menuItem = accountMenuItem;
-        this.onEvent = function1;
+        this.onEvent = onEvent;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The force bit is set before conversion; for example, a stored 2 becomes 3.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AccountScreenKt.MenuItem(this.menuItem, this.onEvent, this.modifier, composer, updatedChanged, 0);

@@ -19,9 +19,9 @@ public final class AccountBalanceContent implements Function2 {
     public final BigDecimal thirdAmount;
     public final int changed;
 
-    public AccountBalanceContent(String str, boolean z, BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, int changed) {
-        this.title = str;
-        this.enabled = z;
+    public AccountBalanceContent(String title, boolean enabled, BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, int changed) {
+        this.title = title;
+        this.enabled = enabled;
         this.firstAmount = bigDecimal;
         this.secondAmount = bigDecimal2;
         this.thirdAmount = bigDecimal3;
@@ -29,9 +29,9 @@ public final class AccountBalanceContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The force bit is set before conversion so the repeated call does not skip.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // All three amounts share a type, so a swap still compiles; keep this order matching the

@@ -14,10 +14,10 @@ public final class AccountHelpSection implements Function2 {
     public static final AccountHelpSection INSTANCE = new AccountHelpSection();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Only the key and string resource differ from the other section headers.
-        ((Number) obj2).intValue();
+        ((Number) changedArg).intValue();
         composer.startReplaceGroup(-54669019);
         String text = StringResources_androidKt.stringResource(R.string.account_help_section, composer, 0);
         composer.endReplaceGroup();

@@ -17,17 +17,17 @@ public final class AccountScreenContent implements Function2 {
     public final Function1 onEvent;
     public final int changed;
 
-    public AccountScreenContent(androidx.compose.ui.Modifier modifier, AccountFooterState accountFooterState, Function1 function1, int changed) {
+    public AccountScreenContent(androidx.compose.ui.Modifier modifier, AccountFooterState accountFooterState, Function1 onEvent, int changed) {
         this.modifier = modifier;
         this.footerState = accountFooterState;
-        this.onEvent = function1;
+        this.onEvent = onEvent;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0, the force flag, is set before conversion so the repeated call runs rather than
         // skips; for example, a stored 6 becomes 7.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -19,9 +19,9 @@ public final class AccountSelectionAction implements Function0 {
     public final Object target;
 
     public AccountSelectionAction(
-            Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+            Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 public final class AccountStringLambda implements Function2 {
     public final int resId;
 
-    public AccountStringLambda(int i) {
-        this.resId = i;
+    public AccountStringLambda(int resId) {
+        this.resId = resId;
     }
 
     @Override

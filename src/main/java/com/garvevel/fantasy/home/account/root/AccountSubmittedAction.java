@@ -13,8 +13,8 @@ public final class AccountSubmittedAction implements Function0 {
     public final int kind;
     public final Function callback;
 
-    public AccountSubmittedAction(Function callback, int i) {
-        this.kind = i;
+    public AccountSubmittedAction(Function callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 

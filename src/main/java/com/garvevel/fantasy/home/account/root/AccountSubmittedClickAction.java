@@ -14,9 +14,9 @@ public final class AccountSubmittedClickAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public AccountSubmittedClickAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AccountSubmittedClickAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

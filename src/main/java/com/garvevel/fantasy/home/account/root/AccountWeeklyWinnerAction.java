@@ -15,8 +15,8 @@ public final class AccountWeeklyWinnerAction implements Function0 {
     public final int kind;
     public final Function callback;
 
-    public AccountWeeklyWinnerAction(Function callback, int i) {
-        this.kind = i;
+    public AccountWeeklyWinnerAction(Function callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 

@@ -14,10 +14,10 @@ public final class BetOnTeamsContent implements Function2 {
     public static final BetOnTeamsContent INSTANCE = new BetOnTeamsContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // The key and the header string are fixed here; obj2 must be a Number.
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The key and the header string are fixed here; changedArg must be a Number.
+        ((Number) changedArg).intValue();
         composer.startReplaceGroup(-1665836044);
         String text = StringResources_androidKt.stringResource(R.string.bet_on_your_favorite_teams_and_athletes, composer, 0);
         composer.endReplaceGroup();

@@ -16,9 +16,9 @@ public final class InviteFriendsTitle implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         composer.startReplaceGroup(1378368546);
         ProfileData profileData = this.profileData;
         // Falls back to the string resource when profile data, referral or title is null; an empty

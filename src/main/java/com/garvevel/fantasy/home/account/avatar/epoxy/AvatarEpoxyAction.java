@@ -13,9 +13,9 @@ public final class AvatarEpoxyAction implements Function0 {
     public final Function1 callback;
     public final Object payload;
 
-    public AvatarEpoxyAction(Function1 function1, int kind, Object payload) {
+    public AvatarEpoxyAction(Function1 callback, int kind, Object payload) {
         this.kind = kind;
-        this.callback = function1;
+        this.callback = callback;
         this.payload = payload;
     }
 

@@ -9,9 +9,9 @@ public final class NegatingMapper implements Function1 {
     /**
      * The flag comes first and the kind second, the reverse of the field order.
      */
-    public NegatingMapper(boolean z, int i) {
-        this.kind = i;
-        this.negate = z;
+    public NegatingMapper(boolean negate, int kind) {
+        this.kind = kind;
+        this.negate = negate;
     }
 
     @Override
