@@ -22,21 +22,21 @@ public final class UpRegLearnMoreCardContent implements Function2 {
     public final String $title;
     public final String $value;
 
-    public UpRegLearnMoreCardContent(String str, String str2, ImageSource imageSource, Function0 dVar, Function0 eVar, Function0 function0, boolean z, int i) {
-        this.$title = str;
-        this.$value = str2;
+    public UpRegLearnMoreCardContent(String title, String value, ImageSource imageSource, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onSwipeAction, boolean showDecline, int changed) {
+        this.$title = title;
+        this.$value = value;
         this.$svg_image = imageSource;
-        this.$onPrimaryAction = dVar;
-        this.$onSecondaryAction = eVar;
-        this.$onSwipeAction = function0;
-        this.$showDecline = z;
-        this.$$changed = i;
+        this.$onPrimaryAction = onPrimaryAction;
+        this.$onSecondaryAction = onSecondaryAction;
+        this.$onSwipeAction = onSwipeAction;
+        this.$showDecline = showDecline;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer a = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer a = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Sets the lowest bit of the captured flags before forwarding
         int a2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // By position, $value fills the subtitle slot, $onSwipeAction the onDecline slot and

@@ -13,17 +13,17 @@ public final class UpRegLearnMoreContent implements Function2 {
     public final MutableState $state;
     public final UpRegLearnMoreFragment this$0;
 
-    public UpRegLearnMoreContent(MutableState u1Var, UpRegLearnMoreFragment upRegLearnMoreFragment) {
-        this.$state = u1Var;
+    public UpRegLearnMoreContent(MutableState state, UpRegLearnMoreFragment upRegLearnMoreFragment) {
+        this.$state = state;
         this.this$0 = upRegLearnMoreFragment;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer a = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer a = (Composer) composerArg;
         // 11 is binary 1011; flags 6 give 6 & 11 = 2, so the screen call is skipped when a.h()
         // also holds, while flags 3 give 3 and render
-        if ((((Number) obj2).intValue() & 11) == 2 && a.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && a.getSkipping()) {
             a.skipToGroupEnd();
         } else {
             State state = this.$state;

@@ -19,8 +19,8 @@ public final class UpRegLearnMoreFragmentArgs implements androidx.navigation.Nav
         this(false);
     }
 
-    public UpRegLearnMoreFragmentArgs(boolean z) {
-        this.hasDeclineAction = z;
+    public UpRegLearnMoreFragmentArgs(boolean hasDeclineAction) {
+        this.hasDeclineAction = hasDeclineAction;
     }
 
     /**

@@ -19,19 +19,19 @@ public final class ActionHostLambda implements Function2 {
     public final TrackedClickAction onExit;
     public final int changed;
 
-    public ActionHostLambda(WithdrawalScreenState withdrawalScreenState, Function0 function0, TrackedClickAction trackedClickAction, int i2) {
+    public ActionHostLambda(WithdrawalScreenState withdrawalScreenState, Function0 onBack, TrackedClickAction trackedClickAction, int changed) {
         this.screenState = withdrawalScreenState;
-        this.onBack = function0;
+        this.onBack = onBack;
         this.onExit = trackedClickAction;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         TrackedClickAction trackedClickAction = this.onExit;
         // Setting bit 1 on the saved flags forces recomposition. onBack is passed as given and is
         // not tracked.
-        WithdrawalScreenKt.WithdrawalToolBar(this.screenState, this.onBack, trackedClickAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.WithdrawalToolBar(this.screenState, this.onBack, trackedClickAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

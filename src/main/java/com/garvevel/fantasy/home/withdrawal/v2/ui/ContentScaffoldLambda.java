@@ -25,22 +25,22 @@ public final class ContentScaffoldLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentScaffoldLambda(WithdrawalDialogStateMembers withdrawalDialogStateMembers, Modifier modifier, Function3 function3, androidx.compose.runtime.internal.ComposableLambda aVar, Function0 function0, Function0 function02, int i2, int i10) {
+    public ContentScaffoldLambda(WithdrawalDialogStateMembers withdrawalDialogStateMembers, Modifier modifier, Function3 content, androidx.compose.runtime.internal.ComposableLambda body, Function0 onConfirm, Function0 onDismiss, int changed, int defaults) {
         this.dialogState = withdrawalDialogStateMembers;
         this.task = modifier;
-        this.content = function3;
-        this.body = aVar;
-        this.onConfirm = function0;
-        this.onDismiss = function02;
-        this.changed = i2;
-        this.defaults = i10;
+        this.content = content;
+        this.body = body;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only changed gets the force bit. defaults goes through unchanged because it records
         // which parameters used their default values.
-        WithdrawalDialogKt.WithdrawalDialog(this.dialogState, this.task, this.content, (Function3) this.body, this.onConfirm, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        WithdrawalDialogKt.WithdrawalDialog(this.dialogState, this.task, this.content, (Function3) this.body, this.onConfirm, this.onDismiss, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

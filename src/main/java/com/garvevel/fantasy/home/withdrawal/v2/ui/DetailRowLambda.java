@@ -21,20 +21,20 @@ public final class DetailRowLambda implements Function2 {
     public final String note;
     public final int changed;
 
-    public DetailRowLambda(SelectedWithdrawalMethod selectedWithdrawalMethod, String str, String str2, Function1 function1, String str3, int i2) {
+    public DetailRowLambda(SelectedWithdrawalMethod selectedWithdrawalMethod, String title, String subtitle, Function1 onSelect, String note, int changed) {
         this.method = selectedWithdrawalMethod;
-        this.title = str;
-        this.subtitle = str2;
-        this.onSelect = function1;
-        this.note = str3;
-        this.changed = i2;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onSelect = onSelect;
+        this.note = note;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // title, subtitle and note are all strings, so mixing up their order compiles without
         // error. Bit 1 forces the re-run.
-        WithdrawalScreenKt.ExistingPaysafeWithdrawalMethodItem(this.method, this.title, this.subtitle, this.onSelect, this.note, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.ExistingPaysafeWithdrawalMethodItem(this.method, this.title, this.subtitle, this.onSelect, this.note, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

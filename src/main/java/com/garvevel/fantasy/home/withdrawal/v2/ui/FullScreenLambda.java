@@ -33,24 +33,24 @@ public final class FullScreenLambda implements Function2 {
      * Three parameters are Function1, in the order onSelectMethod, onValueChange, onAction.
      * Swapping them compiles but sends events to the wrong handler.
      */
-    public FullScreenLambda(WithdrawalMethodsAndSettings withdrawalMethodsAndSettings, WithdrawalScreenState withdrawalScreenState, SelectedWithdrawalMethod selectedWithdrawalMethod, WithdrawalFieldState withdrawalFieldState, WithdrawalFieldState withdrawalFieldState2, Function1 function1, Function1 function12, Function0 function0, Function1 function13, int i2) {
+    public FullScreenLambda(WithdrawalMethodsAndSettings withdrawalMethodsAndSettings, WithdrawalScreenState withdrawalScreenState, SelectedWithdrawalMethod selectedWithdrawalMethod, WithdrawalFieldState withdrawalFieldState, WithdrawalFieldState withdrawalFieldState2, Function1 onSelectMethod, Function1 onValueChange, Function0 onSubmit, Function1 onAction, int changed) {
         this.settings = withdrawalMethodsAndSettings;
         this.screenState = withdrawalScreenState;
         this.method = selectedWithdrawalMethod;
         this.firstField = withdrawalFieldState;
         this.secondField = withdrawalFieldState2;
-        this.onSelectMethod = function1;
-        this.onValueChange = function12;
-        this.onSubmit = function0;
-        this.onAction = function13;
-        this.changed = i2;
+        this.onSelectMethod = onSelectMethod;
+        this.onValueChange = onValueChange;
+        this.onSubmit = onSubmit;
+        this.onAction = onAction;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The argument order must match the constructor order exactly. The saved flags with bit 1
         // set force the whole content to recompose.
-        WithdrawalScreenKt.WithdrawalMethodsSection(this.settings, this.screenState, this.method, this.firstField, this.secondField, this.onSelectMethod, this.onValueChange, this.onSubmit, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.WithdrawalMethodsSection(this.settings, this.screenState, this.method, this.firstField, this.secondField, this.onSelectMethod, this.onValueChange, this.onSubmit, this.onAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

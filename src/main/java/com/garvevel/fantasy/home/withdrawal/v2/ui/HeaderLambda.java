@@ -18,17 +18,17 @@ public final class HeaderLambda implements Function2 {
     public final Function0 onDismiss;
     public final int changed;
 
-    public HeaderLambda(WithdrawalDialogStateMembers withdrawalDialogStateMembers, Function0 function0, int i2) {
+    public HeaderLambda(WithdrawalDialogStateMembers withdrawalDialogStateMembers, Function0 onDismiss, int changed) {
         this.dialogState = withdrawalDialogStateMembers;
-        this.onDismiss = function0;
-        this.changed = i2;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Setting bit 1 on the saved flags forces recomposition instead of reusing the previous
         // output.
-        WithdrawalDialogKt.ConfirmInterchecksWithdrawalDialog(this.dialogState, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalDialogKt.ConfirmInterchecksWithdrawalDialog(this.dialogState, this.onDismiss, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

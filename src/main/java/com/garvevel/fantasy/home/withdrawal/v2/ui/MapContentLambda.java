@@ -17,16 +17,16 @@ public final class MapContentLambda implements Function2 {
     public final Function1 onSelect;
     public final int changed;
 
-    public MapContentLambda(Map map, Function1 function1, int i2) {
+    public MapContentLambda(Map map, Function1 onSelect, int changed) {
         this.options = map;
-        this.onSelect = function1;
-        this.changed = i2;
+        this.onSelect = onSelect;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Setting bit 1 on the saved flags forces recomposition instead of skipping.
-        WithdrawalScreenKt.GarvevioWidget(this.options, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.GarvevioWidget(this.options, this.onSelect, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

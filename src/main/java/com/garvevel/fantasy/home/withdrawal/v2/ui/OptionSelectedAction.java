@@ -14,9 +14,9 @@ public final class OptionSelectedAction implements Function0 {
     public final Function1 onSelect;
     public final String methodId;
 
-    public OptionSelectedAction(Function1 function1, String str) {
-        this.onSelect = function1;
-        this.methodId = str;
+    public OptionSelectedAction(Function1 onSelect, String methodId) {
+        this.onSelect = onSelect;
+        this.methodId = methodId;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -20,19 +20,19 @@ public final class PairedStateLambda implements Function2 {
     public final Function0 onSubmit;
     public final int changed;
 
-    public PairedStateLambda(WithdrawalFieldState withdrawalFieldState, WithdrawalFieldState withdrawalFieldState2, Function1 function1, Function0 function0, int i2) {
+    public PairedStateLambda(WithdrawalFieldState withdrawalFieldState, WithdrawalFieldState withdrawalFieldState2, Function1 onValueChange, Function0 onSubmit, int changed) {
         this.firstField = withdrawalFieldState;
         this.secondField = withdrawalFieldState2;
-        this.onValueChange = function1;
-        this.onSubmit = function0;
-        this.changed = i2;
+        this.onValueChange = onValueChange;
+        this.onSubmit = onSubmit;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // firstField and secondField have the same type, so swapping them compiles but renders
         // each field with the other's state.
-        WithdrawalScreenKt.PaypalWithdrawalSection(this.firstField, this.secondField, this.onValueChange, this.onSubmit, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.PaypalWithdrawalSection(this.firstField, this.secondField, this.onValueChange, this.onSubmit, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,18 +19,18 @@ public final class PrimaryActionsLambda implements Function2 {
     public final Function0 onDismiss;
     public final int changed;
 
-    public PrimaryActionsLambda(WithdrawalDialogStateMembers withdrawalDialogStateMembers, Function0 function0, Function0 function02, int i2) {
+    public PrimaryActionsLambda(WithdrawalDialogStateMembers withdrawalDialogStateMembers, Function0 onConfirm, Function0 onDismiss, int changed) {
         this.dialogState = withdrawalDialogStateMembers;
-        this.onConfirm = function0;
-        this.onDismiss = function02;
-        this.changed = i2;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Setting bit 1 on the saved flags forces recomposition. onConfirm and onDismiss have the
         // same type, so swapping them would still compile.
-        WithdrawalDialogKt.WithdrawalFailedDialog(this.dialogState, this.onConfirm, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalDialogKt.WithdrawalFailedDialog(this.dialogState, this.onConfirm, this.onDismiss, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

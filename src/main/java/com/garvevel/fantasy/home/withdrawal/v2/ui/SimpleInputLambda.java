@@ -18,19 +18,19 @@ public final class SimpleInputLambda implements Function2 {
     public final Function1 onSelect;
     public final int changed;
 
-    public SimpleInputLambda(String str, String str2, boolean z, Function1 function1, int i2) {
-        this.title = str;
-        this.subtitle = str2;
-        this.selected = z;
-        this.onSelect = function1;
-        this.changed = i2;
+    public SimpleInputLambda(String title, String subtitle, boolean selected, Function1 onSelect, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        // The incoming obj2 flags are ignored. The saved changed value with its low bit (1) set
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The incoming changedArg flags are ignored. The saved changed value with its low bit (1) set
         // forces this call to recompose rather than skip.
-        WithdrawalScreenKt.ExistingGarvevioWithdrawalRefundItem(this.title, this.subtitle, this.selected, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.ExistingGarvevioWithdrawalRefundItem(this.title, this.subtitle, this.selected, this.onSelect, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

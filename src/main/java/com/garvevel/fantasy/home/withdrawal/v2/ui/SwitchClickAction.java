@@ -20,9 +20,9 @@ public final class SwitchClickAction implements Function0 {
      * Argument order is target, then variant. A mismatched pair fails with ClassCastException on
      * click.
      */
-    public SwitchClickAction(Object obj, int i2) {
-        this.variant = i2;
-        this.target = obj;
+    public SwitchClickAction(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -26,16 +26,16 @@ public final class SwitchDispatchLambda implements Function2 {
      * Argument order is item, onAction, changed, variant. The variant comes last even though the
      * field is declared first.
      */
-    public SwitchDispatchLambda(Object obj, Function1 function1, int i2, int i10) {
-        this.variant = i10;
-        this.item = obj;
-        this.onAction = function1;
-        this.changed = i2;
+    public SwitchDispatchLambda(Object item, Function1 onAction, int changed, int variant) {
+        this.variant = variant;
+        this.item = item;
+        this.onAction = onAction;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // If item does not match the branch type, the cast throws ClassCastException when the
         // scope restarts, not when the lambda is built.
         switch (this.variant) {

@@ -19,20 +19,20 @@ public final class TextInputLambda implements Function2 {
     public final String note;
     public final int changed;
 
-    public TextInputLambda(String str, String str2, boolean z, Function1 function1, String str3, int i2) {
-        this.title = str;
-        this.subtitle = str2;
-        this.selected = z;
-        this.onSelect = function1;
-        this.note = str3;
-        this.changed = i2;
+    public TextInputLambda(String title, String subtitle, boolean selected, Function1 onSelect, String note, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.note = note;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // title, subtitle and note are all strings, so reordering them still compiles. Bit 1
         // forces the re-run.
-        WithdrawalScreenKt.ExistingPaysafeWithdrawalRefundItem(this.title, this.subtitle, this.selected, this.onSelect, this.note, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WithdrawalScreenKt.ExistingPaysafeWithdrawalRefundItem(this.title, this.subtitle, this.selected, this.onSelect, this.note, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,23 +23,23 @@ public final class ToggleContentLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ToggleContentLambda(boolean z, SelectedWithdrawalMethod selectedWithdrawalMethod, WithdrawalScreenState withdrawalScreenState, Function1 function1, Modifier modifier, int i2) {
-        this.enabled = z;
+    public ToggleContentLambda(boolean enabled, SelectedWithdrawalMethod selectedWithdrawalMethod, WithdrawalScreenState withdrawalScreenState, Function1 onSelect, Modifier modifier, int changed) {
+        this.enabled = enabled;
         this.method = selectedWithdrawalMethod;
         this.screenState = withdrawalScreenState;
-        this.onSelect = function1;
+        this.onSelect = onSelect;
         this.modifier = modifier;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         boolean z = this.enabled;
         SelectedWithdrawalMethod selectedWithdrawalMethod = this.method;
         Function1 function1 = this.onSelect;
         // The arguments must stay in the constructor's order: enabled, method, screen state,
         // callback, modifier. Bit 1 on the saved flags forces recomposition.
-        WithdrawalScreenKt.PaypalWithdrawalMethodItem(z, selectedWithdrawalMethod, this.screenState, function1, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
+        WithdrawalScreenKt.PaypalWithdrawalMethodItem(z, selectedWithdrawalMethod, this.screenState, function1, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

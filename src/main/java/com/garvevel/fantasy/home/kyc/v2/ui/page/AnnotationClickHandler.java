@@ -9,9 +9,9 @@ public final class AnnotationClickHandler implements Function1 {
     public final androidx.compose.ui.text.AnnotatedString $annotatedString;
     public final Function0 $onClick;
 
-    public AnnotationClickHandler(androidx.compose.ui.text.AnnotatedString bVar, Function0 function0) {
-        this.$annotatedString = bVar;
-        this.$onClick = function0;
+    public AnnotationClickHandler(androidx.compose.ui.text.AnnotatedString annotatedString, Function0 onClick) {
+        this.$annotatedString = annotatedString;
+        this.$onClick = onClick;
     }
 
     // Fires the callback only when the clicked offset carries a "CX" annotation

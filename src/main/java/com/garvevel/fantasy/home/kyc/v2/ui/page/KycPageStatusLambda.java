@@ -21,17 +21,17 @@ public final class KycPageStatusLambda implements Function2 {
     public final Function1 $onSelect;
     public final int $$changed;
 
-    public KycPageStatusLambda(Map map, KycPageStatus status, Function1 function1, int i) {
+    public KycPageStatusLambda(Map map, KycPageStatus status, Function1 onSelect, int changed) {
         this.$quickLinks = map;
         this.$currentPage = status;
-        this.$onSelect = function1;
-        this.$$changed = i;
+        this.$onSelect = onSelect;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer a2 = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer a2 = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Arguments keep their captured order; only the changed flags are altered, with the lowest
         // bit set
         KycV2ReviewPageKt.KycReviewPage(this.$quickLinks, this.$currentPage, this.$onSelect, a2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

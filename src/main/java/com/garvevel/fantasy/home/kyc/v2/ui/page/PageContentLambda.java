@@ -18,26 +18,26 @@ public final class PageContentLambda implements Function2 {
     // Selects which composable this shared lambda class renders
     public final int $variant;
 
-    public PageContentLambda(int changedFlags, int variant, Function0 function0) {
+    public PageContentLambda(int changedFlags, int variant, Function0 onAction) {
         this.$variant = variant;
-        this.$onAction = function0;
+        this.$onAction = onAction;
         this.$$changed = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only 0 selects ActionButton; every other value, including negatives, renders
         // SignUpButton
         switch (this.$variant) {
             case 0:
-                Composer a2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer a2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Both branches set the lowest bit of the changed flags before forwarding them
                 KycV2BasicInfoPageKtKt.CustomerSupportText(this.$onAction, a2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer a3 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer a3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 SignInScreenKt.SignUpButton(this.$onAction, a3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }

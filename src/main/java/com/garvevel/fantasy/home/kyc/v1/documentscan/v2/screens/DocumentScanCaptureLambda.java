@@ -29,8 +29,8 @@ public final class DocumentScanCaptureLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         Function0 onVerifyId = this.primaryAction;
         Modifier modifier = this.rootModifier;
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -31,8 +31,8 @@ public final class DocumentScanFooterLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         Function0 onContactSupport = this.primaryAction;
         Function0 onBack = this.secondaryAction;
         Modifier modifier = this.rootModifier;

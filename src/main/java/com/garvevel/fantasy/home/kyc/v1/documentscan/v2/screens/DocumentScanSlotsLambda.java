@@ -34,8 +34,8 @@ public final class DocumentScanSlotsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ComposableLambda headerSlot = this.headerSlot;
         ComposableLambda bodySlot = this.bodySlot;
         ComposableLambda footerSlot = this.footerSlot;

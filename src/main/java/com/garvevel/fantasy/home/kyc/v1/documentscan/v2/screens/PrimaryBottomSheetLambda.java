@@ -17,11 +17,11 @@ public final class PrimaryBottomSheetLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // 11 is binary 1011, so only bits 0, 1 and 3 count: 2 and 6 qualify, while 3 and 10 do
-        // not. The image is skipped only when composer.h() also holds, and obj2 must be a Number.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        // not. The image is skipped only when composer.h() also holds, and changedArg must be a Number.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             KycVerificationEventBottomSheetScreenKt.KycCallToActionImage(this.uiModel.getImageRes(), composer, 0);

@@ -17,11 +17,11 @@ public final class SecondaryBottomSheetLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The mask keeps bits 0, 1 and 3, so 6 & 11 = 2 qualifies and 7 & 11 = 3 does not. Even a
         // match draws the image unless composer.h() is true.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             KycVerificationEventBottomSheetScreenKt.KycCallToActionImage(this.uiModel.getImageRes(), composer, 0);

@@ -25,8 +25,8 @@ public final class SpacerLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
 
         // Setting bit 0 (2 becomes 3) works on a local copy, so this.changed itself is left
         // unchanged.

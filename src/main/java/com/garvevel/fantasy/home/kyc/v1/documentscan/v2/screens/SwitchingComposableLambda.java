@@ -30,17 +30,17 @@ public final class SwitchingComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Bit 0 is set on a local copy only, so repeated calls pass identical values.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 IdScanScreenKt.IdScanScreen(this.modifier, (Function0) this.argument, composer, changed);
                 return Unit.INSTANCE;
             // Any variant other than 0, negatives included, renders EntryDetailsContent.
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PlacedEntryKtKt.EntryDetailsContent(this.modifier, (JvPlacedEntryCardHeaderStatsState) this.argument, composer2, changed2);
                 return Unit.INSTANCE;
