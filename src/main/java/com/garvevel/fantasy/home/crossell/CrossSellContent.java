@@ -20,19 +20,19 @@ public final class CrossSellContent implements Function2 {
     public final Function0 onSecondaryClick;
     public final int changed;
 
-    public CrossSellContent(UiRichTextDocument uiRichTextDocument, String str, boolean z, Function0 function0, Function0 function02, int changed) {
+    public CrossSellContent(UiRichTextDocument uiRichTextDocument, String text, boolean enabled, Function0 onPrimaryClick, Function0 onSecondaryClick, int changed) {
         this.document = uiRichTextDocument;
-        this.text = str;
-        this.enabled = z;
-        this.onPrimaryClick = function0;
-        this.onSecondaryClick = function02;
+        this.text = text;
+        this.enabled = enabled;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The force bit is set before conversion; for example, a stored 6 becomes 7.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Both callbacks share a type, so a swap still compiles; primary and secondary must stay

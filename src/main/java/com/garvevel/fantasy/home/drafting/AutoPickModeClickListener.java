@@ -15,7 +15,7 @@ public final class AutoPickModeClickListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         Enums.AutoPickMode autoPickMode = Enums.AutoPickMode.USER;
         Draft.DraftEntry entry = this.draftEntry;

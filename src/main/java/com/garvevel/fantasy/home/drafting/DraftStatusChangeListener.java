@@ -25,9 +25,9 @@ public final class DraftStatusChangeListener implements SubscriptionEventListene
     public final DraftingRepository repository;
     public final MutableLiveData<UdResult<Draft>> draftResult;
 
-    public DraftStatusChangeListener(DraftingRepository draftingRepository, MutableLiveData<UdResult<Draft>> t0Var) {
+    public DraftStatusChangeListener(DraftingRepository draftingRepository, MutableLiveData<UdResult<Draft>> draftResult) {
         this.repository = draftingRepository;
-        this.draftResult = t0Var;
+        this.draftResult = draftResult;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class RankingsDialogConfirmListener implements DialogInterface.OnCl
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Closes the dialog first, then has the fragment navigate up, whichever button was
         // pressed.
         dialogInterface.dismiss();

@@ -12,7 +12,7 @@ public final class RankingsDialogPostListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Wraps true in an Event, so observers that use getContentIfNotHandled act on it only
         // once.
         this.fragment.getViewModel().getRankingsSaved().postValue(new Event(true));

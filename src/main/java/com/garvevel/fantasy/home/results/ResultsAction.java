@@ -10,8 +10,8 @@ public final class ResultsAction implements Function0 {
     public final Object $this_bind;
     public final int $type;
 
-    public ResultsAction(Object obj, int i) {
-        this.$type = i;
+    public ResultsAction(Object obj, int type) {
+        this.$type = type;
         this.$this_bind = obj;
     }
 

@@ -13,7 +13,7 @@ public final class TaxInfoDismissListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The dialog is closed before navigating up; the clicked button index is ignored.
         dialogInterface.dismiss();
         this.$fragment.navigateUp2();

@@ -22,19 +22,19 @@ public final class TrackScreenContent implements Function2 {
     public final androidx.compose.ui.Modifier $this_Column;
     public final WalletBalanceUiModel $uiState;
 
-    public TrackScreenContent(androidx.compose.ui.Modifier iVar, WalletBalanceUiModel walletBalanceUiModel, TrackScreenState trackScreenState, TrackShareDialogState trackShareDialogState, kotlinx.coroutines.flow.Flow gVar, Function1 function1, int i) {
+    public TrackScreenContent(androidx.compose.ui.Modifier iVar, WalletBalanceUiModel walletBalanceUiModel, TrackScreenState trackScreenState, TrackShareDialogState trackShareDialogState, kotlinx.coroutines.flow.Flow flow, Function1 onAction, int flags) {
         this.$this_Column = iVar;
         this.$uiState = walletBalanceUiModel;
         this.$tabs = trackScreenState;
         this.$picksState = trackShareDialogState;
-        this.$flow = gVar;
-        this.$onAction = function1;
-        this.$flags = i;
+        this.$flow = flow;
+        this.$onAction = onAction;
+        this.$flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         TrackScreenKt.TrackScreen(this.$this_Column, this.$uiState, this.$tabs, this.$picksState, this.$flow, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }

@@ -26,8 +26,8 @@ public final class PickemSlipBlockContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The lowest bit of the captured changed flags is set before they go through
         // updateChangedFlags.
         ChampionsEntryDecoratorKt.ChampionsEntryDecorator(this.$modifier, this.$slipUiState, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);

@@ -27,8 +27,8 @@ public final class PickemSlipScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The lowest bit of the captured changed flags is set before they go through
         // updateChangedFlags.
         PickemEntrySubmissionKtKt.EntryScreen(this.$state, this.$weeklyWinnerInfo, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));

@@ -9,9 +9,9 @@ public final class ScrollToOffsetRunnable implements Runnable {
     public final int offset;
     public final DraftingGridAdapter.RowScrollListener scrollListener;
 
-    public ScrollToOffsetRunnable(DraftingGridAdapter.DraftingGridViewHolder draftingGridViewHolder, int i, DraftingGridAdapter.RowScrollListener rowScrollListener) {
+    public ScrollToOffsetRunnable(DraftingGridAdapter.DraftingGridViewHolder draftingGridViewHolder, int offset, DraftingGridAdapter.RowScrollListener rowScrollListener) {
         this.adapterHolder = draftingGridViewHolder;
-        this.offset = i;
+        this.offset = offset;
         this.scrollListener = rowScrollListener;
     }
 

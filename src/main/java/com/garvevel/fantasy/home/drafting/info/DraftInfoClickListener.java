@@ -12,9 +12,9 @@ public final class DraftInfoClickListener implements View.OnClickListener {
     public final int kind;
     public final Object function;
 
-    public DraftInfoClickListener(Object obj, int i) {
-        this.kind = i;
-        this.function = obj;
+    public DraftInfoClickListener(Object function, int kind) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class DraftInfoProvider implements Function0 {
     public final int kind;
     public final RoundedBottomSheetDialogFragment owner;
 
-    public DraftInfoProvider(RoundedBottomSheetDialogFragment roundedBottomSheetDialogFragment, int i) {
-        this.kind = i;
+    public DraftInfoProvider(RoundedBottomSheetDialogFragment roundedBottomSheetDialogFragment, int kind) {
+        this.kind = kind;
         this.owner = roundedBottomSheetDialogFragment;
     }
 

@@ -16,10 +16,10 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
     public final EpoxyModel<?> holder;
     public final Object player;
 
-    public PlayerOptionClickListener(EpoxyModel<?> viewBindingEpoxyModel, Object obj, int i) {
-        this.kind = i;
+    public PlayerOptionClickListener(EpoxyModel<?> viewBindingEpoxyModel, Object player, int kind) {
+        this.kind = kind;
         this.holder = viewBindingEpoxyModel;
-        this.player = obj;
+        this.player = player;
     }
 
     @Override

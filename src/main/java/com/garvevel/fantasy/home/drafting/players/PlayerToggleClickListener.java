@@ -16,8 +16,8 @@ public final class PlayerToggleClickListener implements View.OnClickListener {
     public final int kind;
     public final EpoxyModel<?> holder;
 
-    public PlayerToggleClickListener(EpoxyModel<?> viewBindingEpoxyModel, int i) {
-        this.kind = i;
+    public PlayerToggleClickListener(EpoxyModel<?> viewBindingEpoxyModel, int kind) {
+        this.kind = kind;
         this.holder = viewBindingEpoxyModel;
     }
 

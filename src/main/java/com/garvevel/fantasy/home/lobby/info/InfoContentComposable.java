@@ -13,17 +13,17 @@ public final class InfoContentComposable implements Function2 {
     public final Function0 onDismiss;
     public final int changed;
 
-    public InfoContentComposable(Modifier modifier, Function0 function0, int changed) {
+    public InfoContentComposable(Modifier modifier, Function0 onDismiss, int changed) {
         this.modifier = modifier;
-        this.onDismiss = function0;
+        this.onDismiss = onDismiss;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Restart lambda for Content. OR-ing in bit 1 forces recomposition, and updateChangedFlags
         // adapts the captured flags.
-        MultipleEntriesInfoContent.Content(this.modifier, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        MultipleEntriesInfoContent.Content(this.modifier, this.onDismiss, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

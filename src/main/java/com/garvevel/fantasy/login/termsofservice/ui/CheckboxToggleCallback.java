@@ -11,9 +11,9 @@ public final class CheckboxToggleCallback implements Function1 {
     public final int $index;
     public final List $terms;
 
-    public CheckboxToggleCallback(List list, int i) {
+    public CheckboxToggleCallback(List list, int index) {
         this.$terms = list;
-        this.$index = i;
+        this.$index = index;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -30,9 +30,9 @@ public final class JustifiedTextLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        invoke((Composer) obj);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        invoke((Composer) composerArg);
         return Unit.INSTANCE;
     }
 }

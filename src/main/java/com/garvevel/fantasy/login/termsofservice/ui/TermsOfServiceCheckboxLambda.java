@@ -19,10 +19,10 @@ public final class TermsOfServiceCheckboxLambda implements Function2 {
      * The parameter order differs from the fields: the flags come first and the enabled boolean
      * comes last.
      */
-    public TermsOfServiceCheckboxLambda(int i, Function1 onChanged, boolean z) {
-        this.$enabled = z;
+    public TermsOfServiceCheckboxLambda(int changed, Function1 onChanged, boolean enabled) {
+        this.$enabled = enabled;
         this.$onChanged = onChanged;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     public final void invoke(Composer composer, int i) {
@@ -31,8 +31,8 @@ public final class TermsOfServiceCheckboxLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Integer) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Integer) changedArg).intValue());
         return Unit.INSTANCE;
     }
 }

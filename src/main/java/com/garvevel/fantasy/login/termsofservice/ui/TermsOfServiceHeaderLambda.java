@@ -15,9 +15,9 @@ public final class TermsOfServiceHeaderLambda implements Function2 {
     public final TermsOfServiceState.ContentState.GenericState $action;
     public final int $$changed;
 
-    public TermsOfServiceHeaderLambda(TermsOfServiceState.ContentState.GenericState genericState, int i) {
+    public TermsOfServiceHeaderLambda(TermsOfServiceState.ContentState.GenericState genericState, int changed) {
         this.$action = genericState;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     public final void invoke(Composer composer, int i) {
@@ -27,8 +27,8 @@ public final class TermsOfServiceHeaderLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Integer) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Integer) changedArg).intValue());
         return Unit.INSTANCE;
     }
 }

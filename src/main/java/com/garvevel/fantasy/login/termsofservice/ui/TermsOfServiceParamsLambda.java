@@ -24,13 +24,13 @@ public final class TermsOfServiceParamsLambda implements Function2 {
      * Order is terms, show-all, overall-checked, checkbox states, handler, flags. The two booleans
      * are easy to swap.
      */
-    public TermsOfServiceParamsLambda(List list, boolean z, boolean z2, List list2, Function1 onChanged, int i) {
+    public TermsOfServiceParamsLambda(List list, boolean showAll, boolean overAllChecked, List list2, Function1 onChanged, int changed) {
         this.$terms = list;
-        this.$showAll = z;
-        this.$overAllChecked = z2;
+        this.$showAll = showAll;
+        this.$overAllChecked = overAllChecked;
         this.$checkboxStates = list2;
         this.$onChanged = onChanged;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     public final void invoke(Composer composer, int i) {
@@ -40,8 +40,8 @@ public final class TermsOfServiceParamsLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Integer) obj2).intValue());
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Integer) changedArg).intValue());
         return Unit.INSTANCE;
     }
 }

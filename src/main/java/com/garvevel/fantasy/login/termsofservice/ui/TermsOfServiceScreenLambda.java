@@ -17,10 +17,10 @@ public final class TermsOfServiceScreenLambda implements Function2 {
     public final TermsOfServiceState $state;
     public final int $$changed;
 
-    public TermsOfServiceScreenLambda(TermsOfServiceState termsOfServiceState, Function1 onAction, int i) {
+    public TermsOfServiceScreenLambda(TermsOfServiceState termsOfServiceState, Function1 onAction, int changed) {
         this.$state = termsOfServiceState;
         this.$onAction = onAction;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     public final void invoke(Composer composer, int i) {
@@ -31,9 +31,9 @@ public final class TermsOfServiceScreenLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The cast needs an Integer here, so another Number type throws ClassCastException.
-        invoke((Composer) obj, ((Integer) obj2).intValue());
+        invoke((Composer) composerArg, ((Integer) changedArg).intValue());
         return Unit.INSTANCE;
     }
 }

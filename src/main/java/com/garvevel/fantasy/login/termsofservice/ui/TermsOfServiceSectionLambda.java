@@ -17,10 +17,10 @@ public final class TermsOfServiceSectionLambda implements Function2 {
     public final TermsOfServiceState.ContentState.CheckboxesState $preSelected;
     public final int $$changed;
 
-    public TermsOfServiceSectionLambda(TermsOfServiceState.ContentState.CheckboxesState checkboxesState, Function1 onAction, int i) {
+    public TermsOfServiceSectionLambda(TermsOfServiceState.ContentState.CheckboxesState checkboxesState, Function1 onAction, int changed) {
         this.$preSelected = checkboxesState;
         this.$onAction = onAction;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     public final void invoke(Composer composer, int i) {
@@ -30,9 +30,9 @@ public final class TermsOfServiceSectionLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The cast needs an Integer, so another Number type throws.
-        invoke((Composer) obj, ((Integer) obj2).intValue());
+        invoke((Composer) composerArg, ((Integer) changedArg).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ public final class ProductCardContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is forced on, e.g. changed 6 gives 7 before s2.a.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RegistrationScreenKt.RegistrationContent(this.enabled, this.experience, this.subtitle, this.state, this.color, this.onSelect, composer, updatedChanged);

@@ -23,9 +23,9 @@ public final class SubmitButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // changed is ORed with 1 before s2.a, e.g. 4 becomes 5.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RegistrationScreenKt.SubmitButton(this.state, this.modifier, this.onClick, composer, updatedChanged);

@@ -15,17 +15,17 @@ public final class LaddersEntrySubmittedContentLambda implements Function2 {
     public final Function0 $onContinue;
     public final LaddersEntrySubmittedViewState $viewState;
 
-    public LaddersEntrySubmittedContentLambda(LaddersEntrySubmittedViewState laddersEntrySubmittedViewState, Function0 function0, int i) {
+    public LaddersEntrySubmittedContentLambda(LaddersEntrySubmittedViewState laddersEntrySubmittedViewState, Function0 onContinue, int changed) {
         this.$viewState = laddersEntrySubmittedViewState;
-        this.$onContinue = function0;
-        this.$$changed = i;
+        this.$onContinue = onContinue;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // OR-ing in bit 1 forces the screen body to run. The caller's Integer is ignored.
-        LaddersEntrySubmittedScreenKt.LaddersEntrySubmittedScreen(this.$viewState, this.$onContinue, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LaddersEntrySubmittedScreenKt.LaddersEntrySubmittedScreen(this.$viewState, this.$onContinue, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class DraftPoolConfigProvider implements Function0 {
     public final int kind;
 
-    public DraftPoolConfigProvider(int i) {
-        this.kind = i;
+    public DraftPoolConfigProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class DraftPoolEntryRemover implements Function1 {
     public final DraftPoolMatchUpdateHub hub;
     public final int entryId;
 
-    public DraftPoolEntryRemover(DraftPoolMatchUpdateHub draftPoolMatchUpdateHub, int i) {
+    public DraftPoolEntryRemover(DraftPoolMatchUpdateHub draftPoolMatchUpdateHub, int entryId) {
         this.hub = draftPoolMatchUpdateHub;
-        this.entryId = i;
+        this.entryId = entryId;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class DraftPoolKeyRemover implements Function1 {
     public final DraftPoolPickUpdateDirector director;
     public final String key;
 
-    public DraftPoolKeyRemover(DraftPoolPickUpdateDirector draftPoolPickUpdateDirector, String str) {
+    public DraftPoolKeyRemover(DraftPoolPickUpdateDirector draftPoolPickUpdateDirector, String key) {
         this.director = draftPoolPickUpdateDirector;
-        this.key = str;
+        this.key = key;
     }
 
     @Override

@@ -12,8 +12,8 @@ import kotlin.text.StringsKt;
 public final class ExposureNameComparator<T> implements Comparator {
     public final String filter;
 
-    public ExposureNameComparator(String str) {
-        this.filter = str;
+    public ExposureNameComparator(String filter) {
+        this.filter = filter;
     }
 
     @Override // java.util.Comparator

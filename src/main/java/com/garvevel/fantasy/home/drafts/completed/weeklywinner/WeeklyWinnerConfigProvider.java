@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class WeeklyWinnerConfigProvider implements Function0 {
     public final int kind;
 
-    public WeeklyWinnerConfigProvider(int i) {
-        this.kind = i;
+    public WeeklyWinnerConfigProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override

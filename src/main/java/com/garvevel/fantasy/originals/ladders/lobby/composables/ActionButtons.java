@@ -19,18 +19,18 @@ public final class ActionButtons implements Function2 {
     public final Function0 $onPrimaryClick;
     public final Function0 $onSecondaryClick;
 
-    public ActionButtons(WalletBalanceUiModel walletBalanceUiModel, Function0 function0, Function0 function02, int i) {
+    public ActionButtons(WalletBalanceUiModel walletBalanceUiModel, Function0 onPrimaryClick, Function0 onSecondaryClick, int changed) {
         this.$model = walletBalanceUiModel;
-        this.$onPrimaryClick = function0;
-        this.$onSecondaryClick = function02;
-        this.$$changed = i;
+        this.$onPrimaryClick = onPrimaryClick;
+        this.$onSecondaryClick = onSecondaryClick;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Bit 1 forces the body to run instead of skipping. The caller's Integer value is unused.
-        LadderTopBarKt.showTopBar(this.$model, this.$onPrimaryClick, this.$onSecondaryClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LadderTopBarKt.showTopBar(this.$model, this.$onPrimaryClick, this.$onSecondaryClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ public final class ContentWithChangedFlags implements Function2 {
     public final int $$changed;
     public final Function0 $onAction;
 
-    public ContentWithChangedFlags(Function0 function0, int i) {
-        this.$onAction = function0;
-        this.$$changed = i;
+    public ContentWithChangedFlags(Function0 onAction, int changed) {
+        this.$onAction = onAction;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Re-runs EmptyState with the captured callback. OR-ing in bit 1 forces its body to run
         // rather than skip, and the Integer argument goes unused.
-        EmptyLobbyContentKt.EmptyState(this.$onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        EmptyLobbyContentKt.EmptyState(this.$onAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

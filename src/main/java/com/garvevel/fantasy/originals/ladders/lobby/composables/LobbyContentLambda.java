@@ -21,20 +21,20 @@ public final class LobbyContentLambda implements Function2 {
     public final LaddersLobbyState.Success.GameSection $state;
     public final Function0 $uiState;
 
-    public LobbyContentLambda(LaddersLobbyState.Success.GameSection gameSection, boolean z, Function0 toggleFilterAction, Function1 function1, int i) {
+    public LobbyContentLambda(LaddersLobbyState.Success.GameSection gameSection, boolean isEnabled, Function0 toggleFilterAction, Function1 onAction, int changed) {
         this.$state = gameSection;
-        this.$isEnabled = z;
+        this.$isEnabled = isEnabled;
         this.$uiState = toggleFilterAction;
-        this.$onAction = function1;
-        this.$$changed = i;
+        this.$onAction = onAction;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Arguments must keep the callee's parameter order. OR-ing in bit 1 forces the body to
         // run, and the caller's Integer is ignored.
-        ProjectionSectionCardKt.ProjectionSection(this.$state, this.$isEnabled, this.$uiState, this.$onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ProjectionSectionCardKt.ProjectionSection(this.$state, this.$isEnabled, this.$uiState, this.$onAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

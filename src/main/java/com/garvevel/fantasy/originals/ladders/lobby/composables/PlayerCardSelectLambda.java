@@ -17,17 +17,17 @@ public final class PlayerCardSelectLambda implements Function2 {
     public final Function1 $onSelect;
     public final LaddersPlayer $playerCard;
 
-    public PlayerCardSelectLambda(LaddersPlayer laddersPlayer, Function1 function1, int i) {
+    public PlayerCardSelectLambda(LaddersPlayer laddersPlayer, Function1 onSelect, int changed) {
         this.$playerCard = laddersPlayer;
-        this.$onSelect = function1;
-        this.$$changed = i;
+        this.$onSelect = onSelect;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Bit 1 forces the body to run rather than skip. The Integer argument is unused.
-        PlayerCardScreensKt.showPlayerCard(this.$playerCard, this.$onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PlayerCardScreensKt.showPlayerCard(this.$playerCard, this.$onSelect, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,18 +19,18 @@ public final class PlayerCardSheetLambda implements Function2 {
     public final SheetState $sheetState;
     public final LaddersPlayer $state;
 
-    public PlayerCardSheetLambda(SheetState sheetState, LaddersPlayer laddersPlayer, Function1 function1, int i) {
+    public PlayerCardSheetLambda(SheetState sheetState, LaddersPlayer laddersPlayer, Function1 onSelect, int changed) {
         this.$sheetState = sheetState;
         this.$state = laddersPlayer;
-        this.$onSelect = function1;
-        this.$$changed = i;
+        this.$onSelect = onSelect;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // OR-ing in bit 1 forces the sheet body to run. The Integer argument is ignored.
-        PlayerCardScreensKt.showPlayerBottomSheet(this.$sheetState, this.$state, this.$onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PlayerCardScreensKt.showPlayerBottomSheet(this.$sheetState, this.$state, this.$onSelect, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

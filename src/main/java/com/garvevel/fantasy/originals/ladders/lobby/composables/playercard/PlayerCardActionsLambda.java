@@ -26,11 +26,11 @@ public final class PlayerCardActionsLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // $$default passes through untouched, so the same parameters stay defaulted. Only
         // $$changed gets bit 1.
-        PlayerCardItemKt.PlayerCardItem(this.$playerCard, this.$onClick, this.$onConfirm, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PlayerCardItemKt.PlayerCardItem(this.$playerCard, this.$onClick, this.$onConfirm, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -14,17 +14,17 @@ public final class PlayerCardContentLambda implements Function2 {
     public final LaddersPlayer $playerCard;
     public final androidx.compose.foundation.layout.RowScope $this_PlayerCardContent;
 
-    public PlayerCardContentLambda(androidx.compose.foundation.layout.RowScope rowScope, LaddersPlayer laddersPlayer, int i) {
+    public PlayerCardContentLambda(androidx.compose.foundation.layout.RowScope rowScope, LaddersPlayer laddersPlayer, int changed) {
         this.$this_PlayerCardContent = rowScope;
         this.$playerCard = laddersPlayer;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Bit 1 forces the body to run. The caller's Integer value is unused.
-        PlayerCardContentKt.PlayerCardContent(this.$this_PlayerCardContent, this.$playerCard, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PlayerCardContentKt.PlayerCardContent(this.$this_PlayerCardContent, this.$playerCard, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,18 +17,18 @@ public final class ButtonContentLambda implements Function2 {
 	public final Function0 $onSubmit;
 	public final int $$changed;
 
-	public ButtonContentLambda(Function0 function0, int i, String str, Function0 function02, int i2) {
-		this.$onCancel = function0;
-		this.count = i;
-		this.label = str;
-		this.$onSubmit = function02;
-		this.$$changed = i2;
+	public ButtonContentLambda(Function0 onCancel, int count, String label, Function0 onSubmit, int changed) {
+		this.$onCancel = onCancel;
+		this.count = count;
+		this.label = label;
+		this.$onSubmit = onSubmit;
+		this.$$changed = changed;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		Composer mVar = (Composer) obj;
-		((Integer) obj2).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer mVar = (Composer) composerArg;
+		((Integer) changedArg).intValue();
 		// The second argument is unused. The stored $$changed gets its low bit set, so 2 becomes
 		// 3.
 		int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

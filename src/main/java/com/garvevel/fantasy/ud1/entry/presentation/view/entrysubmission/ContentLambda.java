@@ -16,15 +16,15 @@ public final class ContentLambda implements Function2 {
 	public final Callout callout;
 	public final int $$changed;
 
-	public ContentLambda(Callout callout, int i) {
+	public ContentLambda(Callout callout, int changed) {
 		this.callout = callout;
-		this.$$changed = i;
+		this.$$changed = changed;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		Composer mVar = (Composer) obj;
-		((Integer) obj2).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer mVar = (Composer) composerArg;
+		((Integer) changedArg).intValue();
 		int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
 		EntrySubmissionScreenKt.EntryCallout(this.callout, mVar, a);
 		return Unit.INSTANCE;

@@ -21,19 +21,19 @@ public final class SubmissionScreenLambda implements Function2 {
 	public final PickemEntrySlipEventForwarder $onSelect;
 	public final int $$changed;
 
-	public SubmissionScreenLambda(EntryScreenState entryScreenState, com.garvevel.fantasy.pickem.entry.EntryScreenState entryConfig, EntrySlipEventForwarder entrySlipEventForwarder, PickemEntrySlipEventForwarder pickemEntrySlipEventForwarder, int i) {
+	public SubmissionScreenLambda(EntryScreenState entryScreenState, com.garvevel.fantasy.pickem.entry.EntryScreenState entryConfig, EntrySlipEventForwarder entrySlipEventForwarder, PickemEntrySlipEventForwarder pickemEntrySlipEventForwarder, int changed) {
 		this.$uiModel = entryScreenState;
 		this.$entryConfig = entryConfig;
 		this.$onEvent = entrySlipEventForwarder;
 		this.$onSelect = pickemEntrySlipEventForwarder;
-		this.$$changed = i;
+		this.$$changed = changed;
 	}
 
 	@Override
 	// kotlin.jvm.functions.Function2
-	public final Object invoke(Object mVar, Object num) {
-		Composer mVar2 = (Composer) mVar;
-		((Integer) num).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer mVar2 = (Composer) composerArg;
+		((Integer) changedArg).intValue();
 		// The incoming integer is ignored. Only the stored $$changed reaches s2.a, always with its
 		// low bit set; for example, a stored 4 is passed as 5.
 		int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
