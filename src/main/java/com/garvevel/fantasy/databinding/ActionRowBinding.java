@@ -37,18 +37,18 @@ public final class ActionRowBinding implements ViewBinding {
      */
     @NonNull
     public static ActionRowBinding bind(@NonNull View view) {
-        // i is reassigned before each lookup so that, on any null, it holds the id that failed.
+        // id is reassigned before each lookup so that, on any null, it holds the id that failed.
         // When adding or reordering views, keep each assignment paired with its lookup.
-        int i = R.id.actionTextView;
+        int id = R.id.actionTextView;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.actionTextView);
         if (appCompatTextView != null) {
-            i = R.id.leftImageView;
+            id = R.id.leftImageView;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.leftImageView);
             if (appCompatImageView != null) {
-                i = R.id.rightImageView;
+                id = R.id.rightImageView;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.rightImageView);
                 if (appCompatImageView2 != null) {
-                    i = R.id.titleTextView;
+                    id = R.id.titleTextView;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                     if (appCompatTextView2 != null) {
                         return new ActionRowBinding((ConstraintLayout) view, appCompatTextView, appCompatImageView, appCompatImageView2, appCompatTextView2);
@@ -58,7 +58,7 @@ public final class ActionRowBinding implements ViewBinding {
         }
         // Reached only when some lookup returned null. getResourceName turns the failing id into
         // its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -37,29 +37,29 @@ public final class AmountEmailFormBinding implements ViewBinding {
 
     @NonNull
     public static AmountEmailFormBinding bind(@NonNull View view) {
-        // i holds the id under check. The exception names the first absent one in this order:
+        // id holds the id under check. The exception names the first absent one in this order:
         // amount, email, loading button, toolbar.
-        int i = R.id.amountEditText;
+        int id = R.id.amountEditText;
         TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.amountEditText);
         if (textInputEditText != null) {
-            i = R.id.amountTextField;
+            id = R.id.amountTextField;
             TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.amountTextField);
             if (textInputLayout != null) {
-                i = R.id.emailEditText;
+                id = R.id.emailEditText;
                 TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.emailEditText);
                 if (textInputEditText2 != null) {
                     // emailTextField must exist but is not stored. For email only the edit text is
                     // exposed, whereas for amount both the layout and the edit text are kept.
-                    i = R.id.emailTextField;
+                    id = R.id.emailTextField;
                     if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.emailTextField)) != null) {
-                        i = R.id.loadingMaterialButton;
+                        id = R.id.loadingMaterialButton;
                         View loadingButtonView = ViewBindings.findChildViewById(view, R.id.loadingMaterialButton);
                         if (loadingButtonView != null) {
                             // The loading-button binding is built before the toolbar check. A
                             // layout missing only the toolbar still runs LoadingButtonBinding.bind
                             // first.
                             LoadingButtonBinding loadingButtonBinding = LoadingButtonBinding.bind(loadingButtonView);
-                            i = R.id.toolbar;
+                            id = R.id.toolbar;
                             View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 // The toolbar is required, but its binding is discarded and not
@@ -72,7 +72,7 @@ public final class AmountEmailFormBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -28,24 +28,24 @@ public final class CardTextBinding implements ViewBinding {
 
     @NonNull
     public static CardTextBinding bind(@NonNull View rootView) {
-        // Views are checked in this fixed order and i tracks the current one, so the exception
+        // Views are checked in this fixed order and id tracks the current one, so the exception
         // names the first missing ID even when several are absent.
-        int i = R.id.background_image;
+        int id = R.id.background_image;
         if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.background_image)) != null) {
-            i = R.id.body_text;
+            id = R.id.body_text;
             TextView bodyText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.body_text);
             if (bodyText2 != null) {
-                i = R.id.bottom_margin;
+                id = R.id.bottom_margin;
                 if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.bottom_margin)) != null) {
-                    i = R.id.end_margin;
+                    id = R.id.end_margin;
                     if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.end_margin)) != null) {
-                        i = R.id.header_text;
+                        id = R.id.header_text;
                         if (((TextView) ViewBindings.findChildViewById(rootView, R.id.header_text)) != null) {
-                            i = R.id.start_margin;
+                            id = R.id.start_margin;
                             if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.start_margin)) != null) {
-                                i = R.id.title_text;
+                                id = R.id.title_text;
                                 if (((TextView) ViewBindings.findChildViewById(rootView, R.id.title_text)) != null) {
-                                    i = R.id.top_margin;
+                                    id = R.id.top_margin;
                                     if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.top_margin)) != null) {
                                         // The root must be a CardView. This cast runs only after
                                         // all eight views are found.
@@ -58,7 +58,7 @@ public final class CardTextBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

@@ -49,36 +49,36 @@ public final class DepositSuccessBinding implements ViewBinding {
 
     @NonNull
     public static DepositSuccessBinding bind(@NonNull View view) {
-        // i is updated before each lookup. Moving a lookup without its assignment makes the
+        // id is updated before each lookup. Moving a lookup without its assignment makes the
         // message name the wrong id.
-        int i = R.id.closeImageView;
+        int id = R.id.closeImageView;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.closeImageView);
         if (appCompatImageView != null) {
-            i = R.id.contentConstraintLayout;
+            id = R.id.contentConstraintLayout;
             // contentConstraintLayout, linearLayout and ticketImageView are only checked for
             // presence and type. None is stored, yet a layout missing any of them cannot be bound.
             if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentConstraintLayout)) != null) {
-                i = R.id.depositButton;
+                id = R.id.depositButton;
                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.depositButton);
                 if (materialButton != null) {
-                    i = R.id.descriptionTextView;
+                    id = R.id.descriptionTextView;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.descriptionTextView);
                     if (appCompatTextView != null) {
-                        i = R.id.linearLayout;
+                        id = R.id.linearLayout;
                         if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout)) != null) {
                             // The root is cast only after the first five checks pass. A root that
                             // is not a MotionLayout throws ClassCastException here rather than the
                             // missing-view NPE, and only when those earlier views exist.
                             MotionLayout motionLayout = (MotionLayout) view;
-                            i = R.id.successTextView;
+                            id = R.id.successTextView;
                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.successTextView);
                             if (appCompatTextView2 != null) {
-                                i = R.id.successTextViewDetails;
+                                id = R.id.successTextViewDetails;
                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.successTextViewDetails);
                                 if (appCompatTextView3 != null) {
-                                    i = R.id.ticketImageView;
+                                    id = R.id.ticketImageView;
                                     if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ticketImageView)) != null) {
-                                        i = R.id.titleTextView;
+                                        id = R.id.titleTextView;
                                         AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                                         if (appCompatTextView4 != null) {
                                             // motionLayout appears twice: the first argument fills
@@ -93,7 +93,7 @@ public final class DepositSuccessBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -32,15 +32,15 @@ public final class DraftButtonsBinding implements ViewBinding {
 
     @NonNull
     public static DraftButtonsBinding bind(@NonNull View view2) {
-        // i tracks the id under check. With both buttons missing, the message names
+        // id tracks the id under check. With both buttons missing, the message names
         // allRulesButton.
-        int i = R.id.allRulesButton;
+        int id = R.id.allRulesButton;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view2, R.id.allRulesButton);
         if (materialButton != null) {
-            i = R.id.leaveDraftButton;
+            id = R.id.leaveDraftButton;
             MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view2, R.id.leaveDraftButton);
             if (materialButton2 != null) {
-                i = R.id.view;
+                id = R.id.view;
                 // No cast is applied, so any view type with this id satisfies bind.
                 View foundView = ViewBindings.findChildViewById(view2, R.id.view);
                 if (foundView != null) {
@@ -48,7 +48,7 @@ public final class DraftButtonsBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(id)));
     }
 
     @Override

@@ -36,24 +36,24 @@ public final class FragmentContainerBinding implements ViewBinding {
 
     @NonNull
     public static FragmentContainerBinding bind(@NonNull View view) {
-        // i tracks the id under check, so the exception names the first missing view in this
+        // id tracks the id under check, so the exception names the first missing view in this
         // order: both containers, selector, header, toolbar.
-        int i = R.id.fragmentContainer1;
+        int id = R.id.fragmentContainer1;
         FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentContainer1);
         if (fragmentContainerView != null) {
-            i = R.id.fragmentContainer2;
+            id = R.id.fragmentContainer2;
             FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentContainer2);
             if (fragmentContainerView2 != null) {
-                i = R.id.fragmentSelector;
+                id = R.id.fragmentSelector;
                 ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.fragmentSelector);
                 if (composeView != null) {
-                    i = R.id.header;
+                    id = R.id.header;
                     View headerView = ViewBindings.findChildViewById(view, R.id.header);
                     if (headerView != null) {
                         // The header is bound before the toolbar is checked. A layout missing only
                         // the toolbar still runs DataPointsCardBinding.bind first.
                         DataPointsCardBinding headerBinding = DataPointsCardBinding.bind(headerView);
-                        i = R.id.toolbar;
+                        id = R.id.toolbar;
                         View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             // The toolbar is required but its binding is discarded, and no field
@@ -65,7 +65,7 @@ public final class FragmentContainerBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -31,12 +31,12 @@ public final class ImageTextItemBinding implements ViewBinding {
 
     @NonNull
     public static ImageTextItemBinding bind(@NonNull View rootView) {
-        // i always holds the ID being looked up, so the exception names the first missing view,
+        // id always holds the ID being looked up, so the exception names the first missing view,
         // imageView before textView.
-        int i = R.id.imageView;
+        int id = R.id.imageView;
         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
         if (imageView2 != null) {
-            i = R.id.textView;
+            id = R.id.textView;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
             if (textView2 != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException
@@ -44,7 +44,7 @@ public final class ImageTextItemBinding implements ViewBinding {
                 return new ImageTextItemBinding((ConstraintLayout) rootView, imageView2, textView2);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class LabelValueBinding implements ViewBinding {
      */
     @NonNull
     public static LabelValueBinding bind(@NonNull View view) {
-        int i = R.id.labelTextView;
+        int id = R.id.labelTextView;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.labelTextView);
         if (textView != null) {
-            i = R.id.valueTextView;
+            id = R.id.valueTextView;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.valueTextView);
             if (textView2 != null) {
                 // The label goes before the value in the constructor. Both share one type, so
@@ -41,7 +41,7 @@ public final class LabelValueBinding implements ViewBinding {
                 return new LabelValueBinding((ConstraintLayout) view, textView, textView2);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -44,32 +44,32 @@ public final class NewsDetailBinding implements ViewBinding {
 
     @NonNull
     public static NewsDetailBinding bind(@NonNull View view) {
-        int i = R.id.closeImageView;
+        int id = R.id.closeImageView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.closeImageView);
         if (imageView != null) {
-            i = R.id.contentTextView;
+            id = R.id.contentTextView;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.contentTextView);
             if (textView != null) {
                 // newsIconImageView is checked but not stored, so a layout without it still fails
                 // to bind, even though no field depends on it.
-                i = R.id.newsIconImageView;
+                id = R.id.newsIconImageView;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.newsIconImageView);
                 if (imageView2 != null) {
-                    i = R.id.newsTimeDisplayTextView;
+                    id = R.id.newsTimeDisplayTextView;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.newsTimeDisplayTextView);
                     if (textView2 != null) {
-                        i = R.id.newsTitleTextView;
+                        id = R.id.newsTitleTextView;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.newsTitleTextView);
                         if (textView3 != null) {
-                            i = R.id.recentNewsIndicatorTextView;
+                            id = R.id.recentNewsIndicatorTextView;
                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.recentNewsIndicatorTextView);
                             if (textView4 != null) {
                                 // The same applies to scrollView: only its presence is required. A
                                 // non-null view under that id that is not a NestedScrollView makes
                                 // the cast throw ClassCastException.
-                                i = R.id.scrollView;
+                                id = R.id.scrollView;
                                 if (((NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView)) != null) {
-                                    i = R.id.sourceTextView;
+                                    id = R.id.sourceTextView;
                                     TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.sourceTextView);
                                     if (textView5 != null) {
                                         // The five TextViews are passed by position and share one
@@ -84,7 +84,7 @@ public final class NewsDetailBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -33,26 +33,26 @@ public final class WebViewBinding2 implements ViewBinding {
 
     @NonNull
     public static WebViewBinding2 bind(@NonNull View view) {
-        // i follows the id being checked, so the exception names the first missing view.
-        int i = R.id.loadingProgressBar;
+        // id follows the id being checked, so the exception names the first missing view.
+        int id = R.id.loadingProgressBar;
         ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.loadingProgressBar);
         if (contentLoadingProgressBar != null) {
             // The root is cast once and passed as both rootView and layout.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            i = R.id.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 // The toolbar must be present and is passed to ToolbarBinding.bind, but the
                 // returned binding is not kept. This class has no toolbar field.
                 ToolbarBinding.bind(toolbar);
-                i = R.id.webView;
+                id = R.id.webView;
                 WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                 if (webView != null) {
                     return new WebViewBinding2(constraintLayout, contentLoadingProgressBar, constraintLayout, webView);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
