@@ -11,14 +11,14 @@ public final class IntOrBoolCallback implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object value) {
     // Mode 0 returns the Integer re-boxed. Any other mode unboxes a Boolean, so null throws, and
     // returns Unit.
     switch (this.mode) {
       case 0:
-        return Integer.valueOf(((Integer) obj).intValue());
+        return Integer.valueOf(((Integer) value).intValue());
       default:
-        ((Boolean) obj).booleanValue();
+        ((Boolean) value).booleanValue();
         return Unit.INSTANCE;
     }
   }

@@ -12,10 +12,10 @@ public final class ToastComposableContent implements Function2 {
   @Override
   public final Object invoke(Object composer, Object changed) {
     androidx.compose.runtime.Composer m = (androidx.compose.runtime.Composer) composer;
-    int i = ((Number) changed).intValue();
+    int changedFlags = ((Number) changed).intValue();
     // Masks bits 0, 1 and 3. A changed value of 2 with m.h() true calls m.C(), while 3 always
     // calls ToastContainer.
-    if ((i & 0xB) != 2 || !m.getSkipping()) {
+    if ((changedFlags & 0xB) != 2 || !m.getSkipping()) {
       ToastKtKt.ToastContainer(null, m, 0, 1);
     } else {
       m.skipToGroupEnd();

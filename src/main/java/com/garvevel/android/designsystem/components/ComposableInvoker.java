@@ -32,12 +32,12 @@ public final class ComposableInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // Sets the lowest bit of the captured change flags before passing them on; the stored
         // $$changed itself stays unchanged for later restarts.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        StatusComponentsKtKt.StatusRow(this.$modifier, this.$shape, this.$icon, this.$label, this.$onClick, this.$contentDescription, mVar, a);
+        StatusComponentsKtKt.StatusRow(this.$modifier, this.$shape, this.$icon, this.$label, this.$onClick, this.$contentDescription, composer, a);
         return Unit.INSTANCE;
     }
 }

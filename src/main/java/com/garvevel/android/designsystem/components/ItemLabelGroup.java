@@ -19,11 +19,11 @@ public final class ItemLabelGroup implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // Sets the lowest bit of the captured flags before handing them to LiveStatusIndicator.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        StatusComponentsKtKt.LiveStatusIndicator(this.$modifier, this.$text, mVar, a);
+        StatusComponentsKtKt.LiveStatusIndicator(this.$modifier, this.$text, composer, a);
         return Unit.INSTANCE;
     }
 }

@@ -34,9 +34,9 @@ public final class ReviewPromptButtonLambda implements Function2 {
         // are used instead.
         androidx.compose.runtime.Composer composerIn = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
-        int i = this.changedBits;
+        int capturedBits = this.changedBits;
         // Bit 0 is always set: 0 becomes 1.
-        int changedBits = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(capturedBits | 1);
         EnjoyingUnderdogBottomSheetKt.showEnjoyingUnderdogSheet(this.onPrimaryClick, this.onSecondaryClick, this.onDismiss, this.modifier, this.sheetState, composerIn, changedBits, 0);
         return Unit.INSTANCE;
     }

@@ -40,9 +40,9 @@ public final class ReviewPromptContentLambda implements Function2 {
         // Integer. changed is not used further.
         androidx.compose.runtime.Composer composerIn = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
-        int i = this.changedBits;
+        int capturedBits = this.changedBits;
         // Bit 0 is forced on: a captured 4 becomes 5, and 5 stays 5.
-        int changedBits = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(capturedBits | 1);
         FeedbackBottomSheetKt.showFeedbackSheet(this.onDismiss, this.onFeedback, this.onConfirm, this.sheetState, this.modifier, composerIn, changedBits, 0);
         return Unit.INSTANCE;
     }

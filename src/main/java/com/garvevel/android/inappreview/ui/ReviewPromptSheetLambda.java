@@ -35,9 +35,9 @@ public final class ReviewPromptSheetLambda implements Function2 {
         // Integer. changed is otherwise ignored.
         androidx.compose.runtime.Composer composerIn = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
-        int i = this.changedBits;
+        int capturedBits = this.changedBits;
         // Bit 0 is forced on: 2 becomes 3.
-        int changedBits = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(capturedBits | 1);
         ThankYouBottomSheetKt.showThankYouSheet(this.onDismiss, this.onConfirm, this.sheetState, this.modifier, composerIn, changedBits, 0);
         return Unit.INSTANCE;
     }

@@ -16,10 +16,10 @@ public final class FirebaseAnalyticsHolder {
     public static abstract class FirebaseValue<T> {
         public final T value;
 
-        public FirebaseValue(Object obj) {
+        public FirebaseValue(Object value) {
             // The cast is unchecked because of erasure, so a wrong argument type is not rejected
             // here. It fails only where value is used as T.
-            this.value = (T) obj;
+            this.value = (T) value;
         }
 
         /**
@@ -30,14 +30,14 @@ public final class FirebaseAnalyticsHolder {
         }
 
         public static final class FirebaseDoubleValue extends FirebaseValue<Double> {
-            public FirebaseDoubleValue(Object obj) {
-                super(obj);
+            public FirebaseDoubleValue(Object value) {
+                super(value);
             }
         }
 
         public static final class FirebaseStringValue extends FirebaseValue<String> {
-            public FirebaseStringValue(Object obj) {
-                super(obj);
+            public FirebaseStringValue(Object value) {
+                super(value);
             }
         }
     }

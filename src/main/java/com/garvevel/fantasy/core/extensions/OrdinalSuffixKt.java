@@ -8,28 +8,28 @@ import org.jetbrains.annotations.NotNull;
 public final class OrdinalSuffixKt {
     @NotNull
     public static final String ordinalSuffix(int n) {
-        String str;
+        String suffix;
         int mod100 = n % 100;
         // Numbers ending in 11, 12 or 13 always take "th", so 111 gets "th" and 121 gets "st".
         if (11 <= mod100 && mod100 < 14) {
-            str = "th";
+            suffix = "th";
         } else {
             // Java's % keeps the sign, so negative n never hits cases 1 to 3 and always gets "th".
             switch (n % 10) {
                 case 1:
-                    str = "st";
+                    suffix = "st";
                     break;
                 case 2:
-                    str = "nd";
+                    suffix = "nd";
                     break;
                 case 3:
-                    str = "rd";
+                    suffix = "rd";
                     break;
                 default:
-                    str = "th";
+                    suffix = "th";
                     break;
             }
         }
-        return n + str;
+        return n + suffix;
     }
 }

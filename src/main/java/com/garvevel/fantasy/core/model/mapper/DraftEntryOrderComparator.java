@@ -9,11 +9,11 @@ import kotlin.comparisons.ComparisonsKt;
 public final class DraftEntryOrderComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        Integer num = ((NetworkDraftEntry) t).getPlace();
+        Integer place = ((NetworkDraftEntry) t).getPlace();
         // A null place becomes 0, so unplaced entries sort ahead of place 1, and ties keep their
         // input order under a stable sort.
-        int i = num != null ? num.intValue() : 0;
-        Integer num2 = ((NetworkDraftEntry) t2).getPlace();
-        return ComparisonsKt.compareValues(Integer.valueOf(i), Integer.valueOf(num2 != null ? num2.intValue() : 0));
+        int placeOrZero = place != null ? place.intValue() : 0;
+        Integer otherPlace = ((NetworkDraftEntry) t2).getPlace();
+        return ComparisonsKt.compareValues(Integer.valueOf(placeOrZero), Integer.valueOf(otherPlace != null ? otherPlace.intValue() : 0));
     }
 }

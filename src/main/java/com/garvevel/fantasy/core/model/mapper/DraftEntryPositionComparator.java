@@ -9,11 +9,11 @@ import kotlin.comparisons.ComparisonsKt;
 public final class DraftEntryPositionComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        Integer num = ((NetworkDraftEntry) t).getPlace();
+        Integer place = ((NetworkDraftEntry) t).getPlace();
         // A missing place is treated as 0, putting those entries before every placed entry, with
         // ties left in their original order by a stable sort.
-        int i = num != null ? num.intValue() : 0;
-        Integer num2 = ((NetworkDraftEntry) t2).getPlace();
-        return ComparisonsKt.compareValues(Integer.valueOf(i), Integer.valueOf(num2 != null ? num2.intValue() : 0));
+        int placeOrZero = place != null ? place.intValue() : 0;
+        Integer otherPlace = ((NetworkDraftEntry) t2).getPlace();
+        return ComparisonsKt.compareValues(Integer.valueOf(placeOrZero), Integer.valueOf(otherPlace != null ? otherPlace.intValue() : 0));
     }
 }

@@ -12,7 +12,7 @@ public final class DraftInfoFocusListener implements View.OnFocusChangeListener 
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
-        this.binding.draftNameTextField.setStartIconVisible(z);
+    public final void onFocusChange(View view, boolean hasFocus) {
+        this.binding.draftNameTextField.setStartIconVisible(hasFocus);
     }
 }
