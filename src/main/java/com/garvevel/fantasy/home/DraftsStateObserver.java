@@ -15,8 +15,8 @@ public final class DraftsStateObserver implements Function1<Object, Unit> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Object obj) {
-        Event event = (Event) obj;
+    public final Unit invoke(Object eventArg) {
+        Event event = (Event) eventArg;
         ((DraftsViewModel) this.fragment.getViewModel()).getEventState().postValue(event);
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ public final class LiveFragmentStateObserver implements Function1<Object, Unit> 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Object obj) {
-        ((com.garvevel.fantasy.core.model.Event) obj).handleIfNotHandled(new LiveSlateClickHandler(this.fragment));
+    public final Unit invoke(Object event) {
+        ((com.garvevel.fantasy.core.model.Event) event).handleIfNotHandled(new LiveSlateClickHandler(this.fragment));
         return Unit.INSTANCE;
     }
 }

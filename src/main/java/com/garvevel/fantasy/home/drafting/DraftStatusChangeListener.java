@@ -37,8 +37,8 @@ public final class DraftStatusChangeListener implements SubscriptionEventListene
             // leaves the draft untouched.
             StatusChangePayload statusChangePayload = this.repository.getMoshi().adapter(StatusChangePayload.class).fromJson(event.getData());
             if (statusChangePayload != null) {
-                MutableLiveData<UdResult<Draft>> t0Var = this.draftResult;
-                UdResult<Draft> value = t0Var.getValue();
+                MutableLiveData<UdResult<Draft>> draftResult = this.draftResult;
+                UdResult<Draft> value = draftResult.getValue();
                 // Nothing is posted when there is no current result or the result carries no draft
                 // data.
                 if (value != null) {
@@ -48,40 +48,40 @@ public final class DraftStatusChangeListener implements SubscriptionEventListene
                         // Only apply updates that do not move the draft back to an earlier status.
                         if (Enums.DraftStatus.Companion.parse(status).ordinal() >= draft.getStatus().ordinal()) {
                             List<Draft.DraftEntry> list;
-                            List<StatusChangePayload.DraftEntry> list3 = statusChangePayload.getDraft_entries();
+                            List<StatusChangePayload.DraftEntry> entryPayloads = statusChangePayload.getDraft_entries();
                             // Keep the current entries when the payload carries none.
-                            if (list3.isEmpty()) {
+                            if (entryPayloads.isEmpty()) {
                                 list = draft.getDraftEntries();
                             } else {
                                 // Incoming entries replace the old list as a whole.
                                 // collectionSizeOrDefault sizes the list to the payload and falls
                                 // back to 10 for non-collections.
-                                ArrayList<Draft.DraftEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
-                                for (StatusChangePayload.DraftEntry draftEntry : list3) {
-                                    String str = draftEntry.getId();
-                                    Integer num = draftEntry.getPick_order();
+                                ArrayList<Draft.DraftEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryPayloads, 10));
+                                for (StatusChangePayload.DraftEntry draftEntry : entryPayloads) {
+                                    String entryId = draftEntry.getId();
+                                    Integer pickOrder = draftEntry.getPick_order();
                                     Enums.AutoPickMode autoPickMode = Enums.AutoPickMode.Companion.parse(draftEntry.getAuto_pick());
-                                    entries.add(new Draft.DraftEntry(str, num, draftEntry.getUser_id(), autoPickMode, null, null));
+                                    entries.add(new Draft.DraftEntry(entryId, pickOrder, draftEntry.getUser_id(), autoPickMode, null, null));
                                 }
                                 list = entries;
                             }
                             Enums.DraftStatus newStatus = Enums.DraftStatus.Companion.parse(status);
-                            List<StatusChangePayload.User> list4 = statusChangePayload.getUsers();
+                            List<StatusChangePayload.User> userPayloads = statusChangePayload.getUsers();
                             // Users are always taken from the payload, so an empty users list
                             // clears them. Each profileColor is converted with parseColorOrGray.
-                            ArrayList<Draft.User> users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list4, 10));
-                            for (StatusChangePayload.User user : list4) {
+                            ArrayList<Draft.User> users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userPayloads, 10));
+                            for (StatusChangePayload.User user : userPayloads) {
                                 users.add(new Draft.User(user.getId(), user.getProfile_icon_url(), CoreExtensionsKt.parseColorOrGray(user.getProfile_color()), user.getUsername(), user.getBadges()));
                             }
-                            String str2 = statusChangePayload.getAuto_pick_at();
+                            String autoPickAt = statusChangePayload.getAuto_pick_at();
                             // Only the draft time, entries, entry count, status, users and auto pick
                             // time change; every other field is kept.
                             Draft copy = draft.copy(draft.getContestStyle(), statusChangePayload.getDraft_at(), list,
                                     statusChangePayload.getEntry_count(), draft.getEntryStyle(), draft.getId(), draft.getSlate(),
-                                    draft.getSource(), draft.getSourceId(), newStatus, users, str2, draft.getClock(),
+                                    draft.getSource(), draft.getSourceId(), newStatus, users, autoPickAt, draft.getClock(),
                                     draft.getEntryRole(), draft.getPicks(), draft.getCreatorUserId(), draft.getTitle(),
                                     draft.getDraftType(), draft.getCurrentUserId(), draft.getBadges());
-                            t0Var.postValue(UdResult.Factory.success(copy));
+                            draftResult.postValue(UdResult.Factory.success(copy));
                         }
                     }
                 }

@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
 public final class DraftingPagerAdapter extends FragmentStateAdapter {
     @Override
     @NotNull
-    public final Fragment createFragment(int i) {
-        if (i == 0) {
+    public final Fragment createFragment(int position) {
+        if (position == 0) {
             return new PlayersFragment();
         }
-        if (i != 1) {
+        if (position != 1) {
             return new DraftingGridFragment();
         }
         return new QueueFragment();

@@ -10,9 +10,9 @@ public final class FunctionComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Adapts the comparison function to Comparator. A result that is not a Number throws
         // ClassCastException.
-        return ((Number) this.comparison.invoke((String) obj, (String) obj2)).intValue();
+        return ((Number) this.comparison.invoke((String) first, (String) second)).intValue();
     }
 }

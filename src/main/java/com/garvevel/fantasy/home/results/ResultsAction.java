@@ -10,9 +10,9 @@ public final class ResultsAction implements Function0 {
     public final Object $this_bind;
     public final int $type;
 
-    public ResultsAction(Object obj, int type) {
+    public ResultsAction(Object target, int type) {
         this.$type = type;
-        this.$this_bind = obj;
+        this.$this_bind = target;
     }
 
     @Override

@@ -19,14 +19,14 @@ public final class TaxInfoResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        UdResult result = (UdResult) obj;
+    public final Object invoke(Object resultArg) {
+        UdResult result = (UdResult) resultArg;
         UdResult.Status status = result.getStatus();
         // Branches follow the declaration order of UdResult.Status, so reordering that enum
         // changes which branch runs.
-        int i = status.ordinal();
+        int statusIndex = status.ordinal();
         TaxInfoFragment taxInfoFragment = this.$fragment;
-        switch (i) {
+        switch (statusIndex) {
             case 0:
                 // Not cancelable, so the Ok button is the only way out, and it leaves the screen.
                 new MaterialAlertDialogBuilder(taxInfoFragment.requireActivity(), com.garvevel.fantasy.R.style.UdConfirmActionMaterialDialog).setTitle("Tax info accepted").setCancelable(false).setMessage("Thank you!").setPositiveButton("Ok", new TaxInfoDismissListener(taxInfoFragment)).show();

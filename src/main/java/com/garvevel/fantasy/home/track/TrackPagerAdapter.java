@@ -28,20 +28,20 @@ public final class TrackPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final Fragment createFragment(int i) {
+    public final Fragment createFragment(int position) {
         Fragment drafts;
-        boolean z = this.tabs instanceof TrackScreenState.MultiTab;
+        boolean isMultiTab = this.tabs instanceof TrackScreenState.MultiTab;
         TrackFragment trackFragment = this.fragment;
-        if (z) {
+        if (isMultiTab) {
             TrackScreenState.MultiTab multiTab = (TrackScreenState.MultiTab) this.tabs;
             // The position indexes tabsState.availableTabs directly, so it must stay in step with
             // getItemCount.
-            TrackTab tab = multiTab.getTabsState().getAvailableTabs().get(i);
+            TrackTab tab = multiTab.getTabsState().getAvailableTabs().get(position);
             switch (tab) {
                 case PICKS: {
                     drafts = new TrackPicksFragment();
                     // picks_available is true only when PICKS is the first tab.
-                    boolean z2 = multiTab.getTabsState().getAvailableTabs().indexOf(TrackTab.PICKS) == 0;
+                    boolean picksAvailable = multiTab.getTabsState().getAvailableTabs().indexOf(TrackTab.PICKS) == 0;
                     TrackPicksData trackPicksData = trackFragment.getNavArgs().getPicksData();
                     // When drafts data is present, picks data is dropped, so only the drafts page
                     // receives "data".
@@ -49,11 +49,11 @@ public final class TrackPagerAdapter extends FragmentStateAdapter {
                         trackPicksData = null;
                     }
                     if (trackPicksData != null) {
-                        drafts.setArguments(BundleKt.bundleOf(new Pair("data", trackPicksData), new Pair("picks_available", Boolean.valueOf(z2))));
+                        drafts.setArguments(BundleKt.bundleOf(new Pair("data", trackPicksData), new Pair("picks_available", Boolean.valueOf(picksAvailable))));
                     } else {
                         // Without picks data the picks page still receives the picks_available
                         // flag.
-                        drafts.setArguments(BundleKt.bundleOf(new Pair("picks_available", Boolean.valueOf(z2))));
+                        drafts.setArguments(BundleKt.bundleOf(new Pair("picks_available", Boolean.valueOf(picksAvailable))));
                     }
                     break;
                 }

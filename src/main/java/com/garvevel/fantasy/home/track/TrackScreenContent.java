@@ -22,8 +22,8 @@ public final class TrackScreenContent implements Function2 {
     public final androidx.compose.ui.Modifier $this_Column;
     public final WalletBalanceUiModel $uiState;
 
-    public TrackScreenContent(androidx.compose.ui.Modifier iVar, WalletBalanceUiModel walletBalanceUiModel, TrackScreenState trackScreenState, TrackShareDialogState trackShareDialogState, kotlinx.coroutines.flow.Flow flow, Function1 onAction, int flags) {
-        this.$this_Column = iVar;
+    public TrackScreenContent(androidx.compose.ui.Modifier columnModifier, WalletBalanceUiModel walletBalanceUiModel, TrackScreenState trackScreenState, TrackShareDialogState trackShareDialogState, kotlinx.coroutines.flow.Flow flow, Function1 onAction, int flags) {
+        this.$this_Column = columnModifier;
         this.$uiState = walletBalanceUiModel;
         this.$tabs = trackScreenState;
         this.$picksState = trackShareDialogState;

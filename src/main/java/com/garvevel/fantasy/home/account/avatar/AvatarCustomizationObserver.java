@@ -17,8 +17,8 @@ public final class AvatarCustomizationObserver implements Function1<Event<Boolea
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Event<Boolean> obj) {
-        obj.handleIfNotHandled(new SaveMenuItemToggle(this.fragment));
+    public final Unit invoke(Event<Boolean> event) {
+        event.handleIfNotHandled(new SaveMenuItemToggle(this.fragment));
         return Unit.INSTANCE;
     }
 }

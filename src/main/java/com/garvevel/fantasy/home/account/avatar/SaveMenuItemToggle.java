@@ -18,9 +18,9 @@ public final class SaveMenuItemToggle implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object enabledArg) {
         // A non-Boolean payload throws ClassCastException, and a null payload throws on unboxing.
-        boolean enabled = (Boolean) obj;
+        boolean enabled = (Boolean) enabledArg;
         MenuItem saveMenuItem = this.fragment.findMenuItem(R.id.menuItemSave);
         // findMenuItem can return null, and then nothing changes.
         if (saveMenuItem != null) {

@@ -8,8 +8,8 @@ public final class CreditSelectAction implements Function0 {
     public final /* synthetic */ int $switching_field;
     public final /* synthetic */ Object $this_observeEvents;
 
-    public CreditSelectAction(Object object, int i) {
-        this.$switching_field = i;
+    public CreditSelectAction(Object object, int switchingField) {
+        this.$switching_field = switchingField;
         this.$this_observeEvents = object;
     }
 

@@ -11,8 +11,8 @@ public final class DepositFragmentAction implements Function0 {
     public final /* synthetic */ int $switching_field;
     public final /* synthetic */ Object $this_observeEvents;
 
-    public DepositFragmentAction(Object object, int i) {
-        this.$switching_field = i;
+    public DepositFragmentAction(Object object, int switchingField) {
+        this.$switching_field = switchingField;
         this.$this_observeEvents = object;
     }
 

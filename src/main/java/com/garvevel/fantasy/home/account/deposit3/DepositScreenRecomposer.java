@@ -39,10 +39,10 @@ public final class DepositScreenRecomposer implements Function2 {
         ((Number) changedArg).intValue();
         // Only $changed gets bit 0 set. $changed1 goes through unchanged, so the two flag words
         // must not be swapped.
-        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         androidx.compose.runtime.internal.ComposableLambda top = this.$option1;
         int changed1 = this.$changed1;
-        DepositBottomSheetKt.DepositMethodsListItem(this.$isEnabled, this.$isLoading, this.$onClose, this.$showBanner, this.$showDivider, this.$showLabel, (Function3) this.$content, (Function3) top, composer, i, changed1);
+        DepositBottomSheetKt.DepositMethodsListItem(this.$isEnabled, this.$isLoading, this.$onClose, this.$showBanner, this.$showDivider, this.$showLabel, (Function3) this.$content, (Function3) top, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

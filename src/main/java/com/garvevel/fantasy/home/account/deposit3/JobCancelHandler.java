@@ -19,8 +19,8 @@ public final class JobCancelHandler implements Function1 {
      * The throwable is never looked at. Only the sheet state decides whether the dismiss callback
      * runs.
      */
-    public final Object invoke(Object obj) {
-        Throwable it = (Throwable) obj;
+    public final Object invoke(Object cause) {
+        Throwable it = (Throwable) cause;
         if (!this.$sheetState.isVisible()) {
             this.$onDismiss.invoke();
         }

@@ -10,8 +10,8 @@ public final class SavedMethodsAction implements Function0 {
     public final /* synthetic */ int $switching_field;
     public final /* synthetic */ Function1 $this_observeEvents;
 
-    public SavedMethodsAction(Function1 function1, int i) {
-        this.$switching_field = i;
+    public SavedMethodsAction(Function1 function1, int switchingField) {
+        this.$switching_field = switchingField;
         this.$this_observeEvents = function1;
     }
 

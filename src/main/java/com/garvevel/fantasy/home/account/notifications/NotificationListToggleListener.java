@@ -20,12 +20,12 @@ public final class NotificationListToggleListener implements CompoundButton.OnCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The list and callback are read from the model at each change, not when the listener is
         // built.
         NotificationSettingsMasterSwitchModel model = this.model;
         Function2<List<NotificationSetting>, Boolean, Unit> onChange = model.getOnMasterSwitchSettingChange();
-        Boolean checked = z;
+        Boolean checked = isChecked;
         onChange.invoke(model.getMasterNotification(), checked);
     }
 }

@@ -15,10 +15,10 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         NotificationSettingsSwitchModel model = this.model;
         // The model is read at each change, so a later setting on it is the one reported.
         NotificationSetting setting = model.getNotificationSetting();
-        model.getOnSwitchSettingChange().invoke(setting.copy(setting.getSport(), setting.getType(), z));
+        model.getOnSwitchSettingChange().invoke(setting.copy(setting.getSport(), setting.getType(), isChecked));
     }
 }

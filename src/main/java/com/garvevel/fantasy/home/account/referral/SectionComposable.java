@@ -23,16 +23,16 @@ public final class SectionComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Kind 0 composes the load error; every other kind composes the info banner.
         switch (kind) {
             case 0:
                 // The lowest bit of the changed flags is set before they are passed on.
-                ReferralScreenKt.showLoadError(mVar, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ReferralScreenKt.showLoadError(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                LadderInfoBannerKt.InfoBanner(mVar, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                LadderInfoBannerKt.InfoBanner(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

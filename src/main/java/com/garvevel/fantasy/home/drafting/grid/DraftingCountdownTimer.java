@@ -11,9 +11,9 @@ import com.garvevel.fantasy.databinding.PlayerPickCardBinding;
 public final class DraftingCountdownTimer extends CountDownTimer {
     public final PlayerPickCardBinding binding;
 
-    public DraftingCountdownTimer(PlayerPickCardBinding playerPickCardBinding, long j, long j2) {
-        super(j, j2);
-        this.binding = playerPickCardBinding;
+    public DraftingCountdownTimer(PlayerPickCardBinding binding, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.binding = binding;
     }
 
     /**
@@ -24,8 +24,8 @@ public final class DraftingCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
-        // j is the milliseconds still remaining.
-        this.binding.playerTeamPositionTextView.setText(CoreExtensionsKt.formatDurationShort(j));
+    public final void onTick(long millisUntilFinished) {
+        // millisUntilFinished is the milliseconds still remaining.
+        this.binding.playerTeamPositionTextView.setText(CoreExtensionsKt.formatDurationShort(millisUntilFinished));
     }
 }

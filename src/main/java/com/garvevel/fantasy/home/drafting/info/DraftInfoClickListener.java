@@ -19,15 +19,15 @@ public final class DraftInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.function;
-        switch (i) {
+        int kind = this.kind;
+        Object function = this.function;
+        switch (kind) {
             case 0:
-                ((DraftInfoBottomSheet) obj).dismiss();
+                ((DraftInfoBottomSheet) function).dismiss();
                 return;
             // Any other kind requires a DraftPoolItemModel and reports its pool id.
             default:
-                DraftPoolItemModel draftPoolItemModel = (DraftPoolItemModel) obj;
+                DraftPoolItemModel draftPoolItemModel = (DraftPoolItemModel) function;
                 draftPoolItemModel.getLobbyInterface().onDraftPoolSelected(draftPoolItemModel.getDraftPool().getDraftPoolId());
                 return;
         }

@@ -24,22 +24,22 @@ public final class PlayerActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         EpoxyModel<?> viewBindingEpoxyModel = this.holder;
-        Object obj = this.player;
-        switch (i) {
+        Object player = this.player;
+        switch (kind) {
             // Kind 0 requires a PlayerEpoxyModel and a DraftPlayer; a null listener drops the
             // click.
             case 0:
                 PlayerEpoxyModel.PlayerEpoxyModelListener playerEpoxyModelListener = ((PlayerEpoxyModel) viewBindingEpoxyModel).getCallback().get();
                 if (playerEpoxyModelListener != null) {
-                    playerEpoxyModelListener.onDraftClicked((DraftPlayer) obj);
+                    playerEpoxyModelListener.onDraftClicked((DraftPlayer) player);
                 }
                 return;
             // Any other kind requires a SportLobbyContestModel and passes the whole Lobby.SitAndGo
             // object.
             default:
-                ((LobbyEpoxyController.SportLobbyContestEpoxyModel) viewBindingEpoxyModel).getLobbyInterface().onSitAndGoSelected((Lobby.SitAndGo) obj);
+                ((LobbyEpoxyController.SportLobbyContestEpoxyModel) viewBindingEpoxyModel).getLobbyInterface().onSitAndGoSelected((Lobby.SitAndGo) player);
                 return;
         }
     }

@@ -24,22 +24,22 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         EpoxyModel<?> viewBindingEpoxyModel = this.holder;
-        Object obj = this.player;
-        switch (i) {
+        Object player = this.player;
+        switch (kind) {
             // Kind 0 requires a PlayerEpoxyModel and a DraftPlayer and opens that player's news.
             case 0:
                 // A null listener from the reference drops the click.
                 PlayerEpoxyModel.PlayerEpoxyModelListener playerEpoxyModelListener = ((PlayerEpoxyModel) viewBindingEpoxyModel).getCallback().get();
                 if (playerEpoxyModelListener != null) {
-                    playerEpoxyModelListener.onNewsClicked((DraftPlayer) obj);
+                    playerEpoxyModelListener.onNewsClicked((DraftPlayer) player);
                 }
                 return;
             // Any other kind requires a SportLobbyContestModel and a Lobby.Tournament, and passes
             // only the tournament id.
             default:
-                ((LobbyEpoxyController.SportLobbyContestEpoxyModel) viewBindingEpoxyModel).getLobbyInterface().onTournamentSelected(((Lobby.Tournament) obj).getTournamentId());
+                ((LobbyEpoxyController.SportLobbyContestEpoxyModel) viewBindingEpoxyModel).getLobbyInterface().onTournamentSelected(((Lobby.Tournament) player).getTournamentId());
                 return;
         }
     }

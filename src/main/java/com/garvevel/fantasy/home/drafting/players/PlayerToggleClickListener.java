@@ -23,9 +23,9 @@ public final class PlayerToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         EpoxyModel<?> viewBindingEpoxyModel = this.holder;
-        switch (i) {
+        switch (kind) {
             // Kind 0 uses the model's own player.
             case 0:
                 PlayerEpoxyModel playerEpoxyModel = (PlayerEpoxyModel) viewBindingEpoxyModel;

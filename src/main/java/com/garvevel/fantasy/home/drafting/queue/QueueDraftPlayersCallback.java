@@ -13,10 +13,10 @@ public final class QueueDraftPlayersCallback implements Function1<Object, Unit> 
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object listArg) {
         // The argument must be an ArrayList; any other type fails the cast with
         // ClassCastException.
-        ArrayList list = (ArrayList) obj;
+        ArrayList list = (ArrayList) listArg;
         this.fragment.getController().setDraftPlayers(list);
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ public final class CompletedDraftsPagingCallback implements Function1<Object, Un
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object pagedListArg) {
         // The argument must be a PagedList; any other type fails the cast.
-        PagedList pagedList = (PagedList) obj;
+        PagedList pagedList = (PagedList) pagedListArg;
         CompletedDraftsFragment fragment = this.fragment;
         fragment.getController().setLoading(false);
         // The slate list and maps are set before submitList, so they are already in place when the

@@ -24,8 +24,8 @@ public abstract class Hilt_KycV2Fragment extends BaseFragment {
 
     public boolean injected;
 
-    public Hilt_KycV2Fragment(int i) {
-        super(i);
+    public Hilt_KycV2Fragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.injected = false;
     }
 

@@ -17,11 +17,11 @@ public final class PickemResultsNavigator implements Function4<Object, Object, O
     }
 
     @Override
-    public final Unit invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-        boolean booleanValue3 = ((Boolean) obj3).booleanValue();
-        ContestDetailsState.ContestInfo contestInfo = (ContestDetailsState.ContestInfo) obj4;
+    public final Unit invoke(Object firstFlag, Object secondFlag, Object thirdFlag, Object contestInfoArg) {
+        boolean booleanValue = ((Boolean) firstFlag).booleanValue();
+        boolean booleanValue2 = ((Boolean) secondFlag).booleanValue();
+        boolean booleanValue3 = ((Boolean) thirdFlag).booleanValue();
+        ContestDetailsState.ContestInfo contestInfo = (ContestDetailsState.ContestInfo) contestInfoArg;
         // The three booleans go through in their given order; every other argument is a fixed
         // value.
         androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment)

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
 public final class SettledSlateDraftsPairHandler implements Function2 {
     public final SettledSlateDraftsPagingEpoxyController controller;
 
-    public SettledSlateDraftsPairHandler(SettledSlateDraftsPagingEpoxyController settledSlateDraftsPagingEpoxyController) {
-        this.controller = settledSlateDraftsPagingEpoxyController;
+    public SettledSlateDraftsPairHandler(SettledSlateDraftsPagingEpoxyController controller) {
+        this.controller = controller;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        String str = (String) obj;
-        String str2 = (String) obj2;
-        this.controller.onSlateExposureSelected(str, str2);
+    public final Object invoke(Object slateIdArg, Object contestStyleIdArg) {
+        String slateId = (String) slateIdArg;
+        String contestStyleId = (String) contestStyleIdArg;
+        this.controller.onSlateExposureSelected(slateId, contestStyleId);
         return kotlin.Unit.INSTANCE;
     }
 }

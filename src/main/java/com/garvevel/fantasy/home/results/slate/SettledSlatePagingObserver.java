@@ -16,9 +16,9 @@ public final class SettledSlatePagingObserver implements Function1<Object, Unit>
     }
 
     @Override
-    public final Unit invoke(Object obj) {
-        PagedList w2Var = (PagedList) obj;
-        this.$controller.submitList(w2Var);
+    public final Unit invoke(Object pagedListArg) {
+        PagedList pagedList = (PagedList) pagedListArg;
+        this.$controller.submitList(pagedList);
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final class SettledSlateWinnerHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        this.controller.onWeeklyWinnerSelected((WeeklyWinner) obj);
+    public final Object invoke(Object winner) {
+        this.controller.onWeeklyWinnerSelected((WeeklyWinner) winner);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,16 +22,16 @@ public final class AvatarEpoxyAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
-        Function1 function1 = this.callback;
-        Object obj = this.payload;
+        Function1 callback = this.callback;
+        Object payload = this.payload;
         // kind 0 expects an AccessoryAsset payload and returns onAccessoryClick's result.
         switch (kind) {
             case 0:
-                return AvatarCustomizationEpoxyController2.onAccessoryClick(function1, (CosmeticAsset.AccessoryAsset) obj);
+                return AvatarCustomizationEpoxyController2.onAccessoryClick(callback, (CosmeticAsset.AccessoryAsset) payload);
             // Any other kind expects a ButtonUiModel and passes its pickemUiEvent to callback. A
             // wrong payload throws ClassCastException.
             default:
-                function1.invoke(((ButtonUiModel) obj).getPickemUiEvent());
+                callback.invoke(((ButtonUiModel) payload).getPickemUiEvent());
                 return Unit.INSTANCE;
         }
     }

@@ -17,8 +17,8 @@ public final class DraftPoolEntryRemover implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable cause = (Throwable) obj;
+    public final Object invoke(Object causeArg) {
+        Throwable cause = (Throwable) causeArg;
         // Forget the finished job for this entry
         hub.getActiveJobs().remove(Integer.valueOf(entryId));
         return Unit.INSTANCE;

@@ -16,8 +16,8 @@ public final class DraftPoolKeyRemover implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable cause = (Throwable) obj;
+    public final Object invoke(Object causeArg) {
+        Throwable cause = (Throwable) causeArg;
         // Forget the finished job for this key
         director.getActiveJobs().remove(key);
         return Unit.INSTANCE;

@@ -17,10 +17,10 @@ public final class DraftPoolListSubmitter implements Function1<Object, Unit> {
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object pagedListArg) {
         // An argument of any other type fails here with ClassCastException, before the controller
         // is touched.
-        PagedList pagedList = (PagedList) obj;
+        PagedList pagedList = (PagedList) pagedListArg;
         controller.submitList(pagedList);
         return Unit.INSTANCE;
     }

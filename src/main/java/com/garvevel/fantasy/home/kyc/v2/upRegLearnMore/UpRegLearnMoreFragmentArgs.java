@@ -29,14 +29,14 @@ public final class UpRegLearnMoreFragmentArgs implements androidx.navigation.Nav
     @JvmStatic
     @NotNull
     public static final UpRegLearnMoreFragmentArgs fromBundle(@NotNull Bundle bundle) {
-        boolean z;
+        boolean hasDeclineAction;
         // A missing key yields false, the same as the no-argument constructor
         if (BundleUtils.hasKey(bundle, "bundle", UpRegLearnMoreFragmentArgs.class, "hasDeclineAction")) {
-            z = bundle.getBoolean("hasDeclineAction");
+            hasDeclineAction = bundle.getBoolean("hasDeclineAction");
         } else {
-            z = false;
+            hasDeclineAction = false;
         }
-        return new UpRegLearnMoreFragmentArgs(z);
+        return new UpRegLearnMoreFragmentArgs(hasDeclineAction);
     }
 
     @Override

@@ -19,15 +19,15 @@ public final class UpRegStateMapper implements Function1 {
 
     // Builds the screen state; the exit texts and the decline action apply only when the flow is declinable
     @Override
-    public final Object invoke(Object obj) {
-        UpRegLearnMoreScreenState mapState = (UpRegLearnMoreScreenState) obj;
+    public final Object invoke(Object stateArg) {
+        UpRegLearnMoreScreenState mapState = (UpRegLearnMoreScreenState) stateArg;
         UpRegLearnMoreViewModel upRegLearnMoreViewModel = this.this$0;
         UpRegLearnMoreData upRegLearnMoreData = this.$strings;
         // The flag is read once per call, so title, subtitle and decline action always agree
-        boolean z = upRegLearnMoreViewModel.isDeclinable();
-        String title = z ? upRegLearnMoreData.getTitleUpRegExit() : upRegLearnMoreData.getTitle();
-        String subtitle = z ? upRegLearnMoreData.getSubtitleUpRegExit() : upRegLearnMoreData.getSubtitle();
+        boolean isDeclinable = upRegLearnMoreViewModel.isDeclinable();
+        String title = isDeclinable ? upRegLearnMoreData.getTitleUpRegExit() : upRegLearnMoreData.getTitle();
+        String subtitle = isDeclinable ? upRegLearnMoreData.getSubtitleUpRegExit() : upRegLearnMoreData.getSubtitle();
         ImageSource.RemoteImageSource svg_image = new ImageSource.RemoteImageSource(CoreExtensionsKt.isDarkMode(upRegLearnMoreViewModel.getContext()) ? upRegLearnMoreData.getBodyAssetDarkUrl() : upRegLearnMoreData.getBodyAssetLightUrl(), null, ImageSourceType.PLAYER, ContentScale.Companion.getFit());
-        return mapState.copy(title, subtitle, svg_image, z ? new DeclineUpRegCoroutineLauncher(upRegLearnMoreViewModel) : null, mapState.isAwaitingApi());
+        return mapState.copy(title, subtitle, svg_image, isDeclinable ? new DeclineUpRegCoroutineLauncher(upRegLearnMoreViewModel) : null, mapState.isAwaitingApi());
     }
 }

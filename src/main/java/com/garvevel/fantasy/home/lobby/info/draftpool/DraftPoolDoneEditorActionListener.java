@@ -7,9 +7,9 @@ import com.garvevel.fantasy.core.UdApplication;
 
 public final class DraftPoolDoneEditorActionListener implements TextView.OnEditorActionListener {
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // 6 is EditorInfo.IME_ACTION_DONE
-        if (i != 6) {
+        if (actionId != 6) {
             // Any action other than Done returns false, so it falls through to the default
             // handling.
             return false;

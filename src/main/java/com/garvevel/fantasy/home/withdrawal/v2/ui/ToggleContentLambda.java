@@ -34,12 +34,12 @@ public final class ToggleContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        boolean z = this.enabled;
+        boolean enabled = this.enabled;
         SelectedWithdrawalMethod selectedWithdrawalMethod = this.method;
-        Function1 function1 = this.onSelect;
+        Function1 onSelect = this.onSelect;
         // The arguments must stay in the constructor's order: enabled, method, screen state,
         // callback, modifier. Bit 1 on the saved flags forces recomposition.
-        WithdrawalScreenKt.PaypalWithdrawalMethodItem(z, selectedWithdrawalMethod, this.screenState, function1, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
+        WithdrawalScreenKt.PaypalWithdrawalMethodItem(enabled, selectedWithdrawalMethod, this.screenState, onSelect, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

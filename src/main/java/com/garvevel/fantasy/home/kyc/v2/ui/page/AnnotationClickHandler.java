@@ -16,9 +16,9 @@ public final class AnnotationClickHandler implements Function1 {
 
     // Fires the callback only when the clicked offset carries a "CX" annotation
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object offsetArg) {
         // A non-Integer argument throws ClassCastException here
-        int intValue = ((Integer) obj).intValue();
+        int intValue = ((Integer) offsetArg).intValue();
         // Start and end are both the clicked offset; only the first match is checked, so
         // overlapping annotations still fire onClick once
         if (((androidx.compose.ui.text.AnnotatedString.Range) CollectionsKt.firstOrNull(this.$annotatedString.getStringAnnotations("CX", intValue, intValue))) != null) {

@@ -8,8 +8,8 @@ public final class BooleanIgnoringCallback implements Function1 {
      * Ignores the value, but a null or non-Boolean argument throws.
      */
     @Override
-    public final Object invoke(Object obj) {
-        ((Boolean) obj).booleanValue();
+    public final Object invoke(Object value) {
+        ((Boolean) value).booleanValue();
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class HyperlinkClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Integer it = (Integer) obj;
+    public final Object invoke(Object offsetArg) {
+        Integer it = (Integer) offsetArg;
 
         // Only react when the clicked offset carries a "hyperlink" annotation.
         AnnotatedString.Range annotatedString = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations("hyperlink", it, it));
