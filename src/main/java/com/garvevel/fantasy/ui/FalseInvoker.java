@@ -17,8 +17,8 @@ public final class FalseInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = Boolean.FALSE;
-        onDismiss.invoke(obj);
+        Object result = Boolean.FALSE;
+        onDismiss.invoke(result);
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class ClearJobOnCancel implements Function1 {
      * job.
      */
     @Override
-    public final Object invoke(Object obj) {
-        Throwable it = (Throwable) obj;
+    public final Object invoke(Object causeArg) {
+        Throwable it = (Throwable) causeArg;
         AtomicReference atomicReference = this.owner.activeTask;
         kotlinx.coroutines.Deferred expected;
         do {

@@ -14,7 +14,7 @@ public final class FunctionObserver<T> implements androidx.lifecycle.Observer<T>
      * Forwards every value, including null, to the callback unchanged.
      */
     @Override
-    public final void onChanged(T obj) {
-        this.callback.invoke(obj);
+    public final void onChanged(T value) {
+        this.callback.invoke(value);
     }
 }

@@ -23,20 +23,20 @@ public final class SignUpPagerAdapter extends FragmentStateAdapter {
 
     @Override
     @NotNull
-    public final Fragment createFragment(int i) {
-        if (i == 0) {
+    public final Fragment createFragment(int position) {
+        if (position == 0) {
             return new PromoCodeFragment();
         }
-        if (i == 1) {
+        if (position == 1) {
             return new UsernameFragment();
         }
-        if (i == 2) {
+        if (position == 2) {
             return new BirthdayFragment();
         }
-        if (i == 3) {
+        if (position == 3) {
             return new EmailFragment();
         }
-        if (i == 4) {
+        if (position == 4) {
             return new PasswordFragment();
         }
         // Any other index throws, negatives included. Branches 0 to 4 must stay in step with

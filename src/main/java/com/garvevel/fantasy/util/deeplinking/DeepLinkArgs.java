@@ -21,9 +21,9 @@ public final class DeepLinkArgs extends DeepLinkUrlStrategy.KeyValueRouteStrateg
         // Missing keys are skipped, so gaps close up: sub1="a", sub3="b" gives ["a","b"].
         while (it.hasNext()) {
             int segmentNumber = it.nextInt();
-            String str = this.source.get("deep_link_sub" + segmentNumber);
-            if (str != null) {
-                arrayList.add(str);
+            String segment = this.source.get("deep_link_sub" + segmentNumber);
+            if (segment != null) {
+                arrayList.add(segment);
             }
         }
         List<String> segments = CollectionsKt.toMutableList((Collection<String>) arrayList);
@@ -36,13 +36,13 @@ public final class DeepLinkArgs extends DeepLinkUrlStrategy.KeyValueRouteStrateg
     }
     @Override @NotNull
     public final String getRoutePath() {
-        String str = this.source.get("deep_link_value");
+        String linkValue = this.source.get("deep_link_value");
         String routePath = "";
         // A switch on a null String would throw, so a missing value becomes an empty path.
-        if (str == null) {
-            str = routePath;
+        if (linkValue == null) {
+            linkValue = routePath;
         }
-        switch (str) {
+        switch (linkValue) {
             case "pick_em":
                 routePath = "pick-em";
                 break;
@@ -52,7 +52,7 @@ public final class DeepLinkArgs extends DeepLinkUrlStrategy.KeyValueRouteStrateg
                 break;
             // Any value without a mapping, including an empty one, passes through as the path.
             default:
-                routePath = str;
+                routePath = linkValue;
                 break;
         }
         return routePath;

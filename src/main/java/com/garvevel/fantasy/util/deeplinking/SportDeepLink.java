@@ -5,10 +5,10 @@ import org.jetbrains.annotations.NotNull;
 public final class SportDeepLink extends DeepLinkUrlStrategy.KeyValueRouteStrategy {
     @Override @NotNull
     public final String[] getSegments() {
-        String str = this.source.get("sport_id");
+        String sportId = this.source.get("sport_id");
         // Without sport_id there are no segments; otherwise the id follows "all".
-        if (str != null) {
-            return new String[]{"all", str};
+        if (sportId != null) {
+            return new String[]{"all", sportId};
         }
         return new String[0];
     }

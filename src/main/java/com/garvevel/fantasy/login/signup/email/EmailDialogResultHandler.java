@@ -15,9 +15,9 @@ public final class EmailDialogResultHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object actionArg) {
         // The dialog action is ignored
-        ApiErrorMessageAction apiErrorMessageAction = (ApiErrorMessageAction) obj;
+        ApiErrorMessageAction apiErrorMessageAction = (ApiErrorMessageAction) actionArg;
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ public final class PasswordResultHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object resultArg) {
         // Registers a success callback and then a failure callback on the same result. Both are
         // built around this fragment.
-        UdResult result = (UdResult) obj;
+        UdResult result = (UdResult) resultArg;
         PasswordFragment fragment = this.fragment;
         result.onSuccess(new PasswordResultCallback(fragment));
         result.onError(new ActionFunction(fragment, 1));

@@ -17,11 +17,11 @@ public final class CheckboxToggleCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final Object invoke(Object checkedArg) {
+        Boolean checked = (Boolean) checkedArg;
         // Unboxing first makes a null argument throw before any state changes.
-        bool.booleanValue();
-        ((MutableState) this.$terms.get(this.$index)).setValue(bool);
+        checked.booleanValue();
+        ((MutableState) this.$terms.get(this.$index)).setValue(checked);
         return Unit.INSTANCE;
     }
 }

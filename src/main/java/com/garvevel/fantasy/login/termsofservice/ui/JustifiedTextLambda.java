@@ -17,12 +17,12 @@ public final class JustifiedTextLambda implements Function2 {
     public final String $subtitle;
     public final String $title;
 
-    public JustifiedTextLambda(String str, String str2, Justified justified, int i, int i2) {
-        this.$title = str;
-        this.$subtitle = str2;
-        this.$alignment = justified;
-        this.$$changed = i;
-        this.$$default = i2;
+    public JustifiedTextLambda(String title, String subtitle, Justified alignment, int changed, int defaults) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$alignment = alignment;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     public final void invoke(Composer composer) {

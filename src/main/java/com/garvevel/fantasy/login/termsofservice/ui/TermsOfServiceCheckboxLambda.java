@@ -25,7 +25,7 @@ public final class TermsOfServiceCheckboxLambda implements Function2 {
         this.$$changed = changed;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TermsOfServiceScreenKt.TermsOfServiceLoadingScreen(this.$enabled, this.$onChanged, composer, updatedChanged);
     }

@@ -20,7 +20,7 @@ public final class TermsOfServiceHeaderLambda implements Function2 {
         this.$$changed = changed;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Adds bit 0 to the captured flags, so 4 becomes 5. The int passed to invoke is ignored.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TermsOfServiceScreenKt.TermsOfServiceHeaderOnly(this.$action, composer, updatedChanged);

@@ -33,7 +33,7 @@ public final class TermsOfServiceParamsLambda implements Function2 {
         this.$$changed = changed;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Adds bit 0 to the captured flags, so 4 becomes 5. The int passed to invoke is not read.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TermsOfServiceScreenKt.TermsOfServiceTermsList(this.$terms, this.$showAll, this.$overAllChecked, this.$checkboxStates, this.$onChanged, composer, updatedChanged);

@@ -20,7 +20,7 @@ public final class TermsOfServiceRowLambda implements Function2 {
         this.$$changed = changed;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Adds bit 0 to the captured flags, so 2 becomes 3. The int passed to invoke is unused.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TermsOfServiceScreenKt.TermsOfServiceDetailsContent(this.$action, composer, updatedChanged);

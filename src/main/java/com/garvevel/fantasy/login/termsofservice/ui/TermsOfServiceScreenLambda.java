@@ -23,7 +23,7 @@ public final class TermsOfServiceScreenLambda implements Function2 {
         this.$$changed = changed;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Adds bit 0 to the captured flags, so 6 becomes 7. The int passed to invoke is never
         // read.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -23,7 +23,7 @@ public final class TermsOfServiceSectionLambda implements Function2 {
         this.$$changed = changed;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Adds bit 0 to the captured flags, so 0 becomes 1. The caller's int is not read.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TermsOfServiceScreenKt.TermsOfServiceContentCheckboxes(this.$preSelected, this.$onAction, composer, updatedChanged);

@@ -16,8 +16,8 @@ public final class ErrorMessageForwarder implements Function1<Integer, Unit> {
     }
 
     @Override
-    public final Unit invoke(Integer obj) {
-        obj.intValue();
+    public final Unit invoke(Integer offset) {
+        offset.intValue();
         RegistrationEntryViewModel.UiState uiState = this.state;
         String url = uiState.getPromoTermsUrl();
         // A null promoTermsUrl makes the call a no-op.

@@ -16,8 +16,8 @@ public abstract class Hilt_LaddersEntrySubmittedFragment extends BaseFragment {
     public boolean disableGetContextFix;
     public boolean injected = false;
 
-    public Hilt_LaddersEntrySubmittedFragment(int i) {
-        super(i);
+    public Hilt_LaddersEntrySubmittedFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**
@@ -54,9 +54,9 @@ public abstract class Hilt_LaddersEntrySubmittedFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper hVar = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // Passes only on the first attach, or when re-attaching to the same activity as before.
-        dagger.hilt.internal.Preconditions.checkState(hVar == null || FragmentComponentManager.findActivity(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -18,13 +18,13 @@ public final class DateThenNameComparator<T> implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj1, Object obj2) {
-        int dateCompare = dateComparator.compare(obj1, obj2);
+    public final int compare(Object first, Object second) {
+        int dateCompare = dateComparator.compare(first, second);
         // Zero also covers two null dates or two null matches, so those fall through to titles.
         if (dateCompare == 0) {
-            Match match1 = (Match) obj1;
+            Match match1 = (Match) first;
             String title1 = match1 != null ? match1.getTitle() : null;
-            Match match2 = (Match) obj2;
+            Match match2 = (Match) second;
             // Null titles sort first, as dates do.
             return ComparisonsKt.compareValues(title1, match2 != null ? match2.getTitle() : null);
         }

@@ -13,10 +13,10 @@ public final class ZonedDateTimeComparator<T> implements Comparator {
      * Both null compare equal; a non-Match argument throws ClassCastException.
      */
     @Override
-    public final int compare(Object obj1, Object obj2) {
-        Match match1 = (Match) obj1;
+    public final int compare(Object first, Object second) {
+        Match match1 = (Match) first;
         ZonedDateTime date1 = match1 != null ? match1.getScheduledDateTime() : null;
-        Match match2 = (Match) obj2;
+        Match match2 = (Match) second;
         // compareValues puts a null match or null date first, before any date.
         return ComparisonsKt.compareValues(date1, match2 != null ? match2.getScheduledDateTime() : null);
     }

@@ -51,10 +51,10 @@ public final class TrackPanelSection implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // Bit 0 forces the callee to recompose instead of skipping.
-        int i = this.$$changed | 1;
+        int flags = this.$$changed | 1;
         // Constructor and call both follow onA, onSelect, onB, onC, onD, pick, onSelect2, onE,
         // onF. The field listing uses a different order, so edit by parameter position.
-        JvTrackCardV2KtKt.JvTrackCardV2(this.modifier, this.$header, this.onA, this.onSelect, this.onB, this.onC, this.onD, this.pick, this.onSelect2, this.onE, this.onF, composer, RecomposeScopeImplKt.updateChangedFlags(i), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        JvTrackCardV2KtKt.JvTrackCardV2(this.modifier, this.$header, this.onA, this.onSelect, this.onB, this.onC, this.onD, this.pick, this.onSelect2, this.onE, this.onF, composer, RecomposeScopeImplKt.updateChangedFlags(flags), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
         return Unit.INSTANCE;
     }
 }

@@ -51,10 +51,10 @@ public final class TrackScreenContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // Bit 0 of the first flag word forces the callee to recompose rather than skip.
-        int i = this.$$changed | 1;
+        int flags = this.$$changed | 1;
         // Argument order must match the callee exactly, and the constructor uses the same order.
         // Swapping two Function0 callbacks still compiles but wires the wrong action.
-        JvTrackStreaksCardV2Kt.JvTrackStreaksCard(this.modifier, this.model$delegate, this.onEdit, this.onCancel, this.onConfirm, this.onDelete, this.onRefresh, this.onRename, this.onShare, this.onOpen, this.onSelect, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(i), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        JvTrackStreaksCardV2Kt.JvTrackStreaksCard(this.modifier, this.model$delegate, this.onEdit, this.onCancel, this.onConfirm, this.onDelete, this.onRefresh, this.onRename, this.onShare, this.onOpen, this.onSelect, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(flags), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
         return Unit.INSTANCE;
     }
 }

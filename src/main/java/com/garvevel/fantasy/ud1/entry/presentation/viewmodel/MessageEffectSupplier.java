@@ -15,11 +15,11 @@ public final class MessageEffectSupplier implements Function0<EntryEffect> {
 
 	@Override
 	public final EntryEffect invoke() {
-		String str = this.entryRequest.getTitle();
+		String title = this.entryRequest.getTitle();
 		// An empty title or detail becomes null, so the effect never gets an empty string. Neither
 		// field may be null here.
-		String str2 = str.length() > 0 ? str : null;
-		String str3 = this.entryRequest.getDetail();
-		return new ShowEntryRequestErrorEffect(str2, str3.length() > 0 ? str3 : null);
+		String titleOrNull = title.length() > 0 ? title : null;
+		String detail = this.entryRequest.getDetail();
+		return new ShowEntryRequestErrorEffect(titleOrNull, detail.length() > 0 ? detail : null);
 	}
 }

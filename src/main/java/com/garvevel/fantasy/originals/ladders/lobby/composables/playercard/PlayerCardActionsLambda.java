@@ -17,12 +17,12 @@ public final class PlayerCardActionsLambda implements Function2 {
     public final Function0 $onConfirm;
     public final LaddersPlayer $playerCard;
 
-    public PlayerCardActionsLambda(LaddersPlayer laddersPlayer, Function0 function0, Function0 function02, int i, int i2) {
-        this.$playerCard = laddersPlayer;
-        this.$onClick = function0;
-        this.$onConfirm = function02;
-        this.$$changed = i;
-        this.$$default = i2;
+    public PlayerCardActionsLambda(LaddersPlayer playerCard, Function0 onClick, Function0 onConfirm, int changed, int defaults) {
+        this.$playerCard = playerCard;
+        this.$onClick = onClick;
+        this.$onConfirm = onConfirm;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

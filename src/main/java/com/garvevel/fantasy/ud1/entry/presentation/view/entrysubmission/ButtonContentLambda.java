@@ -27,12 +27,12 @@ public final class ButtonContentLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		Composer mVar = (Composer) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).intValue();
 		// The second argument is unused. The stored $$changed gets its low bit set, so 2 becomes
 		// 3.
 		int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-		EntrySubmissionScreenKt.PicksHeader(this.$onCancel, this.count, this.label, this.$onSubmit, mVar, a);
+		EntrySubmissionScreenKt.PicksHeader(this.$onCancel, this.count, this.label, this.$onSubmit, composer, a);
 		return Unit.INSTANCE;
 	}
 }

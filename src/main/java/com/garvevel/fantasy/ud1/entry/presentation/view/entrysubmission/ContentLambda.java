@@ -23,10 +23,10 @@ public final class ContentLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		Composer mVar = (Composer) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).intValue();
 		int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-		EntrySubmissionScreenKt.EntryCallout(this.callout, mVar, a);
+		EntrySubmissionScreenKt.EntryCallout(this.callout, composer, a);
 		return Unit.INSTANCE;
 	}
 }

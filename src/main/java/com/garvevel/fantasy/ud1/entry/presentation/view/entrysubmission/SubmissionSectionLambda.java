@@ -32,14 +32,14 @@ public final class SubmissionSectionLambda implements Function2 {
 	@Override
 	// kotlin.jvm.functions.Function2
 	public final Object invoke(Object composerArg, Object changedArg) {
-		Composer mVar2 = (Composer) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).intValue();
 		// The incoming integer is ignored. Only the stored $$changed reaches s2.a, always with its
 		// low bit set; for example, a stored 6 is passed as 7.
 		int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
 		EntrySlipEventForwarder entrySlipEventForwarder = this.$onEvent;
 		PickemEntrySlipEventForwarder pickemEntrySlipEventForwarder = this.$onSelect;
-		EntrySubmissionScreenKt.EntrySubmissionScreen(this.$uiState, this.$entryConfig, entrySlipEventForwarder, pickemEntrySlipEventForwarder, mVar2, a);
+		EntrySubmissionScreenKt.EntrySubmissionScreen(this.$uiState, this.$entryConfig, entrySlipEventForwarder, pickemEntrySlipEventForwarder, composer, a);
 		return Unit.INSTANCE;
 	}
 }

@@ -37,9 +37,9 @@ public final class SubmitEntryAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		boolean z = uiState.isDepositRequired();
+		boolean depositRequired = uiState.isDepositRequired();
 		EntrySlipEventForwarder entrySlipEventForwarder = onEvent;
-		if (z) {
+		if (depositRequired) {
 			entrySlipEventForwarder.invoke(LaunchDepositScreenEvent.INSTANCE);
 		} else if (uiState.isRequiringUpregistrationToSportsbook()) {
 			entrySlipEventForwarder.invoke(UpregisterUserEvent.INSTANCE);
