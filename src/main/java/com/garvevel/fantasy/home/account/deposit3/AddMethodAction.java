@@ -10,9 +10,9 @@ public final class AddMethodAction implements Function0 {
     public final /* synthetic */ int $switching_field;
     public final /* synthetic */ Function1 $this_observeEvents;
 
-    public AddMethodAction(Function1 function1, int switchingField) {
-        this.$switching_field = switchingField;
-        this.$this_observeEvents = function1;
+    public AddMethodAction(Function1 target, int kind) {
+        this.$switching_field = kind;
+        this.$this_observeEvents = target;
     }
 
     /**

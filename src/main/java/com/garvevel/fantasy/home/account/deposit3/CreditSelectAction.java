@@ -8,9 +8,9 @@ public final class CreditSelectAction implements Function0 {
     public final /* synthetic */ int $switching_field;
     public final /* synthetic */ Object $this_observeEvents;
 
-    public CreditSelectAction(Object object, int switchingField) {
-        this.$switching_field = switchingField;
-        this.$this_observeEvents = object;
+    public CreditSelectAction(Object target, int kind) {
+        this.$switching_field = kind;
+        this.$this_observeEvents = target;
     }
 
     /**

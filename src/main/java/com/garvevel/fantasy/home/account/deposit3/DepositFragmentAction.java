@@ -11,9 +11,9 @@ public final class DepositFragmentAction implements Function0 {
     public final /* synthetic */ int $switching_field;
     public final /* synthetic */ Object $this_observeEvents;
 
-    public DepositFragmentAction(Object object, int switchingField) {
-        this.$switching_field = switchingField;
-        this.$this_observeEvents = object;
+    public DepositFragmentAction(Object target, int kind) {
+        this.$switching_field = kind;
+        this.$this_observeEvents = target;
     }
 
     public final Object invoke() {

@@ -24,11 +24,11 @@ public final class TermsOfServiceParamsLambda implements Function2 {
      * Order is terms, show-all, overall-checked, checkbox states, handler, flags. The two booleans
      * are easy to swap.
      */
-    public TermsOfServiceParamsLambda(List list, boolean showAll, boolean overAllChecked, List list2, Function1 onChanged, int changed) {
-        this.$terms = list;
+    public TermsOfServiceParamsLambda(List terms, boolean showAll, boolean overAllChecked, List checkboxStates, Function1 onChanged, int changed) {
+        this.$terms = terms;
         this.$showAll = showAll;
         this.$overAllChecked = overAllChecked;
-        this.$checkboxStates = list2;
+        this.$checkboxStates = checkboxStates;
         this.$onChanged = onChanged;
         this.$$changed = changed;
     }
