@@ -16,9 +16,9 @@ public final class PickMadeListener implements com.pusher.client.channel.Subscri
     public final DraftingRepository repository;
     public final Function1 onPickMade;
 
-    public PickMadeListener(DraftingRepository draftingRepository, Function1 function1) {
+    public PickMadeListener(DraftingRepository draftingRepository, Function1 onPickMade) {
         this.repository = draftingRepository;
-        this.onPickMade = function1;
+        this.onPickMade = onPickMade;
     }
 
     @Override

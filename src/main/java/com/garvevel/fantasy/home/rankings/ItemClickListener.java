@@ -13,8 +13,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final Function1 callback;
     public final DraftPlayer item;
 
-    public ItemClickListener(Function1 function1, DraftPlayer draftPlayer) {
-        this.callback = function1;
+    public ItemClickListener(Function1 callback, DraftPlayer draftPlayer) {
+        this.callback = callback;
         this.item = draftPlayer;
     }
 

@@ -14,8 +14,8 @@ public final class TrackTabAction implements Function0<Unit> {
     public final Function1 $callback;
     public final TrackTab $tab;
 
-    public TrackTabAction(Function1 function1, TrackTab trackTab) {
-        this.$callback = function1;
+    public TrackTabAction(Function1 callback, TrackTab trackTab) {
+        this.$callback = callback;
         this.$tab = trackTab;
     }
 

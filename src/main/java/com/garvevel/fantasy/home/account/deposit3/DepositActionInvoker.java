@@ -12,8 +12,8 @@ public final class DepositActionInvoker implements Function0 {
     public final /* synthetic */ Function1 $onAction;
     public final /* synthetic */ PaymentMethodChoice $paymentChoice;
 
-    public DepositActionInvoker(Function1 function1, PaymentMethodChoice paymentMethodChoice) {
-        this.$onAction = function1;
+    public DepositActionInvoker(Function1 onAction, PaymentMethodChoice paymentMethodChoice) {
+        this.$onAction = onAction;
         this.$paymentChoice = paymentMethodChoice;
     }
 

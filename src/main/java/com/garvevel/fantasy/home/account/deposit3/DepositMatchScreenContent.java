@@ -42,10 +42,10 @@ public final class DepositMatchScreenContent implements Function2 {
             cached = DepositMatchSubscriberKt.getDepositMatchShownEffect();
             composer.updateRememberedValue(cached);
         }
-        final Function2 function2 = (Function2)cached;
+        final Function2 shownEffect = (Function2)cached;
         composer.endReplaceGroup();
         // Keyed on Unit, which never changes, so the key never forces a restart.
-        EffectsKt.LaunchedEffect(unit, function2, composer, 0);
+        EffectsKt.LaunchedEffect(unit, shownEffect, composer, 0);
         final DepositMatchFragment fragment = this.fragment;
         // Uses switching_field 0, which logs the event and then calls navigateUp2.
         BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) new DepositMatchActionFunction(fragment, 0), composer, 0, 1);

@@ -48,23 +48,23 @@ public final class DepositScreenRecomposerFull implements Function2 {
      * Positions must match the call in invoke. depositScreen2 fills DepositScreen, while
      * depositScreen fills DepositV3Screen$12, so these similar names are easy to swap.
      */
-    public DepositScreenRecomposerFull(DepositScreenState uiState, DepositAmountState screenState, DepositState depositState, LocationTaskLambda locationTaskLambda, ShowDepositToastAction depositV3Screen, DepositApiErrorHandler depositApiErrorHandler, Function1 function1, Function1 function12, Function1 function13, DepositBottomSheetStateHandler depositV3Screen2, Function1 function14, Function0 depositV3Screen3, Function1 depositScreen, Function0 function0, DepositNavigator depositScreen2, Function0 function02, CustomerSupportClickHandler depositV3Screen4, LocationActionRunner locationActionRunner, NavigateToMatchInfoAction depositScreen3, boolean depositV3Screen5, Promotion eligibleBonus, DepositBalanceClickAction balanceClickAction, User.ProductExperience userProductExperience, String username, int changed, int changed1, int default_0) {
+    public DepositScreenRecomposerFull(DepositScreenState uiState, DepositAmountState screenState, DepositState depositState, LocationTaskLambda locationTaskLambda, ShowDepositToastAction depositV3Screen, DepositApiErrorHandler depositApiErrorHandler, Function1 onLaunchGarvevioActivity, Function1 onSelectDepositMethod, Function1 onSetAmount, DepositBottomSheetStateHandler depositV3Screen2, Function1 onClickPreset, Function0 depositV3Screen3, Function1 depositScreen, Function0 garvevioActivityWasLaunched, DepositNavigator depositScreen2, Function0 paysafeWasLaunched, CustomerSupportClickHandler depositV3Screen4, LocationActionRunner locationActionRunner, NavigateToMatchInfoAction depositScreen3, boolean depositV3Screen5, Promotion eligibleBonus, DepositBalanceClickAction balanceClickAction, User.ProductExperience userProductExperience, String username, int changed, int changed1, int default_0) {
         this.$uiState = uiState;
         this.DepositV3Screen$2 = screenState;
         this.DepositV3Screen$3 = depositState;
         this.DepositScreen1 = locationTaskLambda;
         this.DepositScreen2 = depositV3Screen;
         this.DepositScreen3 = depositApiErrorHandler;
-        this.DepositV3Screen = function1;
-        this.DepositV3Screen$4 = function12;
-        this.DepositV3Screen$5 = function13;
+        this.DepositV3Screen = onLaunchGarvevioActivity;
+        this.DepositV3Screen$4 = onSelectDepositMethod;
+        this.DepositV3Screen$5 = onSetAmount;
         this.DepositV3Screen$7 = depositV3Screen2;
-        this.DepositV3Screen$8 = function14;
+        this.DepositV3Screen$8 = onClickPreset;
         this.DepositV3Screen$9 = depositV3Screen3;
         this.DepositV3Screen$12 = depositScreen;
-        this.DepositV3Screen$13 = function0;
+        this.DepositV3Screen$13 = garvevioActivityWasLaunched;
         this.DepositScreen = depositScreen2;
-        this.DepositV3Screen$14 = function02;
+        this.DepositV3Screen$14 = paysafeWasLaunched;
         this.DepositV3Screen$15 = depositV3Screen4;
         this.$locationActionRunner = locationActionRunner;
         this.DepositV3Screen$16 = depositScreen3;

@@ -17,9 +17,9 @@ public final class DepositWebViewRecomposer implements Function2 {
     public final Function0 onClose;
     public final DepositWebViewFragmentViewModel viewModel;
 
-    public DepositWebViewRecomposer(final DepositWebViewFragmentViewModel depositWebViewFragmentViewModel, final Function0 function0, final int changed) {
+    public DepositWebViewRecomposer(final DepositWebViewFragmentViewModel depositWebViewFragmentViewModel, final Function0 onClose, final int changed) {
         this.viewModel = depositWebViewFragmentViewModel;
-        this.onClose = function0;
+        this.onClose = onClose;
         this.changed = changed;
     }
 

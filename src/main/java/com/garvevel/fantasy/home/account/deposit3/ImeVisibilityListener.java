@@ -8,9 +8,9 @@ public final class ImeVisibilityListener implements ViewTreeObserver.OnPreDrawLi
     public final /* synthetic */ androidx.compose.runtime.MutableState<Boolean> $isImeVisible$delegate;
     public final /* synthetic */ View $this_imeVisibilityState;
 
-    public ImeVisibilityListener(View view, androidx.compose.runtime.MutableState<Boolean> u1Var) {
+    public ImeVisibilityListener(View view, androidx.compose.runtime.MutableState<Boolean> isImeVisible) {
         this.$this_imeVisibilityState = view;
-        this.$isImeVisible$delegate = u1Var;
+        this.$isImeVisible$delegate = isImeVisible;
     }
 
     /**

@@ -8,8 +8,8 @@ public final class NavigateAction implements Function0 {
     public final Function1 onEvent;
     public final AccountMenuItem menuItem;
 
-    public NavigateAction(Function1 function1, AccountMenuItem accountMenuItem) {
-        this.onEvent = function1;
+    public NavigateAction(Function1 onEvent, AccountMenuItem accountMenuItem) {
+        this.onEvent = onEvent;
         this.menuItem = accountMenuItem;
     }
 

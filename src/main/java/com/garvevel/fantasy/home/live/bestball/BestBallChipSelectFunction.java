@@ -18,7 +18,7 @@ public final class BestBallChipSelectFunction implements Function1<Object, Unit>
      * created.
      */
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object content) {
         BestBallFragment bestBallFragment = this.fragment;
         NavigationChip value = (NavigationChip) bestBallFragment.getNavigationViewModel().getSecondaryChips().getSelectedChipState().getValue();
         // Reload the selected sport; without a selected chip, notify the live screen instead

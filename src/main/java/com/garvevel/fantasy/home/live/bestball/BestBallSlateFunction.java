@@ -27,8 +27,8 @@ public final class BestBallSlateFunction implements Function1 {
                 ((BestBallEpoxyController) this.receiver).invokeSlateExposureClick((GetLiveSlatesAndOverviewsResponse.Slate) value);
                 return Unit.INSTANCE;
             default:
-                Boolean bool = (Boolean) value;
-                ((MutableState) this.receiver).setValue(bool);
+                Boolean newValue = (Boolean) value;
+                ((MutableState) this.receiver).setValue(newValue);
                 return Unit.INSTANCE;
         }
     }

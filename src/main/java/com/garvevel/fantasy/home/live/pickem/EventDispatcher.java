@@ -11,8 +11,8 @@ public final class EventDispatcher implements Function0<Unit> {
     public final Function1 $onEvent;
     public final PickemLiveEvent.DismissCancelPrompt $value;
 
-    public EventDispatcher(Function1 function1, PickemLiveEvent.DismissCancelPrompt dismissCancelPrompt) {
-        this.$onEvent = function1;
+    public EventDispatcher(Function1 onEvent, PickemLiveEvent.DismissCancelPrompt dismissCancelPrompt) {
+        this.$onEvent = onEvent;
         this.$value = dismissCancelPrompt;
     }
 

@@ -27,14 +27,14 @@ public final class TrackPickAction implements Function0<Unit> {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;
         Object value = this.value;
-        Function1 function1 = this.onEvent;
+        Function1 onEvent = this.onEvent;
         switch (classId) {
             case 0:
                 // A value of any other type throws ClassCastException.
-                function1.invoke((PickemLiveEvent.Cancel) value);
+                onEvent.invoke((PickemLiveEvent.Cancel) value);
                 return unit;
             default:
-                function1.invoke(((StreakPickItem) value).getShowPayoutDetailsEvent());
+                onEvent.invoke(((StreakPickItem) value).getShowPayoutDetailsEvent());
                 return unit;
         }
     }

@@ -27,14 +27,14 @@ public final class TrackPickDispatch implements Function0<Unit> {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;
         Object value = this.value;
-        Function1 function1 = this.onEvent;
+        Function1 onEvent = this.onEvent;
         switch (classId) {
             case 0:
-                function1.invoke((PickemLiveEvent.DismissCancelPrompt) value);
+                onEvent.invoke((PickemLiveEvent.DismissCancelPrompt) value);
                 return unit;
             default:
                 // shareEvent is read at click time, not when the action is built.
-                function1.invoke(((StreakPickItem) value).getShareEvent());
+                onEvent.invoke(((StreakPickItem) value).getShareEvent());
                 return unit;
         }
     }

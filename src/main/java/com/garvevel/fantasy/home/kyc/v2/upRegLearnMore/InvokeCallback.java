@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class InvokeCallback implements Function0 {
     public final Function0 $callback;
 
-    public InvokeCallback(Function0 dVar) {
-        this.$callback = dVar;
+    public InvokeCallback(Function0 callback) {
+        this.$callback = callback;
     }
 
     @Override

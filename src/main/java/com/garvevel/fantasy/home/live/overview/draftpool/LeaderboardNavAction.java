@@ -40,12 +40,12 @@ public final class LeaderboardNavAction implements NavDirections {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
         // actionId is a fixed resource id, so equality and hashing depend only on cameFromResults.
-        return (obj instanceof LeaderboardNavAction) && this.cameFromResults == ((LeaderboardNavAction) obj).cameFromResults;
+        return (other instanceof LeaderboardNavAction) && this.cameFromResults == ((LeaderboardNavAction) other).cameFromResults;
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class ClickHandler implements Function0<Unit> {
                 ((WeekSelectorLauncher) target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                Function1 function1 = (Function1) target;
+                Function1 onAction = (Function1) target;
                 TrackAction2.LiveUpdatesUnavailableFallbackClicked trackAction = TrackAction2.LiveUpdatesUnavailableFallbackClicked.INSTANCE;
-                function1.invoke(trackAction);
+                onAction.invoke(trackAction);
                 return Unit.INSTANCE;
             default:
                 SuperchargeOfferDialogFragment superchargeOfferDialogFragment = (SuperchargeOfferDialogFragment) target;

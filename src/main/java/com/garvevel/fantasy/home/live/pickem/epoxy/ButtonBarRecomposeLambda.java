@@ -19,8 +19,8 @@ public final class ButtonBarRecomposeLambda implements Function2 {
     /**
      * Argument order is model, callback, flags, but PickemButtonBar takes them as f$1, f$0.
      */
-    public /* synthetic */ ButtonBarRecomposeLambda(PickemLiveButtonBarUiModel pickemLiveButtonBarUiModel, Function1 function1, int changed) {
-        this.f$0 = function1;
+    public /* synthetic */ ButtonBarRecomposeLambda(PickemLiveButtonBarUiModel pickemLiveButtonBarUiModel, Function1 onUiEvent, int changed) {
+        this.f$0 = onUiEvent;
         this.f$1 = pickemLiveButtonBarUiModel;
         this.$$changed = changed;
     }

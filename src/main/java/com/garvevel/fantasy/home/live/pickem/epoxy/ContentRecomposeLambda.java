@@ -14,8 +14,8 @@ public final class ContentRecomposeLambda implements Function2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Function0 f$0;
 
-    public /* synthetic */ ContentRecomposeLambda(Function0 function0, int changed) {
-        this.f$0 = function0;
+    public /* synthetic */ ContentRecomposeLambda(Function0 onPlay, int changed) {
+        this.f$0 = onPlay;
         this.$$changed = changed;
     }
 

@@ -14,8 +14,8 @@ public final class SelectDetailCallback implements Function0<Unit> {
     /**
      * The constructor takes the model first, which is the reverse of the field order.
      */
-    public /* synthetic */ SelectDetailCallback(PickemLiveButtonBarUiModel pickemLiveButtonBarUiModel, Function1 function1) {
-        this.f$0 = function1;
+    public /* synthetic */ SelectDetailCallback(PickemLiveButtonBarUiModel pickemLiveButtonBarUiModel, Function1 onUiEvent) {
+        this.f$0 = onUiEvent;
         this.f$1 = pickemLiveButtonBarUiModel;
     }
 

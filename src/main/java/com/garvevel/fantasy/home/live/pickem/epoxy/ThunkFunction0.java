@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class ThunkFunction0 implements Function0<Unit> {
     public final /* synthetic */ Function0 f$0;
 
-    public /* synthetic */ ThunkFunction0(Function0 function0) {
-        this.f$0 = function0;
+    public /* synthetic */ ThunkFunction0(Function0 action) {
+        this.f$0 = action;
     }
 
     public final Unit invoke() {

@@ -13,8 +13,8 @@ public final class ZeroArgFunction1Adapter implements Function1<Object, Unit> {
         this.f$0 = selectionsBuilderCallback;
     }
 
-    public final Unit invoke(Object obj) {
-        ((Integer) obj).getClass();
+    public final Unit invoke(Object ignored) {
+        ((Integer) ignored).getClass();
         this.f$0.invoke();
         return Unit.INSTANCE;
     }

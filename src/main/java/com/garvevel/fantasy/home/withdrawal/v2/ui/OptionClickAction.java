@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class OptionClickAction implements Function0 {
     public final Function1 onSelect;
 
-    public OptionClickAction(Function1 function1) {
-        this.onSelect = function1;
+    public OptionClickAction(Function1 onSelect) {
+        this.onSelect = onSelect;
     }
 
     @Override // kotlin.jvm.functions.Function0

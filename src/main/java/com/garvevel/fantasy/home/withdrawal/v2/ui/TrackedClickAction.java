@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 public final class TrackedClickAction implements Function0 {
     public final Function0 onExit;
 
-    public TrackedClickAction(WithdrawalV2ViewModel withdrawalV2ViewModel, Function0 function0) {
-        this.onExit = function0;
+    public TrackedClickAction(WithdrawalV2ViewModel withdrawalV2ViewModel, Function0 onExit) {
+        this.onExit = onExit;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class ConstantArgCallback implements Function0 {
     public final Function1 $callback;
 
-    public ConstantArgCallback(Function1 function1) {
-        this.$callback = function1;
+    public ConstantArgCallback(Function1 callback) {
+        this.$callback = callback;
     }
 
     @Override

@@ -32,12 +32,12 @@ public final class LeaderboardFragmentArgs implements NavArgs {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
         // Equality compares cameFromResults alone.
-        return (obj instanceof LeaderboardFragmentArgs) && this.cameFromResults == ((LeaderboardFragmentArgs) obj).cameFromResults;
+        return (other instanceof LeaderboardFragmentArgs) && this.cameFromResults == ((LeaderboardFragmentArgs) other).cameFromResults;
     }
 
     @Override
