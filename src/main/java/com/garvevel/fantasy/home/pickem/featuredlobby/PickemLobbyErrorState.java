@@ -31,14 +31,14 @@ public final class PickemLobbyErrorState {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PickemLobbyErrorState)) {
+        if (!(other instanceof PickemLobbyErrorState)) {
             return false;
         }
-        PickemLobbyErrorState pickemLobbyErrorState = (PickemLobbyErrorState) obj;
+        PickemLobbyErrorState pickemLobbyErrorState = (PickemLobbyErrorState) other;
         if (!Integer.valueOf(R.string.pickem_empty_state_location_required_message).equals(R.string.pickem_empty_state_location_required_message)) {
             return false;
         }

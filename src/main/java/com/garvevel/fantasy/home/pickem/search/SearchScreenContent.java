@@ -42,8 +42,8 @@ public final class SearchScreenContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            Function1 function1 = (Function1) remembered;
-            AlgoliaSearchViewKt.AlgoliaSearchView(androidx.compose.ui.Modifier.Companion, searchUiState, list, searchSuggestionsUiModel, function1, composer, 29184);
+            Function1 onUiEvent = (Function1) remembered;
+            AlgoliaSearchViewKt.AlgoliaSearchView(androidx.compose.ui.Modifier.Companion, searchUiState, list, searchSuggestionsUiModel, onUiEvent, composer, 29184);
         }
         return Unit.INSTANCE;
     }

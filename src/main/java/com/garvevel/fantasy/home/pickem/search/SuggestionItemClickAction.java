@@ -27,11 +27,11 @@ public final class SuggestionItemClickAction implements Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Function1 function1 = this.$onSelect;
+        Function1 onSelect = this.$onSelect;
         // position is boxed as an Integer for the event, and the analytics type is passed on
         // unchanged.
         SearchEvent.SuggestionSelectedEvent suggestionSelectedEvent = new SearchEvent.SuggestionSelectedEvent(this.$item, Integer.valueOf(this.$position), this.$analyticsType);
-        function1.invoke(suggestionSelectedEvent);
+        onSelect.invoke(suggestionSelectedEvent);
         this.$focusState.clearFocus(false);
         return Unit.INSTANCE;
     }

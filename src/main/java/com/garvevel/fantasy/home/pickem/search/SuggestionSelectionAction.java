@@ -19,9 +19,9 @@ public final class SuggestionSelectionAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Function1 function1 = this.$onSelect;
+        Function1 onSelect = this.$onSelect;
         SearchEvent.SuggestionClickedEvent suggestionClickedEvent = new SearchEvent.SuggestionClickedEvent(this.$item);
-        function1.invoke(suggestionClickedEvent);
+        onSelect.invoke(suggestionClickedEvent);
         return Unit.INSTANCE;
     }
 }

@@ -26,16 +26,16 @@ public final class EntryActionDispatcher implements Function0 {
         Object event;
         switch (this.kind) {
             case 0:
-                Function0 function0 = (Function0) this.function;
-                function0.invoke();
+                Function0 callback = (Function0) this.function;
+                callback.invoke();
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                Function1 function1 = (Function1) this.function;
+                Function1 onEvent = (Function1) this.function;
                 // Always the shared AddPromo instance. The callback's return value is dropped and
                 // Unit is returned instead.
                 event = LaddersEntryReviewEvent.AddPromo.INSTANCE;
-                function1.invoke(event);
+                onEvent.invoke(event);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }

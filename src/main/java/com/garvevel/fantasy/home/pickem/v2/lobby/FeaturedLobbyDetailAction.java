@@ -8,8 +8,8 @@ public final class FeaturedLobbyDetailAction implements Function0<Unit> {
     public final Function1 $onAction;
     public final PickemDefaultTopBarUiModel $state;
 
-    public FeaturedLobbyDetailAction(Function1 function1, PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel) {
-        this.$onAction = function1;
+    public FeaturedLobbyDetailAction(Function1 onAction, PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel) {
+        this.$onAction = onAction;
         this.$state = pickemDefaultTopBarUiModel;
     }
 

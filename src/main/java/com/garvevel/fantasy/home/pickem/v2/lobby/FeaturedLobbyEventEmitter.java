@@ -8,8 +8,8 @@ public final class FeaturedLobbyEventEmitter implements Function0<Unit> {
     public final Function1 $onAction;
     public final PickemDefaultTopBarUiModel $state;
 
-    public FeaturedLobbyEventEmitter(Function1 function1, PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel) {
-        this.$onAction = function1;
+    public FeaturedLobbyEventEmitter(Function1 onAction, PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel) {
+        this.$onAction = onAction;
         this.$state = pickemDefaultTopBarUiModel;
     }
 

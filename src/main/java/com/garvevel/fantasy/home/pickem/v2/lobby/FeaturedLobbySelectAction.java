@@ -8,8 +8,8 @@ public final class FeaturedLobbySelectAction implements Function0<Unit> {
     public final Function1 $onAction;
     public final PickemDefaultTopBarUiModel $state;
 
-    public FeaturedLobbySelectAction(Function1 function1, PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel) {
-        this.$onAction = function1;
+    public FeaturedLobbySelectAction(Function1 onAction, PickemDefaultTopBarUiModel pickemDefaultTopBarUiModel) {
+        this.$onAction = onAction;
         this.$state = pickemDefaultTopBarUiModel;
     }
 

@@ -8,8 +8,8 @@ public final class LobbyCloseAction implements Function0<Unit> {
     public final Function1 $onAction;
     public final PickemSportPageTopBarUiModel $state;
 
-    public LobbyCloseAction(Function1 function1, PickemSportPageTopBarUiModel pickemSportPageTopBarUiModel) {
-        this.$onAction = function1;
+    public LobbyCloseAction(Function1 onAction, PickemSportPageTopBarUiModel pickemSportPageTopBarUiModel) {
+        this.$onAction = onAction;
         this.$state = pickemSportPageTopBarUiModel;
     }
 

@@ -8,8 +8,8 @@ public final class LobbyOpenAction implements Function0<Unit> {
     public final Function1 $onAction;
     public final PickemSportPageTopBarUiModel $state;
 
-    public LobbyOpenAction(Function1 function1, PickemSportPageTopBarUiModel pickemSportPageTopBarUiModel) {
-        this.$onAction = function1;
+    public LobbyOpenAction(Function1 onAction, PickemSportPageTopBarUiModel pickemSportPageTopBarUiModel) {
+        this.$onAction = onAction;
         this.$state = pickemSportPageTopBarUiModel;
     }
 

@@ -32,8 +32,8 @@ public final class NavigationOrInvoke implements Function0 {
                 navigator = new HigherLowerNavigator(pickemLobbyFragment, pickemLobbyFragment.getContextNavigator(), pickemLobbyFragment.getFeatureFlagReader());
                 return navigator;
             default:
-                Function0 function0 = (Function0) this.target;
-                function0.invoke();
+                Function0 callback = (Function0) this.target;
+                callback.invoke();
                 result = Unit.INSTANCE;
                 return result;
         }

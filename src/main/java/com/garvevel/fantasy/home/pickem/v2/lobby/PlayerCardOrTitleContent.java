@@ -44,8 +44,8 @@ public final class PlayerCardOrTitleContent implements Function2 {
                 // Both branches share $onClick and send $$changed with bit 0 set. Only the
                 // composable and the model type differ.
                 int changedFlags = this.$$changed | 1;
-                Function0<Unit> function0 = this.$onClick;
-                PlayerCardSelectorKt.PlayerCardSelector(laddersPlayer, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
+                Function0<Unit> onClick = this.$onClick;
+                PlayerCardSelectorKt.PlayerCardSelector(laddersPlayer, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
         }
     }
 }

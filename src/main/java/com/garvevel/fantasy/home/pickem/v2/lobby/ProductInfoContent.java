@@ -40,7 +40,7 @@ public final class ProductInfoContent implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // $onProduct comes before $onView, matching the constructor's function0 then function02.
+        // $onProduct comes before $onView, matching the constructor's onProduct then onView.
         // Swapping either order swaps the two actions.
         DepositBannerKt.DepositBannerV2(this.$modifier, this.$productExperience, this.$promoText, this.$product, this.$onProduct, this.$onView, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }

@@ -18,15 +18,15 @@ public final class PowerupClickAction implements Function0 {
     public final int kind;
     public final Object source;
 
-    public PowerupClickAction(ButtonState buttonState, Function1 function1) {
+    public PowerupClickAction(ButtonState buttonState, Function1 callback) {
         this.kind = 0;
         this.source = buttonState;
-        this.callback = function1;
+        this.callback = callback;
     }
 
-    public PowerupClickAction(Function1 function1, PoolDetailsState poolDetailsState) {
+    public PowerupClickAction(Function1 callback, PoolDetailsState poolDetailsState) {
         this.kind = 1;
-        this.callback = function1;
+        this.callback = callback;
         this.source = poolDetailsState;
     }
 

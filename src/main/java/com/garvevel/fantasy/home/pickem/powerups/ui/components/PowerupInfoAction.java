@@ -18,15 +18,15 @@ public final class PowerupInfoAction implements Function0 {
     public final int kind;
     public final Object source;
 
-    public PowerupInfoAction(PromoCardState promoCardState, Function1 function1) {
+    public PowerupInfoAction(PromoCardState promoCardState, Function1 callback) {
         this.kind = 0;
         this.source = promoCardState;
-        this.callback = function1;
+        this.callback = callback;
     }
 
-    public PowerupInfoAction(Function1 function1, PoolDetailsState poolDetailsState) {
+    public PowerupInfoAction(Function1 callback, PoolDetailsState poolDetailsState) {
         this.kind = 1;
-        this.callback = function1;
+        this.callback = callback;
         this.source = poolDetailsState;
     }
 

@@ -18,15 +18,15 @@ public final class PowerupSelectAction implements Function0 {
     public final int kind;
     public final Object source;
 
-    public PowerupSelectAction(ButtonState buttonState, Function1 function1) {
+    public PowerupSelectAction(ButtonState buttonState, Function1 callback) {
         this.kind = 0;
         this.source = buttonState;
-        this.callback = function1;
+        this.callback = callback;
     }
 
-    public PowerupSelectAction(Function1 function1, PoolDetailsState poolDetailsState) {
+    public PowerupSelectAction(Function1 callback, PoolDetailsState poolDetailsState) {
         this.kind = 1;
-        this.callback = function1;
+        this.callback = callback;
         this.source = poolDetailsState;
     }
 

@@ -13,9 +13,9 @@ public final class HigherLowerStateLambda implements Function4 {
     public final PickemEntryController owner;
     public final State uiStateHolder;
 
-    public HigherLowerStateLambda(PickemEntryController pickemEntryController, State u1Var) {
+    public HigherLowerStateLambda(PickemEntryController pickemEntryController, State uiStateHolder) {
         this.owner = pickemEntryController;
-        this.uiStateHolder = u1Var;
+        this.uiStateHolder = uiStateHolder;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class InvokeUnitCallbackLambda implements Function0<Unit> {
     public final int value;
     public final Function0 callback;
 
-    public InvokeUnitCallbackLambda(Function0 function0, int n) {
+    public InvokeUnitCallbackLambda(Function0 callback, int n) {
         this.value = n;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class ForwardingCallback implements Function0<Unit> {
     public final Function0 callback;
 
-    public ForwardingCallback(Function0 function0) {
-        this.callback = function0;
+    public ForwardingCallback(Function0 callback) {
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0

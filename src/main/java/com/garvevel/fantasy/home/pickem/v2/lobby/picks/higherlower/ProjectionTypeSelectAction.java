@@ -14,8 +14,8 @@ public final class ProjectionTypeSelectAction implements Function0<Unit> {
     public final Function1 onSelect;
     public final Enums.PickemProjectionType projectionType;
 
-    public ProjectionTypeSelectAction(Function1 function1, Enums.PickemProjectionType pickemProjectionType) {
-        this.onSelect = function1;
+    public ProjectionTypeSelectAction(Function1 onSelect, Enums.PickemProjectionType pickemProjectionType) {
+        this.onSelect = onSelect;
         this.projectionType = pickemProjectionType;
     }
 

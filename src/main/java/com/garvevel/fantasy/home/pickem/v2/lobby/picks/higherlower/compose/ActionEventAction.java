@@ -8,8 +8,8 @@ public final class ActionEventAction implements Function0<Unit> {
     public final Function1 $onClick;
     public final HigherLowerPickRowUiModel $viewModel;
 
-    public ActionEventAction(HigherLowerPickRowUiModel higherLowerPickRowUiModel, Function1 function1) {
-        this.$onClick = function1;
+    public ActionEventAction(HigherLowerPickRowUiModel higherLowerPickRowUiModel, Function1 onClick) {
+        this.$onClick = onClick;
         this.$viewModel = higherLowerPickRowUiModel;
     }
 

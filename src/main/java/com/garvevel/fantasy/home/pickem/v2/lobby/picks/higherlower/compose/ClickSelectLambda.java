@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 public final class ClickSelectLambda implements Function0<Unit> {
     public final Function1 $onEvent;
 
-    public ClickSelectLambda(Function1 function1) {
-        this.$onEvent = function1;
+    public ClickSelectLambda(Function1 onEvent) {
+        this.$onEvent = onEvent;
     }
 
     @Override // kotlin.jvm.functions.Function0

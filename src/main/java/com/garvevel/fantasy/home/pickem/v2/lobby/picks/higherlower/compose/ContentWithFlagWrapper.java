@@ -32,9 +32,9 @@ public final class ContentWithFlagWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).getClass();
         HigherLowerCardHeaderUiModel higherLowerCardHeaderUiModel = this.$viewModel;
-        Function1<Object, Unit> function1 = this.$onSelect;
+        Function1<Object, Unit> onSelect = this.$onSelect;
         boolean enabled = this.$enabled;
-        HigherLowerCardHeaderViewKt.HigherLowerCardHeaderLayout(higherLowerCardHeaderUiModel, function1, enabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+        HigherLowerCardHeaderViewKt.HigherLowerCardHeaderLayout(higherLowerCardHeaderUiModel, onSelect, enabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -11,18 +11,18 @@ public final class FieldValueCallback implements Function0<Unit> {
     public final CardUiModel.PopularPickCardUiModel $this_with;
     public final Function1<Object, Unit> $onClick;
 
-    public FieldValueCallback(Function1 function1, CardUiModel.PopularPickCardUiModel popularPickCardUiModel) {
-        this.$onClick = function1;
+    public FieldValueCallback(Function1 onClick, CardUiModel.PopularPickCardUiModel popularPickCardUiModel) {
+        this.$onClick = onClick;
         this.$this_with = popularPickCardUiModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        Function1<Object, Unit> function1 = this.$onClick;
+        Function1<Object, Unit> onClick = this.$onClick;
         // The event is forwarded without a null check, so the handler receives whatever the card
         // model holds.
         PlayerInfoClickedEvent playerInfoClickedEvent = this.$this_with.getPlayerInfoClickedEvent();
-        function1.invoke(playerInfoClickedEvent);
+        onClick.invoke(playerInfoClickedEvent);
         return Unit.INSTANCE;
     }
 }

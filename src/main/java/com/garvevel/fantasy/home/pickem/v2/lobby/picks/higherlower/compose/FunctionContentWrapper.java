@@ -26,8 +26,8 @@ public final class FunctionContentWrapper implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
-        Function0<Unit> function0 = this.$onClickAction;
-        HigherLowerCardHeaderViewKt.CloseIcon(function0, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        Function0<Unit> onClickAction = this.$onClickAction;
+        HigherLowerCardHeaderViewKt.CloseIcon(onClickAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

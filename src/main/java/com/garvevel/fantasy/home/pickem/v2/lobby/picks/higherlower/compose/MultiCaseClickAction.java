@@ -28,9 +28,9 @@ public final class MultiCaseClickAction implements Function0 {
         switch (this.caseId) {
             // Sends the slip model's remove-pack event to the handler and returns Unit.
             case 0:
-                Function1 function1 = (Function1) this.$this_with;
+                Function1 onEvent = (Function1) this.$this_with;
                 PackEntryEvent.RemoveTokenizedPackFromEntry removeTokenizedPackFromEntry = ((CardUiModel.TokenizedPackCardSlipUiModel) this.$removeUIModel).getOnRemovePack();
-                function1.invoke(removeTokenizedPackFromEntry);
+                onEvent.invoke(removeTokenizedPackFromEntry);
                 return Unit.INSTANCE;
             // Every caseId other than 0 lands here and returns the built URL rather than Unit.
             default:

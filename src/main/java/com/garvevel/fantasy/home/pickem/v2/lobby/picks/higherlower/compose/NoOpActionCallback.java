@@ -12,9 +12,9 @@ public final class NoOpActionCallback implements Function0<Unit> {
     public final InfoTagModel $this_with;
     public final Function1<Object, Unit> $onAction;
 
-    public NoOpActionCallback(InfoTagModel infoTagModel, Function1<Object, Unit> function1) {
+    public NoOpActionCallback(InfoTagModel infoTagModel, Function1<Object, Unit> onAction) {
         this.$this_with = infoTagModel;
-        this.$onAction = function1;
+        this.$onAction = onAction;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -11,9 +11,9 @@ public final class NullableFieldCallback implements Function0<Unit> {
     public final HigherLowerCardHeaderUiModel $this_with;
     public final Function1 $onNavigate;
 
-    public NullableFieldCallback(HigherLowerCardHeaderUiModel higherLowerCardHeaderUiModel, Function1 function1) {
+    public NullableFieldCallback(HigherLowerCardHeaderUiModel higherLowerCardHeaderUiModel, Function1 onNavigate) {
         this.$this_with = higherLowerCardHeaderUiModel;
-        this.$onNavigate = function1;
+        this.$onNavigate = onNavigate;
     }
 
     @Override // kotlin.jvm.functions.Function0

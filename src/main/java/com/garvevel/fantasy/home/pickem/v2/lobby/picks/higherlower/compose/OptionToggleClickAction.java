@@ -14,9 +14,9 @@ public final class OptionToggleClickAction implements Function0<Unit> {
     public final PickRowButtonUiModel $item;
     public final Function1<Object, Unit> $onOptionClick;
 
-    public OptionToggleClickAction(PickRowButtonUiModel pickRowButtonUiModel, Function1<Object, Unit> function1, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState detailsVisibleState) {
+    public OptionToggleClickAction(PickRowButtonUiModel pickRowButtonUiModel, Function1<Object, Unit> onOptionClick, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState detailsVisibleState) {
         this.$item = pickRowButtonUiModel;
-        this.$onOptionClick = function1;
+        this.$onOptionClick = onOptionClick;
         this.$isExpanded = expandedState;
         this.$isDetailsVisible = detailsVisibleState;
     }

@@ -33,8 +33,8 @@ public final class PickRowContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).getClass();
         CardUiModel.FavoriteUiModel favoriteUiModel = this.$rowModel;
-        Function1 function1 = this.$onClick;
-        HigherLowerPickRowKtKt.PickRow(this.$modifier, favoriteUiModel, function1, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1 | this.$$changed));
+        Function1 onClick = this.$onClick;
+        HigherLowerPickRowKtKt.PickRow(this.$modifier, favoriteUiModel, onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1 | this.$$changed));
         return Unit.INSTANCE;
     }
 }

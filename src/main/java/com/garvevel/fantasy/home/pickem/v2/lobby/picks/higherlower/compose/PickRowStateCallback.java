@@ -12,18 +12,18 @@ public final class PickRowStateCallback implements Function0<Unit> {
     public final Function1 $callback;
     public final CardUiModel.FavoriteUiModel $rowModel;
 
-    public PickRowStateCallback(Function1 function1, CardUiModel.FavoriteUiModel favoriteUiModel) {
-        this.$callback = function1;
+    public PickRowStateCallback(Function1 callback, CardUiModel.FavoriteUiModel favoriteUiModel) {
+        this.$callback = callback;
         this.$rowModel = favoriteUiModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        Function1 function1 = this.$callback;
+        Function1 callback = this.$callback;
         // The event is read from the row model on every call, not copied when the handler is
         // built.
         HigherLowerScreenEvent.FavoriteViewClickedEvent favoriteViewClickedEvent = this.$rowModel.getOnFavoriteViewClickedEvent();
-        function1.invoke(favoriteViewClickedEvent);
+        callback.invoke(favoriteViewClickedEvent);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ public final class RivalsOpenAction implements Function0<Unit> {
     public final CardUiModel.RivalCardUiModel.RivalPlayerUiModel $state;
     public final Function1 $onEvent;
 
-    public RivalsOpenAction(CardUiModel.RivalCardUiModel.RivalPlayerUiModel rivalPlayerUiModel, Function1 function1) {
+    public RivalsOpenAction(CardUiModel.RivalCardUiModel.RivalPlayerUiModel rivalPlayerUiModel, Function1 onEvent) {
         this.$state = rivalPlayerUiModel;
-        this.$onEvent = function1;
+        this.$onEvent = onEvent;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -8,8 +8,8 @@ public final class SelectItemAction implements Function0<Unit> {
     public final HigherLowerCardHeaderUiModel.RemoveIconUiModel $item;
     public final Function1 $onClick;
 
-    public SelectItemAction(Function1 function1, HigherLowerCardHeaderUiModel.RemoveIconUiModel removeIconUiModel) {
-        this.$onClick = function1;
+    public SelectItemAction(Function1 onClick, HigherLowerCardHeaderUiModel.RemoveIconUiModel removeIconUiModel) {
+        this.$onClick = onClick;
         this.$item = removeIconUiModel;
     }
 

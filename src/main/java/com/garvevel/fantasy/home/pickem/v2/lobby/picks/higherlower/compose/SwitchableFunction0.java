@@ -26,9 +26,9 @@ public final class SwitchableFunction0 implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                Function1 function1 = (Function1) this.$onDropDownClick;
+                Function1 onDropDownClick = (Function1) this.$onDropDownClick;
                 PickemEntrySlipEvent.PickemSectionDropDownArrowClicked pickemSectionDropDownArrowClicked = PickemEntrySlipEvent.PickemSectionDropDownArrowClicked.INSTANCE;
-                function1.invoke(pickemSectionDropDownArrowClicked);
+                onDropDownClick.invoke(pickemSectionDropDownArrowClicked);
                 return Unit.INSTANCE;
             default:
                 return this.$onDropDownClick;

@@ -11,8 +11,8 @@ public final class ToggleStateAction implements Function0<Unit> {
     public final MutableState $state$delegate;
     public final Function1 $toggle;
 
-    public ToggleStateAction(Function1 function1, HigherLowerCardHeaderUiEvent.FavoriteToggledEvent favoriteToggledEvent, MutableState state) {
-        this.$toggle = function1;
+    public ToggleStateAction(Function1 toggle, HigherLowerCardHeaderUiEvent.FavoriteToggledEvent favoriteToggledEvent, MutableState state) {
+        this.$toggle = toggle;
         this.$item = favoriteToggledEvent;
         this.$state$delegate = state;
     }

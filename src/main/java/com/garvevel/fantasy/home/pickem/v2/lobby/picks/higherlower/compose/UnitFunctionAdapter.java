@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class UnitFunctionAdapter implements Function0<Unit> {
     public final Function0 $action;
 
-    public UnitFunctionAdapter(Function0 function0) {
-        this.$action = function0;
+    public UnitFunctionAdapter(Function0 action) {
+        this.$action = action;
     }
 
     @Override // kotlin.jvm.functions.Function0
