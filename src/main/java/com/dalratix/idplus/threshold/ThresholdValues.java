@@ -40,8 +40,8 @@ public class ThresholdValues {
             if (json == null) {
                 return;
             }
-            JSONObject obj = new JSONObject(json);
-            JSONObject devices = obj.getJSONObject(Constants.DEVICES);
+            JSONObject root = new JSONObject(json);
+            JSONObject devices = root.getJSONObject(Constants.DEVICES);
             Iterator<String> manuFacturers = devices.keys();
             String manuFacturer;
             while (manuFacturers.hasNext()) {

@@ -69,10 +69,10 @@ public abstract class Hilt_DevSettingsFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper hVar = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // This check runs before the manager is created here, so the first attach always passes. A
-        // later attach passes only if FragmentComponentManager.findActivity(hVar) is this same activity.
-        dagger.hilt.internal.Preconditions.checkState(hVar == null || FragmentComponentManager.findActivity(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // later attach passes only if FragmentComponentManager.findActivity(contextWrapper) is this same activity.
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManagerIfNeeded();
         injectIfNeeded();
     }

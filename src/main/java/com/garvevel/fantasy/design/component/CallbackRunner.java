@@ -7,9 +7,9 @@ public final class CallbackRunner implements Function0 {
     public final int variant;
     public final Function0 callback;
 
-    public CallbackRunner(Function0 function0, int variant) {
+    public CallbackRunner(Function0 callback, int variant) {
         this.variant = variant;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0

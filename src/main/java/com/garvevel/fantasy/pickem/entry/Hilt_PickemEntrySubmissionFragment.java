@@ -71,10 +71,10 @@ public abstract class Hilt_PickemEntrySubmissionFragment extends RoundedBottomSh
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper hVar = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // A second attach with a different Context is rejected here, as the message says; this
         // fragment must not be retained.
-        dagger.hilt.internal.Preconditions.checkState(hVar == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         onAttachToContext();
         if (!this.fragmentComponentManagerInjected) {
             this.fragmentComponentManagerInjected = true;

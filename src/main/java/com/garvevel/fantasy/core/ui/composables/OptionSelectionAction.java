@@ -16,9 +16,9 @@ public final class OptionSelectionAction implements Function0 {
     public final Function1 $callback;
     public final Object $value;
 
-    public OptionSelectionAction(Function1 function1, int kind, Object value) {
+    public OptionSelectionAction(Function1 callback, int kind, Object value) {
         this.kind = kind;
-        this.$callback = function1;
+        this.$callback = callback;
         this.$value = value;
     }
 

@@ -20,11 +20,11 @@ public final class SignInFormWrapper implements Function2 {
     public final int changed;
     public final Modifier modifier;
 
-    public SignInFormWrapper(Modifier modifier, SignInViewModel.UiState.UiError uiError, Function0 function0, Function0 function02, int changed) {
+    public SignInFormWrapper(Modifier modifier, SignInViewModel.UiState.UiError uiError, Function0 onForgotPasswordClick, Function0 onContactSupportClick, int changed) {
         this.modifier = modifier;
         this.formState = uiError;
-        this.onForgotPasswordClick = function0;
-        this.onContactSupportClick = function02;
+        this.onForgotPasswordClick = onForgotPasswordClick;
+        this.onContactSupportClick = onContactSupportClick;
         this.changed = changed;
     }
 

@@ -25,16 +25,16 @@ public final class SignInScreenComposable implements Function2 {
     public final Function1 onPasswordChanged;
     public final int changed;
 
-    public SignInScreenComposable(SignInViewModel.UiState uiState, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function12, Function1 function13, int changed) {
+    public SignInScreenComposable(SignInViewModel.UiState uiState, Function1 onLaunched, Function0 onSignInClick, Function0 onRegisterClick, Function0 onForgotPasswordClick, Function0 onContactSupportClick, Function0 onBackClick, Function1 onEmailChanged, Function1 onPasswordChanged, int changed) {
         this.uiState = uiState;
-        this.onLaunched = function1;
-        this.onSignInClick = function0;
-        this.onRegisterClick = function02;
-        this.onForgotPasswordClick = function03;
-        this.onContactSupportClick = function04;
-        this.onBackClick = function05;
-        this.onEmailChanged = function12;
-        this.onPasswordChanged = function13;
+        this.onLaunched = onLaunched;
+        this.onSignInClick = onSignInClick;
+        this.onRegisterClick = onRegisterClick;
+        this.onForgotPasswordClick = onForgotPasswordClick;
+        this.onContactSupportClick = onContactSupportClick;
+        this.onBackClick = onBackClick;
+        this.onEmailChanged = onEmailChanged;
+        this.onPasswordChanged = onPasswordChanged;
         this.changed = changed;
     }
 

@@ -16,8 +16,8 @@ public final class ToggleAllLambda implements Function0 {
     public final State $all$delegate;
     public final List $checkboxStates;
 
-    public ToggleAllLambda(State j4Var, List list) {
-        this.$all$delegate = j4Var;
+    public ToggleAllLambda(State all, List list) {
+        this.$all$delegate = all;
         this.$checkboxStates = list;
     }
 

@@ -24,20 +24,20 @@ public final class LegalLinkClickHandler implements Function1<Integer, Unit> {
     }
 
     @Override
-    public final Unit invoke(Integer num) {
-        int intValue = num.intValue();
+    public final Unit invoke(Integer offset) {
+        int intValue = offset.intValue();
         AnnotatedString text = this.annotatedText;
         // Only the first match for tag "TERMS" at the clicked offset is used. A null policy or a
         // null URL drops the click without an event.
         AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(text.getStringAnnotations("TERMS", intValue, intValue));
         TermsOfServiceState.TermsState termsState = this.legalLinks;
-        Function1<? super RegistrationEvent, Unit> function1 = this.onLinkClick;
+        Function1<? super RegistrationEvent, Unit> onLinkClick = this.onLinkClick;
         if (range != null) {
             ProductPolicyModel termsOfService = termsState.getTermsOfService();
             if (termsOfService != null) {
                 String url = termsOfService.getUrl();
                 if (url != null) {
-                    function1.invoke(new RegistrationEvent.TermClicked(url));
+                    onLinkClick.invoke(new RegistrationEvent.TermClicked(url));
                 }
             }
         }
@@ -48,7 +48,7 @@ public final class LegalLinkClickHandler implements Function1<Integer, Unit> {
             if (privacyTerms != null) {
                 String url2 = privacyTerms.getUrl();
                 if (url2 != null) {
-                    function1.invoke(new RegistrationEvent.TermClicked(url2));
+                    onLinkClick.invoke(new RegistrationEvent.TermClicked(url2));
                 }
             }
         }

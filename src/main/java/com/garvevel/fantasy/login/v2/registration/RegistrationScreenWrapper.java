@@ -23,8 +23,8 @@ public final class RegistrationScreenWrapper implements Function2<Composer, Inte
     }
 
     @Override
-    public final Unit invoke(Composer composer, Integer num) {
-        num.intValue();
+    public final Unit invoke(Composer composer, Integer changed) {
+        changed.intValue();
         // Bit 0 is always set on the captured flags. The incoming int is only unboxed, so a null
         // throws.
         int flags = this.changedFlags | 1;

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class InvokeAction implements Function0 {
     public final Function0 $onClick;
 
-    public InvokeAction(Function0 function0) {
-        this.$onClick = function0;
+    public InvokeAction(Function0 onClick) {
+        this.$onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function0

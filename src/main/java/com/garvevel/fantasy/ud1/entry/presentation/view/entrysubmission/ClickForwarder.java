@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class ClickForwarder implements Function0 {
 	public final Function0 onClick;
 
-	public ClickForwarder(Function0 function0) {
-		this.onClick = function0;
+	public ClickForwarder(Function0 onClick) {
+		this.onClick = onClick;
 	}
 
 	@Override
