@@ -8,14 +8,14 @@ import com.amplitude.android.events.EventOptions
 import com.amplitude.android.events.Plan
 
 /**
- * The one Ampli client of the app. [d.b] holds it; `ampli` and [AmpliProject.client] name the same
+ * The one Ampli client of the app. [AmpliHolder.client] holds it; `ampli` and [AmpliProject.client] name the same
  * instance.
  */
 val ampli: c
-    get() = d.b
+    get() = AmpliHolder.client
 
 val DefaultObservePlan: Plan
-    get() = d.a
+    get() = AmpliHolder.plan
 
 data class LoadClientOptions(
     val apiKey: String? = null,
@@ -31,7 +31,7 @@ data class LoadOptions(
 
 object AmpliProject {
     val client: c
-        get() = d.b
+        get() = AmpliHolder.client
 }
 
 /**

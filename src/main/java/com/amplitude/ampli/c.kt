@@ -3,7 +3,7 @@ package com.amplitude.ampli
 import com.amplitude.android.events.BaseEvent
 
 /**
- * The Ampli client under the names the app calls it by (see [d.b]). Each method builds one event
+ * The Ampli client under the names the app calls it by (see [AmpliHolder.client]). Each method builds one event
  * and tracks it through [Ampli.track]; optional properties are left out of the map when null.
  */
 class c : Ampli() {

@@ -45,7 +45,7 @@ class SignedOutActivity : SignedOutActivityBase() {
             // While signed out, Sift is left with no user id.
             Sift.unsetUserId()
         }
-        com.amplitude.ampli.d.b.identifyUser(null)
+        com.amplitude.ampli.AmpliHolder.client.identifyUser(null)
         // lateinit: reading this client before onCreate runs throws.
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         // The developer settings shortcut exists only in debug or staging builds.

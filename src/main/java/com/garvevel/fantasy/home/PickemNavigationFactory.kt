@@ -14,7 +14,7 @@ class PickemNavigationFactory(private val target: Any, private val caseIndex: In
         return HigherLowerNavigator(fragment, fragment.contextNavigator, fragment.featureFlagReader)
       }
       else -> {
-        val ampli = com.amplitude.ampli.d.b
+        val ampli = com.amplitude.ampli.AmpliHolder.client
         val event = com.amplitude.ampli.CsVerificationNeededContactSupport()
         event.eventType = "CS Verification Needed Contact Support"
         // The event is tracked before onContactCustomerSupport runs.

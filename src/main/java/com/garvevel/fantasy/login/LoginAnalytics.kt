@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login
 
 import com.amplitude.ampli.c
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.LoginSuccessful
 import com.amplitude.ampli.s0
 import com.garvevel.fantasy.core.UdApplicationBase
@@ -25,7 +25,7 @@ class LoginAnalytics @Inject constructor(val context: UdApplicationBase, val use
         FirebaseAnalyticsUtil.setUserId(userId)
         AppsFlyerAnalyticsUtil.logEvent(AppsFlyerEvent.Login)
         BranchEvent(BRANCH_STANDARD_EVENT.LOGIN).logEvent(context)
-        val ampli = d.b
+        val ampli = AmpliHolder.client
         // Successful logins from this method always report the MANUAL login type.
         val loginType = LoginSuccessful.LoginType.MANUAL
         // The product experience comes from the current user at call time.
@@ -43,14 +43,14 @@ class LoginAnalytics @Inject constructor(val context: UdApplicationBase, val use
      * Logged each time the launch screen starts an auto-login, before the user is routed on.
      */
     fun logGoodbyekToLanding() {
-        val ampli = d.b
+        val ampli = AmpliHolder.client
         val event = s0()
         event.eventType = "Go Back To Landing"
         c.y(ampli, event)
     }
 
     fun logLoginFailure(errorText: String) {
-        val ampli = d.b
+        val ampli = AmpliHolder.client
         val event = s0()
         event.eventType = "Login Unsuccessful"
         event.eventProperties = mutableMapOf("error_text" to errorText)

@@ -13,7 +13,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.DialogFragment
 import com.amplitude.ampli.PaymentsBonusOfferModalOpened
 import com.amplitude.ampli.c
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.DepositClickListener
 import com.garvevel.fantasy.core.PromoClickListener
@@ -96,7 +96,7 @@ class PromoCodeSuccessFragment : Hilt_PromoCodeSuccessFragment(0) {
             return
         }
 
-        c.y(d.b, PaymentsBonusOfferModalOpened())
+        c.y(AmpliHolder.client, PaymentsBonusOfferModalOpened())
 
         binding!!.closeImageView.setOnClickListener(PromoClickListener(this, 1))
         // Both texts start hidden. The title fades in from 150 to 650 ms and the details from 500

@@ -28,7 +28,7 @@ public final class LocationTaskLambda implements Function0 {
             default:
                 DepositV3Fragment depositV3Fragment = (DepositV3Fragment) this.target;
                 depositV3Fragment.getViewModel().getClass();
-                com.amplitude.ampli.c ampli = com.amplitude.ampli.d.b;
+                com.amplitude.ampli.c ampli = com.amplitude.ampli.AmpliHolder.client;
                 ampli.getClass();
                 com.amplitude.ampli.c.y(ampli, new com.amplitude.ampli.DepositScreenExited());
                 depositV3Fragment.navigateUp2();

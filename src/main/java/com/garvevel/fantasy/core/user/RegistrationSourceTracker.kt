@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.user
 
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.garvevel.fantasy.core.analytics.identifyUser
 import com.garvevel.fantasy.core.model.RegistrationSource
 import com.garvevel.fantasy.core.model.User
@@ -14,7 +14,7 @@ class RegistrationSourceTracker(
         // The updated copy is identified with AmplitudeTracker so the tracked user carries the new
         // registration source.
         val updatedUser = srcUser.copy(registrationSource = newRegistrationSource)
-        d.b.identifyUser(updatedUser)
+        AmpliHolder.client.identifyUser(updatedUser)
         return updatedUser
     }
 }

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.kyc
 
 import com.amplitude.ampli.c
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.p0
 
 class KycAmplitudeManager @javax.inject.Inject constructor() {
@@ -18,6 +18,6 @@ class KycAmplitudeManager @javax.inject.Inject constructor() {
         val event = p0()
         event.eventType = "Location Sharing Permission"
         event.eventProperties = mutableMapOf<String, Any?>("consent_status" to permissionStatus.analyticsName)
-        c.y(d.b, event)
+        c.y(AmpliHolder.client, event)
     }
 }

@@ -115,7 +115,7 @@ class SuperstarSwipeViewModel @Inject constructor(
 
             // Track the screen opened event
             com.amplitude.ampli.c.y(
-                com.amplitude.ampli.d.b,
+                com.amplitude.ampli.AmpliHolder.client,
                 o3().apply {
                     this.eventType = "Superstar Swipe Screen Opened"
                     // The spread adds "power_up_id" only when it is non-null; an empty array
@@ -232,7 +232,7 @@ class SuperstarSwipeViewModel @Inject constructor(
 
                 // Track undo button tapped event
                 com.amplitude.ampli.c.y(
-                    com.amplitude.ampli.d.b,
+                    com.amplitude.ampli.AmpliHolder.client,
                     r3().apply {
                         this.eventType = "Superstar Swipe Undo Button Tapped"
                         this.eventProperties = mutableMapOf<String, Any?>(
@@ -275,7 +275,7 @@ class SuperstarSwipeViewModel @Inject constructor(
 
                     // Track team filter opened event
                     com.amplitude.ampli.c.y(
-                        com.amplitude.ampli.d.b,
+                        com.amplitude.ampli.AmpliHolder.client,
                         q3().apply {
                             this.eventType = "Superstar Swipe Team Filter Opened"
                             this.eventProperties = mutableMapOf<String, Any?>(
@@ -332,7 +332,7 @@ class SuperstarSwipeViewModel @Inject constructor(
 
                 // Track team filter closed event
                 com.amplitude.ampli.c.y(
-                    com.amplitude.ampli.d.b,
+                    com.amplitude.ampli.AmpliHolder.client,
                     p3().apply {
                         this.eventType = "Superstar Swipe Team Filter Closed"
                         this.eventProperties = mutableMapOf<String, Any?>(

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.core.analytics.helpers
 
 import com.amplitude.ampli.c
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.o1
 import com.garvevel.fantasy.core.isHigherDirection
 import com.garvevel.fantasy.core.isLowerDirection
@@ -116,7 +116,7 @@ class PickemEntryHelper @javax.inject.Inject constructor(val payoutStyleCache: P
         }
 
         fun trackLiveResultsShared(container: LivePickemContainer) {
-            val ampli = d.b
+            val ampli = AmpliHolder.client
             val entryId = container.entrySlip.id
             val entryAmount = container.entrySlip.fee.toDouble()
             val numberOfPicksTotal = (container.overUnderLines.size + container.rivalLines.size).toDouble()

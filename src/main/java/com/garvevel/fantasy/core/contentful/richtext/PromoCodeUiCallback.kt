@@ -56,7 +56,7 @@ class PromoCodeUiCallback(private val fragment: Any?, private val kind: Int) : F
                                 val code = (it.value as PromoCodeDirector.SignUpCode)
                                     .code
                                 binding!!.promoCodeEditText.setText(code)
-                                com.amplitude.ampli.d.b.trackPromoCode(it.value as PromoCodeDirector.SignUpCode)
+                                com.amplitude.ampli.AmpliHolder.client.trackPromoCode(it.value as PromoCodeDirector.SignUpCode)
                                 // As the continue button does after tracking a valid code, the
                                 // sign up moves on.
                                 signUpViewModel.notifySuccess()

@@ -26,7 +26,7 @@ class AvatarFragmentCallback(val receiver: Any, val id: Int) : Function0<Any> {
             }
             2 -> {
                 // Tracks that the pick'em pack override was declined
-                val ampli = com.amplitude.ampli.d.b
+                val ampli = com.amplitude.ampli.AmpliHolder.client
                 val event = com.amplitude.ampli.PickemPackOverrideNotAccepted()
                 event.eventType = "Pickem Pack Override Not Accepted"
                 com.amplitude.ampli.c.y(ampli, event)

@@ -49,7 +49,7 @@ public final class DepositWebViewClient extends WebViewClient {
       if (url != null && StringsKt.contains(url, "mobile-deposit-success", false)) {
          DepositWebViewFragment fragment = this.fragment;
          DepositWebViewFragmentViewModel viewModel = fragment.getViewModel();
-         com.amplitude.ampli.c ampli = com.amplitude.ampli.d.b;
+         com.amplitude.ampli.c ampli = com.amplitude.ampli.AmpliHolder.client;
          String amount = viewModel.getAmount();
          // A null amount is logged as 0.0. A non-numeric amount makes parseDouble throw
          // NumberFormatException.

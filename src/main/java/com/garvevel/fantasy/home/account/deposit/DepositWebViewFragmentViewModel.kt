@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.account.deposit
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.ExistingPaymentMethodSelected
 import com.amplitude.ampli.NewPaymentMethodSelected
 import com.garvevel.fantasy.R
@@ -86,13 +86,13 @@ class DepositWebViewFragmentViewModel @javax.inject.Inject constructor(
         // This tests for null only, so an empty id takes this branch even though the URL leaves it
         // out. A non-numeric amount throws here, before any state is emitted.
         if (paymentMethodId != null) {
-            d.b.c(
+            AmpliHolder.client.c(
                 amount?.toDouble() ?: 0.0,
                 ExistingPaymentMethodSelected.PaymentMethod.CREDIT_CARD
             )
         }
         else {
-            d.b.f(
+            AmpliHolder.client.f(
                 amount?.toDouble() ?: 0.0,
                 NewPaymentMethodSelected.PaymentMethod.CREDIT_CARD
             )

@@ -32,7 +32,7 @@ public final class KycEligibilityAction implements Function0 {
       default:
          ((Function0)this.target).invoke();
          if(((KycV2State)((KycV2ViewModel)this.viewModel).getState().getValue()).getProductEligibility() == ProductEligibility.UpReg) {
-            com.amplitude.ampli.c ampli = com.amplitude.ampli.d.b;
+            com.amplitude.ampli.c ampli = com.amplitude.ampli.AmpliHolder.client;
             com.amplitude.ampli.c.y(ampli, new UpRegInitiated());
          }
 

@@ -3,14 +3,14 @@ package com.garvevel.fantasy.home.account.deposit3
 import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.c
 import com.amplitude.ampli.PaymentsDepositBalanceClicked
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DepositBalanceClickAction(private val fragment: DepositV3Fragment) : () -> Unit {
     override fun invoke() {
         val viewModel = fragment.viewModel
-        val ampli = d.b
+        val ampli = AmpliHolder.client
 
         val balance = viewModel.amountState.value
 

@@ -2,13 +2,13 @@ package com.garvevel.fantasy.home.account.deposit3
 
 import com.amplitude.ampli.PaymentsBonusOfferModalOpened
 import com.amplitude.ampli.c
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import kotlinx.coroutines.CoroutineScope
 
 // Tracks the analytics event for the deposit match screen being shown
 fun CoroutineScope.DepositMatchSubscriber() {
     // Runs synchronously; the receiver scope is never used to launch anything.
-    c.y(d.b, PaymentsBonusOfferModalOpened())
+    c.y(AmpliHolder.client, PaymentsBonusOfferModalOpened())
 }
 
 /**

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit3
 
 import androidx.lifecycle.viewModelScope
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.ExistingPaymentMethodSelected
 import com.amplitude.ampli.NewPaymentMethodSelected
 import com.garvevel.fantasy.home.account.deposit3.PaymentMethodChoice.ExistingPaypalChoice
@@ -26,28 +26,28 @@ internal class SelectDepositMethodCallback(
             // through c with an ExistingPaymentMethodSelected kind.
             when (newChoice) {
                 NewGarvevioChoice -> {
-                    d.b.f(
+                    AmpliHolder.client.f(
                         amt,  NewPaymentMethodSelected.PaymentMethod.BANK_ACCOUNT
                     )
                 }
                 is ExistingGarvevioChoice -> {
-                    d.b.c(
+                    AmpliHolder.client.c(
                             amt,
                             ExistingPaymentMethodSelected.PaymentMethod.BANK_ACCOUNT
                         )
                 }
                 NewPaypalChoice, ExistingPaypalChoice -> {
-                    d.b.f(
+                    AmpliHolder.client.f(
                         amt,  NewPaymentMethodSelected.PaymentMethod.PAY_PAL
                     )
                 }
                 is NewPaysafeChoice -> {
-                    d.b.f(
+                    AmpliHolder.client.f(
                         amt,  NewPaymentMethodSelected.PaymentMethod.CREDIT_CARD
                     )
                 }
                 is ExistingPaysafeChoice -> {
-                    d.b.c(
+                    AmpliHolder.client.c(
                         amt,
                         ExistingPaymentMethodSelected.PaymentMethod.CREDIT_CARD
                     )

@@ -13,7 +13,7 @@ internal suspend
  * always listed.
  */
 fun KycV2ViewModel.deferUpReg() {
-    val ampli = com.amplitude.ampli.d.b
+    val ampli = com.amplitude.ampli.AmpliHolder.client
     ampli.z(KycV2ViewModel.UpRegExitDialogSection.ReturnToFantasy.analyticName)
 
     val emptyFields = buildList {

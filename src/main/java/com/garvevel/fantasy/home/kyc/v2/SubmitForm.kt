@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.kyc.v2
 
 import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.c
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.e4
 import com.amplitude.ampli.f4
 import com.amplitude.ampli.VerificationSubmissionSuccessful
@@ -82,7 +82,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
         .onSuccess {
             when (_state.value.productEligibility) {
                 ProductEligibility.UpReg -> {
-                    c.y(d.b, e4().apply { eventType = "UpReg Submitted Successful" })
+                    c.y(AmpliHolder.client, e4().apply { eventType = "UpReg Submitted Successful" })
                 }
 
                 else -> {
@@ -95,7 +95,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
                             VerificationSubmissionSuccessful.AddressInput.AUTOCOMPLETE
                         }
                     c.y(
-                        d.b,
+                        AmpliHolder.client,
                         VerificationSubmissionSuccessful(
                             addressEntryMethod,
                             _state.value.trackingAddressRequestsCount.toDouble()
@@ -132,7 +132,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
 
             when (_state.value.productEligibility) {
                 ProductEligibility.UpReg -> {
-                    c.y(d.b, f4().apply {
+                    c.y(AmpliHolder.client, f4().apply {
                         eventType = "UpReg Submitted Unsuccessful"
                         // "error_text" is added only when the error has a detail, so this map can
                         // be empty.
@@ -144,7 +144,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
                 }
 
                 else -> {
-                    c.y(d.b, l4().apply {
+                    c.y(AmpliHolder.client, l4().apply {
                         eventType = "Verification Submission Unsuccessful"
                         eventProperties = mutableMapOf<String, Any?>(
                             "address_requests" to _state.value.trackingAddressRequestsCount.toDouble(),

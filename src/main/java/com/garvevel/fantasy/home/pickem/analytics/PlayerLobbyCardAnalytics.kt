@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.analytics
 
 import com.amplitude.ampli.c
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.e0
 import com.amplitude.ampli.m
 import com.garvevel.fantasy.core.model.shared.Player
@@ -28,7 +28,7 @@ object PlayerLobbyCardAnalytics {
                 "position_id" to player.positionId,
                 "sport_name" to player.sport.name
             )
-            c.y(d.b, event)
+            c.y(AmpliHolder.client, event)
         } else {
             val event = e0()
             event.eventType = "Expand Player Lobby Card"
@@ -38,7 +38,7 @@ object PlayerLobbyCardAnalytics {
                 "position_id" to player.positionId,
                 "sport_name" to player.sport.name
             )
-            c.y(d.b, event)
+            c.y(AmpliHolder.client, event)
         }
     }
 }

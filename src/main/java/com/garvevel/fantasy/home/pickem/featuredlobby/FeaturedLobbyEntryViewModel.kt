@@ -279,7 +279,7 @@ import kotlinx.coroutines.flow.update
      * Records the removal first, then clears the power up from the slip.
      */
     fun trackTokenRemoved(location: TokenRemovedFromEntry.Location, powerUp: PowerUp) {
-        val ampli = com.amplitude.ampli.d.b
+        val ampli = com.amplitude.ampli.AmpliHolder.client
         val trackingName = powerUp.tokenType.trackingName
         // One entry per highlight text. No highlights gives an empty array.
         val restrictions = powerUp.highlights.map { highlight -> highlight.text }.toTypedArray()

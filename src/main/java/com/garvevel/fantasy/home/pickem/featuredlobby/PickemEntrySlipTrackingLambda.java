@@ -26,7 +26,7 @@ public final class PickemEntrySlipTrackingLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        com.amplitude.ampli.c ampli = com.amplitude.ampli.d.b;
+        com.amplitude.ampli.c ampli = com.amplitude.ampli.AmpliHolder.client;
         BasePick option;
         PickemPickStat pickStat;
         PickemAppearanceV2 appearance;

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.featuredlobby
 
 import com.amplitude.ampli.TokenAddedToEntry
 
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.garvevel.fantasy.core.UdApplication
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.home.pickem.v2.lobby.picks.PickemEpoxyComposables
@@ -30,7 +30,7 @@ class PickemOptionClickHandler(
             pickOption?.optionId == previousSelection?.optionId
         if (isRemoving) {
             // The sport id falls back to "Home" when the option carries no sport.
-            d.b.u(
+            AmpliHolder.client.u(
                 pickOption?.option?.pickemPickStat?.pickemAppearance?.match?.sport?.id
                     ?: "Home",
                 pickOption?.hasSelection(),

@@ -54,7 +54,7 @@ class PowerUpEntrySlipApplier @javax.inject.Inject constructor(
         }
 
         // Track the token being added to the entry
-        val ampli = com.amplitude.ampli.d.b
+        val ampli = com.amplitude.ampli.AmpliHolder.client
         val tokenType = powerUp.type.trackingName
         val restrictions = powerUp.highlights.map { it.text }.toTypedArray()
         // restrictions carries the highlight texts.

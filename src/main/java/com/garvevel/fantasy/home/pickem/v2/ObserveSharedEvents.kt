@@ -5,7 +5,7 @@ import unnamed.PickemV2Event
 internal suspend fun PickemLobbyViewModel.observeSharedEvents() {
     eventSharedFlowManager.events.collect { event ->
         if (event is PickemV2Event) {
-            val analytics = com.amplitude.ampli.d.b
+            val analytics = com.amplitude.ampli.AmpliHolder.client
             val lobbyName = getLobbyName()
             val backButtonSelected = com.amplitude.ampli.j()
             backButtonSelected.eventType = "Back Button Selected"

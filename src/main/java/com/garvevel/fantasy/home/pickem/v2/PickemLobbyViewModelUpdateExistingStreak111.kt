@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2
 
 import com.amplitude.ampli.c
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.i2
 import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
 
@@ -21,7 +21,7 @@ public class PickemLobbyViewModelUpdateExistingStreak111(private val model: Pick
         val event = i2()
         event.eventType = eventTypeIn
         event.eventProperties = eventProps
-        val client = d.b
+        val client = AmpliHolder.client
         c.y(client, event)
     }
 }

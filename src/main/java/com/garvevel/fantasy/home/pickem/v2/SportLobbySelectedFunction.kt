@@ -19,7 +19,7 @@ internal class SportLobbySelectedFunction(
      * Logs the event on every call, whatever branch follows.
      */
     override fun invoke(it: PickemLobbyFilters): PickemLobbyFilters {
-        val ampli = com.amplitude.ampli.d.b
+        val ampli = com.amplitude.ampli.AmpliHolder.client
         val event = h2()
         // sport_rank goes out as a Double.
         event.eventType = "Pickem Sport Lobby Selected"

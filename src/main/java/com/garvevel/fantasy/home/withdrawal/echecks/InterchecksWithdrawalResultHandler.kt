@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.withdrawal.echecks
 
 import androidx.navigation.NavOptions
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.PaymentsWithdrawalSucceeded
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.network.UdResult
@@ -17,7 +17,7 @@ class InterchecksWithdrawalResultHandler(private val fragment: InterchecksWithdr
       UdResult.Status.SUCCESS -> {
         // Track the withdrawal, then show the success screen and pop back to the account fragment
         val model = fragment.withdrawalViewModel
-        d.b.l(model.amount.toDouble(), PaymentsWithdrawalSucceeded.WithdrawalSource.INTERCHECK)
+        AmpliHolder.client.l(model.amount.toDouble(), PaymentsWithdrawalSucceeded.WithdrawalSource.INTERCHECK)
         // Popping up to accountFragment (not inclusive) clears the withdrawal form, so back from
         // the success screen lands on the account screen.
         fragment.navigateWithOptions(

@@ -14,7 +14,7 @@ class BestPromoClickListener(private val fragment: PromoCodeFragment) : View.OnC
         fragment.binding!!.promoCodeEditText.setText(promoString)
         // The cursor is placed after the inserted code, ready for further typing.
         fragment.binding!!.promoCodeEditText.setSelection(promoString.length)
-        val ampli = com.amplitude.ampli.d.b
+        val ampli = com.amplitude.ampli.AmpliHolder.client
         val event = q2()
         event.eventType = "Registration Default Referral Code Inserted"
         com.amplitude.ampli.c.y(ampli, event)

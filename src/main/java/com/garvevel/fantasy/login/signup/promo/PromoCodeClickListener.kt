@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.signup.promo
 
 import android.view.View
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.analytics.trackPromoCode
 
@@ -25,7 +25,7 @@ class PromoCodeClickListener(private val promoCodeFragment: PromoCodeFragment) :
         //Once the use moves forward, then send an analytics event back about their code
         frag.signUpViewModel.promoCodeDirector.state.value?.state?.let {
             if (it.isFieldValid) {
-                d.b.trackPromoCode(
+                AmpliHolder.client.trackPromoCode(
                     it.value as PromoCodeDirector.SignUpCode
                 )
             }

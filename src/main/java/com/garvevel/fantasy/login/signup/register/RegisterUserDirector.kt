@@ -46,7 +46,7 @@ class RegisterUserDirector @Inject constructor(
 
             registerUserManager.userRepository.setCurrentUser(authResponse.user)
 
-            val ampli = com.amplitude.ampli.d.b
+            val ampli = com.amplitude.ampli.AmpliHolder.client
             val emailEvent = com.amplitude.ampli.r2()
             emailEvent.eventType = "Registration Email Entered Successful"
             com.amplitude.ampli.c.y(ampli, emailEvent)

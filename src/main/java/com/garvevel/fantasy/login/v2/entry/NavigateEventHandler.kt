@@ -2,7 +2,7 @@ package com.garvevel.fantasy.login.v2.entry
 
 import androidx.navigation.ActionOnlyNavDirections
 import com.amplitude.ampli.c
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.SplashScreenLogInButtonPressed
 import com.garvevel.fantasy.R
 
@@ -13,14 +13,14 @@ class NavigateEventHandler(private val fragment: RegistrationEntryFragment) : (R
                 // The analytics event is sent before navigating, so it is recorded even when
                 // navigation fails and is only logged.
                 c.y(
-                    d.b,
+                    AmpliHolder.client,
                     SplashScreenLogInButtonPressed().apply { eventType = "Splash Screen Log In Button Pressed" }
                 )
                 fragment.navigate(ToLogInFragmentArgs(null))
             }
             RegistrationEntryFragment.NavigateEvent.SignUp -> {
                 c.s(
-                    d.b,
+                    AmpliHolder.client,
                 )
                 fragment.navigate(ActionOnlyNavDirections(R.id.to_registrationFragment))
             }

@@ -4,7 +4,7 @@ import arrow.core.Either
 import arrow.core.flatMap
 import arrow.core.left
 import arrow.core.right
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.PaymentsDepositFailed
 import com.garvevel.fantasy.core.Logger2
 import com.garvevel.fantasy.core.analytics.trackDeposit
@@ -131,7 +131,7 @@ class GarvevioDepositManager @javax.inject.Inject constructor(private val garvev
             is LocationState.ErrorState -> {
                 // BigDecimal(amount) throws NumberFormatException when amount is not a plain
                 // decimal string.
-                d.b.trackDeposit(
+                AmpliHolder.client.trackDeposit(
                     BigDecimal(amount),
                     PaymentsDepositFailed.DepositSource.BANK_ACCOUNT,
                     null

@@ -15,7 +15,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.h0
 import com.amplitude.ampli.k0
 import com.amplitude.ampli.n
@@ -145,7 +145,7 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
             LaunchedEffect(Unit) {
                 viewModel.mutableState.value = when (navArgs.kycCallToActionInfo.callToActionType) {
                     KycCallToActionType.FILL_OUT_KYC_FORM -> {
-                        d.b.y(h0().apply {
+                        AmpliHolder.client.y(h0().apply {
                             eventType = "Form Verification Needed"
                         })
 
@@ -170,7 +170,7 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
                     }
 
                     KycCallToActionType.UPLOAD_KYC_DOCUMENTS -> {
-                        d.b.y(k0().apply {
+                        AmpliHolder.client.y(k0().apply {
                             eventType = "ID Verification Needed"
                         })
 
@@ -194,7 +194,7 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
                     }
 
                     KycCallToActionType.CONTACT_SUPPORT_FOR_KYC_ASSISTANCE -> {
-                        d.b.y(n().apply {
+                        AmpliHolder.client.y(n().apply {
                             eventType = "CS Verification Needed"
                         })
 

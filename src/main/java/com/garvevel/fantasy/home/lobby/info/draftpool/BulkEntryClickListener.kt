@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.lobby.info.draftpool
 
 import android.view.View
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.DraftEntryButtonClicked
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garvevel.fantasy.R
@@ -22,7 +22,7 @@ class BulkEntryClickListener(
         fragment.viewModel.draftPoolResult.value?.data?.let { draftPool ->
             draftPool.contestStyle?.let {
 
-                d.b.a(
+                AmpliHolder.client.a(
                     DraftEntryButtonClicked.DraftContestType.BATTLE_ROYALE,
                     fragment.getSelectedEntryTypeId(),
                     fragment.getBulkEntryCount().toDouble(),

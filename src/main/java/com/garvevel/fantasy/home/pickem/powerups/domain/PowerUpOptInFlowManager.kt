@@ -22,7 +22,7 @@ class PowerUpOptInFlowManager @javax.inject.Inject constructor(
         powerUp: String,
         screen: String? = null,
     ) {
-        val ampli = com.amplitude.ampli.d.b
+        val ampli = com.amplitude.ampli.AmpliHolder.client
         val event = v3()
         event.eventType = "Token Opted In"
         // token_type is sent only when a screen is given.

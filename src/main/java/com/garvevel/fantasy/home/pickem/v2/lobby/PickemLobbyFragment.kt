@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.amplitude.ampli.c
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.PickemLobbyScreenOpened
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.SignedInActivity
@@ -304,7 +304,7 @@ class PickemLobbyFragment :
         // Visibility turning on is used as the screen-opened signal, so the event is sent each
         // time the fragment becomes visible, not once per creation.
         if (menuVisible) {
-            val ampli = d.b
+            val ampli = AmpliHolder.client
             val isUpregEligible = userRepository.currentUser.hasUpregToSportsbook()
             val event = PickemLobbyScreenOpened()
             event.eventType = "Pickem Lobby Screen Opened"

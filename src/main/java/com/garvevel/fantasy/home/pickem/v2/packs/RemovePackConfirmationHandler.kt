@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.packs
 
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.RemoveTokenizedPackSelectionModalInteraction
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2
 
@@ -13,7 +13,7 @@ class RemovePackConfirmationHandler(val fragment: ConfirmRemovePackSelectionFrag
             if (isConfirmed) {
                 sharedPrefUtil.disableShowTokenizedPacksSelectionRemovalConfirmation()
             }
-            d.b.v(RemoveTokenizedPackSelectionModalInteraction.ModalChoice.CONFIRM, isConfirmed)
+            AmpliHolder.client.v(RemoveTokenizedPackSelectionModalInteraction.ModalChoice.CONFIRM, isConfirmed)
 
             // Run the pending removal once, then clear it
             viewModel.pendingPackRemoval?.invoke()

@@ -165,7 +165,7 @@ constructor(
     val entrySelections = entrySlip.selections
 
     com.amplitude.ampli.c.y(
-        com.amplitude.ampli.d.b,
+        com.amplitude.ampli.AmpliHolder.client,
         com.amplitude.ampli.q1().apply {
           eventType = "Pickem Entry Submission Shared"
           // properties

@@ -19,7 +19,7 @@ public final class TrackedClickAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        com.amplitude.ampli.c ampli = com.amplitude.ampli.d.b;
+        com.amplitude.ampli.c ampli = com.amplitude.ampli.AmpliHolder.client;
         // The tracking call runs before onExit, so it has already happened even if onExit throws.
         com.amplitude.ampli.c.y(ampli, new WithdrawalScreenExited());
         this.onExit.invoke();

@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.amplitude.ampli.PickemPoolsContestAndPayoutDetailsScreenOpened
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.fantasy.ActionGlobalToBasicSignedInWebviewFragment
@@ -41,7 +41,7 @@ class PickemPoolResultInfoFragment : Hilt_PickemPoolResultInfoFragment() {
     ): View {
         // This runs in onCreateView, so the opened event is logged again on every view recreation,
         // not just on the first open.
-        val amplitude = d.b
+        val amplitude = AmpliHolder.client
         val event = PickemPoolsContestAndPayoutDetailsScreenOpened()
         event.eventType = "Pickem Pools Contest and Payout Details Screen Opened"
         amplitude.y(event)

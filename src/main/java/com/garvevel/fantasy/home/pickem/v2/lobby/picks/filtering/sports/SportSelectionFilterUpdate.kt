@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports
 
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.n3
 import com.garvevel.fantasy.core.model.Enums.PickemProjectionType
 import com.garvevel.fantasy.core.model.Enums.PickemType
@@ -23,7 +23,7 @@ internal class SportSelectionFilterUpdate(
 ) : (PickemLobbyFilters) -> PickemLobbyFilters {
 
     override fun invoke(currentPickemFilters: PickemLobbyFilters): PickemLobbyFilters {
-        val ampli = d.b
+        val ampli = AmpliHolder.client
         val lobbyName = currentPickemFilters.lobbyFilter.sportName
 
         // Tracks the "Sport Selector Click" analytics event

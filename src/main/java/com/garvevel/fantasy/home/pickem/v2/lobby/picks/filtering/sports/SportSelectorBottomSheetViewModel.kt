@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.amplitude.ampli.d
+import com.amplitude.ampli.AmpliHolder
 import com.garvevel.fantasy.home.pickem.featuredlobby.GetPickemSportChipsUseCase
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyTab
 import com.garvevel.fantasy.home.pickem.search.GetSearchTrendingPlayersUseCase
@@ -64,7 +64,7 @@ class SportSelectorBottomSheetViewModel @Inject constructor(
                 )
 
                 updatePickemFiltersUseCase.updateFilters(filterUpdater)
-                val ampli = d.b
+                val ampli = AmpliHolder.client
                 // The tab title is read from the repository after updateFilters has been called,
                 // together with the chosen sport name. With no content-type filter chosen the
                 // lobby shows its featured tab.
