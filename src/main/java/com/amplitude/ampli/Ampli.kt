@@ -11,7 +11,7 @@ import com.amplitude.android.events.Plan
  * The one Ampli client of the app. [AmpliHolder.client] holds it; `ampli` and [AmpliProject.client] name the same
  * instance.
  */
-val ampli: c
+val ampli: AmpliClient
     get() = AmpliHolder.client
 
 val DefaultObservePlan: Plan
@@ -30,7 +30,7 @@ data class LoadOptions(
 )
 
 object AmpliProject {
-    val client: c
+    val client: AmpliClient
         get() = AmpliHolder.client
 }
 

@@ -10,5 +10,5 @@ public final class AmpliHolder {
     public static final com.amplitude.android.events.Plan plan = new com.amplitude.android.events.Plan("main", "android", "127",
             "8afa5110-c4a0-42d6-b3da-8977eac96fc3");
     @NotNull
-    public static final c client = new c();
+    public static final AmpliClient client = new AmpliClient();
 }

@@ -28,7 +28,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 fragment.navigateBack();
                 break;
             default: {
-                com.amplitude.ampli.c.y(com.amplitude.ampli.AmpliHolder.client, new com.amplitude.ampli.PaymentsBonusOfferModalDepositInitiated());
+                com.amplitude.ampli.AmpliClient.track(com.amplitude.ampli.AmpliHolder.client, new com.amplitude.ampli.PaymentsBonusOfferModalDepositInitiated());
                 // Non-zero variants need a PromoCodeSuccessFragment; any other fragment throws
                 // ClassCastException here.
                 final PromoCodeSuccessFragment promoFragment = (PromoCodeSuccessFragment) fragment;

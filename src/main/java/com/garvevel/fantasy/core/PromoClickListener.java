@@ -24,7 +24,7 @@ public final class PromoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (variant) {
             case 0: {
-                com.amplitude.ampli.AmpliHolder.client.w(com.amplitude.ampli.RewardsHubOpened.Location.LOBBY_GIFT_BOX);
+                com.amplitude.ampli.AmpliHolder.client.trackRewardsHubOpened(com.amplitude.ampli.RewardsHubOpened.Location.LOBBY_GIFT_BOX);
                 final FragmentActivity activity = fragment.getActivity();
                 final BaseActivity signedInActivity;
                 // Navigation happens only from a SignedInActivity. In any other activity, or when
@@ -43,7 +43,7 @@ public final class PromoClickListener implements View.OnClickListener {
             default: {
                 // Any variant other than 0 requires the fragment to be a PromoCodeSuccessFragment,
                 // or the cast throws ClassCastException.
-                com.amplitude.ampli.c.y(com.amplitude.ampli.AmpliHolder.client, new com.amplitude.ampli.PaymentsBonusOfferModalClosed());
+                com.amplitude.ampli.AmpliClient.track(com.amplitude.ampli.AmpliHolder.client, new com.amplitude.ampli.PaymentsBonusOfferModalClosed());
                 ((PromoCodeSuccessFragment) fragment).onContinueClicked();
                 break;
             }

@@ -30,7 +30,7 @@ class ClickActionListener(
                 // Nothing is sent until the tournament data and its contest style have loaded; a
                 // missing or unparseable fee is sent as 0.0.
                 tournament?.contestStyle?.let { contestStyle ->
-                    ampli.a(
+                    ampli.draftEntryButtonClicked(
                         DraftEntryButtonClicked.DraftContestType.BEST_BALL,
                         tournamentInfoFragment.selectedEntryCount,
                         tournamentInfoFragment.bulkEntryCount.toDouble(),

@@ -12,7 +12,7 @@ class LobbyClickHandler(private val target: Any, private val caseIndex: Int) : (
         // The cast only checks that a View was clicked. The view is not used.
         p1 as View
         // This call runs before navigation on every click.
-        com.amplitude.ampli.AmpliHolder.client.g()
+        com.amplitude.ampli.AmpliHolder.client.paymentsBonusOfferBannerDepositInitiated()
         (target as LobbyFragment).navigateToUpRegOrKyc()
         return Unit
       }

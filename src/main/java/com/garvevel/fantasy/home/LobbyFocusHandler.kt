@@ -11,7 +11,7 @@ class LobbyFocusHandler(private val target: Any, private val caseIndex: Int) : (
       0 -> {
         // Same behaviour as LobbyClickHandler case 0.
         p1 as View
-        com.amplitude.ampli.AmpliHolder.client.g()
+        com.amplitude.ampli.AmpliHolder.client.paymentsBonusOfferBannerDepositInitiated()
         (target as LobbyFragment).navigateToUpRegOrKyc()
         return Unit
       }

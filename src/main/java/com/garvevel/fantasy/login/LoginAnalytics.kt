@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.login
 
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.LoginSuccessful
 import com.amplitude.ampli.s0
@@ -36,7 +36,7 @@ class LoginAnalytics @Inject constructor(val context: UdApplicationBase, val use
             "login-type" to loginType.value,
             "product_experience" to productExperience.apiKey,
         )
-        c.y(ampli, event)
+        AmpliClient.track(ampli, event)
     }
 
     /**
@@ -46,7 +46,7 @@ class LoginAnalytics @Inject constructor(val context: UdApplicationBase, val use
         val ampli = AmpliHolder.client
         val event = s0()
         event.eventType = "Go Back To Landing"
-        c.y(ampli, event)
+        AmpliClient.track(ampli, event)
     }
 
     fun logLoginFailure(errorText: String) {
@@ -54,6 +54,6 @@ class LoginAnalytics @Inject constructor(val context: UdApplicationBase, val use
         val event = s0()
         event.eventType = "Login Unsuccessful"
         event.eventProperties = mutableMapOf("error_text" to errorText)
-        c.y(ampli, event)
+        AmpliClient.track(ampli, event)
     }
 }

@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.DialogFragment
 import com.amplitude.ampli.PaymentsBonusOfferModalOpened
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.DepositClickListener
@@ -96,7 +96,7 @@ class PromoCodeSuccessFragment : Hilt_PromoCodeSuccessFragment(0) {
             return
         }
 
-        c.y(AmpliHolder.client, PaymentsBonusOfferModalOpened())
+        AmpliClient.track(AmpliHolder.client, PaymentsBonusOfferModalOpened())
 
         binding!!.closeImageView.setOnClickListener(PromoClickListener(this, 1))
         // Both texts start hidden. The title fades in from 150 to 650 ms and the details from 500

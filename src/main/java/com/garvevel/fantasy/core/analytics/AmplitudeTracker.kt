@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.core.analytics
 
 import android.provider.Settings
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.PaymentsDepositFailed
 import com.amplitude.ampli.h3
 import com.amplitude.ampli.Identify as AmpliIdentify
@@ -56,7 +56,7 @@ fun describeSource(source: PickSource?, tabName: String?): String {
     }
 }
 
-fun c.identifyUser(
+fun AmpliClient.identifyUser(
     user: User?
 ) {
     val deviceId: String = Settings.Secure.getString(
@@ -89,8 +89,8 @@ fun c.identifyUser(
         this.deviceId = deviceId
     }
 
-    // Nothing is sent unless d() returns true.
-    if (this.d()) {
+    // Nothing is sent unless isReady() returns true.
+    if (this.isReady()) {
         // assign userId from params or extracted user if either populated
         if (userId == null) userId = identifyEvent?.userId ?: eventOptions.userId
         // The user id is only assigned when one was found, so an anonymous identify carries just
@@ -115,7 +115,7 @@ fun c.identifyUser(
     }
 }
 
-fun c.trackDeposit(
+fun AmpliClient.trackDeposit(
     depositAmount: BigDecimal,
     depositSource: PaymentsDepositFailed.DepositSource,
     error: BasicApiError?,
@@ -126,7 +126,7 @@ fun c.trackDeposit(
         // Only CONFIRMATION_NEEDED is told apart; every other code, and a null error or code, is
         // reported as API_ERROR.
         ApiCode.CONFIRMATION_NEEDED -> {
-            this.h(
+            this.trackPaymentsDepositFailed(
                 depositAmount.toDouble(),
                 PaymentsDepositFailed.DepositFailureReason.CONFIRMATION_NEEDED,
                 depositSource,
@@ -134,7 +134,7 @@ fun c.trackDeposit(
         }
 
         else -> {
-            this.h(
+            this.trackPaymentsDepositFailed(
                 depositAmount.toDouble(),
                 PaymentsDepositFailed.DepositFailureReason.API_ERROR,
                 depositSource,
@@ -143,7 +143,7 @@ fun c.trackDeposit(
     }
 }
 
-fun c.trackPickemHigherLowerSelection(
+fun AmpliClient.trackPickemHigherLowerSelection(
     selection: PickemSelection.HigherLower,
     streakName: String?,
     position: Int,
@@ -171,7 +171,7 @@ fun c.trackPickemHigherLowerSelection(
 
     // Section pick position and section rank are zero-based and are sent one-based, so position 0
     // becomes 1.0.
-    this.m(
+    this.trackPickemHigherLowerSelectionAdded(
         higherLower = comparison,
         displayStatName = stat.displayName,
         pickDisplayChoice = choiceCopy,
@@ -203,17 +203,17 @@ fun c.trackPickemHigherLowerSelection(
     )
 }
 
-fun c.trackPromoCode(
+fun AmpliClient.trackPromoCode(
     signUpCode: PromoCodeDirector.SignUpCode
 ) {
     // Other sign-up code kinds send no event.
     when (signUpCode) {
-        is PromoCodeDirector.SignUpCode.TypedCode -> this.q(
+        is PromoCodeDirector.SignUpCode.TypedCode -> this.trackRegistrationReferralCodeEnteredSuccessful(
             signUpCode.code,
             RegistrationReferralCodeEnteredSuccessful.PromotionType.CODE
         )
 
-        is PromoCodeDirector.SignUpCode.ValidatedCode -> this.q(
+        is PromoCodeDirector.SignUpCode.ValidatedCode -> this.trackRegistrationReferralCodeEnteredSuccessful(
             signUpCode.code,
             RegistrationReferralCodeEnteredSuccessful.PromotionType.REFERRAL
         )
@@ -222,13 +222,13 @@ fun c.trackPromoCode(
     }
 }
 
-fun c.trackSearch(
+fun AmpliClient.trackSearch(
     selectionPosition: Int?,
     searchType: SearchAnalyticsType,
     lobbyName: String?,
     tabName: String?,
 ) {
-    this.y(
+    this.track(
         h3().apply {
             eventType = "Search Executed"
             eventProperties = mutableMapOf<String, Any?>().apply {

@@ -28,9 +28,9 @@ public final class LocationTaskLambda implements Function0 {
             default:
                 DepositV3Fragment depositV3Fragment = (DepositV3Fragment) this.target;
                 depositV3Fragment.getViewModel().getClass();
-                com.amplitude.ampli.c ampli = com.amplitude.ampli.AmpliHolder.client;
+                com.amplitude.ampli.AmpliClient ampli = com.amplitude.ampli.AmpliHolder.client;
                 ampli.getClass();
-                com.amplitude.ampli.c.y(ampli, new com.amplitude.ampli.DepositScreenExited());
+                com.amplitude.ampli.AmpliClient.track(ampli, new com.amplitude.ampli.DepositScreenExited());
                 depositV3Fragment.navigateUp2();
                 return Unit.INSTANCE;
         }

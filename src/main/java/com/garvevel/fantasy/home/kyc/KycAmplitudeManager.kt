@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.kyc
 
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.p0
 
@@ -18,6 +18,6 @@ class KycAmplitudeManager @javax.inject.Inject constructor() {
         val event = p0()
         event.eventType = "Location Sharing Permission"
         event.eventProperties = mutableMapOf<String, Any?>("consent_status" to permissionStatus.analyticsName)
-        c.y(AmpliHolder.client, event)
+        AmpliClient.track(AmpliHolder.client, event)
     }
 }

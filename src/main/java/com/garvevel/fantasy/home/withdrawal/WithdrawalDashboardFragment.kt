@@ -33,7 +33,7 @@ class WithdrawalDashboardFragment: BaseFragment(0) {
 
     override fun onBackPressed() {
         // Track the screen exit before leaving
-        com.amplitude.ampli.c.y(com.amplitude.ampli.AmpliHolder.client, WithdrawalScreenExited())
+        com.amplitude.ampli.AmpliClient.track(com.amplitude.ampli.AmpliHolder.client, WithdrawalScreenExited())
         navigateBack()
     }
 }

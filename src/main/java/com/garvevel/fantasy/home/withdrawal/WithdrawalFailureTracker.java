@@ -26,7 +26,7 @@ public final class WithdrawalFailureTracker implements Function1<BasicApiError.E
         // The amount is read from the view model when the failure arrives, not when the withdrawal
         // was submitted. Only CONFIRMATION_NEEDED keeps its own reason; every other apiCode
         // becomes API_ERROR. Any method other than PAY_PAL becomes INTERCHECK.
-        com.amplitude.ampli.AmpliHolder.client.k(new BigDecimal(this.viewModel.getAmount()).doubleValue(), error.getApiCode() == Enums.ApiCode.CONFIRMATION_NEEDED ? PaymentsWithdrawalFailed.WithdrawalFailureReason.CONFIRMATION_NEEDED : PaymentsWithdrawalFailed.WithdrawalFailureReason.API_ERROR, this.method == WithdrawalViewModel.WithdrawalMethod.PAY_PAL ? PaymentsWithdrawalFailed.WithdrawalSource.PAY_PAL : PaymentsWithdrawalFailed.WithdrawalSource.INTERCHECK);
+        com.amplitude.ampli.AmpliHolder.client.paymentsWithdrawalFailed(new BigDecimal(this.viewModel.getAmount()).doubleValue(), error.getApiCode() == Enums.ApiCode.CONFIRMATION_NEEDED ? PaymentsWithdrawalFailed.WithdrawalFailureReason.CONFIRMATION_NEEDED : PaymentsWithdrawalFailed.WithdrawalFailureReason.API_ERROR, this.method == WithdrawalViewModel.WithdrawalMethod.PAY_PAL ? PaymentsWithdrawalFailed.WithdrawalSource.PAY_PAL : PaymentsWithdrawalFailed.WithdrawalSource.INTERCHECK);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class WithdrawalSubmitTracker implements Function1<CreateWithdrawal
     public final Unit invoke(CreateWithdrawalResponse response) {
         // Any method other than PAY_PAL, null included, is sent as INTERCHECK. The amount is sent
         // as a double, not as a BigDecimal.
-        com.amplitude.ampli.AmpliHolder.client.l(this.amount.doubleValue(), this.method == WithdrawalViewModel.WithdrawalMethod.PAY_PAL ? PaymentsWithdrawalSucceeded.WithdrawalSource.PAY_PAL : PaymentsWithdrawalSucceeded.WithdrawalSource.INTERCHECK);
+        com.amplitude.ampli.AmpliHolder.client.paymentsWithdrawalSucceeded(this.amount.doubleValue(), this.method == WithdrawalViewModel.WithdrawalMethod.PAY_PAL ? PaymentsWithdrawalSucceeded.WithdrawalSource.PAY_PAL : PaymentsWithdrawalSucceeded.WithdrawalSource.INTERCHECK);
         return Unit.INSTANCE;
     }
 }

@@ -114,7 +114,7 @@ class SuperstarSwipeViewModel @Inject constructor(
             analyticsContext.slug = gameType
 
             // Track the screen opened event
-            com.amplitude.ampli.c.y(
+            com.amplitude.ampli.AmpliClient.track(
                 com.amplitude.ampli.AmpliHolder.client,
                 o3().apply {
                     this.eventType = "Superstar Swipe Screen Opened"
@@ -231,7 +231,7 @@ class SuperstarSwipeViewModel @Inject constructor(
                 mutableViewState.value = newData
 
                 // Track undo button tapped event
-                com.amplitude.ampli.c.y(
+                com.amplitude.ampli.AmpliClient.track(
                     com.amplitude.ampli.AmpliHolder.client,
                     r3().apply {
                         this.eventType = "Superstar Swipe Undo Button Tapped"
@@ -274,7 +274,7 @@ class SuperstarSwipeViewModel @Inject constructor(
                     )
 
                     // Track team filter opened event
-                    com.amplitude.ampli.c.y(
+                    com.amplitude.ampli.AmpliClient.track(
                         com.amplitude.ampli.AmpliHolder.client,
                         q3().apply {
                             this.eventType = "Superstar Swipe Team Filter Opened"
@@ -331,7 +331,7 @@ class SuperstarSwipeViewModel @Inject constructor(
                 mutableViewState.value = newData
 
                 // Track team filter closed event
-                com.amplitude.ampli.c.y(
+                com.amplitude.ampli.AmpliClient.track(
                     com.amplitude.ampli.AmpliHolder.client,
                     p3().apply {
                         this.eventType = "Superstar Swipe Team Filter Closed"

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.core.analytics.helpers
 
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.o1
 import com.garvevel.fantasy.core.isHigherDirection
@@ -139,7 +139,7 @@ class PickemEntryHelper @javax.inject.Inject constructor(val payoutStyleCache: P
                 "player_names" to playerNames,
                 "sport_names" to sportNames
             )
-            c.y(ampli, event)
+            AmpliClient.track(ampli, event)
         }
     }
 }

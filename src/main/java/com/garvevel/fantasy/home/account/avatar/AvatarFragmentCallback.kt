@@ -29,7 +29,7 @@ class AvatarFragmentCallback(val receiver: Any, val id: Int) : Function0<Any> {
                 val ampli = com.amplitude.ampli.AmpliHolder.client
                 val event = com.amplitude.ampli.PickemPackOverrideNotAccepted()
                 event.eventType = "Pickem Pack Override Not Accepted"
-                com.amplitude.ampli.c.y(ampli, event)
+                com.amplitude.ampli.AmpliClient.track(ampli, event)
                 return Unit
             }
             else -> {

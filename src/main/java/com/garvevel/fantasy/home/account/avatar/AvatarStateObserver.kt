@@ -30,7 +30,7 @@ class AvatarStateObserver(val fragment: androidx.fragment.app.Fragment, val id: 
                 }
             }
             else -> {
-                com.amplitude.ampli.AmpliHolder.client.o(com.amplitude.ampli.PromoSwapModalInteraction.ModalChoice.CONFIRM)
+                com.amplitude.ampli.AmpliHolder.client.promoSwapModalInteraction(com.amplitude.ampli.PromoSwapModalInteraction.ModalChoice.CONFIRM)
                 val confirmFragment = fragment as ConfirmReplaceBoostFragment
                 confirmFragment.navigationRouter.handleEvent(PickemEvent2.PlaceholderEvent)
                 val viewModel = confirmFragment.viewModel

@@ -49,11 +49,11 @@ public final class DepositWebViewClient extends WebViewClient {
       if (url != null && StringsKt.contains(url, "mobile-deposit-success", false)) {
          DepositWebViewFragment fragment = this.fragment;
          DepositWebViewFragmentViewModel viewModel = fragment.getViewModel();
-         com.amplitude.ampli.c ampli = com.amplitude.ampli.AmpliHolder.client;
+         com.amplitude.ampli.AmpliClient ampli = com.amplitude.ampli.AmpliHolder.client;
          String amount = viewModel.getAmount();
          // A null amount is logged as 0.0. A non-numeric amount makes parseDouble throw
          // NumberFormatException.
-         com.amplitude.ampli.c.i(ampli, amount != null ? Double.parseDouble(amount) : 0.0, PaymentsDepositSucceeded.DepositSource.CREDIT_CARD, null, null, 28);
+         com.amplitude.ampli.AmpliClient.trackPaymentsDepositSucceeded(ampli, amount != null ? Double.parseDouble(amount) : 0.0, PaymentsDepositSucceeded.DepositSource.CREDIT_CARD, null, null, 28);
          MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.UdConfirmActionMaterialDialog);
          builder.setIcon(R.drawable.ic_check_circle_green_24);
          builder.setTitle(fragment.getString(R.string.Deposit_successful));

@@ -86,13 +86,13 @@ class DepositWebViewFragmentViewModel @javax.inject.Inject constructor(
         // This tests for null only, so an empty id takes this branch even though the URL leaves it
         // out. A non-numeric amount throws here, before any state is emitted.
         if (paymentMethodId != null) {
-            AmpliHolder.client.c(
+            AmpliHolder.client.existingPaymentMethodSelected(
                 amount?.toDouble() ?: 0.0,
                 ExistingPaymentMethodSelected.PaymentMethod.CREDIT_CARD
             )
         }
         else {
-            AmpliHolder.client.f(
+            AmpliHolder.client.newPaymentMethodSelected(
                 amount?.toDouble() ?: 0.0,
                 NewPaymentMethodSelected.PaymentMethod.CREDIT_CARD
             )

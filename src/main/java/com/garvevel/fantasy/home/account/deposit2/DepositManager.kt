@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit2
 
 import arrow.core.Either
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.q
 import com.amplitude.ampli.r
@@ -163,14 +163,14 @@ class DepositManager @javax.inject.Inject constructor(
                     val event = q()
                     event.eventType = "Default Deposit Amount Selected"
                     event.eventProperties = mutableMapOf("deposit_amount" to depositAmountDouble)
-                    c.y(AmpliHolder.client, event)
+                    AmpliClient.track(AmpliHolder.client, event)
                 }
 
                 else -> {
                     val event = r()
                     event.eventType = "Deposit Amount Changed"
                     event.eventProperties = mutableMapOf("deposit_amount" to depositAmountDouble)
-                    c.y(AmpliHolder.client, event)
+                    AmpliClient.track(AmpliHolder.client, event)
                 }
             }
         }

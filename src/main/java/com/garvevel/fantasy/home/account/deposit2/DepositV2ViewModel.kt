@@ -140,7 +140,7 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
         // The deposit uses the amount currently entered on the screen.
         lockUserInputForAction { depositInfo ->
             val amount = depositInfo.currentInputAmountState.inputAmount.toDouble()
-            ampli.f(amount, NewPaymentMethodSelected.PaymentMethod.PAY_PAL)
+            ampli.newPaymentMethodSelected(amount, NewPaymentMethodSelected.PaymentMethod.PAY_PAL)
             payPalDepositManager.depositViaPayPal(
                 isNewDeposit,
                 depositInfo.currentInputAmountState.inputAmount,
@@ -166,7 +166,7 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
         lockUserInputForAction { depositInfo ->
             val amount = depositInfo.currentInputAmountState.inputAmount.toDouble()
             if (analyticsEnabled) {
-                ampli.b(ExistingPaymentMethodRetried.ClientType.ANDROID, amount, ExistingPaymentMethodRetried.PaymentMethod.BANK_ACCOUNT)
+                ampli.existingPaymentMethodRetried(ExistingPaymentMethodRetried.ClientType.ANDROID, amount, ExistingPaymentMethodRetried.PaymentMethod.BANK_ACCOUNT)
             }
 
             // Passes the currently selected method, which is null if nothing is selected.
@@ -182,7 +182,7 @@ class DepositV2ViewModel @javax.inject.Inject constructor(
         lockUserInputForAction { depositInfo ->
             val amount = depositInfo.currentInputAmountState.inputAmount.toDouble()
             if (analyticsEnabled) {
-                ampli.e(amount, NewPaymentMethodRetried.PaymentMethod.BANK_ACCOUNT)
+                ampli.newPaymentMethodRetried(amount, NewPaymentMethodRetried.PaymentMethod.BANK_ACCOUNT)
             }
 
             // A new transfer passes no selected method, only the merchant reference.

@@ -20,7 +20,7 @@ public final class GarvevioInfoFetcher implements Function0 {
       DepositV2ViewModel viewModel = this.holder.getViewModel();
       double amount = viewModel.getDepositAmount();
       com.amplitude.ampli.NewPaymentMethodSelected.PaymentMethod method = com.amplitude.ampli.NewPaymentMethodSelected.PaymentMethod.BANK_ACCOUNT;
-      com.amplitude.ampli.AmpliHolder.client.f(amount, method);
+      com.amplitude.ampli.AmpliHolder.client.newPaymentMethodSelected(amount, method);
       // Returns at once. The fetch runs as a coroutine and nothing here waits for its result.
       viewModel.fetchGarvevioInfo();
       return Unit.INSTANCE;

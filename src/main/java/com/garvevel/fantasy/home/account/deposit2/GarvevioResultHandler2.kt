@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.account.deposit2
 
 import androidx.compose.ui.layout.Placeable
 import arrow.core.Either
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.PaymentsDepositSucceeded
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -27,7 +27,7 @@ class GarvevioResultHandler2(val target: Any?, val id: Int) :
                     is Either.Right -> {
                         // Tracks the successful deposit
                         val paymentMethod = PaymentsDepositSucceeded.DepositSource.BANK_ACCOUNT
-                        c.i(AmpliHolder.client, fragment.viewModel.getDepositAmount(), paymentMethod, null, null, 28)
+                        AmpliClient.trackPaymentsDepositSucceeded(AmpliHolder.client, fragment.viewModel.getDepositAmount(), paymentMethod, null, null, 28)
                         Either.Right(Unit)
                     }
 

@@ -32,8 +32,8 @@ public final class KycEligibilityAction implements Function0 {
       default:
          ((Function0)this.target).invoke();
          if(((KycV2State)((KycV2ViewModel)this.viewModel).getState().getValue()).getProductEligibility() == ProductEligibility.UpReg) {
-            com.amplitude.ampli.c ampli = com.amplitude.ampli.AmpliHolder.client;
-            com.amplitude.ampli.c.y(ampli, new UpRegInitiated());
+            com.amplitude.ampli.AmpliClient ampli = com.amplitude.ampli.AmpliHolder.client;
+            com.amplitude.ampli.AmpliClient.track(ampli, new UpRegInitiated());
          }
 
          return Unit.INSTANCE;

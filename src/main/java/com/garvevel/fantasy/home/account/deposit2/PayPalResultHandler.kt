@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.account.deposit2
 
 import arrow.core.Either
 import arrow.core.Validated
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.PaymentsDepositSucceeded
 import com.garvevel.fantasy.home.account.deposit2.paypal.DepositWithPaypalState
@@ -17,7 +17,7 @@ class PayPalResultHandler (val fragment: DepositV2Fragment) :
             is Validated.Valid -> {
                 // Tracks the successful deposit
                 val paymentMethod = PaymentsDepositSucceeded.DepositSource.PAY_PAL
-                c.i(AmpliHolder.client, fragment.viewModel.getDepositAmount(), paymentMethod, null, null, 28)
+                AmpliClient.trackPaymentsDepositSucceeded(AmpliHolder.client, fragment.viewModel.getDepositAmount(), paymentMethod, null, null, 28)
                 Either.Right(Unit)
             }
 

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.account.deposit3
 
 import androidx.lifecycle.viewModelScope
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.PaymentsDepositBalanceClicked
 import com.amplitude.ampli.AmpliHolder
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ class DepositBalanceClickAction(private val fragment: DepositV3Fragment) : () ->
         // The balance is converted to Double, so amounts needing more precision than a Double
         // holds are rounded in the event.
         event.eventProperties = mutableMapOf<String, Any?>("balance_amount" to balance.balance.toDouble())
-        c.y(ampli, event)
+        AmpliClient.track(ampli, event)
 
         viewModel.onDepositBalanceClicked()
     }

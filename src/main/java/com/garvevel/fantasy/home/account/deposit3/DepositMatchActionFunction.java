@@ -23,9 +23,9 @@ public final class DepositMatchActionFunction implements Function0<Object> {
             // Logs the event before navigating up, so the event is sent even though the screen
             // leaves.
             case 0: {
-                final com.amplitude.ampli.c client = com.amplitude.ampli.AmpliHolder.client;
+                final com.amplitude.ampli.AmpliClient client = com.amplitude.ampli.AmpliHolder.client;
                 client.getClass();
-                com.amplitude.ampli.c.y(client, new com.amplitude.ampli.PaymentsBonusOfferModalClosed());
+                com.amplitude.ampli.AmpliClient.track(client, new com.amplitude.ampli.PaymentsBonusOfferModalClosed());
                 ((DepositMatchFragment)this.value).navigateUp2();
                 return Unit.INSTANCE;
             }

@@ -18,9 +18,9 @@ public final class DepositMatchNavigateAction implements Function0 {
         // The order is: the navigation call on depositMatchFragment, then the event, then
         // navigateToUpRegOrKyc.
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.depositMatchFragment, true);
-        final com.amplitude.ampli.c client = com.amplitude.ampli.AmpliHolder.client;
+        final com.amplitude.ampli.AmpliClient client = com.amplitude.ampli.AmpliHolder.client;
         client.getClass();
-        com.amplitude.ampli.c.y(client, new com.amplitude.ampli.PaymentsBonusOfferModalDepositInitiated());
+        com.amplitude.ampli.AmpliClient.track(client, new com.amplitude.ampli.PaymentsBonusOfferModalDepositInitiated());
         fragment.navigateToUpRegOrKyc();
         return Unit.INSTANCE;
     }

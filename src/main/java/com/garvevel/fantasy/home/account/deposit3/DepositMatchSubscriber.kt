@@ -1,14 +1,14 @@
 package com.garvevel.fantasy.home.account.deposit3
 
 import com.amplitude.ampli.PaymentsBonusOfferModalOpened
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import kotlinx.coroutines.CoroutineScope
 
 // Tracks the analytics event for the deposit match screen being shown
 fun CoroutineScope.DepositMatchSubscriber() {
     // Runs synchronously; the receiver scope is never used to launch anything.
-    c.y(AmpliHolder.client, PaymentsBonusOfferModalOpened())
+    AmpliClient.track(AmpliHolder.client, PaymentsBonusOfferModalOpened())
 }
 
 /**

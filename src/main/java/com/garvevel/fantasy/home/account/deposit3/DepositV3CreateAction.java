@@ -15,10 +15,10 @@ public final class DepositV3CreateAction implements Function0 {
         // getClass only forces a NullPointerException if getViewModel returns null.
         final DepositV3ViewModel depositV3ViewModel = this.fragment.getViewModel();
         depositV3ViewModel.getClass();
-        final com.amplitude.ampli.c client = com.amplitude.ampli.AmpliHolder.client;
+        final com.amplitude.ampli.AmpliClient client = com.amplitude.ampli.AmpliHolder.client;
         client.getClass();
         // The analytics event is logged before either onCreate block is handed to h.c.
-        com.amplitude.ampli.c.y(client, new com.amplitude.ampli.PaymentsDepositScreenOpened());
+        com.amplitude.ampli.AmpliClient.track(client, new com.amplitude.ampli.PaymentsDepositScreenOpened());
         // Both onCreate jobs get the job from ensureActiveJob.
         depositV3ViewModel.onCreate();
         return Unit.INSTANCE;

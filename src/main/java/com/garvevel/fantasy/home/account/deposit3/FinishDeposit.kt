@@ -16,7 +16,7 @@ internal suspend fun DepositV3ViewModel.finishGarvevioDeposit(location: Location
 
     // Sent only when a deposit error is flagged.
     if (hasDepositError) {
-        ampli.e(amount, NewPaymentMethodRetried.PaymentMethod.BANK_ACCOUNT)
+        ampli.newPaymentMethodRetried(amount, NewPaymentMethodRetried.PaymentMethod.BANK_ACCOUNT)
     }
 
     // Each Garvevio state becomes its ApiStatus, keeping Loading and NotStarted apart from Error.
@@ -45,7 +45,7 @@ internal suspend fun DepositV3ViewModel.finishExistingMethodDeposit(
     val amount = amountInputState.value.value.toDoubleOrNull() ?: 0.0
 
     if (hasDepositError) {
-        ampli.b(ExistingPaymentMethodRetried.ClientType.ANDROID, amount, ExistingPaymentMethodRetried.PaymentMethod.BANK_ACCOUNT)
+        ampli.existingPaymentMethodRetried(ExistingPaymentMethodRetried.ClientType.ANDROID, amount, ExistingPaymentMethodRetried.PaymentMethod.BANK_ACCOUNT)
     }
 
     val method = existingGarvevioChoice.existing.id

@@ -20,7 +20,7 @@ class PayPalResultCollector(
             handleDepositResult(
                 when (value) {
                     is Validated.Valid -> {
-                        ampli.i(amountInputState.value.value.toDoubleOrNull() ?: 0.0, PaymentsDepositSucceeded.DepositSource.PAY_PAL)
+                        ampli.trackPaymentsDepositSucceeded(amountInputState.value.value.toDoubleOrNull() ?: 0.0, PaymentsDepositSucceeded.DepositSource.PAY_PAL)
                         Either.Right(Unit)
                     }
                     is Validated.Invalid -> Either.Left(

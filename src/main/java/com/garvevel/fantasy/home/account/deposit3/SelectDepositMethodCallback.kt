@@ -26,28 +26,28 @@ internal class SelectDepositMethodCallback(
             // through c with an ExistingPaymentMethodSelected kind.
             when (newChoice) {
                 NewGarvevioChoice -> {
-                    AmpliHolder.client.f(
+                    AmpliHolder.client.newPaymentMethodSelected(
                         amt,  NewPaymentMethodSelected.PaymentMethod.BANK_ACCOUNT
                     )
                 }
                 is ExistingGarvevioChoice -> {
-                    AmpliHolder.client.c(
+                    AmpliHolder.client.existingPaymentMethodSelected(
                             amt,
                             ExistingPaymentMethodSelected.PaymentMethod.BANK_ACCOUNT
                         )
                 }
                 NewPaypalChoice, ExistingPaypalChoice -> {
-                    AmpliHolder.client.f(
+                    AmpliHolder.client.newPaymentMethodSelected(
                         amt,  NewPaymentMethodSelected.PaymentMethod.PAY_PAL
                     )
                 }
                 is NewPaysafeChoice -> {
-                    AmpliHolder.client.f(
+                    AmpliHolder.client.newPaymentMethodSelected(
                         amt,  NewPaymentMethodSelected.PaymentMethod.CREDIT_CARD
                     )
                 }
                 is ExistingPaysafeChoice -> {
-                    AmpliHolder.client.c(
+                    AmpliHolder.client.existingPaymentMethodSelected(
                         amt,
                         ExistingPaymentMethodSelected.PaymentMethod.CREDIT_CARD
                     )

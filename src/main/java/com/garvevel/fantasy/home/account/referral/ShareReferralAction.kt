@@ -16,7 +16,7 @@ class ShareReferralAction(
         // The username is uppercased with Locale.US so the text does not depend on the device
         // locale. A missing user gives an empty name.
         referralCode.putExtra(Intent.EXTRA_TEXT, "${fragment.userRepository.currentUser?.username.orEmpty().uppercase(Locale.US)} is inviting you to play on Pickbox $referralLink")
-        com.amplitude.ampli.c.j(com.amplitude.ampli.AmpliHolder.client)
+        com.amplitude.ampli.AmpliClient.paymentsInviteFriendsLinkShared(com.amplitude.ampli.AmpliHolder.client)
         // Wrapping in a chooser with no title asks the user to pick the app each time.
         fragment.startActivity(Intent.createChooser(referralCode, null))
     }

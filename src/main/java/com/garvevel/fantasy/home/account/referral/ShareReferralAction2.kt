@@ -26,7 +26,7 @@ class ShareReferralAction2(
       "${fragment.userRepository.currentUser?.username.orEmpty().uppercase(Locale.US)} is inviting you to play on Playmaker $referralShareLink"
     )
 
-    com.amplitude.ampli.c.j(com.amplitude.ampli.AmpliHolder.client)
+    com.amplitude.ampli.AmpliClient.paymentsInviteFriendsLinkShared(com.amplitude.ampli.AmpliHolder.client)
 
     // A null title leaves the chooser's default title.
     fragment.startActivity(Intent.createChooser(intent, null))

@@ -49,7 +49,7 @@ public final class ResponsibleGamingNavigationAction implements Function0 {
             // dismissed.
             default:
                 PickemLobbyFragment fragment2 = (PickemLobbyFragment) target;
-                com.amplitude.ampli.AmpliHolder.client.g();
+                com.amplitude.ampli.AmpliHolder.client.paymentsBonusOfferBannerDepositInitiated();
                 fragment2.dismissEntry();
                 return Unit.INSTANCE;
         }

@@ -39,7 +39,7 @@ class ResultDispatcher constructor(private val target: Any, private val kind: In
                     // stack, so back lands on the account.
                     Status.SUCCESS -> {
                         target.viewModel.apply {
-                            com.amplitude.ampli.AmpliHolder.client.l(
+                            com.amplitude.ampli.AmpliHolder.client.paymentsWithdrawalSucceeded(
                                 amount.toDouble(), com.amplitude.ampli.PaymentsWithdrawalSucceeded.WithdrawalSource.PAY_PAL
                             )
                         }

@@ -14,7 +14,7 @@ internal suspend
  */
 fun KycV2ViewModel.deferUpReg() {
     val ampli = com.amplitude.ampli.AmpliHolder.client
-    ampli.z(KycV2ViewModel.UpRegExitDialogSection.ReturnToFantasy.analyticName)
+    ampli.upRegExitModal(KycV2ViewModel.UpRegExitDialogSection.ReturnToFantasy.analyticName)
 
     val emptyFields = buildList {
         if (isFormFieldPresent(KycFormField.UpRegLast4Ssn)) {
@@ -31,7 +31,7 @@ fun KycV2ViewModel.deferUpReg() {
     val event = x3()
     event.eventType = "UpReg Abandoned"
     event.eventProperties = mutableMapOf<String, Any?>("emtpy_fields" to emptyFields)
-    com.amplitude.ampli.c.y(ampli, event)
+    com.amplitude.ampli.AmpliClient.track(ampli, event)
 
     deferUpRegUseCase()
 

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.kyc.v2
 
 import androidx.lifecycle.viewModelScope
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.e4
 import com.amplitude.ampli.f4
@@ -82,7 +82,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
         .onSuccess {
             when (_state.value.productEligibility) {
                 ProductEligibility.UpReg -> {
-                    c.y(AmpliHolder.client, e4().apply { eventType = "UpReg Submitted Successful" })
+                    AmpliClient.track(AmpliHolder.client, e4().apply { eventType = "UpReg Submitted Successful" })
                 }
 
                 else -> {
@@ -94,7 +94,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
                         } else {
                             VerificationSubmissionSuccessful.AddressInput.AUTOCOMPLETE
                         }
-                    c.y(
+                    AmpliClient.track(
                         AmpliHolder.client,
                         VerificationSubmissionSuccessful(
                             addressEntryMethod,
@@ -132,7 +132,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
 
             when (_state.value.productEligibility) {
                 ProductEligibility.UpReg -> {
-                    c.y(AmpliHolder.client, f4().apply {
+                    AmpliClient.track(AmpliHolder.client, f4().apply {
                         eventType = "UpReg Submitted Unsuccessful"
                         // "error_text" is added only when the error has a detail, so this map can
                         // be empty.
@@ -144,7 +144,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
                 }
 
                 else -> {
-                    c.y(AmpliHolder.client, l4().apply {
+                    AmpliClient.track(AmpliHolder.client, l4().apply {
                         eventType = "Verification Submission Unsuccessful"
                         eventProperties = mutableMapOf<String, Any?>(
                             "address_requests" to _state.value.trackingAddressRequestsCount.toDouble(),

@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.analytics
 
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.e0
 import com.amplitude.ampli.m
@@ -28,7 +28,7 @@ object PlayerLobbyCardAnalytics {
                 "position_id" to player.positionId,
                 "sport_name" to player.sport.name
             )
-            c.y(AmpliHolder.client, event)
+            AmpliClient.track(AmpliHolder.client, event)
         } else {
             val event = e0()
             event.eventType = "Expand Player Lobby Card"
@@ -38,7 +38,7 @@ object PlayerLobbyCardAnalytics {
                 "position_id" to player.positionId,
                 "sport_name" to player.sport.name
             )
-            c.y(AmpliHolder.client, event)
+            AmpliClient.track(AmpliHolder.client, event)
         }
     }
 }

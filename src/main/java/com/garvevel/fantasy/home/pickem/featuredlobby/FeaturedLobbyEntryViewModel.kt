@@ -291,7 +291,7 @@ import kotlinx.coroutines.flow.update
             *(if (restrictions != null) arrayOf<Pair<String, Any?>>("restrictions" to restrictions) else arrayOf<Pair<String, Any?>>()),
             "token_type" to trackingName,
         )
-        com.amplitude.ampli.c.y(ampli, event)
+        com.amplitude.ampli.AmpliClient.track(ampli, event)
         entrySlipState.update { current ->
             entrySlip.clearPowerUp()
         }

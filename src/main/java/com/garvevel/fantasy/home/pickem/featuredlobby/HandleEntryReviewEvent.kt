@@ -265,7 +265,7 @@ internal suspend fun PickemEntrySlipViewModel.handleEntryReviewEvent(action: Hig
         }
         is HigherLowerEvent.RemoveAllButtonClicked -> {
             // Amplitude event
-            ampli.n(action.numberOfPicks)
+            ampli.pickemRemoveAllTapped(action.numberOfPicks)
 
             // Default to showing fantasy modal (fall back to fantasy on null)
             val userProduct = userRepository.currentUser?.product

@@ -258,7 +258,7 @@ class PickemEntrySlip(
         val player = pickStat.pickemAppearance.player
         val gameState =
             if (boostedPick.pickemOptionPair.leftOrRight.pickemPickStat.isLiveEvent) PickemHigherLowerSelectionAdded.PickType.INGAME else PickemHigherLowerSelectionAdded.PickType.PREGAME
-        ampli.m(
+        ampli.trackPickemHigherLowerSelectionAdded(
             pickStat.displayName,
             direction,
             selectionCount.toDouble(),

@@ -26,7 +26,7 @@ public final class PickemEntrySlipTrackingLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        com.amplitude.ampli.c ampli = com.amplitude.ampli.AmpliHolder.client;
+        com.amplitude.ampli.AmpliClient ampli = com.amplitude.ampli.AmpliHolder.client;
         BasePick option;
         PickemPickStat pickStat;
         PickemAppearanceV2 appearance;
@@ -54,7 +54,7 @@ public final class PickemEntrySlipTrackingLambda implements Function0 {
         // A null entry passes null for the selection flag and numeric value. The offer flag is
         // true only if the pending offer's appearance ids contain selectionId. A missing display
         // name becomes "".
-        ampli.u(sportId, entry != null ? Boolean.valueOf(entry.hasSelection()) : null, entry != null ? entry.getNumericValue() : null, (slip.getPendingOffer() == null || slip.getPendingOffer().getSelectionAppearanceIds() == null || !slip.getPendingOffer().getSelectionAppearanceIds().contains(selectionId)) ? false : true, displayName == null ? "" : displayName);
+        ampli.trackRemovePickFromYourPicksScreen(sportId, entry != null ? Boolean.valueOf(entry.hasSelection()) : null, entry != null ? entry.getNumericValue() : null, (slip.getPendingOffer() == null || slip.getPendingOffer().getSelectionAppearanceIds() == null || !slip.getPendingOffer().getSelectionAppearanceIds().contains(selectionId)) ? false : true, displayName == null ? "" : displayName);
         viewModel.getSlipManager().onRemovePickClicked(selectionId);
         return Unit.INSTANCE;
     }

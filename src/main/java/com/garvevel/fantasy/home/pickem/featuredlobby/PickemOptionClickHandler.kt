@@ -30,7 +30,7 @@ class PickemOptionClickHandler(
             pickOption?.optionId == previousSelection?.optionId
         if (isRemoving) {
             // The sport id falls back to "Home" when the option carries no sport.
-            AmpliHolder.client.u(
+            AmpliHolder.client.trackRemovePickFromYourPicksScreen(
                 pickOption?.option?.pickemPickStat?.pickemAppearance?.match?.sport?.id
                     ?: "Home",
                 pickOption?.hasSelection(),

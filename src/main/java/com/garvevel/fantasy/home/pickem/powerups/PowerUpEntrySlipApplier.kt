@@ -58,7 +58,7 @@ class PowerUpEntrySlipApplier @javax.inject.Inject constructor(
         val tokenType = powerUp.type.trackingName
         val restrictions = powerUp.highlights.map { it.text }.toTypedArray()
         // restrictions carries the highlight texts.
-        ampli.y(TokenAddedToEntry(location, restrictions, tokenType))
+        ampli.track(TokenAddedToEntry(location, restrictions, tokenType))
 
         entrySlipManager._result.update {
             val entrySlip = entrySlipManager.slip

@@ -13,7 +13,7 @@ internal suspend fun PickemLobbyViewModel.observeSharedEvents() {
             backButtonSelected.eventProperties = mutableMapOf<String, Any?>(
                 *(if (lobbyName != null) arrayOf("lobby_name" to lobbyName) else emptyArray())
             )
-            com.amplitude.ampli.c.y(analytics, backButtonSelected)
+            com.amplitude.ampli.AmpliClient.track(analytics, backButtonSelected)
             eventDispatcher.dispatch(BackNavigationEvent())
         }
     }

@@ -603,7 +603,7 @@ class PickemLobbyViewModel @javax.inject.Inject constructor(
         // The tab name is resolved from a string resource, so analytics receives the localized tab
         // title.
         val tabName = filterStateFlow.value.selectedFilters.contentTypeFilter?.let { appContext.getString(it.titleRes) }.orEmpty()
-        ampli.x(tabName, sportName)
+        ampli.sportLobbyViewed(tabName, sportName)
     }
 
     fun onCreate(

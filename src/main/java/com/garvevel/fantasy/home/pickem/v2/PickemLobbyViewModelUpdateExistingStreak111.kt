@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2
 
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.i2
 import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
@@ -22,6 +22,6 @@ public class PickemLobbyViewModelUpdateExistingStreak111(private val model: Pick
         event.eventType = eventTypeIn
         event.eventProperties = eventProps
         val client = AmpliHolder.client
-        c.y(client, event)
+        AmpliClient.track(client, event)
     }
 }

@@ -28,7 +28,7 @@ internal class SportLobbySelectedFunction(
             *(if (lobbyName != null) arrayOf<Pair<String, Any?>>("lobby_name" to lobbyName) else arrayOf()),
             "sport_rank" to sportRank.toDouble()
         )
-        com.amplitude.ampli.c.y(ampli, event)
+        com.amplitude.ampli.AmpliClient.track(ampli, event)
         return when {
             // A real sport lobby sets both lobby and search filters to the sport and subFilter.
             // The selection is replaced, keeping only this sport filter.

@@ -17,7 +17,7 @@ class InterchecksWithdrawalResultHandler(private val fragment: InterchecksWithdr
       UdResult.Status.SUCCESS -> {
         // Track the withdrawal, then show the success screen and pop back to the account fragment
         val model = fragment.withdrawalViewModel
-        AmpliHolder.client.l(model.amount.toDouble(), PaymentsWithdrawalSucceeded.WithdrawalSource.INTERCHECK)
+        AmpliHolder.client.paymentsWithdrawalSucceeded(model.amount.toDouble(), PaymentsWithdrawalSucceeded.WithdrawalSource.INTERCHECK)
         // Popping up to accountFragment (not inclusive) clears the withdrawal form, so back from
         // the success screen lands on the account screen.
         fragment.navigateWithOptions(

@@ -3,7 +3,7 @@ package com.garvevel.fantasy.home.withdrawal.v2
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.PaymentsWithdrawalFailed
 import com.amplitude.ampli.PaymentsWithdrawalScreenOpened
@@ -109,7 +109,7 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
     fun openWithdrawalScreen() {
         val screenOpenedEvent = PaymentsWithdrawalScreenOpened()
         screenOpenedEvent.eventType = "Payments Withdrawal Screen Opened"
-        c.y(AmpliHolder.client, screenOpenedEvent)
+        AmpliClient.track(AmpliHolder.client, screenOpenedEvent)
 
         viewModelScope.launch {
             screenState.value = WithdrawalScreenState.ProcessingScreen
@@ -156,7 +156,7 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
     }
 
     fun onWithdrawalScreenExited() {
-        c.y(AmpliHolder.client, WithdrawalScreenExited())
+        AmpliClient.track(AmpliHolder.client, WithdrawalScreenExited())
     }
 
     fun resetWithdrawalScreenMode() {
@@ -351,7 +351,7 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
     private fun trackWithdrawalFailed(e: BasicApiError.Error) {
         // The amount is parsed from the field text as entered. The method mapping treats every
         // choice other than the two Garvevio kinds and PayPal the same way.
-        AmpliHolder.client.k(
+        AmpliHolder.client.paymentsWithdrawalFailed(
             BigDecimal(amountState.value.value).toDouble(),
             when (e.apiCode) {
                 Enums.ApiCode.CONFIRMATION_NEEDED -> PaymentsWithdrawalFailed.WithdrawalFailureReason.CONFIRMATION_NEEDED
@@ -412,7 +412,7 @@ class WithdrawalV2ViewModel @javax.inject.Inject constructor(
     }
 
     private fun trackWithdrawalSucceeded(title: String, description: String) {
-        AmpliHolder.client.l(
+        AmpliHolder.client.paymentsWithdrawalSucceeded(
             BigDecimal(amountState.value.value).toDouble(),
             when (withdrawalMethodState.value) {
                 is SelectedWithdrawalMethod.NewGarvevio,

@@ -17,6 +17,6 @@ class BestPromoClickListener(private val fragment: PromoCodeFragment) : View.OnC
         val ampli = com.amplitude.ampli.AmpliHolder.client
         val event = q2()
         event.eventType = "Registration Default Referral Code Inserted"
-        com.amplitude.ampli.c.y(ampli, event)
+        com.amplitude.ampli.AmpliClient.track(ampli, event)
     }
 }

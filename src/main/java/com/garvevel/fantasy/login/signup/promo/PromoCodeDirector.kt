@@ -38,7 +38,7 @@ class PromoCodeDirector @Inject constructor(private val promoCodeManager: PromoC
               )
           )
       )
-      com.amplitude.ampli.AmpliHolder.client.r(promoCode)
+      com.amplitude.ampli.AmpliHolder.client.registrationReferralCodeEnteredUnsuccessful(promoCode)
       return
     }
 
@@ -57,7 +57,7 @@ class PromoCodeDirector @Inject constructor(private val promoCodeManager: PromoC
       UdApplication.currentPromotions.add(0, promoCodeManager.mapPromotion(referralResult.getOrThrow()))
       lastCode = promoCode
     } else {
-      com.amplitude.ampli.AmpliHolder.client.r(promoCode)
+      com.amplitude.ampli.AmpliHolder.client.registrationReferralCodeEnteredUnsuccessful(promoCode)
     }
     // The referral result is posted whether it succeeded or not, tagged ValidatedCode rather than
     // TypedCode.

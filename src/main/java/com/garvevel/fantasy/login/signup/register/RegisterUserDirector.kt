@@ -49,10 +49,10 @@ class RegisterUserDirector @Inject constructor(
             val ampli = com.amplitude.ampli.AmpliHolder.client
             val emailEvent = com.amplitude.ampli.r2()
             emailEvent.eventType = "Registration Email Entered Successful"
-            com.amplitude.ampli.c.y(ampli, emailEvent)
+            com.amplitude.ampli.AmpliClient.track(ampli, emailEvent)
             val passwordEvent = com.amplitude.ampli.u2()
             passwordEvent.eventType = "Registration Password Entered Successful"
-            com.amplitude.ampli.c.y(ampli, passwordEvent)
+            com.amplitude.ampli.AmpliClient.track(ampli, passwordEvent)
 
             // withContext suspends until the fetch returns, so promotions are fetched before the
             // success event is posted.

@@ -9,7 +9,7 @@ class ContinueClickListener(private val fragment: UsernameFragment) : View.OnCli
     override fun onClick(v: View) {
         val event = com.amplitude.ampli.a3()
         event.eventType = "Registration Username Entered Successful"
-        com.amplitude.ampli.c.y(com.amplitude.ampli.AmpliHolder.client, event)
+        com.amplitude.ampli.AmpliClient.track(com.amplitude.ampli.AmpliHolder.client, event)
         fragment.viewModel.notifySuccess()
     }
 }

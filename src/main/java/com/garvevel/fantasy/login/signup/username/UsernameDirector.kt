@@ -27,7 +27,7 @@ class UsernameDirector @Inject constructor(private val usernameManager: Username
 
         // Invalid formats return here and never reach the availability checker.
         if (usernameResult.status == UdResult.Status.ERROR) {
-            com.amplitude.ampli.c.t(com.amplitude.ampli.AmpliHolder.client, com.amplitude.ampli.RegistrationUsernameEnteredUnsuccessful.FailureReason.INVALID_FORMAT)
+            com.amplitude.ampli.AmpliClient.registrationUsernameEnteredUnsuccessful(com.amplitude.ampli.AmpliHolder.client, com.amplitude.ampli.RegistrationUsernameEnteredUnsuccessful.FailureReason.INVALID_FORMAT)
             // postValue allows posting from a non-main thread.
             resultLiveData.postValue(usernameResult)
             return

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.v2.entry
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.SplashScreenLogInButtonPressed
 import com.garvevel.fantasy.R
@@ -12,14 +12,14 @@ class NavigateEventHandler(private val fragment: RegistrationEntryFragment) : (R
             RegistrationEntryFragment.NavigateEvent.SignIn -> {
                 // The analytics event is sent before navigating, so it is recorded even when
                 // navigation fails and is only logged.
-                c.y(
+                AmpliClient.track(
                     AmpliHolder.client,
                     SplashScreenLogInButtonPressed().apply { eventType = "Splash Screen Log In Button Pressed" }
                 )
                 fragment.navigate(ToLogInFragmentArgs(null))
             }
             RegistrationEntryFragment.NavigateEvent.SignUp -> {
-                c.s(
+                AmpliClient.trackRegistrationSignUpInitiated(
                     AmpliHolder.client,
                 )
                 fragment.navigate(ActionOnlyNavDirections(R.id.to_registrationFragment))

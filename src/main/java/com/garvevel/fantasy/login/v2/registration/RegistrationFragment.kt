@@ -72,7 +72,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                 override fun onConfirm() {
                     // The analytics event is keyed by the button label, so it follows the
                     // localized text.
-                    ampli.p(getString(R.string.yes_exit))
+                    ampli.registrationExitModalConfirmation(getString(R.string.yes_exit))
                     requireActivity()
                         .supportFragmentManager.run {
                             // A null name with flags 0 pops only the topmost entry of the
@@ -82,7 +82,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                 }
 
                 override fun onDismiss() {
-                    ampli.p(getString(R.string.cancel))
+                    ampli.registrationExitModalConfirmation(getString(R.string.cancel))
                 }
             }.also { exitDialogCallback = it }
         )

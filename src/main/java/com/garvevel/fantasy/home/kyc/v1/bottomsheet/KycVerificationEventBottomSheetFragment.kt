@@ -145,7 +145,7 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
             LaunchedEffect(Unit) {
                 viewModel.mutableState.value = when (navArgs.kycCallToActionInfo.callToActionType) {
                     KycCallToActionType.FILL_OUT_KYC_FORM -> {
-                        AmpliHolder.client.y(h0().apply {
+                        AmpliHolder.client.track(h0().apply {
                             eventType = "Form Verification Needed"
                         })
 
@@ -170,7 +170,7 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
                     }
 
                     KycCallToActionType.UPLOAD_KYC_DOCUMENTS -> {
-                        AmpliHolder.client.y(k0().apply {
+                        AmpliHolder.client.track(k0().apply {
                             eventType = "ID Verification Needed"
                         })
 
@@ -194,7 +194,7 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
                     }
 
                     KycCallToActionType.CONTACT_SUPPORT_FOR_KYC_ASSISTANCE -> {
-                        AmpliHolder.client.y(n().apply {
+                        AmpliHolder.client.track(n().apply {
                             eventType = "CS Verification Needed"
                         })
 

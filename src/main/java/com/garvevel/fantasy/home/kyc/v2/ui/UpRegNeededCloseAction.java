@@ -16,7 +16,7 @@ public final class UpRegNeededCloseAction implements Function0<Unit> {
     public final Unit invoke() {
         // The Close analytic name is handed over first. Unlike Verify, only v() follows, with no
         // further navigation.
-        com.amplitude.ampli.AmpliHolder.client.B(UpRegNeededDialog.AnalyticAction.Close.getAnalyticName());
+        com.amplitude.ampli.AmpliHolder.client.upRegVerificationNeededAlertCtaClicked(UpRegNeededDialog.AnalyticAction.Close.getAnalyticName());
         FragmentKt.findNavController(this.this$0).popBackStack();
         return Unit.INSTANCE;
     }

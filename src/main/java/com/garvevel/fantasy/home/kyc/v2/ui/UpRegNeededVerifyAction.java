@@ -18,7 +18,7 @@ public final class UpRegNeededVerifyAction implements Function0<Unit> {
     public final Unit invoke() {
         // The Verify analytic name is handed to B before navigating, so a failing navigation call
         // cannot skip that step.
-        com.amplitude.ampli.AmpliHolder.client.B(UpRegNeededDialog.AnalyticAction.Verify.getAnalyticName());
+        com.amplitude.ampli.AmpliHolder.client.upRegVerificationNeededAlertCtaClicked(UpRegNeededDialog.AnalyticAction.Verify.getAnalyticName());
         UpRegNeededDialog dialog = this.this$0;
         // Both calls go to the controller found from this dialog, in this order: v() first, then
         // s() with defaultArgs().

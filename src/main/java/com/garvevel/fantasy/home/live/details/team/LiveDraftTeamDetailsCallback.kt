@@ -49,7 +49,7 @@ class LiveDraftTeamDetailsCallback(private val fragment: Fragment, private val a
            1 -> {
                val frag = fragment as PickemLobbyFragment
                // The bonus-offer banner's deposit tap, as LobbyClickHandler kind 0 has it for the lobby.
-               com.amplitude.ampli.AmpliHolder.client.g()
+               com.amplitude.ampli.AmpliHolder.client.paymentsBonusOfferBannerDepositInitiated()
                frag.navigateToUpRegOrKyc()
            }
            else -> {

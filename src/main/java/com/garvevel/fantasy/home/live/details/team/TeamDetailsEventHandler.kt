@@ -27,7 +27,7 @@ class TeamDetailsEventHandler(
             // For kind 1, the value is ignored and the target must be a PickemLobbyFragment.
             1 -> {
                 // The bonus-offer banner's deposit tap, as LobbyClickHandler kind 0 has it for the lobby.
-                com.amplitude.ampli.AmpliHolder.client.g()
+                com.amplitude.ampli.AmpliHolder.client.paymentsBonusOfferBannerDepositInitiated()
                 (target as PickemLobbyFragment).navigateToUpRegOrKyc()
             }
 

@@ -22,7 +22,7 @@ class BulkEntryClickListener(
         fragment.viewModel.draftPoolResult.value?.data?.let { draftPool ->
             draftPool.contestStyle?.let {
 
-                AmpliHolder.client.a(
+                AmpliHolder.client.draftEntryButtonClicked(
                     DraftEntryButtonClicked.DraftContestType.BATTLE_ROYALE,
                     fragment.getSelectedEntryTypeId(),
                     fragment.getBulkEntryCount().toDouble(),

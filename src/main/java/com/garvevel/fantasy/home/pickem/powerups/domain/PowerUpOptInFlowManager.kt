@@ -29,7 +29,7 @@ class PowerUpOptInFlowManager @javax.inject.Inject constructor(
         val pairs = if (screen != null) arrayOf("token_type" to screen) else arrayOf<Pair<String, String>>()
         event.eventProperties = mutableMapOf<String, Any?>(*pairs)
         // Tracked before the request, so it fires even if the opt-in fails.
-        ampli.y(event)
+        ampli.track(event)
         optInToPower(powerUp).onSuccess { loadOptedInPowerUpIds() }
     }
 }

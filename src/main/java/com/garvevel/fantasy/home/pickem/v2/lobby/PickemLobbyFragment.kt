@@ -17,7 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import com.amplitude.ampli.c
+import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.PickemLobbyScreenOpened
 import com.garvevel.fantasy.R
@@ -309,7 +309,7 @@ class PickemLobbyFragment :
             val event = PickemLobbyScreenOpened()
             event.eventType = "Pickem Lobby Screen Opened"
             event.eventProperties = mutableMapOf<String, Any?>("is_upreg_eligible" to isUpregEligible)
-            ampli.y(event)
+            ampli.track(event)
         }
     }
 

@@ -22,7 +22,7 @@ public final class ConfirmRemovePackCancelAction implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         RemoveTokenizedPackSelectionModalInteraction.ModalChoice confirmAction = null;
-        com.amplitude.ampli.AmpliHolder.client.v(confirmAction.CANCEL, Boolean.FALSE);
+        com.amplitude.ampli.AmpliHolder.client.removeTokenizedPackSelectionModalInteraction(confirmAction.CANCEL, Boolean.FALSE);
         // pendingPackRemoval is cleared before navigating, the reverse of the order in
         // ConfirmReplaceBoostCancelAction.
         ConfirmRemovePackSelectionFragment fragment = this.fragment;

@@ -22,7 +22,7 @@ public final class ConfirmReplaceBoostCancelAction implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         PromoSwapModalInteraction.ModalChoice confirmAction = null;
-        com.amplitude.ampli.AmpliHolder.client.o(confirmAction.CANCEL);
+        com.amplitude.ampli.AmpliHolder.client.promoSwapModalInteraction(confirmAction.CANCEL);
         // Navigation runs before pendingAction is cleared, unlike the remove-pack cancel
         // action.
         ConfirmReplaceBoostFragment fragment = this.fragment;

@@ -13,7 +13,7 @@ class RemovePackConfirmationHandler(val fragment: ConfirmRemovePackSelectionFrag
             if (isConfirmed) {
                 sharedPrefUtil.disableShowTokenizedPacksSelectionRemovalConfirmation()
             }
-            AmpliHolder.client.v(RemoveTokenizedPackSelectionModalInteraction.ModalChoice.CONFIRM, isConfirmed)
+            AmpliHolder.client.removeTokenizedPackSelectionModalInteraction(RemoveTokenizedPackSelectionModalInteraction.ModalChoice.CONFIRM, isConfirmed)
 
             // Run the pending removal once, then clear it
             viewModel.pendingPackRemoval?.invoke()

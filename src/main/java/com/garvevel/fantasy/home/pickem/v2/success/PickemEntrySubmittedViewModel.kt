@@ -164,7 +164,7 @@ constructor(
         (entrySlipManager.result.value as PickemEntrySlip.SlipUpdate).slip
     val entrySelections = entrySlip.selections
 
-    com.amplitude.ampli.c.y(
+    com.amplitude.ampli.AmpliClient.track(
         com.amplitude.ampli.AmpliHolder.client,
         com.amplitude.ampli.q1().apply {
           eventType = "Pickem Entry Submission Shared"

@@ -17,7 +17,7 @@ class PopUpToOrErrorHandler(val kind: Int) :
             else -> {
                 // Every other kind must receive a BasicApiError.Error, or this cast throws.
                 value as BasicApiError.Error
-                com.amplitude.ampli.c.t(com.amplitude.ampli.AmpliHolder.client, com.amplitude.ampli.RegistrationUsernameEnteredUnsuccessful.FailureReason.ALREADY_TAKEN)
+                com.amplitude.ampli.AmpliClient.registrationUsernameEnteredUnsuccessful(com.amplitude.ampli.AmpliHolder.client, com.amplitude.ampli.RegistrationUsernameEnteredUnsuccessful.FailureReason.ALREADY_TAKEN)
             }
         }
     }

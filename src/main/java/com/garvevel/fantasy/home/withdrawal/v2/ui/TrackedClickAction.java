@@ -19,9 +19,9 @@ public final class TrackedClickAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        com.amplitude.ampli.c ampli = com.amplitude.ampli.AmpliHolder.client;
+        com.amplitude.ampli.AmpliClient ampli = com.amplitude.ampli.AmpliHolder.client;
         // The tracking call runs before onExit, so it has already happened even if onExit throws.
-        com.amplitude.ampli.c.y(ampli, new WithdrawalScreenExited());
+        com.amplitude.ampli.AmpliClient.track(ampli, new WithdrawalScreenExited());
         this.onExit.invoke();
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ class FragmentActionClickListener(
                 // they are null tracking is skipped, but the rest of the click still runs.
                 val contestStyle = frag.viewModel.weeklyWinnerResult.value?.data?.contestStyle
                 if (contestStyle != null) {
-                    com.amplitude.ampli.AmpliHolder.client.a(
+                    com.amplitude.ampli.AmpliHolder.client.draftEntryButtonClicked(
                         DraftEntryButtonClicked.DraftContestType.WEEKLY_WINNER,
                         frag.selectedEntryStyleId,
                         frag.bulkEntryCount.toDouble(),

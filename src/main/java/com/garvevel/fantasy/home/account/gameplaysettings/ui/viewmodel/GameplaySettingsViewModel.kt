@@ -268,7 +268,7 @@ class GameplaySettingsViewModel @javax.inject.Inject constructor(
             }
             // Analytics event for the changed default payout
             val payoutDefaultChanged = SettingsPayoutDefaultChanged(ampliPayoutDefault)
-            com.amplitude.ampli.c.y(com.amplitude.ampli.AmpliHolder.client, payoutDefaultChanged)
+            com.amplitude.ampli.AmpliClient.track(com.amplitude.ampli.AmpliHolder.client, payoutDefaultChanged)
             pickemPayoutDefaultRepository.sharedPrefUtil.putString2(
                 "default-payout-type-2", payout.name
             )

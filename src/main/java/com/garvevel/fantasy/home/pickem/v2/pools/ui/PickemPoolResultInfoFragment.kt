@@ -44,7 +44,7 @@ class PickemPoolResultInfoFragment : Hilt_PickemPoolResultInfoFragment() {
         val amplitude = AmpliHolder.client
         val event = PickemPoolsContestAndPayoutDetailsScreenOpened()
         event.eventType = "Pickem Pools Contest and Payout Details Screen Opened"
-        amplitude.y(event)
+        amplitude.track(event)
 
         return createComposeView {
             Box(modifier = Modifier.fillMaxSize().background(LocalColors.current.background)) {

@@ -35,7 +35,7 @@ internal class SportSelectionFilterUpdate(
             *(if (lobbyName != null) arrayOf("lobby_name" to lobbyName) else arrayOf()),
             "sport_selection" to sportSelection
         )
-        ampli.y(sportSelectorClickEvent)
+        ampli.track(sportSelectorClickEvent)
 
         // The "Home" id resets the lobby: type "home", featured tab off, all projections and
         // higher/lower. selectedFilters keeps its current value.

@@ -68,7 +68,7 @@ class SportSelectorBottomSheetViewModel @Inject constructor(
                 // The tab title is read from the repository after updateFilters has been called,
                 // together with the chosen sport name. With no content-type filter chosen the
                 // lobby shows its featured tab.
-                ampli.x(
+                ampli.sportLobbyViewed(
                     appContext.getString(
                         (getPickemFiltersUseCase.repository.state.value.selectedFilters.contentTypeFilter
                             ?: PickemLobbyTab.FeaturedTab).titleRes

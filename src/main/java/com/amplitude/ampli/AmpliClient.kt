@@ -6,66 +6,66 @@ import com.amplitude.android.events.BaseEvent
  * The Ampli client under the names the app calls it by (see [AmpliHolder.client]). Each method builds one event
  * and tracks it through [Ampli.track]; optional properties are left out of the map when null.
  */
-class c : Ampli() {
+class AmpliClient : Ampli() {
 
     /** True once the client is loaded (see [Ampli.load]). */
-    fun d(): Boolean = isLoaded
+    fun isReady(): Boolean = isLoaded
 
-    fun y(event: BaseEvent) = track(event)
+    fun track(event: BaseEvent) = super.track(event, null)
 
-    fun a(draftContestType: DraftEntryButtonClicked.DraftContestType, draftSpeed: Int, draftsRequestedCount: Double, entryAmount: Double, sportName: String) {
-        y(DraftEntryButtonClicked(draftContestType, draftSpeed, draftsRequestedCount, entryAmount, sportName))
+    fun draftEntryButtonClicked(draftContestType: DraftEntryButtonClicked.DraftContestType, draftSpeed: Int, draftsRequestedCount: Double, entryAmount: Double, sportName: String) {
+        track(DraftEntryButtonClicked(draftContestType, draftSpeed, draftsRequestedCount, entryAmount, sportName))
     }
 
-    fun b(clientType: ExistingPaymentMethodRetried.ClientType, depositAmount: Double, paymentMethod: ExistingPaymentMethodRetried.PaymentMethod) {
-        y(ExistingPaymentMethodRetried(clientType, depositAmount, paymentMethod))
+    fun existingPaymentMethodRetried(clientType: ExistingPaymentMethodRetried.ClientType, depositAmount: Double, paymentMethod: ExistingPaymentMethodRetried.PaymentMethod) {
+        track(ExistingPaymentMethodRetried(clientType, depositAmount, paymentMethod))
     }
 
-    fun c(depositAmount: Double, paymentMethod: ExistingPaymentMethodSelected.PaymentMethod) {
-        y(ExistingPaymentMethodSelected(depositAmount, paymentMethod))
+    fun existingPaymentMethodSelected(depositAmount: Double, paymentMethod: ExistingPaymentMethodSelected.PaymentMethod) {
+        track(ExistingPaymentMethodSelected(depositAmount, paymentMethod))
     }
 
-    fun e(depositAmount: Double, paymentMethod: NewPaymentMethodRetried.PaymentMethod) {
-        y(NewPaymentMethodRetried(depositAmount, paymentMethod))
+    fun newPaymentMethodRetried(depositAmount: Double, paymentMethod: NewPaymentMethodRetried.PaymentMethod) {
+        track(NewPaymentMethodRetried(depositAmount, paymentMethod))
     }
 
-    fun f(depositAmount: Double, paymentMethod: NewPaymentMethodSelected.PaymentMethod) {
-        y(NewPaymentMethodSelected(depositAmount, paymentMethod))
+    fun newPaymentMethodSelected(depositAmount: Double, paymentMethod: NewPaymentMethodSelected.PaymentMethod) {
+        track(NewPaymentMethodSelected(depositAmount, paymentMethod))
     }
 
-    fun g() {
+    fun paymentsBonusOfferBannerDepositInitiated() {
         val event = BaseEvent()
         event.eventType = "Payments Bonus Offer Banner Deposit Initiated"
-        y(event)
+        track(event)
     }
 
-    fun h(depositAmount: Double, depositFailureReason: PaymentsDepositFailed.DepositFailureReason, depositSource: PaymentsDepositFailed.DepositSource) {
-        y(PaymentsDepositFailed(depositAmount, depositFailureReason, depositSource))
+    fun trackPaymentsDepositFailed(depositAmount: Double, depositFailureReason: PaymentsDepositFailed.DepositFailureReason, depositSource: PaymentsDepositFailed.DepositSource) {
+        track(PaymentsDepositFailed(depositAmount, depositFailureReason, depositSource))
     }
 
-    fun i(
+    fun trackPaymentsDepositSucceeded(
         depositAmount: Double,
         depositSource: PaymentsDepositSucceeded.DepositSource,
         promotionDescription: String? = null,
         promotionId: String? = null,
         totalLifetimeDeposits: Double? = null,
     ) {
-        y(PaymentsDepositSucceeded(depositAmount, depositSource, promotionDescription, promotionId, totalLifetimeDeposits))
+        track(PaymentsDepositSucceeded(depositAmount, depositSource, promotionDescription, promotionId, totalLifetimeDeposits))
     }
 
-    fun k(withdrawalAmount: Double, withdrawalFailureReason: PaymentsWithdrawalFailed.WithdrawalFailureReason, withdrawalSource: PaymentsWithdrawalFailed.WithdrawalSource) {
-        y(PaymentsWithdrawalFailed(withdrawalAmount, withdrawalFailureReason, withdrawalSource))
+    fun paymentsWithdrawalFailed(withdrawalAmount: Double, withdrawalFailureReason: PaymentsWithdrawalFailed.WithdrawalFailureReason, withdrawalSource: PaymentsWithdrawalFailed.WithdrawalSource) {
+        track(PaymentsWithdrawalFailed(withdrawalAmount, withdrawalFailureReason, withdrawalSource))
     }
 
-    fun l(withdrawalAmount: Double, withdrawalSource: PaymentsWithdrawalSucceeded.WithdrawalSource) {
-        y(PaymentsWithdrawalSucceeded(withdrawalAmount, withdrawalSource))
+    fun paymentsWithdrawalSucceeded(withdrawalAmount: Double, withdrawalSource: PaymentsWithdrawalSucceeded.WithdrawalSource) {
+        track(PaymentsWithdrawalSucceeded(withdrawalAmount, withdrawalSource))
     }
 
     /**
      * Null optional arguments are left out of the map, except is_opt_in_token_eligible and
      * tab_name, which are always present.
      */
-    fun m(
+    fun trackPickemHigherLowerSelectionAdded(
         displayStatName: String,
         higherLower: PickemHigherLowerSelectionAdded.HigherLower,
         numberOfPicksTotal: Double,
@@ -121,54 +121,54 @@ class c : Ampli() {
             statName?.let { put("stat_name", it) }
             put("tab_name", tabName)
         }
-        y(event)
+        track(event)
     }
 
-    fun n(numberOfPicksTotal: Double) {
+    fun pickemRemoveAllTapped(numberOfPicksTotal: Double) {
         val event = BaseEvent()
         event.eventType = "Pickem Remove All Tapped"
         event.eventProperties = mutableMapOf("number_of_picks_total" to numberOfPicksTotal)
-        y(event)
+        track(event)
     }
 
-    fun o(modalChoice: PromoSwapModalInteraction.ModalChoice) {
-        y(PromoSwapModalInteraction(modalChoice))
+    fun promoSwapModalInteraction(modalChoice: PromoSwapModalInteraction.ModalChoice) {
+        track(PromoSwapModalInteraction(modalChoice))
     }
 
-    fun p(selection: String) {
+    fun registrationExitModalConfirmation(selection: String) {
         val event = BaseEvent()
         event.eventType = "Registration Exit Modal Confirmation"
         event.eventProperties = mutableMapOf("selection" to selection)
-        y(event)
+        track(event)
     }
 
-    fun q(promoCode: String, promotionType: RegistrationReferralCodeEnteredSuccessful.PromotionType) {
-        y(RegistrationReferralCodeEnteredSuccessful(promoCode, promotionType))
+    fun trackRegistrationReferralCodeEnteredSuccessful(promoCode: String, promotionType: RegistrationReferralCodeEnteredSuccessful.PromotionType) {
+        track(RegistrationReferralCodeEnteredSuccessful(promoCode, promotionType))
     }
 
-    fun r(promoCode: String) {
+    fun registrationReferralCodeEnteredUnsuccessful(promoCode: String) {
         val event = BaseEvent()
         event.eventType = "Registration Referral Code Entered Unsuccessful"
         event.eventProperties = mutableMapOf("promo_code" to promoCode)
-        y(event)
+        track(event)
     }
 
-    fun s() {
+    fun trackRegistrationSignUpInitiated() {
         val event = BaseEvent()
         event.eventType = "Registration Sign Up Initiated"
         event.eventProperties = mutableMapOf()
-        y(event)
+        track(event)
     }
 
-    fun t(failureReason: RegistrationUsernameEnteredUnsuccessful.FailureReason?) {
-        y(RegistrationUsernameEnteredUnsuccessful(failureReason))
+    fun registrationUsernameEnteredUnsuccessful(failureReason: RegistrationUsernameEnteredUnsuccessful.FailureReason?) {
+        track(RegistrationUsernameEnteredUnsuccessful(failureReason))
     }
 
     /**
      * part_of_tokenized_pack and stat_name are always present; is_modified_projection and
      * modifier_value are left out when null.
      */
-    fun u(pickSportName: String, isModifiedProjection: Boolean?, modifierValue: Double?, partOfTokenizedPack: Boolean?, statName: String?) {
+    fun trackRemovePickFromYourPicksScreen(pickSportName: String, isModifiedProjection: Boolean?, modifierValue: Double?, partOfTokenizedPack: Boolean?, statName: String?) {
         val event = BaseEvent()
         event.eventType = "Remove Pick From Your Picks Screen"
         event.eventProperties = mutableMapOf<String, Any?>().apply {
@@ -178,73 +178,73 @@ class c : Ampli() {
             put("pick_sport_name", pickSportName)
             put("stat_name", statName)
         }
-        y(event)
+        track(event)
     }
 
-    fun v(modalChoice: RemoveTokenizedPackSelectionModalInteraction.ModalChoice, dontShowAgain: Boolean?) {
-        y(RemoveTokenizedPackSelectionModalInteraction(modalChoice, dontShowAgain))
+    fun removeTokenizedPackSelectionModalInteraction(modalChoice: RemoveTokenizedPackSelectionModalInteraction.ModalChoice, dontShowAgain: Boolean?) {
+        track(RemoveTokenizedPackSelectionModalInteraction(modalChoice, dontShowAgain))
     }
 
-    fun w(location: RewardsHubOpened.Location?) {
-        y(RewardsHubOpened(location))
+    fun trackRewardsHubOpened(location: RewardsHubOpened.Location?) {
+        track(RewardsHubOpened(location))
     }
 
-    fun x(landingTab: String, lobbyName: String?) {
+    fun sportLobbyViewed(landingTab: String, lobbyName: String?) {
         val event = BaseEvent()
         event.eventType = "Sport Lobby Viewed"
         event.eventProperties = mutableMapOf<String, Any?>("landing_tab" to landingTab).apply {
             lobbyName?.let { put("lobby_name", it) }
         }
-        y(event)
+        track(event)
     }
 
-    fun z(selection: String) {
+    fun upRegExitModal(selection: String) {
         val event = BaseEvent()
         event.eventType = "UpReg Exit Modal"
         event.eventProperties = mutableMapOf("selection" to selection)
-        y(event)
+        track(event)
     }
 
-    fun A(selection: String) {
+    fun upRegLearnMoreModalClosed(selection: String) {
         val event = BaseEvent()
         event.eventType = "UpReg Learn More Modal Closed"
         event.eventProperties = mutableMapOf("selection" to selection)
-        y(event)
+        track(event)
     }
 
-    fun B(selection: String) {
+    fun upRegVerificationNeededAlertCtaClicked(selection: String) {
         val event = BaseEvent()
         event.eventType = "UpReg Verification Needed Alert CTA Clicked"
         event.eventProperties = mutableMapOf("selection" to selection)
-        y(event)
+        track(event)
     }
 
     companion object {
         @JvmStatic
-        fun y(ampli: c, event: BaseEvent) = ampli.y(event)
+        fun track(ampli: AmpliClient, event: BaseEvent) = ampli.track(event)
 
         @JvmStatic
-        fun i(
-            ampli: c,
+        fun trackPaymentsDepositSucceeded(
+            ampli: AmpliClient,
             depositAmount: Double,
             depositSource: PaymentsDepositSucceeded.DepositSource,
             promotionDescription: String?,
             promotionId: String?,
             @Suppress("UNUSED_PARAMETER") defaults: Int,
-        ) = ampli.i(depositAmount, depositSource, promotionDescription, promotionId)
+        ) = ampli.trackPaymentsDepositSucceeded(depositAmount, depositSource, promotionDescription, promotionId)
 
         @JvmStatic
-        fun j(ampli: c) {
+        fun paymentsInviteFriendsLinkShared(ampli: AmpliClient) {
             val event = BaseEvent()
             event.eventType = "Payments Invite Friends Link Shared"
             event.eventProperties = mutableMapOf()
-            ampli.y(event)
+            ampli.track(event)
         }
 
         @JvmStatic
-        fun s(ampli: c) = ampli.s()
+        fun trackRegistrationSignUpInitiated(ampli: AmpliClient) = ampli.trackRegistrationSignUpInitiated()
 
         @JvmStatic
-        fun t(ampli: c, failureReason: RegistrationUsernameEnteredUnsuccessful.FailureReason?) = ampli.t(failureReason)
+        fun registrationUsernameEnteredUnsuccessful(ampli: AmpliClient, failureReason: RegistrationUsernameEnteredUnsuccessful.FailureReason?) = ampli.registrationUsernameEnteredUnsuccessful(failureReason)
     }
 }
