@@ -3,7 +3,7 @@ package com.garvevel.fantasy.core.analytics
 import android.provider.Settings
 import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.PaymentsDepositFailed
-import com.amplitude.ampli.h3
+import com.amplitude.ampli.SearchExecuted
 import com.amplitude.ampli.Identify as AmpliIdentify
 import com.amplitude.ampli.PickemHigherLowerSelectionAdded
 import com.amplitude.ampli.RegistrationReferralCodeEnteredSuccessful
@@ -229,7 +229,7 @@ fun AmpliClient.trackSearch(
     tabName: String?,
 ) {
     this.track(
-        h3().apply {
+        SearchExecuted().apply {
             eventType = "Search Executed"
             eventProperties = mutableMapOf<String, Any?>().apply {
                 // Lobby and tab keys are left out when null, while the other two keys are always

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.kyc
 
 import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
-import com.amplitude.ampli.p0
+import com.amplitude.ampli.LocationSharingPermission
 
 class KycAmplitudeManager @javax.inject.Inject constructor() {
     enum class PermissionStatus(val analyticsName: String) {
@@ -15,7 +15,7 @@ class KycAmplitudeManager @javax.inject.Inject constructor() {
      * analyticsName rather than its Kotlin name.
      */
     fun trackLocationPermission(permissionStatus: PermissionStatus) {
-        val event = p0()
+        val event = LocationSharingPermission()
         event.eventType = "Location Sharing Permission"
         event.eventProperties = mutableMapOf<String, Any?>("consent_status" to permissionStatus.analyticsName)
         AmpliClient.track(AmpliHolder.client, event)

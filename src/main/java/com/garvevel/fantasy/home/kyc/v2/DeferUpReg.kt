@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.kyc.v2
 
-import com.amplitude.ampli.x3
+import com.amplitude.ampli.UpRegAbandoned
 
 /**
  * User chose "Return to Fantasy" from the UpReg exit dialog. Tracks the choice
@@ -28,7 +28,7 @@ fun KycV2ViewModel.deferUpReg() {
         add("mfa code")
     }.toTypedArray()
 
-    val event = x3()
+    val event = UpRegAbandoned()
     event.eventType = "UpReg Abandoned"
     event.eventProperties = mutableMapOf<String, Any?>("emtpy_fields" to emptyFields)
     com.amplitude.ampli.AmpliClient.track(ampli, event)

@@ -3,8 +3,8 @@ package com.garvevel.fantasy.home.kyc.v2
 import androidx.lifecycle.viewModelScope
 import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
-import com.amplitude.ampli.e4
-import com.amplitude.ampli.f4
+import com.amplitude.ampli.UpRegSubmittedSuccessful
+import com.amplitude.ampli.UpRegSubmittedUnsuccessful
 import com.amplitude.ampli.VerificationSubmissionSuccessful
 import com.amplitude.ampli.l4
 import com.garvevel.fantasy.core.model.Enums.ApiCode
@@ -82,7 +82,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
         .onSuccess {
             when (_state.value.productEligibility) {
                 ProductEligibility.UpReg -> {
-                    AmpliClient.track(AmpliHolder.client, e4().apply { eventType = "UpReg Submitted Successful" })
+                    AmpliClient.track(AmpliHolder.client, UpRegSubmittedSuccessful().apply { eventType = "UpReg Submitted Successful" })
                 }
 
                 else -> {
@@ -132,7 +132,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
 
             when (_state.value.productEligibility) {
                 ProductEligibility.UpReg -> {
-                    AmpliClient.track(AmpliHolder.client, f4().apply {
+                    AmpliClient.track(AmpliHolder.client, UpRegSubmittedUnsuccessful().apply {
                         eventType = "UpReg Submitted Unsuccessful"
                         // "error_text" is added only when the error has a detail, so this map can
                         // be empty.

@@ -214,7 +214,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                 refreshRecentSearches()
 
                 ampli.track(
-                    com.amplitude.ampli.l().apply {
+                    com.amplitude.ampli.ClearRecentSearch().apply {
                         eventType = "Clear Recent Search"
                         eventProperties = mutableMapOf<String, Any?>().apply {
                             lobbyNameLocalVal?.let { put("lobby_name", it) }
@@ -229,7 +229,7 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
                 refreshRecentSearches()
 
                 ampli.track(
-                    com.amplitude.ampli.k().apply {
+                    com.amplitude.ampli.ClearAllSearch().apply {
                         eventType = "Clear All Search"
                         eventProperties = mutableMapOf<String, Any?>().apply {
                             lobbyNameLocalVal?.let { put("lobby_name", it) }

@@ -2,7 +2,7 @@ package com.garvevel.fantasy.home.pickem.v2
 
 import com.amplitude.ampli.AmpliClient
 import com.amplitude.ampli.AmpliHolder
-import com.amplitude.ampli.i2
+import com.amplitude.ampli.PickemStreakSelectionSubmitted
 import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
 
 public class PickemLobbyViewModelUpdateExistingStreak111(private val model: PickemLobbyViewModel) {
@@ -18,7 +18,7 @@ public class PickemLobbyViewModelUpdateExistingStreak111(private val model: Pick
         val eventProps1 = numberPick
         val eventProps = mutableMapOf<String, Any?>("payout_modifier" to eventProps0, "pick_number" to eventProps1)
         val eventTypeIn = "Pickem Streak Selection Submitted"
-        val event = i2()
+        val event = PickemStreakSelectionSubmitted()
         event.eventType = eventTypeIn
         event.eventProperties = eventProps
         val client = AmpliHolder.client

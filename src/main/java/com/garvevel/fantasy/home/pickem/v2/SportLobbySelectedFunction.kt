@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.v2
 
-import com.amplitude.ampli.h2
+import com.amplitude.ampli.PickemSportLobbySelectedEvent
 import com.garvevel.fantasy.home.pickem.featuredlobby.FilterSelection
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemFilterSport
 import com.garvevel.fantasy.home.pickem.featuredlobby.PickemLobbyFilters
@@ -20,7 +20,7 @@ internal class SportLobbySelectedFunction(
      */
     override fun invoke(it: PickemLobbyFilters): PickemLobbyFilters {
         val ampli = com.amplitude.ampli.AmpliHolder.client
-        val event = h2()
+        val event = PickemSportLobbySelectedEvent()
         // sport_rank goes out as a Double.
         event.eventType = "Pickem Sport Lobby Selected"
         // lobby_name is only sent when a lobby name is known

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.home.pickem.v2.lobby.picks.filtering.sports
 
 import com.amplitude.ampli.AmpliHolder
-import com.amplitude.ampli.n3
+import com.amplitude.ampli.SportSelectorClick
 import com.garvevel.fantasy.core.model.Enums.PickemProjectionType
 import com.garvevel.fantasy.core.model.Enums.PickemType
 import com.garvevel.fantasy.home.pickem.featuredlobby.FilterSelection
@@ -27,7 +27,7 @@ internal class SportSelectionFilterUpdate(
         val lobbyName = currentPickemFilters.lobbyFilter.sportName
 
         // Tracks the "Sport Selector Click" analytics event
-        val sportSelectorClickEvent = n3()
+        val sportSelectorClickEvent = SportSelectorClick()
         sportSelectorClickEvent.eventType = "Sport Selector Click"
         // lobby_name is left out of the event properties when the current lobby filter has no
         // name.

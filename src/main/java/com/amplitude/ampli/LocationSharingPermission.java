@@ -1,0 +1,3 @@
+package com.amplitude.ampli;
+
+public final class LocationSharingPermission extends com.amplitude.android.events.BaseEvent {}

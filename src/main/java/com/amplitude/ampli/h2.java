@@ -1,3 +1,0 @@
-package com.amplitude.ampli;
-
-public final class h2 extends com.amplitude.android.events.BaseEvent {}
