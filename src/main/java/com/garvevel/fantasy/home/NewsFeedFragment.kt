@@ -20,7 +20,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.amplitude.ampli.ampli
-import com.amplitude.ampli.x0
+import com.amplitude.ampli.NewsFeedOpened
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.SwipeRefreshHost
 import com.garvevel.fantasy.core.SwipeRefreshHost.SwipeRefreshHelper.configureSwipeRefresh
@@ -228,7 +228,7 @@ class NewsFeedFragment :
             }
         }
         // Log the event
-        val logNewsFeedOpenedEvent = x0()
+        val logNewsFeedOpenedEvent = NewsFeedOpened()
         logNewsFeedOpenedEvent.eventType = "News Feed Opened"
         ampli.track(logNewsFeedOpenedEvent)
     }

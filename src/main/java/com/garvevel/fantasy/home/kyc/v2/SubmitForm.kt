@@ -6,7 +6,7 @@ import com.amplitude.ampli.AmpliHolder
 import com.amplitude.ampli.UpRegSubmittedSuccessful
 import com.amplitude.ampli.UpRegSubmittedUnsuccessful
 import com.amplitude.ampli.VerificationSubmissionSuccessful
-import com.amplitude.ampli.l4
+import com.amplitude.ampli.VerificationSubmissionUnsuccessful
 import com.garvevel.fantasy.core.model.Enums.ApiCode
 import com.garvevel.fantasy.core.validators.StateValidator
 import com.garvevel.fantasy.network.error.BasicApiError
@@ -144,7 +144,7 @@ internal fun KycV2ViewModel.submitForm() = viewModelScope.launch {
                 }
 
                 else -> {
-                    AmpliClient.track(AmpliHolder.client, l4().apply {
+                    AmpliClient.track(AmpliHolder.client, VerificationSubmissionUnsuccessful().apply {
                         eventType = "Verification Submission Unsuccessful"
                         eventProperties = mutableMapOf<String, Any?>(
                             "address_requests" to _state.value.trackingAddressRequestsCount.toDouble(),

@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.login.signup.promo
 
 import android.view.View
-import com.amplitude.ampli.q2
+import com.amplitude.ampli.RegistrationDefaultReferralCodeInserted
 import com.garvevel.fantasy.R
 
 /**
@@ -15,7 +15,7 @@ class BestPromoClickListener(private val fragment: PromoCodeFragment) : View.OnC
         // The cursor is placed after the inserted code, ready for further typing.
         fragment.binding!!.promoCodeEditText.setSelection(promoString.length)
         val ampli = com.amplitude.ampli.AmpliHolder.client
-        val event = q2()
+        val event = RegistrationDefaultReferralCodeInserted()
         event.eventType = "Registration Default Referral Code Inserted"
         com.amplitude.ampli.AmpliClient.track(ampli, event)
     }

@@ -47,10 +47,10 @@ class RegisterUserDirector @Inject constructor(
             registerUserManager.userRepository.setCurrentUser(authResponse.user)
 
             val ampli = com.amplitude.ampli.AmpliHolder.client
-            val emailEvent = com.amplitude.ampli.r2()
+            val emailEvent = com.amplitude.ampli.RegistrationEmailEnteredSuccessful()
             emailEvent.eventType = "Registration Email Entered Successful"
             com.amplitude.ampli.AmpliClient.track(ampli, emailEvent)
-            val passwordEvent = com.amplitude.ampli.u2()
+            val passwordEvent = com.amplitude.ampli.RegistrationPasswordEnteredSuccessful()
             passwordEvent.eventType = "Registration Password Entered Successful"
             com.amplitude.ampli.AmpliClient.track(ampli, passwordEvent)
 

@@ -7,7 +7,7 @@ class ContinueClickListener(private val fragment: UsernameFragment) : View.OnCli
      * Handles the Continue tap; it uses only the fragment's view model.
      */
     override fun onClick(v: View) {
-        val event = com.amplitude.ampli.a3()
+        val event = com.amplitude.ampli.RegistrationUsernameEnteredSuccessful()
         event.eventType = "Registration Username Entered Successful"
         com.amplitude.ampli.AmpliClient.track(com.amplitude.ampli.AmpliHolder.client, event)
         fragment.viewModel.notifySuccess()

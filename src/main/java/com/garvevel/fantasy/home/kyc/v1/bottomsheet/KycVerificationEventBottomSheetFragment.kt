@@ -16,9 +16,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import com.amplitude.ampli.AmpliHolder
-import com.amplitude.ampli.h0
-import com.amplitude.ampli.k0
-import com.amplitude.ampli.n
+import com.amplitude.ampli.FormVerificationNeeded
+import com.amplitude.ampli.IdVerificationNeeded
+import com.amplitude.ampli.CsVerificationNeeded
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.extensions.createComposeView
@@ -145,7 +145,7 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
             LaunchedEffect(Unit) {
                 viewModel.mutableState.value = when (navArgs.kycCallToActionInfo.callToActionType) {
                     KycCallToActionType.FILL_OUT_KYC_FORM -> {
-                        AmpliHolder.client.track(h0().apply {
+                        AmpliHolder.client.track(FormVerificationNeeded().apply {
                             eventType = "Form Verification Needed"
                         })
 
@@ -170,7 +170,7 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
                     }
 
                     KycCallToActionType.UPLOAD_KYC_DOCUMENTS -> {
-                        AmpliHolder.client.track(k0().apply {
+                        AmpliHolder.client.track(IdVerificationNeeded().apply {
                             eventType = "ID Verification Needed"
                         })
 
@@ -194,7 +194,7 @@ class KycVerificationEventBottomSheetFragment : Hilt_KycVerificationEventBottomS
                     }
 
                     KycCallToActionType.CONTACT_SUPPORT_FOR_KYC_ASSISTANCE -> {
-                        AmpliHolder.client.track(n().apply {
+                        AmpliHolder.client.track(CsVerificationNeeded().apply {
                             eventType = "CS Verification Needed"
                         })
 

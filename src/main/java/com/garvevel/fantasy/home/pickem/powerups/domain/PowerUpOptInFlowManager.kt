@@ -1,6 +1,6 @@
 package com.garvevel.fantasy.home.pickem.powerups.domain
 
-import com.amplitude.ampli.v3
+import com.amplitude.ampli.TokenOptedIn
 import com.garvevel.fantasy.network.usecase.GetUserUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,7 +23,7 @@ class PowerUpOptInFlowManager @javax.inject.Inject constructor(
         screen: String? = null,
     ) {
         val ampli = com.amplitude.ampli.AmpliHolder.client
-        val event = v3()
+        val event = TokenOptedIn()
         event.eventType = "Token Opted In"
         // token_type is sent only when a screen is given.
         val pairs = if (screen != null) arrayOf("token_type" to screen) else arrayOf<Pair<String, String>>()
