@@ -95,7 +95,7 @@ fun String.parseDate() : DocumentDate {
     val month = if (format == "ISO") substring(0, 2).toInt() else substring(4, 6).toInt()
     val day = if (format == "ISO") substring(2, 4).toInt() else substring(6, 8).toInt()
     calendar.set(year, month - 1, day, 0, 0, 0)
-    return DocumentDate(year.toInt(), month.toInt(), day.toInt())
+    return DocumentDate(year, month, day)
 }
 
 /**

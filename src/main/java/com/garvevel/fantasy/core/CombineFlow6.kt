@@ -20,17 +20,17 @@ internal class CombineFlow6(
         // collected but never passed on.
         collector.combineInternal(flows, { arrayOfNulls(flows.size) }) { args ->
             @Suppress("UNCHECKED_CAST")
-            val t1 = args[0] as Any?
-            val t2 = args[1] as Any?
-            val t3 = args[2] as Any?
-            val t4 = args[3] as Any?
-            val t5 = args[4] as Any?
-            val t6 = args[5] as Any?
-            val t7 = args[6] as Any?
-            val t8 = args[7] as Any?
-            val t9 = args[8] as Any?
-            val t10 = args[9] as Any?
-            val t11 = args[10] as Any?
+            val t1 = args[0]
+            val t2 = args[1]
+            val t3 = args[2]
+            val t4 = args[3]
+            val t5 = args[4]
+            val t6 = args[5]
+            val t7 = args[6]
+            val t8 = args[7]
+            val t9 = args[8]
+            val t10 = args[9]
+            val t11 = args[10]
             emit(combineBlock(t1, t2, t3, t4, t5, t6, t7, t8, t9, t10, t11))
         }
     }

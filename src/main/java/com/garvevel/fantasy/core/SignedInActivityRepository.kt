@@ -5,7 +5,6 @@ import com.garvevel.fantasy.core.model.ProfileData
 import com.garvevel.fantasy.core.model.mapper.ProfileDataMapper
 import com.garvevel.fantasy.network.NetworkLayer
 import com.garvevel.fantasy.network.UdResult
-import com.garvevel.fantasy.network.response.GetProfileDataResponse
 
 class SignedInActivityRepository() {
     /**
@@ -22,7 +21,7 @@ class SignedInActivityRepository() {
             // data must be non-null here, or this throws NullPointerException.
             liveData.postValue(UdResult.error(response.basicApiError!!))
         } else {
-            val profileData = ProfileDataMapper.build(response.body as GetProfileDataResponse)
+            val profileData = ProfileDataMapper.build(response.body)
             liveData.postValue(UdResult.success(profileData))
         }
     }

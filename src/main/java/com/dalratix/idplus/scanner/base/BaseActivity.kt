@@ -547,7 +547,7 @@ abstract class BaseActivity(activityTag: String? = null) : AppCompatActivity() {
             bottomStatusBar.layoutParams = layoutParams
         }
 
-        SDKAppDataPublic.config?.config?.document?.manual_timeout?.toInt()?.let {
+        SDKAppDataPublic.config?.config?.document?.manual_timeout?.let {
             // The timeout is read in seconds and converted to milliseconds, so 10 becomes 10000L.
             SDKSettings.LICENSE_MANUAL_CAPTURE_TIMER = (it * 1000).toLong()
         }

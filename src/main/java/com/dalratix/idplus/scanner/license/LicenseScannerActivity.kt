@@ -1015,7 +1015,7 @@ internal class LicenseScannerActivity :
         // The configured timeout is in seconds. For example, 15 becomes 15000 ms.
         val timeout = SDKAppDataPublic.config?.config?.document?.manual_timeout
         if (timeout != null) {
-            SDKSettings.LICENSE_MANUAL_CAPTURE_TIMER = (timeout.toInt()).times(1000).toLong()
+            SDKSettings.LICENSE_MANUAL_CAPTURE_TIMER = timeout.times(1000).toLong()
         }
 
         val onlyManualCapture: Boolean? = SDKAppDataPublic.config?.config?.document?.only_manual_capture

@@ -210,7 +210,7 @@ class OcrMrz3LinesDetectorProcessor(private var callback: IDMRZCallback?) :
                 }
                 // True only when both characters ended up as uppercase letters.
                 if (correctedLine2Date.length == 2)
-                    line2.replaceRange(2, 4, correctedLine2Date).toString()
+                    line2.replaceRange(2, 4, correctedLine2Date)
 
                 line2?.let { lineC2 ->
                     val counter = (line2Counts[lineC2] ?: 0) + 1

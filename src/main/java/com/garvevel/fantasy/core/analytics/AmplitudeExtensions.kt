@@ -20,7 +20,6 @@ import com.garvevel.fantasy.core.model.User
 import com.garvevel.fantasy.core.model.pickem.HigherLowerCard
 import com.garvevel.fantasy.core.model.pickem.LivePickemContainer
 import com.garvevel.fantasy.core.model.pickem.PickemBoostV2
-import com.garvevel.fantasy.core.model.pickem.BasePick
 import com.garvevel.fantasy.core.model.pickem.PickemPickStat
 import com.garvevel.fantasy.core.model.pickem.PickemSelection
 import com.garvevel.fantasy.core.model.pickem.SubmittedPickemEntry
@@ -195,7 +194,7 @@ fun Ampli.pickemRivalsSelectionAdded(
     sportId: String? = null,
 ) {
     pickemRivalsSelectionAdded(
-        gamePointSpread = (selection.selectedOption as BasePick.Rival).spread,
+        gamePointSpread = selection.selectedOption.spread,
         pickId = selection.selectedOption.pickemPickStat.pickemAppearance.player.id,
         pickLocation = pickLocation,
         playerName = selection.selectedOption.pickemPickStat.pickemAppearance.player.fullName,

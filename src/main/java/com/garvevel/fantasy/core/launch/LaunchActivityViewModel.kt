@@ -88,6 +88,6 @@ class LaunchActivityViewModel @Inject constructor(
         necessitiesWorker.loadStaticNecessitiesIfNeeded(loggedIn = result.data == true)
 
         // postValue is used because this still runs on the IO dispatcher.
-        if (!updateRequired) loginResult.postValue(result as UdResult<Boolean>)
+        if (!updateRequired) loginResult.postValue(result)
     }
 }

@@ -186,7 +186,7 @@ internal fun LocationState.ErrorState.getReason(
             when (apiStatus) {
                 is ApiStatus.NotStarted -> R.string.Location_not_retrieved.asString()
                 is ApiStatus.Loading -> R.string.Loading.asString()
-                is ApiStatus.Error -> (apiStatus as ApiStatus.Error).basicApiError.error.detail
+                is ApiStatus.Error -> apiStatus.basicApiError.error.detail
                 else -> { throw NoWhenBranchMatchedException() }
             }
         }

@@ -114,7 +114,7 @@ class DraftFilterPanel(
                     view.visibility = View.GONE
                 } else {
                     val filter = filters[index]
-                    val button = view as MaterialButton
+                    val button = view
                     button.visibility = if (expanded) View.INVISIBLE else View.VISIBLE
                     button.isEnabled = true
                     button.text = filter.filterName

@@ -84,7 +84,7 @@ sealed class NavigationChip(
     class ChipSelected(
         val sport: Sport
     ) : NavigationChip(
-        sport.rank.toLong(),
+        sport.rank,
         sport.name,
         sport.id,
         Enums.Sport.getAssociatedIconRes(Enums.Sport.parse(sport.id)),

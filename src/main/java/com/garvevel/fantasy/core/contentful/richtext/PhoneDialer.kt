@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.ExperimentalTextApi
-import androidx.compose.ui.text.UrlAnnotation
 
 class PhoneDialer(
     private val richText: AnnotatedString,
@@ -19,7 +18,7 @@ class PhoneDialer(
     override fun invoke(offset: Int) {
         // Only the first match at the tapped offset is used.
         richText.getUrlAnnotations(offset, offset).firstOrNull()?.let {
-            val text = (it.item as UrlAnnotation).url
+            val text = it.item.url
             onTextClick(text)
         }
 

@@ -6,7 +6,6 @@ import com.garvevel.fantasy.core.analytics.trackPromoCode
 import com.garvevel.fantasy.core.getColorCompat
 import com.garvevel.fantasy.home.pickem.v2.success.PickemEntrySubmittedFragment
 import com.garvevel.fantasy.home.pickem.v2.success.PickemEntrySubmittedViewModel
-import com.garvevel.fantasy.login.signup.promo.PromoCodeDirector
 import com.garvevel.fantasy.login.signup.promo.PromoCodeFragment
 import com.garvevel.fantasy.login.signup.promo.PromoCodeViewState
 
@@ -51,12 +50,10 @@ class PromoCodeUiCallback(private val fragment: Any?, private val kind: Int) : F
                             // first valid state; later ones only recolor the icon.
                             if (noPromoSelected) {
                                 noPromoSelected = false
-                                // A valid state must carry a SignUpCode; any other value type
-                                // throws ClassCastException.
-                                val code = (it.value as PromoCodeDirector.SignUpCode)
+                                val code = it.value
                                     .code
                                 binding!!.promoCodeEditText.setText(code)
-                                com.amplitude.ampli.AmpliHolder.client.trackPromoCode(it.value as PromoCodeDirector.SignUpCode)
+                                com.amplitude.ampli.AmpliHolder.client.trackPromoCode(it.value)
                                 // As the continue button does after tracking a valid code, the
                                 // sign up moves on.
                                 signUpViewModel.notifySuccess()

@@ -298,7 +298,7 @@ class LivePickemContainerMapper @Inject constructor(
 
         return if (shouldShowCashOut) {
             EntrySlip.CashoutOption(
-                amount = cashoutOption.cashout_projected_payout.toDouble(),
+                amount = cashoutOption.cashout_projected_payout,
                 payoutOptionId = cashoutOption.cashout_payout_option_id,
                 entrySlipId = cashoutOption.id,
                 isChampions = !(cashoutOption.pickem_pool_style_option_id == null &&

@@ -206,7 +206,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (featuredPickOrNull as PickemPick.OptionPick.Featured).pickemOptionPair.left
+                                            featuredPickOrNull.pickemOptionPair.left
                                         if (optionFromFeature == null) {
                                             activeOption
                                         } else {
@@ -232,7 +232,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (featuredPickOrNull as PickemPick.OptionPick.Featured).pickemOptionPair.right
+                                            featuredPickOrNull.pickemOptionPair.right
                                         if (optionFromFeature == null) {
                                             activeOption
                                         } else {
@@ -333,7 +333,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (sharedFeaturedPick as PickemPick.OptionPick.Normal).pickemOptionPair.left
+                                            sharedFeaturedPick.pickemOptionPair.left
                                         // If the shared side is null, the active option keeps its
                                         // existing diff. If the active side is null, the result on
                                         // that side is null.
@@ -362,7 +362,7 @@ class SharedPickemEntryMapper2 @Inject constructor(
                                     null -> null
                                     else -> {
                                         val optionFromFeature =
-                                            (sharedFeaturedPick as PickemPick.OptionPick.Normal).pickemOptionPair.right
+                                            sharedFeaturedPick.pickemOptionPair.right
                                         if (optionFromFeature == null) {
                                             activeOption
                                         } else {

@@ -33,10 +33,10 @@ data class PickemPickCorrelatableOption(
         playerId = pick.pickemPickStat.pickemAppearance.player.id,
         eventType = pick.pickemPickStat.pickemAppearance.event.fold({ "SoloGame" }, { "Game" }),
         competitionId =
-            (pick.pickemPickStat.pickemAppearance.event.fold(
+            pick.pickemPickStat.pickemAppearance.event.fold(
                 { it.sportTournamentRoundId ?: it.id },
                 { it.id },
-            )).toInt(),
+            ),
         sportId = pick.pickemPickStat.pickemAppearance.player.sport.id,
         optionId = pick.optionId,
         pickId = pick.pickId,

@@ -63,7 +63,7 @@ data class PowerUpSelectionUiModel(
                 // assignment gives null.
                 val discountPowerUpAssignment = selectedPowerUp.assignment as? Assignment.Selection
                 discountPowerUpAssignment?.overrideStateValue?.let { overrideValue ->
-                    StatValueOverrideUiModel(strikeThroughValue, overrideValue.toDouble())
+                    StatValueOverrideUiModel(strikeThroughValue, overrideValue)
                 }
             }
             else -> {

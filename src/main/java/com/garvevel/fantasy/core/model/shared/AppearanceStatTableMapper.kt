@@ -45,7 +45,7 @@ object AppearanceStatTableMapper {
             val rowSize = row.size
             row.forEachIndexed { index, text ->
                 val colorId = if (usePrimaryColor) titleId else defaultColorId
-                var displayText = text.toString()
+                var displayText = text
                 // When addNewLines is set, only the first cell of a row has its spaces turned into
                 // line breaks.
                 if (index == 0 && addNewLines) {

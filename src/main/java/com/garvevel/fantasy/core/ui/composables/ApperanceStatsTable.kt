@@ -158,7 +158,7 @@ internal fun AppearanceStatsTable(
                             // cells are composed together.
                             item {
                                 SimpleTable(
-                                    (uiModel.scrollableTable as ScrollableTableUiModel.SimpleTable).rows,
+                                    uiModel.scrollableTable.rows,
                                     columnWidths.second,
                                 )
                             }

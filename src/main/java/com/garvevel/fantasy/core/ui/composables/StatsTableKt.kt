@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.core.ui.composables
 
-import android.content.res.Configuration
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
@@ -102,7 +101,7 @@ fun StatsTable(
     ).first
 
     // This is the whole screen width, not the width given to this table by its modifier.
-    val screenWidth = (LocalConfiguration.current as Configuration).screenWidthDp.dp
+    val screenWidth = LocalConfiguration.current.screenWidthDp.dp
 
     // When all columns fit on screen, the scrollable columns share the remaining width.
     val fixedScrollableColumnWidth =
