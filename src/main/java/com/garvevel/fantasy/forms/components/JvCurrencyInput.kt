@@ -86,14 +86,13 @@ internal fun JvCurrencyInput(
         }
     }
 
-    // Empty when neither bound is set. The separator appears only when both are present. toInt()
-    // drops any fraction, so a max of 99.5 shows as 99.
+    // Empty when neither bound is set. The separator appears only when both are present.
     val helpText = buildString {
         state.minEntryValue?.let { minEntryValue ->
             append(
                 stringResource(
                     R.string.jv_currency_input_min_amount_helptext,
-                    minEntryValue.toInt(),
+                    minEntryValue,
                 ),
             )
         }
@@ -106,7 +105,7 @@ internal fun JvCurrencyInput(
             append(
                 stringResource(
                     R.string.jv_currency_input_max_amount_helptext,
-                    maxEntryValue.toInt(),
+                    maxEntryValue,
                 ),
             )
         }

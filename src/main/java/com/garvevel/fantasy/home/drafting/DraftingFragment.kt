@@ -72,7 +72,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         // Until a Draft has loaded, every menu click is consumed and nothing happens.
-        val draft = viewModel.draftState.value?.data as? Draft ?: return true
+        val draft = viewModel.draftState.value?.data ?: return true
         if (menuItem.itemId == R.id.menuItemInfo) {
             DraftInfoBottomSheet().show(childFragmentManager, null)
             return true
@@ -118,7 +118,7 @@ class DraftingFragment : Hilt_DraftingFragment(), DraftingSelectionListener {
                 draftEntryId
             )
             if (result.isSuccess) {
-                val draft = viewModel.draftState.value!!.data!! as Draft
+                val draft = viewModel.draftState.value!!.data!!
                 // The event is logged only when the entry fee parses as a number.
                 draft.entryStyle.fee.toDoubleOrNull()?.let { entryFee ->
                     logAppsFlyerEvent(

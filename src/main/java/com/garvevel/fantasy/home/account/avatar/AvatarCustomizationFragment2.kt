@@ -73,7 +73,7 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
                     // match, a random avatar that is not UNACHIEVED is used.
                     val userImageString = avatarImage?.getBaseFileName()?.split("_")?.get(0)
                     val defaultAvatar = availableCosmetics.avatars.firstOrNull {
-                        val avatar = it.cosmetic as Cosmetic.Avatar
+                        val avatar = it.cosmetic
                         avatar.assetId == userImageString
                     } ?: availableCosmetics.avatars.filter { it.cosmetic.status != Cosmetic.AchievementStatus.UNACHIEVED }.randomOrNull()
 
@@ -90,7 +90,7 @@ class AvatarCustomizationFragment2 : Hilt_AvatarCustomizationFragment2() {
                     // accessoryMatrix to hold a list for that avatar's cosmetic.
                     val userAccessory = availableCosmetics.accessoryMatrix.getAccessoryItems(defaultAvatar!!.cosmetic)
                         .firstOrNull {
-                            val avatar = it.cosmetic as Cosmetic.Accessory
+                            val avatar = it.cosmetic
                             avatar.assetId == userAccessoryString
                         }
 

@@ -403,7 +403,7 @@ class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit),
                 is LocationState.NetworkErrorState,
                 is LocationState.VelveTecErrorState -> {
                     viewModel.setError(
-                        (locationState as LocationState.ErrorState).getReason(R.string.Unable_to_fetch_location.asString())
+                        locationState.getReason(R.string.Unable_to_fetch_location.asString())
                     )
                 }
                 is LocationState.LocationDisabledState -> {

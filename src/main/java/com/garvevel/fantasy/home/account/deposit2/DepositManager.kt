@@ -157,7 +157,7 @@ class DepositManager @javax.inject.Inject constructor(
             // Amounts are compared after toInt, which truncates. For example, 25.75 counts as a
             // suggested amount of 25.
             when (depositAmount.toInt()) {
-                in depositSettings.suggestedDepositAmounts.map { it.toInt() } -> {
+                in depositSettings.suggestedDepositAmounts -> {
                     // This event is logged only when the state holds a value. Otherwise the let
                     // block is skipped.
                     val event = q()

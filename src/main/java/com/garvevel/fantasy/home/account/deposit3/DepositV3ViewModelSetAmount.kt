@@ -8,7 +8,7 @@ import java.math.BigDecimal
 
 internal suspend fun DepositV3ViewModel.setAmount(rawAmount: String) {
     // Clean input
-    val amountDigits = rawAmount.filter { it.isDigit() }.toString()
+    val amountDigits = rawAmount.filter { it.isDigit() }
 
     // Validate Amount
     with(depositAmountValidator) {

@@ -21,7 +21,7 @@ class CompletedDraftsCallback(private val kind: Int, private val target: Any) : 
                     pagedList.value?.dataSource?.invalidate()
                     pagedList.observe(
                         viewLifecycleOwner,
-                        Observer<Any?>(CompletedDraftsPagingCallback(target as CompletedDraftsFragment)::invoke)
+                        Observer<Any?>(CompletedDraftsPagingCallback(target)::invoke)
                     )
                 }
             }

@@ -38,7 +38,7 @@ fun KycV2ViewModel.fetchUserIdentificationInformation(
                 KycFormField.PhoneNumberUpReg to digits,
                 KycFormField.Last4Ssn to userData.last4DigitsOfSsn,
             ).filterValues { !it.isNullOrBlank() }
-                .mapValues { (_, value) -> value as String }
+                .mapValues { (_, value) -> value }
             // Manual address entry is on when lookup is disabled or a street was fetched.
             _state.update { state ->
                 state.copy(

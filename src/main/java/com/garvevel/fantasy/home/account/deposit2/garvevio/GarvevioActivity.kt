@@ -78,8 +78,8 @@ class GarvevioActivity : GarvevioBaseActivity() {
                 view.establishParams.put("widgetLoaded", "true")
             }
             val cids = GarvevioCid.getCids(view.context)
-            view.establishParams.put("sessionCid", cids["SESSION_CID"] as String?)
-            view.establishParams.put("metadata.cid", cids["CID"] as String?)
+            view.establishParams.put("sessionCid", cids["SESSION_CID"])
+            view.establishParams.put("metadata.cid", cids["CID"])
             // Remote WebView debugging is switched on only when env is "local".
             if ("local" == view.establishParams["env"]) {
                 WebView.setWebContentsDebuggingEnabled(true)

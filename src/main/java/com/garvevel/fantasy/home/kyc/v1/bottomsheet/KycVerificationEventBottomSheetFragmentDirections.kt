@@ -145,23 +145,19 @@ class KycVerificationEventBottomSheetFragmentDirections private constructor() {
     public fun actionGlobalToLeaderboardFilterBottomSheet(): NavDirections =
         SignedInNavGraphDirections.actionGlobalToLeaderboardFilterBottomSheet()
 
-    /**
-     * 100.0f.toFloat() converts a Float to Float, so the default multiplier is just 100.0f.
-     */
     public fun actionGlobalToMaxPayoutInfoBottomSheet(pickId: String? = null, optionId: String? =
-        null, maxPayoutMultiplier: Float = 100.0f.toFloat()): NavDirections =
+        null, maxPayoutMultiplier: Float = 100.0f): NavDirections =
         SignedInNavGraphDirections.actionGlobalToMaxPayoutInfoBottomSheet(pickId, optionId,
             maxPayoutMultiplier)
 
     /**
      * Ten arguments are forwarded by position, and seven of them are Booleans, so a reordered flag
-     * compiles silently. Argument order must match the forwarded call exactly. The entryFee
-     * default of 0.0f.toFloat() is simply 0.0f.
+     * compiles silently. Argument order must match the forwarded call exactly.
      */
     public fun actionGlobalToPayoutModifierInfoBottomSheet(showShifting: Boolean = false,
         showScorchers: Boolean = false, showInsurance: Boolean = false, showBoosts: Boolean = false,
         isFlexPools: Boolean = false, isPickN: Boolean = false, payoutDetails:
-        PayoutDetails? = null, entryFee: Float = 0.0f.toFloat(),
+        PayoutDetails? = null, entryFee: Float = 0.0f,
         contestInfo: ContestDetailsState.ContestInfo? = null, isStreaks: Boolean = false):
         NavDirections =
         SignedInNavGraphDirections.actionGlobalToPayoutModifierInfoBottomSheet(showShifting,

@@ -99,10 +99,10 @@ fun SettingsList(
                     maxLines = 1
                 )
                 Spacer(modifier = Modifier.height(8.dp))
-                // The cast holds because of the is-check above; each toggle reports its id as
+                // Each toggle reports its id as
                 // callbackId together with the whole section item.
                 SwitchItemsGroup(
-                    (section.menuListItemUiModel as SettingsSection)
+                    section.menuListItemUiModel
                         .settingsItemDataList,
                     { callbackId ->
                         onUiEvent(

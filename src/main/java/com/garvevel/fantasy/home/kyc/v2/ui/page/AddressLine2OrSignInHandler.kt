@@ -15,7 +15,7 @@ class AddressLine2OrSignInHandler(
             // SignInFragment target whose current UiState is a SignInViewModel.UiState, and it
             // opens forgot-password with that email. A mismatch throws ClassCastException.
             0 -> ((target as (KycV2Action.OnFieldUpdated) -> Unit)).invoke(KycV2Action.OnFieldUpdated(KycFormField.AddressLine2, value as String))
-            else -> (target as SignInFragment).navigate(ForgotYourPasswordAction((target.viewModel.uiStateFlow.value as SignInViewModel.UiState).email))
+            else -> (target as SignInFragment).navigate(ForgotYourPasswordAction(target.viewModel.uiStateFlow.value.email))
         }
     }
 }
