@@ -87,7 +87,7 @@ class PickemLiveUiMapper @javax.inject.Inject constructor(private val context: U
                     StubbedEntryDetails(
                         multiplier = entrySlip.currentMaxPayoutMultiplier.toDouble(),
                         isFreeToPlay = isFreeToPlay,
-                        championsPoints = championsPoints?.toDouble() ?: 0.0,
+                        championsPoints = championsPoints ?: 0.0,
                         isInsured = entrySlip.isInsured,
                         hasBoost = entrySlip.boostId != null,
                         hasScorcher = entrySlip.hasBoostedOdds(),

@@ -33,7 +33,7 @@ class AirDropInfoFunction(
                     *arrayOf((captured as NewsFeedStrategy).url)
                 )
                 // Order matters: the strategy's url goes in before its own segments.
-                p1.appendSegments(*(captured as NewsFeedStrategy).getSegments())
+                p1.appendSegments(*captured.getSegments())
                 return Unit
             }
         }

@@ -62,7 +62,7 @@ class HandlePickemTokenFilterUiEventUseCase @Inject constructor(
         // state as it is.
         if (event.navigationType is SectionNavigationType.SportChip) {
             store.updateState { tokenFilterState ->
-                tokenFilterState.copy(selectedSportId = (event.navigationType as SectionNavigationType.SportChip).sportId)
+                tokenFilterState.copy(selectedSportId = event.navigationType.sportId)
             }
         }
     }

@@ -74,7 +74,7 @@ class PowerUpEntrySlipApplier @javax.inject.Inject constructor(
                 } ?: SelectedPowerUp(powerUp, null)
             if (powerUp.type == PowerUpType.BONUS_ENTRY) {
                 // A bonus entry with no fee amount sets the entry amount to 1.0.
-                entrySlip.entryAmount = (powerUp.feeAmount ?: 1.0).toDouble()
+                entrySlip.entryAmount = powerUp.feeAmount ?: 1.0
             }
             // A validation error for the new power-up takes the place of the success message.
             PickemEntrySlip.SlipUpdate.SlipUpdateWithAddition(

@@ -32,7 +32,7 @@ class PowerUpEventHandler @javax.inject.Inject constructor(
                 // dropped.
                 if (event.navigationType is SectionNavigationType.SportChip) {
                     store.updateState { tokenFilterState ->
-                        tokenFilterState.copy(selectedSportId = (event.navigationType as SectionNavigationType.SportChip).sportId)
+                        tokenFilterState.copy(selectedSportId = event.navigationType.sportId)
                     }
                 }
             }

@@ -142,9 +142,9 @@ class AlgoliaSearchFragment : Hilt_AlgoliaSearchFragment(0) {
             val lobbyNameLocalVal = lobbyName
 
             if (isSuggestionSelected) {
-                val suggestionUiModel = (uiEvent as SearchEvent.SuggestionSelectedEvent).item
-                val position = (uiEvent as SearchEvent.SuggestionSelectedEvent).position
-                val analyticsQueryType = (uiEvent as SearchEvent.SuggestionSelectedEvent).analyticsType
+                val suggestionUiModel = uiEvent.item
+                val position = uiEvent.position
+                val analyticsQueryType = uiEvent.analyticsType
 
                 // TEXT suggestions send no Insights click. Only non-text suggestions supply the
                 // object ID that is reported.

@@ -58,8 +58,7 @@ class LiveDraftTeamDetailsAppearanceModel(
 
     override fun ModelLiveDraftTeamDetailsAppearanceBinding.bind() {
         val viewBinding = this
-        // Unchecked cast: any binding other than ModelLiveDraftTeamDetailsAppearanceBinding throws ClassCastException here.
-        val binding = viewBinding as ModelLiveDraftTeamDetailsAppearanceBinding
+        val binding = viewBinding
 
         with(binding) {
             val draftPlayer = draftPlayer
@@ -292,9 +291,7 @@ class LiveDraftTeamDetailsAppearanceModel(
             }
         }
 
-        (viewBinding as? ModelLiveDraftTeamDetailsAppearanceBinding)?.apply {
-            // This safe cast always succeeds, because the hard cast at the top already threw for
-            // any other binding.
+        viewBinding.apply {
             swapImageView.visibility =
                 if (pick.swapped) View.VISIBLE else View.GONE
 

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.garvevel.fantasy.core.formatAmount
 import com.garvevel.fantasy.core.model.Enums
-import com.garvevel.fantasy.core.model.LiveDraftDetails
 import com.garvevel.fantasy.core.model.Tournament
 import com.garvevel.fantasy.core.model.shared.StatLine
 import com.garvevel.fantasy.home.live.LiveViewModel
@@ -25,7 +24,7 @@ class LiveDraftTeamDetailsCallback(private val fragment: Fragment, private val a
                val liveVM: LiveViewModel = fragment.liveViewModel
                val liveStatusResponse = liveVM.draftLiveData
                val data = liveStatusResponse.value
-               val details = data?.data as LiveDraftDetails?
+               val details = data?.data
                details?.let {
                    val liveStatus = it.liveDraft
                    liveStatus?.apply {

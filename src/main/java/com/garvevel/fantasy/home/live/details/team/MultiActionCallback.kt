@@ -4,7 +4,6 @@ import coil.request.ImageRequest
 import com.garvevel.fantasy.core.model.DraftPlayer
 import com.garvevel.fantasy.core.model.Event
 import com.garvevel.fantasy.databinding.PlayerNewsItemBinding
-import com.garvevel.fantasy.home.drafts.DraftsViewModel
 import com.garvevel.fantasy.home.results.ResultsFragment
 import com.garvevel.fantasy.home.results.SettledSlatesPagingEpoxyController
 import com.garvevel.fantasy.util.toViewTarget
@@ -36,7 +35,7 @@ class MultiActionCallback(
                 // Other kinds act only when p1 is true and always return Unit.
                 if (p1 as Boolean) {
                     first as ResultsFragment
-                    (first.draftsViewModelDelegate.value as DraftsViewModel).eventState.postValue(
+                    first.draftsViewModelDelegate.value.eventState.postValue(
                         Event(Unit)
                     )
                     first.binding!!.loadingProgressBar.hide()

@@ -364,7 +364,7 @@ data class LivePickemContainerEpoxyModel(
                     // selectionCount of 10 with three pick icons plus ADD_TO_STREAK gives 6 locked
                     // icons. If the icons already reach the count, the result is zero or negative
                     // and the loop adds nothing.
-                    val numLockedStreaks = selectionCount.toInt() - headToHeadPicks.size
+                    val numLockedStreaks = selectionCount - headToHeadPicks.size
 
                     for (i in 0 until numLockedStreaks) {
                         headToHeadPicks.add(PickIcon.STREAK_LOCKED)

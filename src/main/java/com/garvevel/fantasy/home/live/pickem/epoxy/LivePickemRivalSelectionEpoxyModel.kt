@@ -139,7 +139,7 @@ class LivePickemRivalSelectionEpoxyModel(
         }
 
         val playerName = player.fullName
-        val appearanceId = (appearanceWrapper.appearance as PlayerAppearance).id
+        val appearanceId = appearanceWrapper.appearance.id
         // The original label is used only when the container holds this selection, and "0" covers
         // both a missing selection and a null label.
         val originalSelectedSpread =
@@ -149,7 +149,7 @@ class LivePickemRivalSelectionEpoxyModel(
                 "0"
             }
         val rivalPlayerName = rivalPlayer.fullName
-        val rivalAppearanceId = (rivalAppearanceWrapper.appearance as PlayerAppearance).id
+        val rivalAppearanceId = rivalAppearanceWrapper.appearance.id
         val originalSelectedRivalSpread =
             if (livePickemContainer.isSelectionPresent(rivalAppearanceId)) {
                 livePickemContainer.getSelectionLabel(rivalAppearanceId, rivalSelection, false) ?: "0"
@@ -188,13 +188,13 @@ class LivePickemRivalSelectionEpoxyModel(
             rivalSpread != 0.0
         bindStatValue(
             binding.topPlayerStatValueTextView,
-            (appearanceWrapper.appearance as PlayerAppearance).id,
+            appearanceWrapper.appearance.id,
             true,
             selectedSpread
         )
         bindStatValue(
             binding.bottomPlayerStatValueTextView,
-            (rivalAppearanceWrapper.appearance as PlayerAppearance).id,
+            rivalAppearanceWrapper.appearance.id,
             false,
             rivalSpread
         )

@@ -87,9 +87,7 @@ class TournamentViewModel @javax.inject.Inject constructor(
         draftRenamePayload: DraftRenamePayload?
     ): DraftInfoSectionData {
         val entryStyle = tournament.entryStyle
-        // The entrant ratio is scaled to a percentage and cut to a whole number by toInt(), with
-        // no rounding, before the percent sign is added.
-        val fillSection = "${(tournament.entryCount / entryStyle.entry_count * 100).toInt()}%"
+        val fillSection = "${tournament.entryCount / entryStyle.entry_count * 100}%"
         val basicInfoSection = mutableListOf<Attribute>().also { rows ->
             rows.add(
                 Attribute(

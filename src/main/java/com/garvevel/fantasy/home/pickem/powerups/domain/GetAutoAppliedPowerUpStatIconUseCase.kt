@@ -28,7 +28,7 @@ class GetAutoAppliedPowerUpStatIconUseCase @Inject constructor(
         return if (!isApplicable) {
             null
         } else {
-            icon.toInt()
+            icon
         }
     }
 }

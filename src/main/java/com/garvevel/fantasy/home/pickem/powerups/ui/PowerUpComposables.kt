@@ -157,7 +157,7 @@ fun RowScope.StatusContent(
             Icon(
                 modifier = Modifier
                     .padding(end = Dimens.iconSpacing),
-                painter = painterResource(id = icon.toInt()),
+                painter = painterResource(id = icon),
                 contentDescription = null,
                 tint = state.iconColor
             )
