@@ -12,7 +12,6 @@ import com.garvevel.fantasy.SignedInNavGraphDirections
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.manager.ContestBadgeViews
 import com.garvevel.fantasy.core.model.Enums
-import com.garvevel.fantasy.core.model.DraftPoolForUser
 import com.garvevel.fantasy.core.room.ContestStyleLambda
 import com.garvevel.fantasy.core.ui.epoxy.controllers.DraftInfoEpoxyController
 import com.garvevel.fantasy.databinding.ContestDetailsSheet
@@ -79,10 +78,9 @@ class SettledResultsBattleRoyalInfoBottomSheet : Hilt_SettledResultsBattleRoyalI
             viewLifecycleOwner,
             Observer(DraftInfoLoadHandler(controller))
         )
-        // The parent data must be null or a DraftPoolForUser, or the cast throws; a null anywhere
-        // in the chain sends an empty id.
+        // A null anywhere in the chain sends an empty id.
         draftPoolViewModel.fetchDraftPoolId(
-            (draftPoolOverviewViewModel.overviewState.value?.draftPoolResult?.data as DraftPoolForUser?)
+            draftPoolOverviewViewModel.overviewState.value?.draftPoolResult?.data
                 ?.draftPool?.id
                 ?: ""
         )

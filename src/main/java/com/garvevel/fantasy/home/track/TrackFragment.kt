@@ -114,7 +114,7 @@ class TrackFragment : BaseFragment(0) {
                     }
                     // Open the drafts tab when drafts data was passed in
                     val initialIndex =
-                        if (isLoaded && navArgs.draftsData != null) (screenState as TrackScreenState.MultiTab).tabsState.availableTabs.indexOf(TrackTab.DRAFTS) else 0
+                        if (isLoaded && navArgs.draftsData != null) screenState.tabsState.availableTabs.indexOf(TrackTab.DRAFTS) else 0
                     // This runs on every emission without animation, so any later state change
                     // resets the pager to the initial tab.
                     binding!!.viewPager.setCurrentItem(initialIndex, false)

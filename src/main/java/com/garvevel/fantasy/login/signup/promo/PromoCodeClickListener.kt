@@ -26,7 +26,7 @@ class PromoCodeClickListener(private val promoCodeFragment: PromoCodeFragment) :
         frag.signUpViewModel.promoCodeDirector.state.value?.state?.let {
             if (it.isFieldValid) {
                 AmpliHolder.client.trackPromoCode(
-                    it.value as PromoCodeDirector.SignUpCode
+                    it.value
                 )
             }
         }

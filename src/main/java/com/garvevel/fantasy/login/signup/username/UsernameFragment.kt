@@ -95,7 +95,6 @@ class UsernameFragment : Hilt_UsernameFragment() {
                             editable
                                 ?.toString()
                                 ?.trim()
-                                ?.toString()
                                 .orEmpty(),
                         )
                     }

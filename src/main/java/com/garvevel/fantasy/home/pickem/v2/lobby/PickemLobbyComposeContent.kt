@@ -29,11 +29,10 @@ class PickemLobbyComposeContent(
                 StreaksScreenContent(fragment, streakEntryOrigin, isLoading).invoke(currentComposer, 0)
             }
         }
-        // uiState.value must be non-null and selectedTabState.value a PickemLobbyScrollState, or
-        // these casts throw.
+        // uiState.value must be non-null, or its cast throws.
         renderLobby(
             uiState.value as PickemLobbyViewModel.ViewState,
-            fragment.lobbyViewModel.selectedTabState.value as PickemLobbyScrollState,
+            fragment.lobbyViewModel.selectedTabState.value,
             streakEntryOrigin as (PickemEndedEvent) -> Unit,
         )
     }

@@ -158,10 +158,8 @@ constructor(
   }
 
   private suspend fun onShareLinkRetrieved(pickemEntryId: String, shareData: PickemShareData) {
-    // Expects the slip state to still be a SlipUpdate when the share data arrives. Any other state
-    // makes this cast throw.
     val entrySlip =
-        (entrySlipManager.result.value as PickemEntrySlip.SlipUpdate).slip
+        entrySlipManager.result.value.slip
     val entrySelections = entrySlip.selections
 
     com.amplitude.ampli.AmpliClient.track(

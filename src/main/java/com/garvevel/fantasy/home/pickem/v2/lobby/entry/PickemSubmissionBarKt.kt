@@ -332,7 +332,7 @@ fun EntryItem(
         )
       } else {
         // The value is truncated, not rounded, so 2.5 shows as "2x". A null multiplier shows "-".
-        val text = entry.multiplier?.let { "${it.toDouble().toInt()}x" } ?: "-"
+        val text = entry.multiplier?.let { "${it.toInt()}x" } ?: "-"
         PickemValueChange(
           text = text,
           valueChange = entry.valueChange,

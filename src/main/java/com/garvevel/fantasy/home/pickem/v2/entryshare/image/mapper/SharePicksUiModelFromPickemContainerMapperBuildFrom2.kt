@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.buildSharePickModels(
         // built one after another, not concurrently
         selections
             .map { selection -> mapper.buildSharePick(selection, pickemContainer, outcome) }
-            .sortedWith(SelectionFlagComparatorFirst()) as List<EntryShareImageModel>
+            .sortedWith(SelectionFlagComparatorFirst())
     } else {
         val overUnderSelections = pickemContainer.entrySlip.overUnderSelections
         val rivalSelections = pickemContainer.entrySlip.rivalSelections

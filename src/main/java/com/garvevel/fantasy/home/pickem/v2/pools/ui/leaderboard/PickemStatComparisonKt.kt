@@ -436,7 +436,7 @@ fun StatValues(
                         // A click target is added only when there is an adjustment to explain, and
                         // it opens that adjustment's info.
                         selectedValueModifier.clickable {
-                            (selectedPlayerAdjustmentConfig as? ScoreAdjustment.PointsAdjustment)?.showAdjustmentInfo?.invoke()
+                            selectedPlayerAdjustmentConfig.showAdjustmentInfo?.invoke()
                         }
                     } else {
                         selectedValueModifier
@@ -512,7 +512,7 @@ fun StatValues(
                     modifier = if (otherHasAdjustment) {
                         // Same as the selected value: clickable only when an adjustment exists.
                         otherValueModifier.clickable {
-                            (otherPlayerAdjustmentConfig as? ScoreAdjustment.PointsAdjustment)?.showAdjustmentInfo?.invoke()
+                            otherPlayerAdjustmentConfig.showAdjustmentInfo?.invoke()
                         }
                     } else {
                         otherValueModifier

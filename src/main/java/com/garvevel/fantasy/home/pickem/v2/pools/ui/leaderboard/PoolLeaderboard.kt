@@ -118,7 +118,7 @@ internal fun LeaderboardContent(
                 VarsityButton(
                     type = VarsityButtonType.PRIMARY,
                     text = stringResource(R.string.try_again),
-                    onClick = { onUiEvent((leaderboardInfo.selectedShardState as ShardFetchState.ErrorFetchingShard).retrySelectShardEvent) })
+                    onClick = { onUiEvent(leaderboardInfo.selectedShardState.retrySelectShardEvent) })
             }
             is ShardFetchState.ShardFetched -> {
                 LazyColumn(

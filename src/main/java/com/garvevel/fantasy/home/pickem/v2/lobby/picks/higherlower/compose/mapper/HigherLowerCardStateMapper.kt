@@ -339,7 +339,7 @@ class HigherLowerCardStateMapper @javax.inject.Inject constructor(
 
         // An explicit sortBy wins, and rank is the fallback. The secondary value is the match
         // start in epoch millis, written as a string.
-        val canonicalUiModelSortPrimary = pick.sortBy ?: pick.rank.toLong()
+        val canonicalUiModelSortPrimary = pick.sortBy ?: pick.rank
         val canonicalUiModelSortSecondary = appearance.event.startTime.toEpochMillis().toString()
 
         return CardUiModel.HigherLowerCondensedPickRowUiModel(

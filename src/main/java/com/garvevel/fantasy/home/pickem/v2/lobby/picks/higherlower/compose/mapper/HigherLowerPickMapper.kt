@@ -85,7 +85,7 @@ class HigherLowerPickMapper @javax.inject.Inject constructor(val appContext: UdA
         // A live stat value, when present, replaces the match text. This string goes to statText,
         // and the styled description goes to matchText.
         val matchText = rivalSN.pickemPickStat.liveStatValue?.let { liveStat ->
-            "Current stat: ${liveStat.toDouble().formatAmount()}"
+            "Current stat: ${liveStat.formatAmount()}"
         } ?: appearance.event.startTimeString
         val isSelected = rivalSN.optionId == selectedOptionId
         // An inactive pick gets no select event, so its rows cannot be picked.

@@ -309,7 +309,7 @@ class PickRowStateMapper @javax.inject.Inject constructor(
           lineReduction = bonusAmount,
         )
       } else {
-        (statValueOverride?.newValue ?: currentStat.value).toDouble()
+        statValueOverride?.newValue ?: currentStat.value
       }
 
       if (statValueOverride != null) {
