@@ -549,9 +549,7 @@ class ApiClient @Inject constructor(
         ) : UdNetworkResponse<GetDraftByIdResponse>{
         return when (locationState.locationResult){
             is Ior.Left -> {
-                // The when subject is the property itself rather than a captured val, so each
-                // branch casts it again to read its contents.
-                val bodyForLocated = (locationState.locationResult as Ior.Left).value
+                val bodyForLocated = locationState.locationResult.value
                 // The clock is wrapped in a Draft and sent together with the confirmation flag and
                 // the entry count.
                 val body = JoinTournamentPostBody(
@@ -583,7 +581,7 @@ class ApiClient @Inject constructor(
             is Ior.Right -> UdNetworkResponse.failure(Exception("Location state is not valid"))
             is Ior.Both -> {
                 // The left side supplies the coordinates and the right side supplies the token.
-                val bodyforBoth = locationState.locationResult as Ior.Both
+                val bodyforBoth = locationState.locationResult
                 val locationstateForBoth = bodyforBoth.leftValue
                 val lobbypacket = bodyforBoth.rightValue
                 val body = JoinTournamentPostBody(
@@ -621,7 +619,7 @@ class ApiClient @Inject constructor(
     ): UdNetworkResponse<GetDraftByIdResponse> {
         return when (locationState.locationResult) {
             is Ior.Left -> {
-                val bodyForLocated = (locationState.locationResult as Ior.Left).value
+                val bodyForLocated = locationState.locationResult.value
                 val body = JoinTournamentPostBody(
                     JoinTournamentPostBody.Draft(clock),
                     confirmed,
@@ -644,7 +642,7 @@ class ApiClient @Inject constructor(
             }
             is Ior.Right -> UdNetworkResponse.failure(Exception("Location state is not valid"))
             is Ior.Both -> {
-                val bodyforBoth = locationState.locationResult as Ior.Both
+                val bodyforBoth = locationState.locationResult
                 val locationstateForBoth = bodyforBoth.leftValue
                 val lobbypacket = bodyforBoth.rightValue
                 val body = JoinTournamentPostBody(
@@ -681,7 +679,7 @@ class ApiClient @Inject constructor(
     ): UdNetworkResponse<GetDraftByIdResponse> {
         return when (locationState.locationResult) {
             is Ior.Left -> {
-                val bodyForLocated = (locationState.locationResult as Ior.Left).value
+                val bodyForLocated = locationState.locationResult.value
                 // Only true is forwarded. False becomes null, so an unconfirmed join never sends
                 // an explicit false.
                 val boolean = if (confirmed) true else null
@@ -702,7 +700,7 @@ class ApiClient @Inject constructor(
             }
             is Ior.Right -> UdNetworkResponse.failure(Exception("Location state is not valid"))
             is Ior.Both -> {
-                val bodyforBoth = locationState.locationResult as Ior.Both
+                val bodyforBoth = locationState.locationResult
                 val locationstateForBoth = bodyforBoth.leftValue
                 val lobbypacket = bodyforBoth.rightValue
                 val boolean = if (confirmed) true else null
@@ -736,7 +734,7 @@ class ApiClient @Inject constructor(
     ): UdNetworkResponse<GetDraftByIdResponse> {
         return when (locationState.locationResult) {
             is Ior.Left -> {
-                val bodyForLocated = (locationState.locationResult as Ior.Left).value
+                val bodyForLocated = locationState.locationResult.value
                 // As in joinPrivateSitAndGo, false is sent as null and only true is sent as a
                 // value.
                 val boolean = if (confirmed) true else null
@@ -758,7 +756,7 @@ class ApiClient @Inject constructor(
             }
             is Ior.Right -> UdNetworkResponse.failure(Exception("Location state is not valid"))
             is Ior.Both -> {
-                val bodyforBoth = locationState.locationResult as Ior.Both
+                val bodyforBoth = locationState.locationResult
                 val locationstateForBoth = bodyforBoth.leftValue
                 val lobbypacket = bodyforBoth.rightValue
                 val boolean = if (confirmed) true else null

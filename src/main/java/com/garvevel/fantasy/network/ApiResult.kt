@@ -320,5 +320,5 @@ inline fun <T> ApiResult<T>.successOrDefault(block: () -> T): T = when (this) {
  */
 inline fun <T, S> ApiResult<T>.flatMap(block: (T) -> ApiResult<S>): ApiResult<S> = when (this) {
   is Valid -> block(this.value)
-  is Invalid -> (this as Invalid<ApiStatus>)
+  is Invalid -> this
 }

@@ -64,12 +64,12 @@ class DepositApiErrorResponseJsonAdapter(
           mask0 = mask0 and 2.inv()
         }
         2 -> {
-          title = stringAdapter.fromJson(reader)?.toString() ?: throw Util.unexpectedNull("title",
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
               "title", reader)
           mask0 = mask0 and 4.inv()
         }
         3 -> {
-          detail = stringAdapter.fromJson(reader)?.toString() ?: throw Util.unexpectedNull("detail",
+          detail = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("detail",
               "detail", reader)
           mask0 = mask0 and 8.inv()
         }
@@ -90,12 +90,12 @@ class DepositApiErrorResponseJsonAdapter(
           mask0 = mask0 and 0x80.inv()
         }
         8 -> {
-          code = stringAdapter.fromJson(reader)?.toString() ?: throw Util.unexpectedNull("code",
+          code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code",
               "code", reader)
           mask0 = mask0 and 0x100.inv()
         }
         9 -> {
-          codeDescription = stringAdapter.fromJson(reader)?.toString() ?:
+          codeDescription = stringAdapter.fromJson(reader) ?:
               throw Util.unexpectedNull("codeDescription", "codeDescription", reader)
           mask0 = mask0 and 0x200.inv()
         }

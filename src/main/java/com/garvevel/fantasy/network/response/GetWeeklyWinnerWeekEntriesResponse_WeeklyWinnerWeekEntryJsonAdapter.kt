@@ -209,7 +209,7 @@ public class GetWeeklyWinnerWeekEntriesResponse_WeeklyWinnerWeekEntryJsonAdapter
                 tied,
                 userId,
                 weeklyWinnerEntryId,
-                mask.toInt(),
+                mask,
                 null // DefaultConstructorMarker
             )
         }

@@ -97,7 +97,7 @@ public class GetWeeklyWinnerWeeksResponseJsonAdapter(
             return localConstructor.newInstance(
                 weeklyWinnerWeeks,
                 meta,
-                mask.toInt(),
+                mask,
                 null // DefaultConstructorMarker
             ) as GetWeeklyWinnerWeeksResponse
         }

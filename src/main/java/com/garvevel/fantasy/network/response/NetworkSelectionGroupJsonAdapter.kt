@@ -111,7 +111,7 @@ class NetworkSelectionGroupJsonAdapter(
                     initialDecimalPrice = initialDecimalPrice,
                     currentAmericanPrice = currentAmericanPrice,
                     currentDecimalPrice = currentDecimalPrice,
-                    selections = selections!! as List<NetworkSelection>
+                    selections = selections!!
                 )
         } else {
             // Reflectively invoke the synthetic defaults constructor

@@ -20,7 +20,6 @@ import com.garvevel.fantasy.originals.superstarswipe.mapper.SuperstarSwipeViewSt
 import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState
 import com.garvevel.fantasy.originals.superstarswipe.model.SuperstarSwipeViewState.Data.Undo.PreviousAction
 import com.garvevel.fantasy.originals.superstarswipe.usecase.GetSuperstarSwipePickemUseCase
-import com.garvevel.fantasy.ud1.common.domain.model.PickemState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -90,7 +89,6 @@ class SuperstarSwipeViewModel @Inject constructor(
     private suspend fun getPowerup(): PowerUp? {
         return powerUp
             ?: getFeaturedHomeLobbyUseCase.invoke(false).getOrNull()
-                .let { it as PickemState.PickemLobby? }
                 ?.promotionsLobby
                 ?.filterIsInstance<PowerUp>()
                 ?.firstOrNull { it.id == powerUpId }

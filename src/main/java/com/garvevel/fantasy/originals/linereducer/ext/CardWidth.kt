@@ -1,6 +1,5 @@
 package com.garvevel.fantasy.originals.linereducer.ext
 
-import android.content.res.Configuration
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.width
@@ -20,7 +19,7 @@ object CardWidth {
         val width = run {
             // Reading the local here recomposes the card when the configuration changes, such as
             // on rotation.
-            val configuration = composer.consume(LocalConfiguration) as Configuration
+            val configuration = composer.consume(LocalConfiguration)
             // A third of the screen width, less the spacing on both sides
             val cardSize = configuration.screenWidthDp.dp / 3 - Dimens.spacing * 2
 

@@ -41,10 +41,9 @@ class GetLineReducerCardsUseCase @javax.inject.Inject constructor(
             val teamsResult = deferredTeams.await()
             val sportsResult = deferredSports.await()
 
-            // Only the lines request is required. Failed teams or sports fall back to empty maps,
-            // and a wrong result type fails the call.
+            // Only the lines request is required. Failed teams or sports fall back to empty maps.
             Response(
-                response = overUnderResponseResult.getOrThrow() as GetBetaOverUnderLinesResponse,
+                response = overUnderResponseResult.getOrThrow(),
                 teamMap = teamsResult.getOrDefault(emptyMap()),
                 sportMap = sportsResult.getOrDefault(emptyMap()),
             )

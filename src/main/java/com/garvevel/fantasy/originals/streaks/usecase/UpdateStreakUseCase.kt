@@ -73,9 +73,8 @@ class UpdateStreakUseCase @javax.inject.Inject constructor(
                 LocationReasonCode.TransactionPurchaseOrWager
             ),
             true
-        ).getOrThrow() as? LocationState.ValidState
+        ).getOrThrow()
 
-        // Every non-ValidState result ends at the throw below.
         if (state != null) {
             val velveTecState = state.extractError()
             if (velveTecState != null) {

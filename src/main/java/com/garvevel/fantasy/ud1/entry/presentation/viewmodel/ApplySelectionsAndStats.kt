@@ -76,7 +76,7 @@ class ApplySelectionsAndStats(
       multiplier = stake,
       maxEarnings = if (state.entryFee != null && stake != null) {
         // Uses the fee already on the incoming state: stake 3.0 and fee 10 give 30.0.
-        stake * state.entryFee!!.toDouble()
+        stake * state.entryFee!!
       } else {
         null
       },
