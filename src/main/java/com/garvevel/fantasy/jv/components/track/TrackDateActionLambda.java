@@ -37,14 +37,14 @@ public final class TrackDateActionLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The changed argument is ignored after its cast. The stored flags with bit 0 set make the
         // buttons recompose.
-        intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags = intValue;
         androidx.compose.ui.Modifier modifier = this.modifier;
         Function0 onAction2 = this.onAction2;
         Function0 onAction3 = this.onAction3;
         // The label comes before the date here, which is the reverse of the constructor order. The
         // three actions are the same type, so a swap would compile silently.
-        JvTrackCardKt.JvTrackCardButtons(modifier, this.label, this.date, this.onAction1, onAction2, onAction3, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackCardKt.JvTrackCardButtons(modifier, this.label, this.date, this.onAction1, onAction2, onAction3, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -36,11 +36,11 @@ public final class TrackDateContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Only the flags captured at construction count here. Bit 0 forces the rerun, and the
         // changed argument is read only for its cast.
-        intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags = intValue;
         // The callbacks keep the order in which they were captured. They are interchangeable by
         // type, so order mistakes are not caught at compile time.
-        JvTrackStreaksCardKtKt.JvTrackStreaksCardButtons(this.modifier, this.date, this.onAction1, this.onAction2, this.onAction3, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackStreaksCardKtKt.JvTrackStreaksCardButtons(this.modifier, this.date, this.onAction1, this.onAction2, this.onAction3, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ public final class TrackItemContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The changed argument passed to invoke is ignored. The captured flags, with bit 0 forced
         // on, tell the callee to recompose instead of skipping.
-        intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags = intValue;
-        TrackCardKt.Header(this.modifier, this.trackModel, this.isSelected, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        TrackCardKt.Header(this.modifier, this.trackModel, this.isSelected, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

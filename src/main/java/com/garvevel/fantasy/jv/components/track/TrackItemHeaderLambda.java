@@ -31,9 +31,9 @@ public final class TrackItemHeaderLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The stored flags, not the changed argument, decide the rerun. Bit 0 is forced on so the
         // content recomposes even when its inputs are unchanged.
-        intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags = intValue;
-        TrackCardKt.TrackContent(this.modifier, this.trackModel, this.isSelected, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        TrackCardKt.TrackContent(this.modifier, this.trackModel, this.isSelected, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

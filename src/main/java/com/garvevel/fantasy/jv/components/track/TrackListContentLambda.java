@@ -32,9 +32,9 @@ public final class TrackListContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on so this rerun is not skipped. The changed argument passed to invoke
         // plays no part.
-        intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags = intValue;
-        JvTrackStreaksCardKtKt.JvTrackStreaksCardEntries(this.modifier, this.items, this.onSelect, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackStreaksCardKtKt.JvTrackStreaksCardEntries(this.modifier, this.items, this.onSelect, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

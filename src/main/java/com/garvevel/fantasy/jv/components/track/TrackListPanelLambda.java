@@ -32,11 +32,11 @@ public final class TrackListPanelLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The changed argument is only cast, so null or a non-Integer throws. The badges rerun
         // with the captured flags and bit 0 forced.
-        intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags = intValue;
         androidx.compose.ui.Modifier modifier = this.modifier;
         ArrayList items = this.items;
-        TrackCardKt.Badges(modifier, this.list, items, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        TrackCardKt.Badges(modifier, this.list, items, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ public final class TrackMetaPanelLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The changed argument is discarded. The captured flags, with bit 0 forced on, keep the
         // header from being skipped.
-        intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags = intValue;
-        JvTrackStreaksCardHeaderKt.renderHeader(this.modifier, this.meta, this.isEnabled, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackStreaksCardHeaderKt.renderHeader(this.modifier, this.meta, this.isEnabled, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -43,11 +43,11 @@ public final class TrackScreenContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The changed argument is unboxed but not used, so a null there still throws. Bit 0 is set
         // on the stored flags so the card reruns instead of skipping.
-        intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags = intValue;
         // The six actions share one type, so swapping two of them still compiles but rewires the
         // buttons.
-        JvTrackStreaksCardKtKt.JvTrackStreaksCard(this.modifier, this.state, this.onSelect, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, this.onAction6, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackStreaksCardKtKt.JvTrackStreaksCard(this.modifier, this.state, this.onSelect, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, this.onAction6, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -39,14 +39,14 @@ public final class TrackSectionLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The incoming changed value is discarded. The stored flags, with bit 0 set, make the card
         // recompose rather than skip.
-        intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags = intValue;
         JvTrackCardState state = this.state;
         Function0 onAction3 = this.onAction3;
         Function0 onAction4 = this.onAction4;
         // The four actions have the same type, so their order here alone decides which button
         // fires which callback.
-        JvTrackCardKt.JvTrackCard(this.modifier, state, this.onSelect, this.onAction1, this.onAction2, onAction3, onAction4, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackCardKt.JvTrackCard(this.modifier, state, this.onSelect, this.onAction1, this.onAction2, onAction3, onAction4, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

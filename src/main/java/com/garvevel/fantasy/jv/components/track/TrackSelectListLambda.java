@@ -32,9 +32,9 @@ public final class TrackSelectListLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 forces the rerun. The changed argument passed to invoke is only cast, and a null
         // would throw.
-        intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags = intValue;
-        JvTrackCardKt.JvTrackCardEntries(this.modifier, this.items, this.onSelect, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackCardKt.JvTrackCardEntries(this.modifier, this.items, this.onSelect, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -34,9 +34,9 @@ public final class TrackSummaryActionLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Only the captured flags are used, with bit 0 forced on. The changed argument must still
         // unbox without a null.
-        intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags = intValue;
-        JvTrackCardKt.JvTrackCardId(this.modifier, this.summary, this.label, this.onClick, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackCardKt.JvTrackCardId(this.modifier, this.summary, this.label, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -34,9 +34,9 @@ public final class TrackSummaryLabelLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The changed argument passed in is unboxed, so it must be a non-null Integer, but its
         // value is dropped. The captured flags with bit 0 set are used.
-        intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags = intValue;
-        JvTrackStreaksCardKtKt.JvTrackStreaksCardIdRow(this.modifier, this.summary, this.label, this.onClick, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackStreaksCardKtKt.JvTrackStreaksCardIdRow(this.modifier, this.summary, this.label, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ public final class TrackTitlePanelLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Only the stored flags count, with bit 0 set to force recomposition. The changed argument
         // must still unbox as an Integer.
-        intValue = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags = intValue;
-        JvTrackStreaksCardHeaderKt.renderExpandableRow(this.modifier, this.title, this.subtitle, this.isEnabled, (androidx.compose.runtime.Composer) composer, (int) updatedFlags);
+        JvTrackStreaksCardHeaderKt.renderExpandableRow(this.modifier, this.title, this.subtitle, this.isEnabled, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

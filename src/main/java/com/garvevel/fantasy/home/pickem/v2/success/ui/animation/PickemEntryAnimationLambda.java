@@ -21,7 +21,7 @@ public final class PickemEntryAnimationLambda implements Function2 {
         // The field named content goes in as the third argument, after header and body. The local
         // name footer only reflects that position.
         var footer = (kotlin.jvm.functions.Function2) this.content;
-        SubmittedPicksAvailableContentAnimatedKt.SubmittedPicksAvailableContentAnimated(this.header, this.body, footer, (Composer) composer, changed);
+        SubmittedPicksAvailableContentAnimatedKt.SubmittedPicksAvailableContentAnimated(this.header, this.body, footer, composer, changed);
         return Unit.INSTANCE;
     }
 

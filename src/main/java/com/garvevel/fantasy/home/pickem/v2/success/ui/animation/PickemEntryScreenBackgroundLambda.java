@@ -19,7 +19,7 @@ public final class PickemEntryScreenBackgroundLambda implements Function2 {
         var composer = (Composer) composerArg;
         // The stored flags with bit 0 forced on are passed, so 6 becomes 7. changedArg is unused.
         var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        PickemEntryScreenBackgroundAnimatedKtKt.PickemEntrySubmittedScreenBackgroundAnimated(this.content, (Composer) composer, changed);
+        PickemEntryScreenBackgroundAnimatedKtKt.PickemEntrySubmittedScreenBackgroundAnimated(this.content, composer, changed);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class PickemEntryTransitionLambda implements Function2 {
         var composer = (Composer) composerArg;
         // The captured flags with bit 0 set are passed, so 4 becomes 5. changedArg is unused.
         var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SubmittedPicksAvailableContentAnimatedKt.SubmittedPicksAnimated(this.visible, this.content, (Composer) composer, changed);
+        SubmittedPicksAvailableContentAnimatedKt.SubmittedPicksAnimated(this.visible, this.content, composer, changed);
         return Unit.INSTANCE;
     }
 

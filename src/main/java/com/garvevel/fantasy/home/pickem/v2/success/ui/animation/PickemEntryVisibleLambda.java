@@ -22,7 +22,7 @@ public final class PickemEntryVisibleLambda implements Function2 {
         // changedArg is ignored. The stored flags are passed with their lowest bit set.
         var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         var footer = (kotlin.jvm.functions.Function2) this.content;
-        SubmittedPicksAvailableContentAnimatedKt.FooterAnimated(this.visible, footer, (Composer) composer, changed);
+        SubmittedPicksAvailableContentAnimatedKt.FooterAnimated(this.visible, footer, composer, changed);
         return Unit.INSTANCE;
     }
 

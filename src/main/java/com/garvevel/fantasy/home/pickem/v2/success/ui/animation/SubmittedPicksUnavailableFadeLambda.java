@@ -20,7 +20,7 @@ public final class SubmittedPicksUnavailableFadeLambda implements Function2 {
         var composer = (Composer) composerArg;
         // The captured flags with bit 0 set are passed, so 2 becomes 3. changedArg is unused.
         var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SubmittedPicksNotAvailableContentAnimatedKtKt.AnimatedFooter(this.visible, this.content, (Composer) composer, changed);
+        SubmittedPicksNotAvailableContentAnimatedKtKt.AnimatedFooter(this.visible, this.content, composer, changed);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class SubmittedPicksUnavailableLambda implements Function2 {
         var composer = (Composer) composerArg;
         // changedArg is ignored. The stored flags are passed with bit 0 forced on.
         var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SubmittedPicksNotAvailableContentAnimatedKtKt.SubmittedPicksNotAvailableContentAnimated(this.header, this.content, (Composer) composer, changed);
+        SubmittedPicksNotAvailableContentAnimatedKtKt.SubmittedPicksNotAvailableContentAnimated(this.header, this.content, composer, changed);
         return Unit.INSTANCE;
     }
 
