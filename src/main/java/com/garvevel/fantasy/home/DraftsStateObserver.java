@@ -17,7 +17,7 @@ public final class DraftsStateObserver implements Function1<Object, Unit> {
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object eventArg) {
         Event event = (Event) eventArg;
-        ((DraftsViewModel) this.fragment.getViewModel()).getEventState().postValue(event);
+        this.fragment.getViewModel().getEventState().postValue(event);
         return Unit.INSTANCE;
     }
 }

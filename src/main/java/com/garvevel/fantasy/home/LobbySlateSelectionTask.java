@@ -26,7 +26,7 @@ public final class LobbySlateSelectionTask implements Runnable {
         // Order: the controller first, then the chip row, then the view model. The slate must be
         // non-null, since its id is read last.
         fragment.getLobbyController().setSelectedSport(this.sport);
-        ((LobbyChipUiActions) fragment.sportSelector.getValue()).setSelectedChip(new NavigationChip.ChipSelected(this.sport));
+        fragment.sportSelector.getValue().setSelectedChip(new NavigationChip.ChipSelected(this.sport));
         fragment.getLobbyViewModel().selectSport(this.sport, this.slate.getId());
     }
 }

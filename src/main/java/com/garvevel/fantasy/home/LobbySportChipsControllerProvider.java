@@ -20,7 +20,7 @@ public final class LobbySportChipsControllerProvider implements Function0<SportC
         // The name and descriptor strings describe
         // LobbyChipUiActions.setSelectedChip(NavigationChip) and must change with that method. The
         // sport selector is read when this runs.
-        LobbyChipUiActions sportSelector = (LobbyChipUiActions) fragment.sportSelector.getValue();
+        LobbyChipUiActions sportSelector = fragment.sportSelector.getValue();
         return new SportChipsEpoxyControllerV2(chip -> {
             sportSelector.setSelectedChip(chip);
             return Unit.INSTANCE;

@@ -18,6 +18,6 @@ public final class NewsItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ((RankingsViewModel) this.sheet.getViewModel()).togglePlayer(this.item);
+        this.sheet.getViewModel().togglePlayer(this.item);
     }
 }

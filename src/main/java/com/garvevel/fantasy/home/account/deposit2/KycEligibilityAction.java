@@ -31,7 +31,7 @@ public final class KycEligibilityAction implements Function0 {
          return DepositV2EpoxyController.onSavedMethodClick((DepositV2EpoxyController)this.target, (PaymentMethod.Card)this.viewModel);
       default:
          ((Function0)this.target).invoke();
-         if(((KycV2State)((KycV2ViewModel)this.viewModel).getState().getValue()).getProductEligibility() == ProductEligibility.UpReg) {
+         if(((KycV2ViewModel)this.viewModel).getState().getValue().getProductEligibility() == ProductEligibility.UpReg) {
             com.amplitude.ampli.AmpliClient ampli = com.amplitude.ampli.AmpliHolder.client;
             com.amplitude.ampli.AmpliClient.track(ampli, new UpRegInitiated());
          }

@@ -25,7 +25,7 @@ public final class AddMethodAction implements Function0 {
                 this.$this_observeEvents.invoke(DepositBottomSheetState.ADD_NEW_METHOD);
                 return Unit.INSTANCE;
             default:
-                ((Function1) this.$this_observeEvents).invoke(KycV2Action.OnSubmitClicked.INSTANCE);
+                this.$this_observeEvents.invoke(KycV2Action.OnSubmitClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

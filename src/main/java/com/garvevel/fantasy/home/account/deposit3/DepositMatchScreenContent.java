@@ -54,7 +54,7 @@ public final class DepositMatchScreenContent implements Function2 {
             viewModel.onResume();
             return Unit.INSTANCE;
         };
-        LifecycleEffectKt.LifecycleEffect((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()), null, null, onResume, null, null, null, null, composer, 8, 246);
+        LifecycleEffectKt.LifecycleEffect(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()), null, null, onResume, null, null, null, null, composer, 8, 246);
         // state is read again for each field, so all of them come from the current value.
         final State state = FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, null, composer, 8, 7);
         final boolean isLoading = ((DepositMatchUiState)state.getValue()).isLoading();

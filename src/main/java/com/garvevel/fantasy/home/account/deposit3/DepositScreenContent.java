@@ -51,7 +51,7 @@ public final class DepositScreenContent implements Function2 {
          State depositStateHolder = FlowExtKt.collectAsStateWithLifecycle(this.fragment.getViewModel().getUiEventsFlow(), DepositState.None.INSTANCE, (LifecycleOwner) null, null, null, composer, 56, 14);
          // Uses the lifecycle owner from the composition local, so the create, resume and
          // cancel-deposit actions follow the hosting lifecycle.
-         LifecycleEffectKt.LifecycleEffect((androidx.lifecycle.LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), new DepositV3CreateAction(this.fragment), null, new OnResumeAction(this.fragment), new CancelDepositJobAction(this.fragment), null, null, null, composer, 8, 228);
+         LifecycleEffectKt.LifecycleEffect(composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), new DepositV3CreateAction(this.fragment), null, new OnResumeAction(this.fragment), new CancelDepositJobAction(this.fragment), null, null, null, composer, 8, 228);
          DepositScreenState formState = (DepositScreenState)formStateHolder.getValue();
          DepositAmountState amountState = (DepositAmountState)amountStateHolder.getValue();
          DepositState depositState = (DepositState)depositStateHolder.getValue();

@@ -25,7 +25,7 @@ public final class SavedMethodsAction implements Function0 {
                 this.$this_observeEvents.invoke(DepositBottomSheetState.ALL_SAVED_METHODS);
                 return Unit.INSTANCE;
             default:
-                ((Function1) this.$this_observeEvents).invoke(KycV2Action.OnEditReviewSsnClicked.INSTANCE);
+                this.$this_observeEvents.invoke(KycV2Action.OnEditReviewSsnClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

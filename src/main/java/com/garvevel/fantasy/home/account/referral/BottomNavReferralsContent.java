@@ -32,7 +32,7 @@ public final class BottomNavReferralsContent implements Function2 {
             State uiState = FlowExtKt.collectAsStateWithLifecycle(bottomNavReferralsFragment.getViewModel().getUiState(), (LifecycleOwner) null, null, null, composer, 8, 7);
             // The stats load is only handed over as an action here; this line does not start a
             // load itself.
-            LifecycleEffectKt.LifecycleEffect((androidx.lifecycle.LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), null, null, new BottomNavReferralStatsAction(bottomNavReferralsFragment), null, null, null, null, composer, 8, 246);
+            LifecycleEffectKt.LifecycleEffect(composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), null, null, new BottomNavReferralStatsAction(bottomNavReferralsFragment), null, null, null, null, composer, 8, 246);
             UserReferralsUiState userReferralsUiState = (UserReferralsUiState) uiState.getValue();
             ShareReferralAction shareReferralAction = new ShareReferralAction(bottomNavReferralsFragment, uiState);
             PromotionRulesOpener promotionRulesOpener = new PromotionRulesOpener(bottomNavReferralsFragment);

@@ -32,7 +32,7 @@ public final class ReferralsContent implements Function2 {
             // The share action below gets this holder rather than its current value.
             State uiState = FlowExtKt.collectAsStateWithLifecycle(referralsFragment.getViewModel().getUiState(), (LifecycleOwner) null, null, null, composer, 8, 7);
             // The stats load is only handed over as an action; this line does not start a load.
-            LifecycleEffectKt.LifecycleEffect((androidx.lifecycle.LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), null, null, new ReferralsStatsAction(referralsFragment), null, null, null, null, composer, 8, 246);
+            LifecycleEffectKt.LifecycleEffect(composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), null, null, new ReferralsStatsAction(referralsFragment), null, null, null, null, composer, 8, 246);
             UserReferralsUiState userReferralsUiState = (UserReferralsUiState) uiState.getValue();
             ShareReferralAction2 shareReferralAction2 = new ShareReferralAction2(referralsFragment, uiState);
             ReferralsRulesOpener referralsRulesOpener = new ReferralsRulesOpener(referralsFragment);

@@ -20,10 +20,10 @@ public final class BestBallChipSelectFunction implements Function1<Object, Unit>
     @Override
     public final Unit invoke(Object content) {
         BestBallFragment bestBallFragment = this.fragment;
-        NavigationChip value = (NavigationChip) bestBallFragment.getNavigationViewModel().getSecondaryChips().getSelectedChipState().getValue();
+        NavigationChip value = bestBallFragment.getNavigationViewModel().getSecondaryChips().getSelectedChipState().getValue();
         // Reload the selected sport; without a selected chip, notify the live screen instead
         if (value != null) {
-            BestBallViewModel viewModel = (BestBallViewModel) bestBallFragment.getViewModelLazy().getValue();
+            BestBallViewModel viewModel = bestBallFragment.getViewModelLazy().getValue();
             // Any non-null chip is assumed to be ChipSelected. Another NavigationChip subtype
             // would throw ClassCastException here.
             NavigationChip.ChipSelected chipSelected = (NavigationChip.ChipSelected) value;

@@ -22,7 +22,7 @@ public final class DailyChipsControllerFactory implements Function0<SportChipsEp
      */
     @Override
     public final SportChipsEpoxyControllerV2 invoke() {
-        LiveChipUiActions liveChipUiActions = (LiveChipUiActions) fragment.getDailyTabsLazy().getValue();
+        LiveChipUiActions liveChipUiActions = fragment.getDailyTabsLazy().getValue();
         return new SportChipsEpoxyControllerV2(chip -> {
             liveChipUiActions.setSelectedChip(chip);
             return Unit.INSTANCE;

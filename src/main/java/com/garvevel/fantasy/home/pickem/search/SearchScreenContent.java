@@ -25,7 +25,7 @@ public final class SearchScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             AlgoliaSearchFragment algoliaSearchFragment = this.$fragment;
-            SearchUiState searchUiState = (SearchUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(algoliaSearchFragment.getSearchViewModel().getSearchResultsViewState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue();
+            SearchUiState searchUiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(algoliaSearchFragment.getSearchViewModel().getSearchResultsViewState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue();
             List list = (List) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(algoliaSearchFragment.getSearchViewModel().getSportChipsState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7).getValue();
             SearchSuggestionsUiModel searchSuggestionsUiModel = algoliaSearchFragment.getSearchViewModel().searchResultsList();
             // The replace group is closed by endReplaceGroup below on every path, and the cached

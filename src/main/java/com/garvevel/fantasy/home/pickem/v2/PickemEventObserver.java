@@ -20,7 +20,7 @@ public final class PickemEventObserver implements Function1<PickemEvent, Unit> {
     @Override
     public final Unit invoke(PickemEvent pickemEvent) {
         if (pickemEvent instanceof PickemEvent2) {
-            ((PickemEventNavigator) this.fragment.getNavigatorLazy().getValue()).handleEvent((PickemEvent2) pickemEvent);
+            this.fragment.getNavigatorLazy().getValue().handleEvent((PickemEvent2) pickemEvent);
         }
 
         // The navigator is fetched through getValue only when a navigation event arrives.

@@ -18,7 +18,7 @@ public final class EntrySlateSubmitAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        ((RankingsEntryViewModel) this.fragment.getViewModel()).getRefreshLiveData().postValue(new Event(true));
+        this.fragment.getViewModel().getRefreshLiveData().postValue(new Event(true));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class ExposureSortByEntryFeeListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ExposureSortByBottomSheet sheet = this.sheet;
-        ((ExposureViewModel) sheet.getViewModel()).sortBy(ExposureViewModel.SortedBy.ENTRY_FEE);
+        sheet.getViewModel().sortBy(ExposureViewModel.SortedBy.ENTRY_FEE);
         // The sort is applied first, so the choice takes effect even though the sheet closes right
         // after.
         sheet.dismiss();

@@ -15,7 +15,7 @@ public final class ExposureSortByPercentageListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         ExposureSortByBottomSheet sheet = this.sheet;
-        ((ExposureViewModel) sheet.getViewModel()).sortBy(ExposureViewModel.SortedBy.DRAFTED_PERCENTAGE);
+        sheet.getViewModel().sortBy(ExposureViewModel.SortedBy.DRAFTED_PERCENTAGE);
         // Sorting is requested before dismissing, while the sheet still reaches its view model.
         sheet.dismiss();
     }

@@ -27,7 +27,7 @@ public final class WeeklyWinnerStateProvider implements Function0 {
         switch (this.classId) {
             case 0:
                 LiveWeeklyWinnerOverviewFragment overviewFragment = (LiveWeeklyWinnerOverviewFragment) this.fragment;
-                LiveWeeklyWinnerOverviewFragmentArgs fragmentArgs = (LiveWeeklyWinnerOverviewFragmentArgs) overviewFragment.getArgs().getValue();
+                LiveWeeklyWinnerOverviewFragmentArgs fragmentArgs = overviewFragment.getArgs().getValue();
                 NavArgsLazy args = overviewFragment.getArgs();
                 LiveWeeklyWinnerOverviewFragmentArgs weeklyWinnerFragmentArgs2 = (LiveWeeklyWinnerOverviewFragmentArgs) args.getValue();
                 LiveWeeklyWinnerOverviewFragmentArgs weeklyWinnerFragmentArgs3 = (LiveWeeklyWinnerOverviewFragmentArgs) args.getValue();

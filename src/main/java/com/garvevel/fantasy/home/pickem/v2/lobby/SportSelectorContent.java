@@ -49,7 +49,7 @@ public final class SportSelectorContent implements Function2 {
             };
             // Padding comes from the theme's standard spacing, so it follows whichever
             // VarsitySpace is provided higher up.
-            PaddingValues contentPadding = SportSelectorKt.horizontalContentPadding(((VarsitySpace) composer.consume(VarsitySpaceLocalProvider.LocalVarsitySpace)).getStandard());
+            PaddingValues contentPadding = SportSelectorKt.horizontalContentPadding(composer.consume(VarsitySpaceLocalProvider.LocalVarsitySpace).getStandard());
             androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             SportSelectorKt.SportSelector(sportChips, onUiEvent, n, contentPadding, composer, 392, 0);
         }
