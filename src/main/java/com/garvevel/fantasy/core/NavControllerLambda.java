@@ -29,7 +29,7 @@ public final class NavControllerLambda implements Function0 {
                 FragmentActivity activity = ((BaseFragment) this.lobbyNavController).getActivity();
                 SignedInActivity signedInActivity = activity instanceof SignedInActivity ? (SignedInActivity) activity : null;
                 if (signedInActivity != null) {
-                    return (androidx.navigation.ui.AppBarConfiguration) signedInActivity.getAppBarConfiguration();
+                    return signedInActivity.getAppBarConfiguration();
                 }
                 // Null when the fragment is detached or is hosted by another activity type.
                 return null;

@@ -17,7 +17,7 @@ public final class NavHostFinder implements Function0<androidx.navigation.NavCon
      */
     @Override
     public final androidx.navigation.NavController invoke() {
-        Activity activity = (Activity) this.holder.getNavigatorLazy().getValue();
+        Activity activity = this.holder.getNavigatorLazy().getValue();
         // With no activity there is no view tree to search, so the result is null.
         if (activity != null) {
             return androidx.navigation.Navigation.findNavController(activity, com.garvevel.fantasy.R.id.navHostFragment);

@@ -19,7 +19,7 @@ public final class VariantNameMapFactory implements Function0<Map<String, Enum>>
      */
     @Override
     public final Map<String, Enum> invoke() {
-        Enum[] values = (Enum[]) experiment.getVariants();
+        Enum[] values = experiment.getVariants();
         // For example, 3 variants give 5 and 30 give 41; anything below 16 is raised to 16, even
         // with no variants.
         int mapCapacity = MapsKt.mapCapacity(values.length);

@@ -11,26 +11,26 @@ import org.jetbrains.annotations.NotNull;
 public final class VarsityThemeAccessorsKt {
     @NotNull
     public static ThemeColors currentColors(Composer composer) {
-        return (ThemeColors) composer.consume(LocalColors.LocalVarsityColors);
+        return composer.consume(LocalColors.LocalVarsityColors);
     }
 
     @NotNull
     public static VarsitySizeIcon currentSizeIcon(Composer composer) {
-        return (VarsitySizeIcon) composer.consume(VarsitySizeIconLocalProvider.local);
+        return composer.consume(VarsitySizeIconLocalProvider.local);
     }
 
     @NotNull
     public static VarsityRadius currentRadius(Composer composer) {
-        return (VarsityRadius) composer.consume(VarsityRadiusLocalProvider.local);
+        return composer.consume(VarsityRadiusLocalProvider.local);
     }
 
     @NotNull
     public static VarsitySpace currentSpace(Composer composer) {
-        return (VarsitySpace) composer.consume(VarsitySpaceLocalProvider.local);
+        return composer.consume(VarsitySpaceLocalProvider.local);
     }
 
     @NotNull
     public static VarsityTypography currentTokens(Composer composer) {
-        return (VarsityTypography) composer.consume(VarsityTokensLocalProvider.local);
+        return composer.consume(VarsityTokensLocalProvider.local);
     }
 }

@@ -39,7 +39,7 @@ public final class ReviewActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.onAction.invoke(((androidx.compose.foundation.text.input.TextFieldState) ((androidx.compose.foundation.text.input.TextFieldState) this.coroutineScope)).getText().toString());
+                this.onAction.invoke(((androidx.compose.foundation.text.input.TextFieldState) this.coroutineScope).getText().toString());
                 return Unit.INSTANCE;
             default:
                 TrackPickPayoutDescription trackPickPayoutDescription = ((JvTrackCardFooterV2State) this.coroutineScope).getPayoutDescription();

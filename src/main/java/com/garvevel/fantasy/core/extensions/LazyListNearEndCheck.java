@@ -22,7 +22,7 @@ public final class LazyListNearEndCheck implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LazyListState $this$derivedStateOf = this.$listState;
-        LazyListItemInfo lastVisibleItem = (LazyListItemInfo) CollectionsKt.lastOrNull($this$derivedStateOf.getLayoutInfo().getVisibleItemsInfo());
+        LazyListItemInfo lastVisibleItem = CollectionsKt.lastOrNull($this$derivedStateOf.getLayoutInfo().getVisibleItemsInfo());
         // A null item counts as true. Example: with j().d() at 50 and offsetFromEnd 5, index 45 or
         // higher gives true.
         return Boolean.valueOf(lastVisibleItem == null || lastVisibleItem.getIndex() >= $this$derivedStateOf.getLayoutInfo().getTotalItemsCount() - this.$offsetFromEnd);

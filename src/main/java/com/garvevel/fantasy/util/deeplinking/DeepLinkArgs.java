@@ -32,7 +32,7 @@ public final class DeepLinkArgs extends DeepLinkUrlStrategy.KeyValueRouteStrateg
         if (routePath.equals("pick-em") && segments.size() == 2) {
             segments.add(1, "all");
         }
-        return (String[]) segments.toArray(new String[0]);
+        return segments.toArray(new String[0]);
     }
     @Override @NotNull
     public final String getRoutePath() {

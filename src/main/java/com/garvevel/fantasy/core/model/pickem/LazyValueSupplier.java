@@ -47,7 +47,7 @@ public final class LazyValueSupplier implements Function0 {
                 return bigDecimal == null ? new BigDecimal(0) : bigDecimal;
             default:
                 // The view model is read through its lazy delegate each time invoke runs.
-                return new NotificationSettingsUiAction((NotificationsViewModel) ((NotificationsFragment) this.target).getViewModel());
+                return new NotificationSettingsUiAction(((NotificationsFragment) this.target).getViewModel());
         }
     }
 }

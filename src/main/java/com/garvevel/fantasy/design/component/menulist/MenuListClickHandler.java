@@ -21,7 +21,7 @@ public final class MenuListClickHandler implements kotlin.jvm.functions.Function
         // A new event is built on every call and nothing is kept between calls.
         GameplaySettingsEvent.SettingEvent.OnInfoButtonClicked event =
                 new GameplaySettingsEvent.SettingEvent.OnInfoButtonClicked(
-                        ((MenuListDescribedItemUiModel) this.$source).getKind());
+                        this.$source.getKind());
         this.$onSelected.invoke(event);
         return kotlin.Unit.INSTANCE;
     }

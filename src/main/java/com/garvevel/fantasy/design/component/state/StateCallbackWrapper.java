@@ -14,7 +14,7 @@ public final class StateCallbackWrapper implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         kotlin.jvm.functions.Function0 callback = this.$callback;
-        ((kotlin.jvm.functions.Function0) callback).invoke();
+        callback.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class LeaderboardAvatarLambda implements Function2 {
         // Uses the captured flags with bit 0 forced on rather than changedArg. For example, 8
         // becomes 9.
         var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        PoolLeaderboardKt.ProfileAvatarImage(this.isLoading, this.avatarImage, this.userId, this.backgroundImage, this.modifier, (Composer) composer, changed);
+        PoolLeaderboardKt.ProfileAvatarImage(this.isLoading, this.avatarImage, this.userId, this.backgroundImage, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 

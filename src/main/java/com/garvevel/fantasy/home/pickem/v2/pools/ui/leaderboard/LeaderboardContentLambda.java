@@ -32,7 +32,7 @@ public final class LeaderboardContentLambda implements Function2 {
         var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Arguments go in constructor order. poolsState and onItemSelected come first, then the
         // three handlers.
-        PoolLeaderboardKt.LeaderboardContent(this.poolsState, this.onItemSelected, this.headerActions, this.rowActions, this.footerActions, (Composer) composer, changed);
+        PoolLeaderboardKt.LeaderboardContent(this.poolsState, this.onItemSelected, this.headerActions, this.rowActions, this.footerActions, composer, changed);
         return Unit.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ public final class LeaderboardEntryLambda implements Function2 {
         // changedArg is not read. The stored flags with the lowest bit set are passed instead, so
         // 2 becomes 3.
         var changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        PoolLeaderboardKt.EntrySlipContent(this.entry, this.title, this.isHighlighted, this.onTap, this.onLongPress, this.onSwipe, (Composer) composer, changed);
+        PoolLeaderboardKt.EntrySlipContent(this.entry, this.title, this.isHighlighted, this.onTap, this.onLongPress, this.onSwipe, composer, changed);
         return Unit.INSTANCE;
     }
 
