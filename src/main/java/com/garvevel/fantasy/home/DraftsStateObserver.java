@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home;
 
 import com.garvevel.fantasy.core.model.Event;
-import com.garvevel.fantasy.home.drafts.DraftsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

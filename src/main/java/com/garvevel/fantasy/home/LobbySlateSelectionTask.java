@@ -1,7 +1,6 @@
 package com.garvevel.fantasy.home;
 
 import com.garvevel.fantasy.core.model.Lobby;
-import com.garvevel.fantasy.core.navigation.LobbyChipUiActions;
 import com.garvevel.fantasy.core.navigation.NavigationChip;
 import com.garvevel.fantasy.home.pickem.featuredlobby.Sport;
 

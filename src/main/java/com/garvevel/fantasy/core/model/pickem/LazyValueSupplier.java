@@ -2,7 +2,6 @@ package com.garvevel.fantasy.core.model.pickem;
 
 import com.garvevel.fantasy.home.account.notifications.NotificationSettingsUiAction;
 import com.garvevel.fantasy.home.account.notifications.NotificationsFragment;
-import com.garvevel.fantasy.home.account.notifications.NotificationsViewModel;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;

@@ -2,7 +2,6 @@ package com.garvevel.fantasy.home.account.deposit2;
 
 import com.amplitude.ampli.UpRegInitiated;
 import com.garvevel.fantasy.core.model.shared.PaymentMethod;
-import com.garvevel.fantasy.home.kyc.v2.KycV2State;
 import com.garvevel.fantasy.home.kyc.v2.KycV2ViewModel;
 import com.garvevel.fantasy.home.kyc.v2.ProductEligibility;
 

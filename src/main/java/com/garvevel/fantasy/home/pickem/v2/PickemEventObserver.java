@@ -2,7 +2,6 @@ package com.garvevel.fantasy.home.pickem.v2;
 
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent;
 import com.garvevel.fantasy.home.pickem.v2.events.PickemEvent2;
-import com.garvevel.fantasy.home.pickem.v2.navigation.PickemEventNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
