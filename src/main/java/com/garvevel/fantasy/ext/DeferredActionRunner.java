@@ -34,14 +34,12 @@ public final class DeferredActionRunner implements Function0<Object> {
             case 1:
                 {
                     ((DraftPoolInfoFragment) target).fetchCurrentLocation();
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ((Function0) target).invoke();
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Every id outside 0 to 2, negatives included, treats the target as Function1 and

@@ -28,16 +28,14 @@ public final class ActionDispatcher implements Function0 {
             case 0:
                 Function0 callback = (Function0) this.function;
                 callback.invoke();
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Function1 onEvent = (Function1) this.function;
                 // Always the shared SubmitEntry instance. The callback's return value is dropped
                 // and Unit is returned.
                 event = LaddersEntryReviewEvent.SubmitEntry.INSTANCE;
                 onEvent.invoke(event);
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,16 +28,14 @@ public final class EntryActionDispatcher implements Function0 {
             case 0:
                 Function0 callback = (Function0) this.function;
                 callback.invoke();
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Function1 onEvent = (Function1) this.function;
                 // Always the shared AddPromo instance. The callback's return value is dropped and
                 // Unit is returned instead.
                 event = LaddersEntryReviewEvent.AddPromo.INSTANCE;
                 onEvent.invoke(event);
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
         }
     }
 }
