@@ -10,7 +10,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 5, reset a forgotten password: the sign-in screen's forgot-password link opens ForgotYourPasswordFragment; the
+// Reset a forgotten password: the sign-in screen's forgot-password link opens ForgotYourPasswordFragment; the
 // email typed there goes to Auth0's change_password (POST /dbconnections/change_password, on the stand-in), and the
 // app shows ForgotYourPasswordSuccessFragment.
 @RunWith(ManifestProvidersRunner::class)

@@ -6,7 +6,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 2, onboarding / landing: signed out, the landing screen (login.onboard.OnboardFragment) leads to sign-in through
+// Onboarding / landing: signed out, the landing screen (login.onboard.OnboardFragment) leads to sign-in through
 // its "Log in" link and to sign-up through its pages' sign-up button.
 @RunWith(ManifestProvidersRunner::class)
 class OnboardingJobTest {

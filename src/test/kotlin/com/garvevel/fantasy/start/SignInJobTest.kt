@@ -8,7 +8,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 3, sign in: from the landing screen to SignInFragment, email and password typed, "Log in" tapped; Auth0's token
+// Sign in: from the landing screen to SignInFragment, email and password typed, "Log in" tapped; Auth0's token
 // request (POST /oauth/token, on the stand-in: stubs/server/POST/oauth/token.json) and the user request follow, and the
 // app opens the signed-in shell.
 @RunWith(ManifestProvidersRunner::class)

@@ -11,7 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 26, account and settings: the Account tab (home.account.root.AccountFragment) lists the settings; "Change
+// Account and settings: the Account tab (home.account.root.AccountFragment) lists the settings; "Change
 // password" opens ChangePasswordAuth0Fragment, prefilled with the user's email, whose button asks Auth0 to mail a
 // password-change link (POST dbconnections/change_password) and then shows the link-sent screen.
 @RunWith(ManifestProvidersRunner::class)

@@ -10,7 +10,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 29, contact support: at start CustomerSupportManager logs the user in to Intercom with the hash of
+// Contact support: at start CustomerSupportManager logs the user in to Intercom with the hash of
 // GET v1/intercom/identity_verification (variant "support"); the Account tab's "Contact support"
 // (home.account.root.AccountFragment) presents Intercom's home, which opens Intercom's own screen.
 @RunWith(ManifestProvidersRunner::class)

@@ -13,7 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 25, MFA (add): with the gameplay-settings and MFA-on-sign-in flags on and a sportsbook user (variant "mfa"), the
+// MFA (add): with the gameplay-settings and MFA-on-sign-in flags on and a sportsbook user (variant "mfa"), the
 // Account tab's "Settings" opens GameplaySettingsFragment, whose "Login and security" section offers multi-factor
 // authentication; with no phone on file, tapping it opens AddMfaFragment. The user types a phone number; started from a
 // stored session the app does not know the password that the token of the "enroll" purpose needs, so it asks for it,

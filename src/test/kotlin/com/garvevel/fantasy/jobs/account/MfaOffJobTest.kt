@@ -13,7 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 25, MFA (turn off): a sportsbook user with MFA on (variant "mfa-required": a phone on file) opens the gameplay
+// MFA (turn off): a sportsbook user with MFA on (variant "mfa-required": a phone on file) opens the gameplay
 // settings and taps multi-factor authentication; the app asks for the password and asks Auth0 for a token to remove
 // authenticators (POST /oauth/token), which answers 403 mfa_required, so it sends the challenge (POST /mfa/challenge)
 // and opens the code screen (TurnOffMfaFromSettingsMfaChallengeFragment). The code is confirmed (variant "mfa-on":

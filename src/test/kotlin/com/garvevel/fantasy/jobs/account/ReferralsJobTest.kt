@@ -12,7 +12,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 27, refer a friend: the Referrals tab (BottomNavReferralsFragment) shows the user's referral stats and offer from
+// Refer a friend: the Referrals tab (BottomNavReferralsFragment) shows the user's referral stats and offer from
 // GET v1/user/referral_stats (variant "referrals": 3 referrals, $30 earned, a share link) and "Share" hands the link on
 // to the system share sheet.
 @RunWith(ManifestProvidersRunner::class)

@@ -11,7 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 28, responsible gaming: from the Account tab (home.account.root.AccountFragment), "Responsible gaming limits" (ResponsibleGamingFragment) opens the
+// Responsible gaming: from the Account tab (home.account.root.AccountFragment), "Responsible gaming limits" (ResponsibleGamingFragment) opens the
 // limits page signed in with the user's session, and "Responsible gaming resources" (ResponsibleGameResourcesFragment)
 // lists the policies of GET v1/product_policies (variant "rg-resources") and opens the tapped one. Both pages wait for a
 // location: location is on and granted, and the variant's user is the allow-listed reviewer account, for which the

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-// Job 1, sign out: the Account tab's "Sign out" button (last on home.account.root.AccountScreen) asks to confirm;
+// Sign out: the Account tab's "Sign out" button (last on home.account.root.AccountScreen) asks to confirm;
 // "Yes" makes AccountViewModel dispatch DismissCommand: the activity signs out (AuthRepository.signOut clears the
 // stored session) and starts SignedOutActivity, which opens on its landing (onboarding) screen.
 @RunWith(ManifestProvidersRunner::class)

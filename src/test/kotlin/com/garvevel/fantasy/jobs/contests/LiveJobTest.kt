@@ -12,7 +12,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 17, live drafts and weekly winner: signed in, the Track tab's "Live" section (LiveFragment) shows the live slates
+// Live drafts and weekly winner: signed in, the Track tab's "Live" section (LiveFragment) shows the live slates
 // of the user's sport on its daily page (DailyFragment: GET v2/user/sports/nfl/live_slates, variant `contests`; the
 // best ball page, BestBallFragment, loads the same with best_ball=true), with the slate's weekly winner
 // (GET v1/user/slates/live-slate-1/weekly_winners); tapping it opens LiveWeeklyWinnerOverviewFragment.

@@ -10,7 +10,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 13, results: signed in, the Track tab's "Results" section (ResultsFragment) lists the settled slates of the
+// Results: signed in, the Track tab's "Results" section (ResultsFragment) lists the settled slates of the
 // user's sport (GET v1/user/sports/NFL/settled_slates, variant `contests`); tapping one opens its results
 // (SettledSlateResultsFragment).
 @RunWith(ManifestProvidersRunner::class)

@@ -10,7 +10,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 12, track live entries: signed in with an active pick'em entry (GET v6/user/active_entry_slips, variant
+// Track live entries: signed in with an active pick'em entry (GET v6/user/active_entry_slips, variant
 // `contests-track`), the Track tab (TrackFragment) offers drafts and picks; its picks page (TrackPicksFragment) shows
 // the live entry in PickemLiveFragment.
 @RunWith(ManifestProvidersRunner::class)

@@ -15,7 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 15, draft a team: from the drafts lobby (server variant `drafting`: the lobby of drafts-lobby, the slate's two
+// Draft a team: from the drafts lobby (server variant `drafting`: the lobby of drafts-lobby, the slate's two
 // QBs of drafts-rank), the tournament's info screen enters one draft (POST v1/tournaments/<id>/entries; the user is the
 // allow-listed account, whose location the app fixes) and opens DraftingFragment on the draft it answered, which is
 // drafting with the user on the clock. Its players page (PlayersFragment) lists the slate's players; tapping one

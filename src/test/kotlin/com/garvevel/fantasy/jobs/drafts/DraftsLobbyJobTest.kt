@@ -9,7 +9,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 14, drafts lobby and contest info: signed in, the drafts tab's lobby (LobbyFragment) shows the tournament that
+// Drafts lobby and contest info: signed in, the drafts tab's lobby (LobbyFragment) shows the tournament that
 // the server's lobby holds (stubs/server/drafts-lobby/), with its entry style's fee; tapping its card opens
 // TournamentInfoFragment, which fetches that tournament and shows its title and basic info.
 @RunWith(ManifestProvidersRunner::class)

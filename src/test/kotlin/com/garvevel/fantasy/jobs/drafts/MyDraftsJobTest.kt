@@ -10,7 +10,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 16, my drafts: signed in with one unfilled draft on the server (stubs/server/drafts-active/v4/user/active_drafts.json),
+// My drafts: signed in with one unfilled draft on the server (stubs/server/drafts-active/v4/user/active_drafts.json),
 // the drafts screen's "Active" tab (ActiveDraftsFragment) lists it under its status header, by its title, in place
 // of the empty state.
 @RunWith(ManifestProvidersRunner::class)

@@ -8,7 +8,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 18, pre-rank players: the drafts toolbar's rankings icon opens RankingsEntryFragment; the server's active sport
+// Pre-rank players: the drafts toolbar's rankings icon opens RankingsEntryFragment; the server's active sport
 // (stubs/server/drafts-rank/v3/sports.json) and its slate are chosen with "Continue", and RankingsFragment lists the
 // slate's players (RankingPlayersFragment) with their position ranks and projections from the slate's appearances,
 // after fetching the user's saved ranking for that slate and contest style.

@@ -16,7 +16,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 30, rate the app: the second successful deposit asks for a review. Account tab -> "Deposit" -> $100 by PayPal
+// Rate the app: the second successful deposit asks for a review. Account tab -> "Deposit" -> $100 by PayPal
 // (as in DepositJobTest, server variant "money"), "Play now" on the success dialog; the first deposit only counts, the
 // second makes AppReviewManager request the prompt, SignedInActivity (which collects its state) opens the review sheet
 // (AppReviewBottomSheetFragment, destination app_review) asking whether the user enjoys the app.

@@ -15,7 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 21, deposit: Account tab -> "Deposit" opens DepositV2Fragment (RedepositRedesignUi off), which checks the location
+// Deposit: Account tab -> "Deposit" opens DepositV2Fragment (RedepositRedesignUi off), which checks the location
 // and loads the deposit settings; the user picks $100 and PayPal; the app creates the PayPal deposit (POST
 // v1/paypal/deposits), PayPal's checkout (stand-in, approved by the test hook) returns, the app captures the order (PUT
 // v1/paypal/deposits/<order>) and says the deposit succeeded. Server variant "money": the stand-in user is the app's

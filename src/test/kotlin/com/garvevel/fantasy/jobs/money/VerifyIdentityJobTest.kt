@@ -15,7 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 24, verify identity (the form): an unverified user (server variant "money-kyc": the stand-in user with
+// Verify identity (the form): an unverified user (server variant "money-kyc": the stand-in user with
 // identification_status "anonymous") finds "Get verified" first on the Account tab; it opens the KYC form
 // (home.kyc.v1.KycFragment, KycV2 flag off), prefilled from the server's identification (GET v1/user/identification:
 // name and birthdate). The user types the address and sends the form (POST v3/user/identification). The server first

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-// Job 24, verify identity (scan step): a user whose KYC form failed (server variant "kyc-scan": identification_status
+// Verify identity (scan step): a user whose KYC form failed (server variant "kyc-scan": identification_status
 // "form_failed") taps "Get verified" on the Account tab, which opens the ID scan step (DalratixKycFragmentV2). "Scan id"
 // opens the document capture; its result comes back as the device hands it (the activity result with the scanned
 // document id), the app posts it with the user's identification to v3/user/document_verification and waits; the

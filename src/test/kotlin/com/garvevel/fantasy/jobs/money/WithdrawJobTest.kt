@@ -12,7 +12,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 23, withdraw: Account tab -> "Withdraw" opens WithdrawalDashboardFragment (Compose WithdrawalScreen,
+// Withdraw: Account tab -> "Withdraw" opens WithdrawalDashboardFragment (Compose WithdrawalScreen,
 // WithdrawalV2ViewModel, its methods from GET v2/user/payment_methods); the user types an amount, picks PayPal,
 // "Continue", types the PayPal email and withdraws; the app checks the location and posts the withdrawal (POST
 // v3/withdrawals) and shows the server's answer. Server variant "money" (see DepositJobTest).

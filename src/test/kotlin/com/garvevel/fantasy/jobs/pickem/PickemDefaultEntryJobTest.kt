@@ -11,7 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 9 through the default entry sheet (entry review redesign off, as the stand-in's default flags have it): the user
+// Build and submit a pick'em entry through the default entry sheet (entry review redesign off, as the stand-in's default flags have it): the user
 // picks Ada Stand Higher and Ben Line Lower, taps the entry bar, which opens PickemEntryBottomSheetDialogFragment with
 // both picks and the 3x payout, enters $10 and plays for $30; POST v5/entry_slips carries both options and the fee,
 // and PickemEntrySubmittedFragment says the picks are in.

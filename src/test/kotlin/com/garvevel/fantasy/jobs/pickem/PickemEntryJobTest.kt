@@ -10,7 +10,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 9, build and submit a pick'em entry: in the Home lobby the user picks Ada Stand Higher and Ben Line Lower, taps
+// Build and submit a pick'em entry: in the Home lobby the user picks Ada Stand Higher and Ben Line Lower, taps
 // the entry bar (entry review redesign on: PickemEntrySubmissionFragment, the slip of PickemEntrySlipViewModel),
 // which shows both picks and the 3x payout, enters $10 and submits; POST v5/entry_slips carries both options, the fee
 // and the payout's multiplier, and PickemEntrySubmittedFragment says the picks are in, paying $30.

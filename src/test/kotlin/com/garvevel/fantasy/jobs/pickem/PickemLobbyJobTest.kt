@@ -9,7 +9,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 8, browse the pick'em lobby: signed in with the pick'em flag on, the start opens PickemParentFragment with the
+// Browse the pick'em lobby: signed in with the pick'em flag on, the start opens PickemParentFragment with the
 // Pick'em tab in the bottom nav; its pager's lobby page (PickemLobbyFragment) asks for the user's state config and
 // the Home lobby's featured sections (/v8/pickem_lobby) and shows the loaded lobby, not an error.
 @RunWith(ManifestProvidersRunner::class)

@@ -12,7 +12,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 10, power-ups and promos: the Account tab's "Promotions" row opens the promo inventory (PromoInventoryFragment),
+// Power-ups and promos: the Account tab's "Promotions" row opens the promo inventory (PromoInventoryFragment),
 // which lists the power-ups of the Home lobby's promotions (GET v8/pickem_lobby, variant "pickem-entry": one boost);
 // its "Apply" puts the boost on the entry slip (PickemEntrySlipViewModel, the activity's slip).
 @RunWith(ManifestProvidersRunner::class)

@@ -11,7 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 11, share an entry: after an entry is submitted, PickemEntrySubmittedFragment's share button ("Share and earn
+// Share an entry: after an entry is submitted, PickemEntrySubmittedFragment's share button ("Share and earn
 // bonus cash") asks for the user's referral offer (GET v1/promotions/user_referral) and the entry's share link
 // (POST v1/entry_slips/{id}/share_link), renders the entry's share picture and opens the share sheet with the picture
 // and the link.

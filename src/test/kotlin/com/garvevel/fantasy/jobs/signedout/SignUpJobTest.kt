@@ -18,7 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-// Job 4, sign up: the landing page's sign-up button opens SignUpFragment; its pages (promo code, username, birthday,
+// Sign up: the landing page's sign-up button opens SignUpFragment; its pages (promo code, username, birthday,
 // email, password) are filled in turn, and "Sign up" sends the registration (POST /dbconnections/signup) and the first
 // sign-in with the birthday (POST /oauth/token); the app then opens the signed-in shell.
 @RunWith(ManifestProvidersRunner::class)
