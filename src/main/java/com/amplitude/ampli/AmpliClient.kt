@@ -8,9 +8,6 @@ import com.amplitude.android.events.BaseEvent
  */
 class AmpliClient : Ampli() {
 
-    /** True once the client is loaded (see [Ampli.load]). */
-    fun isReady(): Boolean = isLoaded
-
     fun track(event: BaseEvent) = super.track(event, null)
 
     fun draftEntryButtonClicked(draftContestType: DraftEntryButtonClicked.DraftContestType, draftSpeed: Int, draftsRequestedCount: Double, entryAmount: Double, sportName: String) {

@@ -89,8 +89,8 @@ fun AmpliClient.identifyUser(
         this.deviceId = deviceId
     }
 
-    // Nothing is sent unless isReady() returns true.
-    if (this.isReady()) {
+    // Nothing is sent unless the client is loaded.
+    if (this.isLoaded) {
         // assign userId from params or extracted user if either populated
         if (userId == null) userId = identifyEvent?.userId ?: eventOptions.userId
         // The user id is only assigned when one was found, so an anonymous identify carries just
