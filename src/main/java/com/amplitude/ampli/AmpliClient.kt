@@ -40,16 +40,6 @@ class AmpliClient : Ampli() {
         track(PaymentsDepositFailed(depositAmount, depositFailureReason, depositSource))
     }
 
-    fun trackPaymentsDepositSucceeded(
-        depositAmount: Double,
-        depositSource: PaymentsDepositSucceeded.DepositSource,
-        promotionDescription: String? = null,
-        promotionId: String? = null,
-        totalLifetimeDeposits: Double? = null,
-    ) {
-        track(PaymentsDepositSucceeded(depositAmount, depositSource, promotionDescription, promotionId, totalLifetimeDeposits))
-    }
-
     fun paymentsWithdrawalFailed(withdrawalAmount: Double, withdrawalFailureReason: PaymentsWithdrawalFailed.WithdrawalFailureReason, withdrawalSource: PaymentsWithdrawalFailed.WithdrawalSource) {
         track(PaymentsWithdrawalFailed(withdrawalAmount, withdrawalFailureReason, withdrawalSource))
     }
@@ -139,21 +129,10 @@ class AmpliClient : Ampli() {
         track(event)
     }
 
-    fun trackRegistrationReferralCodeEnteredSuccessful(promoCode: String, promotionType: RegistrationReferralCodeEnteredSuccessful.PromotionType) {
-        track(RegistrationReferralCodeEnteredSuccessful(promoCode, promotionType))
-    }
-
     fun registrationReferralCodeEnteredUnsuccessful(promoCode: String) {
         val event = BaseEvent()
         event.eventType = "Registration Referral Code Entered Unsuccessful"
         event.eventProperties = mutableMapOf("promo_code" to promoCode)
-        track(event)
-    }
-
-    fun trackRegistrationSignUpInitiated() {
-        val event = BaseEvent()
-        event.eventType = "Registration Sign Up Initiated"
-        event.eventProperties = mutableMapOf()
         track(event)
     }
 
@@ -180,10 +159,6 @@ class AmpliClient : Ampli() {
 
     fun removeTokenizedPackSelectionModalInteraction(modalChoice: RemoveTokenizedPackSelectionModalInteraction.ModalChoice, dontShowAgain: Boolean?) {
         track(RemoveTokenizedPackSelectionModalInteraction(modalChoice, dontShowAgain))
-    }
-
-    fun trackRewardsHubOpened(location: RewardsHubOpened.Location?) {
-        track(RewardsHubOpened(location))
     }
 
     fun sportLobbyViewed(landingTab: String, lobbyName: String?) {
@@ -221,14 +196,14 @@ class AmpliClient : Ampli() {
         fun track(ampli: AmpliClient, event: BaseEvent) = ampli.track(event)
 
         @JvmStatic
-        fun trackPaymentsDepositSucceeded(
+        fun paymentsDepositSucceeded(
             ampli: AmpliClient,
             depositAmount: Double,
             depositSource: PaymentsDepositSucceeded.DepositSource,
             promotionDescription: String?,
             promotionId: String?,
             @Suppress("UNUSED_PARAMETER") defaults: Int,
-        ) = ampli.trackPaymentsDepositSucceeded(depositAmount, depositSource, promotionDescription, promotionId)
+        ) = ampli.paymentsDepositSucceeded(depositAmount, depositSource, promotionDescription, promotionId)
 
         @JvmStatic
         fun paymentsInviteFriendsLinkShared(ampli: AmpliClient) {
@@ -239,7 +214,7 @@ class AmpliClient : Ampli() {
         }
 
         @JvmStatic
-        fun trackRegistrationSignUpInitiated(ampli: AmpliClient) = ampli.trackRegistrationSignUpInitiated()
+        fun registrationSignUpInitiated(ampli: AmpliClient) = ampli.registrationSignUpInitiated()
 
         @JvmStatic
         fun registrationUsernameEnteredUnsuccessful(ampli: AmpliClient, failureReason: RegistrationUsernameEnteredUnsuccessful.FailureReason?) = ampli.registrationUsernameEnteredUnsuccessful(failureReason)

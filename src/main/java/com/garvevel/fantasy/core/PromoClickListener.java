@@ -24,7 +24,7 @@ public final class PromoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (variant) {
             case 0: {
-                com.amplitude.ampli.AmpliHolder.client.trackRewardsHubOpened(com.amplitude.ampli.RewardsHubOpened.Location.LOBBY_GIFT_BOX);
+                com.amplitude.ampli.AmpliHolder.client.rewardsHubOpened(com.amplitude.ampli.RewardsHubOpened.Location.LOBBY_GIFT_BOX);
                 final FragmentActivity activity = fragment.getActivity();
                 final BaseActivity signedInActivity;
                 // Navigation happens only from a SignedInActivity. In any other activity, or when

@@ -208,12 +208,12 @@ fun AmpliClient.trackPromoCode(
 ) {
     // Other sign-up code kinds send no event.
     when (signUpCode) {
-        is PromoCodeDirector.SignUpCode.TypedCode -> this.trackRegistrationReferralCodeEnteredSuccessful(
+        is PromoCodeDirector.SignUpCode.TypedCode -> this.registrationReferralCodeEnteredSuccessful(
             signUpCode.code,
             RegistrationReferralCodeEnteredSuccessful.PromotionType.CODE
         )
 
-        is PromoCodeDirector.SignUpCode.ValidatedCode -> this.trackRegistrationReferralCodeEnteredSuccessful(
+        is PromoCodeDirector.SignUpCode.ValidatedCode -> this.registrationReferralCodeEnteredSuccessful(
             signUpCode.code,
             RegistrationReferralCodeEnteredSuccessful.PromotionType.REFERRAL
         )

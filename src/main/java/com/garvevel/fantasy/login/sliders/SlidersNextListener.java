@@ -16,7 +16,7 @@ public final class SlidersNextListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Tracks the analytics event before moving on
-        com.amplitude.ampli.AmpliClient.trackRegistrationSignUpInitiated(com.amplitude.ampli.AmpliHolder.client);
+        com.amplitude.ampli.AmpliClient.registrationSignUpInitiated(com.amplitude.ampli.AmpliHolder.client);
         this.host.getCallback().onContinue();
     }
 }

@@ -53,7 +53,7 @@ public final class DepositWebViewClient extends WebViewClient {
          String amount = viewModel.getAmount();
          // A null amount is logged as 0.0. A non-numeric amount makes parseDouble throw
          // NumberFormatException.
-         com.amplitude.ampli.AmpliClient.trackPaymentsDepositSucceeded(ampli, amount != null ? Double.parseDouble(amount) : 0.0, PaymentsDepositSucceeded.DepositSource.CREDIT_CARD, null, null, 28);
+         com.amplitude.ampli.AmpliClient.paymentsDepositSucceeded(ampli, amount != null ? Double.parseDouble(amount) : 0.0, PaymentsDepositSucceeded.DepositSource.CREDIT_CARD, null, null, 28);
          MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.UdConfirmActionMaterialDialog);
          builder.setIcon(R.drawable.ic_check_circle_green_24);
          builder.setTitle(fragment.getString(R.string.Deposit_successful));

@@ -27,7 +27,7 @@ class GarvevioResultHandler2(val target: Any?, val id: Int) :
                     is Either.Right -> {
                         // Tracks the successful deposit
                         val paymentMethod = PaymentsDepositSucceeded.DepositSource.BANK_ACCOUNT
-                        AmpliClient.trackPaymentsDepositSucceeded(AmpliHolder.client, fragment.viewModel.getDepositAmount(), paymentMethod, null, null, 28)
+                        AmpliClient.paymentsDepositSucceeded(AmpliHolder.client, fragment.viewModel.getDepositAmount(), paymentMethod, null, null, 28)
                         Either.Right(Unit)
                     }
 

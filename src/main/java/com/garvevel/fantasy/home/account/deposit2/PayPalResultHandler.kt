@@ -17,7 +17,7 @@ class PayPalResultHandler (val fragment: DepositV2Fragment) :
             is Validated.Valid -> {
                 // Tracks the successful deposit
                 val paymentMethod = PaymentsDepositSucceeded.DepositSource.PAY_PAL
-                AmpliClient.trackPaymentsDepositSucceeded(AmpliHolder.client, fragment.viewModel.getDepositAmount(), paymentMethod, null, null, 28)
+                AmpliClient.paymentsDepositSucceeded(AmpliHolder.client, fragment.viewModel.getDepositAmount(), paymentMethod, null, null, 28)
                 Either.Right(Unit)
             }
 

@@ -219,7 +219,7 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
     }
 
     fun trackDepositAmount(sel: PaymentsDepositSucceeded.DepositSource) {
-        ampli.trackPaymentsDepositSucceeded(
+        ampli.paymentsDepositSucceeded(
             amountInputState.value.value.toDoubleOrNull() ?: 0.0,
             sel
         )

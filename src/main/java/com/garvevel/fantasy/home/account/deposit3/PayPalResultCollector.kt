@@ -20,7 +20,7 @@ class PayPalResultCollector(
             handleDepositResult(
                 when (value) {
                     is Validated.Valid -> {
-                        ampli.trackPaymentsDepositSucceeded(amountInputState.value.value.toDoubleOrNull() ?: 0.0, PaymentsDepositSucceeded.DepositSource.PAY_PAL)
+                        ampli.paymentsDepositSucceeded(amountInputState.value.value.toDoubleOrNull() ?: 0.0, PaymentsDepositSucceeded.DepositSource.PAY_PAL)
                         Either.Right(Unit)
                     }
                     is Validated.Invalid -> Either.Left(

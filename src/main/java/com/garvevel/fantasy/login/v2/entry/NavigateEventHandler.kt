@@ -19,7 +19,7 @@ class NavigateEventHandler(private val fragment: RegistrationEntryFragment) : (R
                 fragment.navigate(ToLogInFragmentArgs(null))
             }
             RegistrationEntryFragment.NavigateEvent.SignUp -> {
-                AmpliClient.trackRegistrationSignUpInitiated(
+                AmpliClient.registrationSignUpInitiated(
                     AmpliHolder.client,
                 )
                 fragment.navigate(ActionOnlyNavDirections(R.id.to_registrationFragment))

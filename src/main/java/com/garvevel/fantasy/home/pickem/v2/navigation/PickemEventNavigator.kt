@@ -270,7 +270,7 @@ class PickemEventNavigator(
 
             is PickemEvent2.PowerUpsInventory -> {
                 // Analytics event for opening the inventory
-                com.amplitude.ampli.AmpliHolder.client.trackRewardsHubOpened(event.location)
+                com.amplitude.ampli.AmpliHolder.client.rewardsHubOpened(event.location)
                 navigateWithDirections(ActionOnlyNavDirections(R.id.action_global_to_promoInventoryBottomSheetFragment))
             }
 
