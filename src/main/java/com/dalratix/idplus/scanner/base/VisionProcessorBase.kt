@@ -22,6 +22,7 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
         // The image's bitmap, kept so onSuccess receives it alongside the results.
         val bitmap = image.bitmapInternal
 
+        processing.set(true)
         detectInImage(image)
             .addOnSuccessListener { results ->
                 processing.set(false)
@@ -32,7 +33,6 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
                 onFailure(e)
             }
 
-        processing.set(true)
         return true
     }
 
