@@ -74,13 +74,13 @@ fun combineMultipleStatusFlowsTake1stError() {
 fun useFlow1DataAsInputToFlow2() {
     fun usecase1(): Flow<Status2<Int>> {
         return flow {
-            Status.of { 5 }
+            emit(Status2.of { 5 })
         }
     }
 
     fun usecase2(v: Int): Flow<Status2<Int>> {
         return flow {
-            Status.of { 10 }
+            emit(Status2.of { 10 })
         }
     }
 
