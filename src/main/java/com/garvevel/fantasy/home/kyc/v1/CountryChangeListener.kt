@@ -14,8 +14,9 @@ class CountryChangeListener(private val items: Array<String>, private val fragme
         position: Int,
         id: Long,
     ) {
-        // Items found in RegionCodes.postalCodeRegions switch the zip field to the postal-code
-        // hint and validator. Every other item falls back to the zip-code ones.
+        // The items are state and province abbreviations. A Canadian province switches the zip
+        // field to the postal-code hint and validator; every other item falls back to the zip-code
+        // ones.
         val textIsStateAbbreviation = StateValidator.canadianProvinces.contains(items[position])
         if (textIsStateAbbreviation) {
             fragment.binding.zipTextField.hint = fragment.getString(R.string.postal_code)
