@@ -67,7 +67,7 @@ fun DepositBottomSheetExistingMethods(
             bankAccount?.let {
                 DepositMethodsListItem(
                     enabled = enabled,
-                    selected = selectedMethod is PaymentMethodChoice.ExistingPaysafeChoice && selectedMethod.existing.id == it.id,
+                    selected = selectedMethod is PaymentMethodChoice.ExistingGarvevioChoice && selectedMethod.existing.id == it.id,
                     onClick = remember(onSelect, bankAccount) { { onSelect(PaymentMethodChoice.fromPaymentMethod(bankAccount)) } },
                     showRadioButton = true,
                     leading = { DepositBottomSheetExistingMethodsBankImage(firstBankAccount = bankAccount) },
@@ -78,7 +78,7 @@ fun DepositBottomSheetExistingMethods(
             preferCard?.let {
                 DepositMethodsListItem(
                     enabled = enabled,
-                    selected = selectedMethod is PaymentMethodChoice.ExistingGarvevioChoice && selectedMethod.existing.id == it.id,
+                    selected = selectedMethod is PaymentMethodChoice.ExistingPaysafeChoice && selectedMethod.existing.id == it.id,
                     onClick = remember(onSelect, preferCard) { { onSelect(PaymentMethodChoice.fromPaymentMethod(preferCard)) } },
                     showRadioButton = true,
                     leading = { DepositBottomSheetExistingMethodsCardImage(firstCard = preferCard) },

@@ -25,12 +25,12 @@ sealed class PaymentMethodChoice {
 
     companion object {
         /**
-         * A saved bank account is a Paysafe method and a saved card a Garvevio one; any other
+         * A saved bank account is a Garvevio method and a saved card a Paysafe one; any other
          * saved method gives [NoneChoice].
          */
         fun fromPaymentMethod(paymentMethod: PaymentMethod): PaymentMethodChoice = when (paymentMethod) {
-            is PaymentMethod.BankAccount -> ExistingPaysafeChoice(paymentMethod)
-            is PaymentMethod.Card -> ExistingGarvevioChoice(paymentMethod)
+            is PaymentMethod.BankAccount -> ExistingGarvevioChoice(paymentMethod)
+            is PaymentMethod.Card -> ExistingPaysafeChoice(paymentMethod)
             else -> NoneChoice
         }
     }

@@ -420,8 +420,8 @@ fun PaymentMethodField(enabled: Boolean, method: PaymentMethodChoice, onClick: (
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 val source: ImageSource = when (method) {
-                    is PaymentMethodChoice.ExistingPaysafeChoice -> {
-                        // Expects the saved method of a Paysafe choice to be a bank account. The
+                    is PaymentMethodChoice.ExistingGarvevioChoice -> {
+                        // Expects the saved method of a Garvevio choice to be a bank account. The
                         // cast throws for any other kind.
                         val bankAccount = method.existing as PaymentMethod.BankAccount
                         // The institution icon is fetched remotely using the bank account's
@@ -430,7 +430,7 @@ fun PaymentMethodField(enabled: Boolean, method: PaymentMethodChoice, onClick: (
                             "https://paywithmybank.com/start/assets/institutions/icons/${bankAccount.bankId}.png"
                         )
                     }
-                    is PaymentMethodChoice.ExistingGarvevioChoice -> when (method.existing.provider.lowercase()) {
+                    is PaymentMethodChoice.ExistingPaysafeChoice -> when (method.existing.provider.lowercase()) {
                         "mastercard" -> ImageSource.LocalImageSource(R.drawable.ic_credit_card_mastercard)
                         "visa" -> ImageSource.LocalImageSource(R.drawable.ic_visa_logo)
                         "discover" -> ImageSource.LocalImageSource(R.drawable.ic_credit_card_discover)

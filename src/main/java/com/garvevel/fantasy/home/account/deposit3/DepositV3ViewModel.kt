@@ -252,8 +252,8 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
                     processor == null -> PaymentMethodChoice.NoneChoice
                     processor == AvailableDepositMethod.PAYPAL.methodName -> PaymentMethodChoice.ExistingPaypalChoice
                     paymentMethod == null -> PaymentMethodChoice.NoneChoice
-                    paymentMethod is PaymentMethod.BankAccount -> PaymentMethodChoice.ExistingPaysafeChoice(paymentMethod)
-                    paymentMethod is PaymentMethod.Card -> PaymentMethodChoice.ExistingGarvevioChoice(paymentMethod)
+                    paymentMethod is PaymentMethod.BankAccount -> PaymentMethodChoice.ExistingGarvevioChoice(paymentMethod)
+                    paymentMethod is PaymentMethod.Card -> PaymentMethodChoice.ExistingPaysafeChoice(paymentMethod)
                     else -> PaymentMethodChoice.NoneChoice
                 }
 
