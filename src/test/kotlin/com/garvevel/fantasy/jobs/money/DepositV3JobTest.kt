@@ -53,4 +53,26 @@ class DepositV3JobTest {
         assertEquals("100.00", JSONObject(create.body).getJSONObject("deposit").getString("amount"))
         assertTrue(sent.any { it.method == "PUT" && it.path == "/v1/paypal/deposits/STANDIN-PAYPAL-ORDER-1" })
     }
+
+    // Variant `money-deposit3-bank`: the user's last deposit went through a saved bank account, so Deposit opens with
+    // that account chosen; "Deposit $100" sends the Garvevio bank transfer (POST v1/garvevio/deposits) from it.
+    @Test
+    fun aDepositFromTheLastUsedBankAccountGoesOutAsAGarvevioBankTransfer() {
+        StartHarness.server.variant = "money-deposit3-bank"
+        val activity = SignedInSteps.startSignedIn(location = true)
+        AccountSteps.openAccount(activity)
+        AccountSteps.tapItem(activity, "Deposit")
+        SignedOutSteps.waitForScreen(activity, R.id.depositFragment3)
+        SignedInSteps.waitForText(activity, "Chase *1234")
+
+        SignedInSteps.tapText(activity, activity.getString(R.string.Deposit_preset_value, "100"))
+        val before = SignedOutSteps.received().size
+        SignedInSteps.tapText(activity, activity.getString(R.string.Deposit_value, "$100"))
+
+        val transfer = StartHarness.waitFor("the bank transfer request") {
+            SignedOutSteps.received().drop(before).firstOrNull { it.method == "POST" && it.path == "/v1/garvevio/deposits" }
+        }
+        val deposit = JSONObject(transfer.body).getJSONObject("deposit")
+        assertEquals("stand-in-bank-1", deposit.getJSONObject("payment_method_ref").getString("payment_method_id"))
+    }
 }
