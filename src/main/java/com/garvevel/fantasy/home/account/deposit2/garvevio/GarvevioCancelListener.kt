@@ -10,8 +10,8 @@ class GarvevioCancelListener(private val activity: GarvevioActivity) : GarvevioC
         garvevioResult: Garvevio,
         garvevioMap: Map<String, String>?,
     ) {
-        // Expects a non-null map. The cancel result carries no extras.
-        activity.garvevioLogger.logEstablishResponse(garvevioMap!!)
+        // A null map is logged as an empty one. The cancel result carries no extras.
+        activity.garvevioLogger.logEstablishResponse(garvevioMap.orEmpty())
 
         activity.setResult(Activity.RESULT_CANCELED)
         activity.finish()
