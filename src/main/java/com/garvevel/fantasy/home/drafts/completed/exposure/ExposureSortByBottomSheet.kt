@@ -18,10 +18,10 @@ class ExposureSortByBottomSheet : Hilt_ExposureSortByBottomSheet() {
      */
     private var binding: DraftedPercentageBinding? = null
     /**
-     * viewModels() gives an instance scoped to this sheet, so the value read below comes from that
-     * instance.
+     * The exposure screen's view model (it shows this sheet on its child fragment manager), so the
+     * value read below is that screen's and the picked sort reaches its list.
      */
-    val viewModel: ExposureViewModel by viewModels()
+    val viewModel: ExposureViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(
         inflater: LayoutInflater,
