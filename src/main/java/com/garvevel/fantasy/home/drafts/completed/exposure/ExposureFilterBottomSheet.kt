@@ -10,7 +10,7 @@ import com.garvevel.fantasy.databinding.FilterDialogBinding
 import com.garvevel.fantasy.home.DraftsClickListener
 
 class ExposureFilterBottomSheet : Hilt_ExposureFilterBottomSheet() {
-    val viewModel: ExposureViewModel by viewModels()
+    val viewModel: ExposureViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private var _binding: FilterDialogBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; access outside that window throws.
@@ -22,6 +22,8 @@ class ExposureFilterBottomSheet : Hilt_ExposureFilterBottomSheet() {
      */
     val filterController: ExposureFilterEpoxyController by lazy {
         ExposureFilterEpoxyController(
+            // The contests of the exposure on the screen; none while it is not loaded.
+            weeklyWinnerContests = viewModel.exposureResult.value?.data?.weeklyWinners.orEmpty(),
             onDraftTypeSelected = { draftType ->
                 viewModel.filters = viewModel.filters.copy(selectedDraftType = draftType)
             },
