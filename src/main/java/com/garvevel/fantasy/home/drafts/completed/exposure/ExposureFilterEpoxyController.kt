@@ -58,8 +58,9 @@ class ExposureFilterEpoxyController(
     }
 
     fun selectWeeklyWinners(weeklyWinners: Set<String>){
-        // toSet gives the controller its own set, separate from the caller's.
-        selectedWeeklyWinners = weeklyWinners.toSet()
+        // toMutableSet gives the controller its own set, separate from the caller's, that the check
+        // listener adds to and removes from.
+        selectedWeeklyWinners = weeklyWinners.toMutableSet()
         requestModelBuild()
     }
 
