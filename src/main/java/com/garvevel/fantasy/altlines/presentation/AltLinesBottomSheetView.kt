@@ -306,12 +306,12 @@ fun AltLinesSection(
                     )
             }
             is AltLinesUiState.Loading -> {
-                EmptyState(modifier = Modifier.height(Dimens.itemWidth * 5 + Dimens.emptyStateOffset))
-            }
-            AltLinesUiState.Idle -> {
                 GoldIndicator(Modifier
                     .height(Dimens.itemWidth * 5 + Dimens.emptyStateOffset)
                     .align(Alignment.CenterHorizontally))
+            }
+            AltLinesUiState.Idle -> {
+                EmptyState(modifier = Modifier.height(Dimens.itemWidth * 5 + Dimens.emptyStateOffset))
             }
         }
         ActionButton(
