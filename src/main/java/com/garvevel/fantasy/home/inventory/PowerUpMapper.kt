@@ -48,6 +48,7 @@ class PowerUpMapper @Inject constructor(
         val type = when (powerUp.type) {
             "bonus_entry" -> PowerUpType.BONUS_ENTRY
             "special" -> PowerUpType.SPECIAL
+            "custom" -> PowerUpType.CUSTOM
             "custom_selection" -> PowerUpType.CUSTOM_SELECTION
             "boost" -> PowerUpType.BOOST
             "discount" -> PowerUpType.DISCOUNT
