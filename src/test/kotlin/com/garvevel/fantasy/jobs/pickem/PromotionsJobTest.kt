@@ -39,4 +39,15 @@ class PromotionsJobTest {
             slipManager.slip.selectedPowerUp?.powerUp?.takeIf { it.id == "standin-boost" }
         }
     }
+
+    @Test
+    fun promotionsListACustomPowerUp() {
+        // The lobby of "promotions-custom" offers one power-up of type "custom" instead of the boost.
+        val activity = PickemEntrySteps.startSignedInWithPickemLines("promotions-custom")
+        AccountSteps.openAccount(activity)
+        AccountSteps.tapItem(activity, activity.getString(R.string.Promotions))
+
+        SignedOutSteps.waitForScreen(activity, R.id.promoInventoryFragment)
+        AccountSteps.waitForShown(activity, "Stand-in custom")
+    }
 }
