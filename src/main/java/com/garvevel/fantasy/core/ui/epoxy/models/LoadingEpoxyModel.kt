@@ -14,9 +14,9 @@ class LoadingEpoxyModel(
         // The root must carry RecyclerView layout params.
         root.updateLayoutParams<RecyclerView.LayoutParams> {
             height = if (isLoadingFullHeight) {
-                ViewGroup.LayoutParams.WRAP_CONTENT
-            } else {
                 ViewGroup.LayoutParams.MATCH_PARENT
+            } else {
+                ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
     }
