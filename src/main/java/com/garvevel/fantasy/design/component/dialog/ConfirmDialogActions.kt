@@ -28,7 +28,7 @@ internal fun DialogButtons(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(Dimens.buttonSpacing, Alignment.Top)
     ) {
-        SecondaryButton(
+        PrimaryButton(
             model = ButtonUiModel(positiveActionLabel, isLoading = isLoading),
             onClick = onPositiveAction,
             modifier = Modifier.fillMaxWidth()
@@ -36,7 +36,7 @@ internal fun DialogButtons(
         // A null label skips the second button entirely, so onSecondaryAction is never reachable
         // and its no-op default is harmless.
         secondaryActionLabel?.let {
-            PrimaryButton(
+            SecondaryButton(
                 model = ButtonUiModel(secondaryActionLabel),
                 onClick = onSecondaryAction,
                 modifier = Modifier.fillMaxWidth()
