@@ -188,7 +188,7 @@ fun PickemLiveCancellationPromptScreen(
         Column(
             verticalArrangement = Arrangement.spacedBy(Dimens.buttonSpacing, Alignment.Top)
         ) {
-            SecondaryButton(
+            PrimaryButton(
                 model = ButtonUiModel(
                     stringResource(R.string.live_cancel_entry_positive_button_label),
                     isEnabled = isLive
@@ -198,7 +198,7 @@ fun PickemLiveCancellationPromptScreen(
                 },
                 modifier = Modifier.fillMaxWidth()
             )
-            PrimaryButton(
+            SecondaryButton(
                 model = ButtonUiModel(stringResource(R.string.live_cancel_entry_negative_button_label)),
                 onClick = {
                     onUiEvent(dismissEvent)
