@@ -41,7 +41,7 @@ public final class FieldContentLambda implements Function2 {
         Function0 onClick = this.onClick;
         int flags = this.flags;
         androidx.compose.ui.Modifier modifier = this.modifier;
-        JvTabRowComponentsKt.Tab(text, onClick, enabled, modifier, composer, updatedFlags, flags);
+        JvTabRowComponentsKt.Tab(text, onClick, enabled, modifier, true, composer, updatedFlags, flags);
         return Unit.INSTANCE;
     }
 }

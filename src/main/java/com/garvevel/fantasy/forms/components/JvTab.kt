@@ -1,7 +1,7 @@
 package com.garvevel.fantasy.forms.components
 
 /**
- * One tab entry. onClick runs when the tab is tapped.
+ * One tab entry. onClick runs when the tab is tapped, unless enabled is false.
  */
 data class JvTab(
     val label: String,

@@ -83,6 +83,7 @@ fun TabRow(
                 selected = it.selected,
                 onClick = it.onClick,
                 modifier = Modifier.width(widthDp),
+                enabled = it.enabled,
             )
         }
     }
@@ -94,6 +95,7 @@ fun Tab(
     onClick: () -> Unit,
     selected: Boolean,
     modifier: Modifier = Modifier,
+    enabled: Boolean = true,
 ) {
     // Selected and unselected tabs share one content colour. Only the text weight and the
     // indicator mark the selection.
@@ -101,7 +103,7 @@ fun Tab(
         selected = selected,
         onClick = onClick,
         modifier = modifier,
-        enabled = true,
+        enabled = enabled,
         selectedContentColor = LocalColors.current.onSurface,
         unselectedContentColor = LocalColors.current.onSurface,
         text = {
