@@ -1,11 +1,18 @@
 package com.garvevel.fantasy.jobs.contests
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.garvevel.fantasy.R
+import com.garvevel.fantasy.design.style.UnderdogFantasyColors
 import com.garvevel.fantasy.jobs.account.AccountSteps
 import com.garvevel.fantasy.start.ManifestProvidersRunner
 import com.garvevel.fantasy.start.SignedInSteps
 import com.garvevel.fantasy.start.SignedOutSteps
 import com.garvevel.fantasy.start.StartHarness
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,8 +41,13 @@ class CancelEntryJobTest {
         // The button's label runs on with the time left to cancel.
         SignedInSteps.tapText(activity, activity.getString(R.string.Live_cancellation), prefix = true)
         SignedOutSteps.waitForScreen(activity, R.id.pickemLiveCancellationDialogFragment)
+        // The prompt's and the confirmation's main actions are primary buttons: their labels take the primary
+        // button's content colour (dark on the hero colour), not the secondary one's.
+        val primaryLabel = UnderdogFantasyColors.lightColors.textPrimaryPermLight
+        assertEquals(primaryLabel, labelColor(activity.getString(R.string.live_cancel_entry_positive_button_label)))
         SignedInSteps.tapText(activity, activity.getString(R.string.live_cancel_entry_positive_button_label))
         AccountSteps.waitForShown(activity, activity.getString(R.string.live_cancel_success_title))
+        assertEquals(primaryLabel, labelColor(activity.getString(R.string.Got_it)))
         assertTrue(SignedOutSteps.received().any { it.method == "POST" && it.path == "/v1/entry_slips/entry-slip-2/cancellation" })
 
         // The server no longer lists the entry; closing the prompt reloads the live list.
@@ -49,5 +61,16 @@ class CancelEntryJobTest {
                     "0 picks for $30" !in StartHarness.shownTexts(activity)
             }
         }
+    }
+
+    /** The colour that the top-most window that shows [text] draws it in. */
+    private fun labelColor(text: String): Color = StartHarness.waitFor("the label \"$text\"") {
+        SignedInSteps.layOut()
+        val node = SignedInSteps.windowRoots().asReversed().firstNotNullOfOrNull { root ->
+            StartHarness.semanticsNodes(root).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node?.config?.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
+        layouts.firstOrNull()?.layoutInput?.style?.color
     }
 }
