@@ -1,7 +1,5 @@
 package com.garvevel.fantasy.jobs.contests
 
-import android.app.Activity
-import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
@@ -47,12 +45,9 @@ class ExposureJobTest {
         DraftsSteps.waitForText(exposure, "Blake Standin")
         DraftsSteps.waitForText(exposure, activity.getString(R.string.showing_teams_draft_count_format, 4))
         assertTrue(SignedOutSteps.received().any { it.path == OWNERSHIP })
-    }
 
-    @Test
-    fun theFilterSheetListsTheWeeklyWinnerContests() {
-        val (activity, exposure) = openExposure()
-        // The ownership names a weekly winner contest the user drafted in, so the toolbar offers the filter.
+        // The ownership names a weekly winner contest the user drafted in, so the toolbar offers the filter; its sheet
+        // lists the contest under the weekly winners draft type, and a tap on the contest's row ticks it.
         val menu = exposure.findViewById<MaterialToolbar>(R.id.materialToolbar).menu
         StartHarness.waitFor("the filter menu item") { menu.findItem(R.id.menuItemFilter).takeIf { it.isVisible } }
         menu.performIdentifierAction(R.id.menuItemFilter, 0)
@@ -60,20 +55,7 @@ class ExposureJobTest {
             SignedInSteps.windowRoots().last().findViewById<RecyclerView>(R.id.filterRecycler)
         }
         SignedInSteps.tapRow(list, activity.getString(R.string.Weekly_winners_only))
-        // The contest is listed under that draft type, and a tap on its row ticks it.
         SignedInSteps.tapRow(list, "Week 2 Weekly Winner")
         assertTrue(SignedInSteps.views(list).filterIsInstance<CheckBox>().single().isChecked)
-    }
-
-    /** Starts signed in and opens the live slate's exposure screen; returns the activity and that screen's view. */
-    private fun openExposure(): Pair<Activity, View> {
-        StartHarness.server.variant = "contests-exposure"
-        val activity = SignedInSteps.startSignedIn()
-        SignedInSteps.tapTab(activity, "BottomNav_Track")
-        SignedOutSteps.waitForScreen(activity, R.id.track_fragment)
-        SignedInSteps.tapText(activity, "Live")
-        SignedInSteps.waitForText(activity, "Week 2 Sunday")
-        SignedInSteps.tapText(activity, activity.getString(R.string.Exposure))
-        return activity to SignedOutSteps.waitForScreen(activity, R.id.ownershipFragment)
     }
 }
