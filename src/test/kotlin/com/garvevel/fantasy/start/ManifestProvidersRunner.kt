@@ -21,6 +21,16 @@ class ManifestProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testC
     }
 
     /**
+     * Runs what is due on the main looper before Robolectric drops its queue. Compose's AndroidUiDispatcher.Main lives
+     * on across the tests of a sandbox and posts its callback once until that callback runs; a callback dropped at the
+     * end of a test leaves it stopped, and the next test's Compose content never runs.
+     */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        bootstrappedMethod.declaringClass.classLoader.loadClass("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null)
+        super.afterTest(method, bootstrappedMethod)
+    }
+
+    /**
      * The Places SDK (6.0.2, for the KYC v2 and MFA screens' PlacesClient) has one class that names Java 21's
      * java.lang.MatchException, which this JDK 17 lacks, so loading it fails. That class is instrumented with the name
      * read as IncompatibleClassChangeError, what older javac throws in the same place (a switch that matched no case).
