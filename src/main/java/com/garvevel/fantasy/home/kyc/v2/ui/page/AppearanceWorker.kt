@@ -31,11 +31,11 @@ class AppearanceWorker : VisualTransformation {
         private val original: AnnotatedString,
     ) : OffsetMapping {
         override fun originalToTransformed(offset: Int): Int {
-            return original.text.length
+            return transformed.length
         }
 
         override fun transformedToOriginal(offset: Int): Int {
-            return transformed.length
+            return original.text.length
         }
     }
 }
