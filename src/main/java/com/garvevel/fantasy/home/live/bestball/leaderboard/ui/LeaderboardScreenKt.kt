@@ -78,9 +78,9 @@ fun LeaderboardList(leaderboardItems: LazyPagingItems<LeaderboardUiModel>, onCli
                             // and renders nothing.
                             when (this) {
                                 is BestBallLeaderboardEntryUiModel -> {
-                                    // remember keeps one lambda instance across recompositions, so
-                                    // the row's onClick argument stays stable.
-                                    val action = remember { {} }
+                                    // remember keeps one lambda instance per entry id across
+                                    // recompositions, so the row's onClick argument stays stable.
+                                    val action = remember(id, onClickTeam) { { onClickTeam(id) } }
                                     LeaderboardEntryRow(
                                         modifier = Modifier.padding(horizontal = Dimens.contentPadding),
                                         entry = this,
