@@ -19,9 +19,15 @@ import com.garvevel.fantasy.home.live.LiveViewModel
  * Bottom sheet listing each week of a draft. Choosing a week selects it in the shared
  * LiveViewModel and then closes the sheet.
  */
-class WeekSelectionBottomSheet(
-    val draftId: String,
-) : Hilt_WeekSelectionBottomSheet() {
+class WeekSelectionBottomSheet() : Hilt_WeekSelectionBottomSheet() {
+
+    // Kept in the arguments, so a sheet the framework rebuilds still knows its draft.
+    constructor(draftId: String) : this() {
+        arguments = Bundle().apply { putString("draftId", draftId) }
+    }
+
+    val draftId: String
+        get() = requireArguments().getString("draftId").orEmpty()
 
     /**
      * Non-null only between onCreateView and onDestroyView. It is cleared so the sheet keeps no
