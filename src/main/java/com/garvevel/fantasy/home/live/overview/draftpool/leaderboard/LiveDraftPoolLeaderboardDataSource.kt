@@ -22,8 +22,10 @@ class LiveDraftPoolLeaderboardDataSource(
             // Always starts from page 0, and hands the entries to loadCallback before the paging
             // callback receives them.
             val pageResult = repository.fetchDraftPoolEntriesForLeaderboard(0, draftPoolId).data
-            val entries = pageResult?.draftPoolEntries
-            loadCallback.onDataLoaded(entries as ArrayList<DraftPoolEntry>)
+            // A failed fetch gives an empty first page.
+            @Suppress("UNCHECKED_CAST")
+            val entries = pageResult?.draftPoolEntries as ArrayList<DraftPoolEntry>? ?: arrayListOf()
+            loadCallback.onDataLoaded(entries)
 
             callback.onResult(
                 entries,
