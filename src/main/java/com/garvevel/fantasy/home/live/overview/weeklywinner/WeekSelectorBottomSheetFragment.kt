@@ -11,9 +11,15 @@ class WeekSelectorBottomSheetFragment : RoundedBottomSheetDialogFragment() {
   var onWeekSelected: ((weekId: String) -> Unit)? = null
   /**
    * The sheet reads this list when its view is created, so entries are added before the sheet is
-   * shown. Neither field is kept in the fragment's arguments.
+   * shown. Neither field is kept in the fragment's arguments, so a sheet the framework rebuilds
+   * closes itself.
    */
   val weeks: ArrayList<WeekItem> = ArrayList()
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (onWeekSelected == null) dismiss()
+  }
 
   override fun onCreateView(
     inflater: LayoutInflater,
