@@ -2,7 +2,6 @@ package com.garvevel.fantasy.home.lobby
 
 import androidx.lifecycle.MutableLiveData
 import com.garvevel.fantasy.core.model.Lobby
-import com.garvevel.fantasy.core.model.WeeklyWinner
 import com.garvevel.fantasy.core.model.mapper.LobbyMapper
 import com.garvevel.fantasy.home.lobby.slates.SlateSelectionBottomSheetFragment
 import com.garvevel.fantasy.network.ApiClient
@@ -74,7 +73,7 @@ class LobbyRepository @javax.inject.Inject constructor(
         val sections = ArrayList<LobbyEpoxyController.Data>()
         val tournaments = ArrayList(lobby.tournaments.filter { it.activeRound.slate.id == slateId })
         val draftPools = ArrayList(lobby.draftPools.filter { it.slate.id == slateId })
-        val weeklyWinners = ArrayList(lobby.weeklyWinners.filterIsInstance<WeeklyWinner>())
+        val weeklyWinners = ArrayList(lobby.weeklyWinners.filter { it.slate.id == slateId })
         if (tournaments.isNotEmpty() || draftPools.isNotEmpty() || weeklyWinners.isNotEmpty()) {
             sections.add(
                 LobbyEpoxyController.Data(
