@@ -188,7 +188,7 @@ internal suspend fun PickemEntrySlipViewModel.handleEntryReviewEvent(action: Hig
                 // accepted picks.
                 entrySlip.updatesAccepted = true
                 // The same slip instance is emitted, with its list already rebuilt in place.
-                PickemEntrySlip.SlipUpdate.Cancelled(entrySlip, null)
+                PickemEntrySlip.SlipUpdate.SimpleSlipUpdate(entrySlip, null)
             }
             if (slipUpdate != null) {
                 entryViewModel.entrySlipState.update { slipUpdate }
