@@ -25,7 +25,7 @@ internal class PowerUpCountdownTimer(
         val seconds = String.format(Locale.getDefault(), "%02d", duration.toSecondsPart())
         val text = StringBuilder()
         // Past one day only whole days show: 90,000,000 ms gives "1 day". Otherwise 3,725,000 ms
-        // gives "01:02:05" and 5,000 ms gives "05"; state.prefix is appended last.
+        // gives "01:02:05" and 5,000 ms gives "05"; state.prefix goes first.
         if (days > 0) {
             text.append("$days day${if (days > 1) "s" else ""}")
         } else {
@@ -34,7 +34,7 @@ internal class PowerUpCountdownTimer(
             if (minutes != "00" || hours != "00") text.append("$minutes:")
             text.append(seconds)
         }
-        text.append(state.prefix)
+        text.insert(0, state.prefix)
         timeText.value = text.toString()
     }
 

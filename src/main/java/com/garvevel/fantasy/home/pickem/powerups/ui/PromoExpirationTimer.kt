@@ -36,8 +36,8 @@ internal class PromoExpirationTimer(
                 }
                 append(seconds)
             }
-            // state.prefix is appended after the time, not before it.
-            append(state.prefix)
+            // state.prefix goes before the time.
+            insert(0, state.prefix)
         }
 
         displayText.value = remainingString
