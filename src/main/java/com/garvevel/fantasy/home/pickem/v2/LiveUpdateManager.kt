@@ -10,10 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
@@ -25,8 +22,8 @@ class LiveUpdateManager @Inject constructor(
     private var liveSportEventsUpdateJob: Job? = null
     private var liveStatUpdateJob: Job? = null
 
-    private val _liveStatUpdateFlow = MutableStateFlow<List<PickLiveStatUpdate>>(emptyList())
-    val liveStatUpdateFlow: StateFlow<List<PickLiveStatUpdate>> = _liveStatUpdateFlow.asStateFlow()
+    private val _liveStatUpdateFlow = MutableSharedFlow<List<PickLiveStatUpdate>>()
+    val liveStatUpdateFlow: SharedFlow<List<PickLiveStatUpdate>> = _liveStatUpdateFlow
 
     private val sportingEventIds = mutableListOf<Int>()
 
@@ -53,8 +50,7 @@ class LiveUpdateManager @Inject constructor(
                     unsuspendFlow,
                     removeFlow
                 ).collect {
-                    // A StateFlow keeps only the newest list and skips one equal to the current
-                    // value.
+                    // Each list waits until the collector takes it, so no pick's update is lost.
                     _liveStatUpdateFlow.emit(it)
                 }
             }
