@@ -185,12 +185,12 @@ class RankingsViewModel @javax.inject.Inject constructor(
     }
 
     private fun onUpdateMasterListCallback(updatedMaster: ArrayList<DraftPlayer>) {
-        // Only the first master list is adopted. Later callbacks from the repository leave
-        // draftPlayers untouched.
+        // Every load's master list replaces the last, so filtering, toggling and findPlayer use
+        // the players the load posted.
         if (!masterListLoaded) {
             masterListLoaded = true
-            draftPlayers = updatedMaster
         }
+        draftPlayers = updatedMaster
     }
 
     fun loadDraftPlayers(
