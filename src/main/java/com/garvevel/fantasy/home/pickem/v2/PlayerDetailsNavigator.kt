@@ -9,12 +9,12 @@ internal class PlayerDetailsNavigator(
     private val playerId: String?
 ) {
     suspend fun navigate() {
-        // The line id comes from the card's pickem appearance; playerId may be null and is passed
-        // through.
+        // The line id comes from the card's pickem appearance; the scoring type is that of the
+        // card's first pick that has one, or null.
         viewModel.emitSharedEvent(
             PickemEvent2.PlayerDetailsScreen(
                 appearanceId = higherLowerCard.pickemAppearance.id,
-                scoringTypeId = playerId
+                scoringTypeId = (higherLowerCard.featuredPicks + higherLowerCard.normalPicks).firstOrNull { it.scoringType?.id != null }?.scoringType?.id
             )
         )
     }
