@@ -64,12 +64,12 @@ internal suspend fun PickemPoolResultInfoViewModel.getPoolInfoForResultsFlexPool
   val isFreeToPlay = entryResponse.entrySlip.isFreeToPlay
 
   // With no payout, the multiplier, pool prize, boost and total prize rows are left out. The boost
-  // row also needs a positive boosted payout.
+  // row also needs a positive boosted payout, and the multiplier row a positive entry fee.
   val flexPoolItems = when {
     totalPayout > 0.0 -> listOf(
       FlexPoolItem.Entry(if (isFreeToPlay) EntryFeeType.Free else EntryFeeType.Paid(multiplierValue)),
       FlexPoolItem.Picks(PicksCorrectState.Champions(picksCorrect), false),
-      FlexPoolItem.Multiplier(MultiplierValue.Multiplier(multiplier), false),
+      *(if (multiplierValue > 0) listOf<FlexPoolItem>(FlexPoolItem.Multiplier(MultiplierValue.Multiplier(multiplier), false)).toTypedArray() else arrayOf()),
       FlexPoolItem.PoolPrize(PrizeValue.Results(totalPayout.toFloat()), false),
       *(if (boostedPayout > 0) listOf<FlexPoolItem>(FlexPoolItem.BoostPrize(PrizeValue.Results(boostedPayout.toFloat()))).toTypedArray() else arrayOf()),
       FlexPoolItem.Points(championsPoints),
