@@ -31,11 +31,12 @@ internal suspend fun PickemPoolResultInfoViewModel.getPoolInfoForResultsChampion
         // Throws NoSuchElementException when the slip has no pool entries. Only the first entry's
         // pool is used.
         val poolEntry = userPoolEntrySlip.entrySlip.pickemPoolEntries.first()
-        // The user's own slip is removed, so both the cached list and the winning score below
-        // cover only other entries.
-        val leaderboardItems = pickemPoolUseCase
+        // The user's own slip is removed from the cached list, which covers only other entries;
+        // the winning score below reads the whole leaderboard.
+        val allLeaderboardItems = pickemPoolUseCase
             .getLeaderboardItemsWithNextPage(poolEntry.pickemPoolId, false)
             .getOrThrow()
+        val leaderboardItems = allLeaderboardItems
             .filterNot { it.entrySlip.id == userPoolEntrySlip.entrySlip.id }
 
         // The cache write is serialized with everything else that holds loadMutex.
@@ -49,8 +50,9 @@ internal suspend fun PickemPoolResultInfoViewModel.getPoolInfoForResultsChampion
         // missing option or key yields 0.0.
         val prizeAmount = poolStyleOption?.prizes?.get(finalValue.toString())?.defaultPrize?.id
             ?: 0.0
-        // Points of the first other leaderboard entry that has parsable points, plus its bonus points
-        val winningScore = leaderboardItems.firstNotNullOfOrNull { item ->
+        // Points of the first leaderboard entry, the user's own included, that has parsable points,
+        // plus its bonus points
+        val winningScore = allLeaderboardItems.firstNotNullOfOrNull { item ->
             item.entrySlip.pickemPoolEntry?.points?.toDoubleOrNull()?.let { points ->
                 points + (item.entrySlip.bonusPoints?.toDoubleOrNull() ?: 0.0)
             }
