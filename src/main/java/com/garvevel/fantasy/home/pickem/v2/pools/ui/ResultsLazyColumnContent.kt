@@ -3,6 +3,7 @@ package com.garvevel.fantasy.home.pickem.v2.pools.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Implementing Function1<LazyListScope, Unit> lets an instance be passed wherever LazyListScope.()
@@ -23,7 +24,7 @@ class ResultsLazyColumnContent(
    */
   override fun invoke(scope: LazyListScope) {
     scope.item { headerContent() }
-    scope.item { PrizeInfoLazyItem(title, subtitle, status, footnote) }
+    scope.item { PrizeInfoLazyItem(title, subtitle, status, footnote)(this, currentComposer, 0) }
     scope.item { ContestInfoSection(primaryValue, secondaryValue, status) }
     scope.item { SpacedItem() }
     scope.item { PoolActionItem(onAction) }
