@@ -12,22 +12,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Defers one PlayerStatComparison call. The selected player is passed alone, while the other side
- * also carries its appearance. Both handlers follow the rival selection in this order.
+ * Defers one PlayerStatComparison call. Each player is passed with its appearance. Both handlers
+ * follow the rival selection in this order.
  */
 public final class LeaderboardHeaderContent implements Function2 {
     public final Player $selectedPlayer;
-    public final PickemAppearanceWrapper $otherAppearance;
+    public final PickemAppearanceWrapper $selectedAppearance;
     public final Player $otherPlayer;
+    public final PickemAppearanceWrapper $otherAppearance;
     public final RivalSelection $rivalSelection;
     public final AdjustmentDialogActionHandler $onShare;
     public final ResultInfoActionHandler $onSelect;
     public final int $changed;
 
-    public LeaderboardHeaderContent(Player selectedPlayer, PickemAppearanceWrapper otherAppearance, Player otherPlayer, RivalSelection rivalSelection, AdjustmentDialogActionHandler onShare, ResultInfoActionHandler onSelect, int changed) {
+    public LeaderboardHeaderContent(Player selectedPlayer, PickemAppearanceWrapper selectedAppearance, Player otherPlayer, PickemAppearanceWrapper otherAppearance, RivalSelection rivalSelection, AdjustmentDialogActionHandler onShare, ResultInfoActionHandler onSelect, int changed) {
         this.$selectedPlayer = selectedPlayer;
-        this.$otherAppearance = otherAppearance;
+        this.$selectedAppearance = selectedAppearance;
         this.$otherPlayer = otherPlayer;
+        this.$otherAppearance = otherAppearance;
         this.$rivalSelection = rivalSelection;
         this.$onShare = onShare;
         this.$onSelect = onSelect;
@@ -41,7 +43,7 @@ public final class LeaderboardHeaderContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 set on the stored flags, e.g. 4 becomes 5.
         $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        PickemStatComparisonKtKt.PlayerStatComparison(this.$selectedPlayer, this.$otherAppearance, this.$otherPlayer, this.$rivalSelection, this.$onShare, this.$onSelect, $composer, $dirty);
+        PickemStatComparisonKtKt.PlayerStatComparison(this.$selectedPlayer, this.$selectedAppearance, this.$otherPlayer, this.$otherAppearance, this.$rivalSelection, this.$onShare, this.$onSelect, $composer, $dirty);
         return Unit.INSTANCE;
     }
 }

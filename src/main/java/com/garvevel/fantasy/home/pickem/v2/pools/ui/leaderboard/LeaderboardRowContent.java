@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LeaderboardRowContent implements Function2 {
     public final PickemAppearanceV2 $appearance;
+    public final PickemAppearanceV2 $otherAppearance;
     public final int $changed;
     public final RivalsPickBoxColorConfig $colorConfig;
     public final double $otherLine;
@@ -23,11 +24,12 @@ public final class LeaderboardRowContent implements Function2 {
     public final ScoringTypeState $scoringTypeState;
     public final String $statName;
 
-    public LeaderboardRowContent(String statName, PickemAppearanceV2 appearance, double selectedLine, ScoreAdjustment selectedScoreAdjustment, double otherLine, ScoreAdjustment otherScoreAdjustment, ScoringTypeState scoringTypeState, RivalsPickBoxColorConfig colorConfig, int changed) {
+    public LeaderboardRowContent(String statName, PickemAppearanceV2 appearance, double selectedLine, ScoreAdjustment selectedScoreAdjustment, PickemAppearanceV2 otherAppearance, double otherLine, ScoreAdjustment otherScoreAdjustment, ScoringTypeState scoringTypeState, RivalsPickBoxColorConfig colorConfig, int changed) {
         this.$statName = statName;
         this.$appearance = appearance;
         this.$selectedLine = selectedLine;
         this.$selectedScoreAdjustment = selectedScoreAdjustment;
+        this.$otherAppearance = otherAppearance;
         this.$otherLine = otherLine;
         this.$otherScoreAdjustment = otherScoreAdjustment;
         this.$scoringTypeState = scoringTypeState;
@@ -42,7 +44,7 @@ public final class LeaderboardRowContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Flags reused with the lowest bit on, e.g. 8 becomes 9.
         $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        PickemStatComparisonKtKt.StatComparisonRow(this.$statName, this.$appearance, this.$selectedLine, this.$selectedScoreAdjustment, this.$otherLine, this.$otherScoreAdjustment, this.$scoringTypeState, this.$colorConfig, $composer, $dirty);
+        PickemStatComparisonKtKt.StatComparisonRow(this.$statName, this.$appearance, this.$selectedLine, this.$selectedScoreAdjustment, this.$otherAppearance, this.$otherLine, this.$otherScoreAdjustment, this.$scoringTypeState, this.$colorConfig, $composer, $dirty);
         return Unit.INSTANCE;
     }
 }

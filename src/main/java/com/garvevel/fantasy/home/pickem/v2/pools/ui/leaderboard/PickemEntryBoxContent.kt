@@ -74,6 +74,7 @@ internal fun ColumnScope.PickemEntryBoxContent(
             selectedPlayer = selectedPlayer,
             selectedAppearance = selectedAppearance,
             otherPlayer = oppositePlayer,
+            otherAppearance = otherAppearance,
             selection = rivalSelection,
             showAdjustmentInfo = onPlayerDismiss,
             showScoringTypeInfo = onPlayerTap,

@@ -62,6 +62,7 @@ fun PlayerStatComparison(
     selectedPlayer: Player,
     selectedAppearance: PickemAppearanceWrapper,
     otherPlayer: Player,
+    otherAppearance: PickemAppearanceWrapper,
     selection: RivalSelection,
     showAdjustmentInfo: AdjustmentDialogActionHandler,
     showScoringTypeInfo: ResultInfoActionHandler,
@@ -98,6 +99,12 @@ fun PlayerStatComparison(
                 }
             )
         } ?: ScoreAdjustment.NoAdjustment,
+        otherAppearanceV2 = PickemAppearanceV2(
+            appearanceId = otherAppearance.appearance.id,
+            player = otherPlayer,
+            match = otherAppearance.match,
+            sortBy = null
+        ),
         otherStatValue = selection.otherAppearanceActualStatValue?.run { toDoubleOrNull() ?: 0.0 } ?: 0.0,
         adjustmentConfigForOtherPlayer = selection.otherAppearanceSpread.toDoubleOrNull()?.takeIf {
             // Same rule as the selected spread. Only a parsed value above 0.0 counts as a points
@@ -136,6 +143,7 @@ fun StatComparisonRow(
     selectedAppearanceV2: PickemAppearanceV2,
     selectedStatValue: Double,
     adjustmentConfigForSelectedPlayer: ScoreAdjustment,
+    otherAppearanceV2: PickemAppearanceV2,
     otherStatValue: Double,
     adjustmentConfigForOtherPlayer: ScoreAdjustment,
     scoringTypeConfig: ScoringTypeState,
@@ -202,7 +210,7 @@ fun StatComparisonRow(
                     // With isSelected false, the team stripes are not drawn. Only the image and
                     // text are shown.
                     PlayerColumn(
-                        appearanceV2 = selectedAppearanceV2,
+                        appearanceV2 = otherAppearanceV2,
                         isSelected = false
                     )
                 }
