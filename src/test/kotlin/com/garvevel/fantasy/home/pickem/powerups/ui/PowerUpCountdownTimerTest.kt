@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 class PowerUpCountdownTimerTest {
     private val text = mutableStateOf("")
     private val timer = PowerUpCountdownTimer(
-        state = ExpirationState(ZonedDateTime.now(), Color.Black, Color.White, prefix = " left"),
+        state = ExpirationState(ZonedDateTime.now(), Color.Black, Color.White, prefix = "Ends in "),
         timeText = text,
         finishedText = "Closed",
         millisInFuture = 60_000L,
@@ -30,16 +30,16 @@ class PowerUpCountdownTimerTest {
 
     @Test
     fun aDayOrMoreShowsOnlyWholeDays() {
-        assertEquals("1 day left", tick(90_000_000L))
-        assertEquals("2 days left", tick(2 * 86_400_000L + 3_600_000L))
+        assertEquals("Ends in 1 day", tick(90_000_000L))
+        assertEquals("Ends in 2 days", tick(2 * 86_400_000L + 3_600_000L))
     }
 
     @Test
     fun underADayLeadingZeroUnitsAreLeftOutButMinutesStayWithHours() {
-        assertEquals("23:59:59 left", tick(86_399_000L))
-        assertEquals("01:00:05 left", tick(3_605_000L))
-        assertEquals("02:05 left", tick(125_000L))
-        assertEquals("05 left", tick(5_000L))
+        assertEquals("Ends in 23:59:59", tick(86_399_000L))
+        assertEquals("Ends in 01:00:05", tick(3_605_000L))
+        assertEquals("Ends in 02:05", tick(125_000L))
+        assertEquals("Ends in 05", tick(5_000L))
     }
 
     @Test
