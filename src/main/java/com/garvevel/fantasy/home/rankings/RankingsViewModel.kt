@@ -187,9 +187,7 @@ class RankingsViewModel @javax.inject.Inject constructor(
     private fun onUpdateMasterListCallback(updatedMaster: ArrayList<DraftPlayer>) {
         // Every load's master list replaces the last, so filtering, toggling and findPlayer use
         // the players the load posted.
-        if (!masterListLoaded) {
-            masterListLoaded = true
-        }
+        masterListLoaded = true
         draftPlayers = updatedMaster
     }
 
