@@ -2,7 +2,8 @@
 // members the app's location code calls. No device scan and no geolocation service is reached: a request
 // answers a stand-in packet string (opaque to the app, checked by the app's server) that carries the newest fix of
 // the device's LocationManager once a licence is set; it fails with Error.LICENSE_NOT_SET before that and with
-// Error.SERVICE_UNAVAILABLE when the device has no fix. A test may set the next answer with setNextResultForTest.
+// Error.SERVICE_UNAVAILABLE when the device has no fix. It answers 100 ms later on its own thread, as the SDK's
+// background geolocation does. A test may set the next answer with setNextResultForTest.
 package com.velvetec.client
 
 import android.content.Context
@@ -92,19 +93,23 @@ class VelveTecClient private constructor(val context: Context) {
         val listener = eventListener ?: return
         isGeolocationInProgress = true
         val forced = takeNextResult()
-        isGeolocationInProgress = false
-        when {
-            forced is Error -> listener.onGeolocationFailed(forced, forced.name)
-            forced is String -> listener.onGeolocationAvailable(forced)
-            license == null -> listener.onGeolocationFailed(Error.LICENSE_NOT_SET, "No licence set.")
-            else -> {
-                val fix = StandInFusedLocation.deviceFix(context)
-                if (fix == null) listener.onGeolocationFailed(Error.SERVICE_UNAVAILABLE, "No location fix.")
-                else listener.onGeolocationAvailable(
-                    "stand-in-geopacket;user=$userId;reason=${reasonCode?.name ?: ""};lat=${fix.latitude};lng=${fix.longitude}"
-                )
-            }
+        val fix = if (forced == null && license != null) StandInFusedLocation.deviceFix(context) else null
+        val result: Any = when {
+            forced is Error -> forced to forced.name
+            forced is String -> forced
+            license == null -> Error.LICENSE_NOT_SET to "No licence set."
+            fix == null -> Error.SERVICE_UNAVAILABLE to "No location fix."
+            else -> "stand-in-geopacket;user=$userId;reason=${reasonCode?.name ?: ""};lat=${fix.latitude};lng=${fix.longitude}"
         }
+        // The SDK geolocates in the background and answers on its own thread: the stand-in answers after 100 ms.
+        Thread {
+            Thread.sleep(100)
+            if (isGeolocationInProgress) {
+                isGeolocationInProgress = false
+                if (result is Pair<*, *>) listener.onGeolocationFailed(result.first as Error, result.second as String)
+                else listener.onGeolocationAvailable(result as String)
+            }
+        }.start()
     }
 
     fun cancelCurrentGeolocation(
