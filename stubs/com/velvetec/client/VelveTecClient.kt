@@ -93,21 +93,23 @@ class VelveTecClient private constructor(val context: Context) {
         val listener = eventListener ?: return
         isGeolocationInProgress = true
         val forced = takeNextResult()
-        val fix = if (forced == null && license != null) StandInFusedLocation.deviceFix(context) else null
-        val result: Any = when {
-            forced is Error -> forced to forced.name
-            forced is String -> forced
-            license == null -> Error.LICENSE_NOT_SET to "No licence set."
-            fix == null -> Error.SERVICE_UNAVAILABLE to "No location fix."
-            else -> "stand-in-geopacket;user=$userId;reason=${reasonCode?.name ?: ""};lat=${fix.latitude};lng=${fix.longitude}"
-        }
+        val licensed = license != null
+        val reason = reasonCode?.name ?: ""
+        val fix = StandInFusedLocation.deviceFix(context)
         // The SDK geolocates in the background and answers on its own thread: the stand-in answers after 100 ms.
         Thread {
             Thread.sleep(100)
             if (isGeolocationInProgress) {
                 isGeolocationInProgress = false
-                if (result is Pair<*, *>) listener.onGeolocationFailed(result.first as Error, result.second as String)
-                else listener.onGeolocationAvailable(result as String)
+                when {
+                    forced is Error -> listener.onGeolocationFailed(forced, forced.name)
+                    forced is String -> listener.onGeolocationAvailable(forced)
+                    !licensed -> listener.onGeolocationFailed(Error.LICENSE_NOT_SET, "No licence set.")
+                    fix == null -> listener.onGeolocationFailed(Error.SERVICE_UNAVAILABLE, "No location fix.")
+                    else -> listener.onGeolocationAvailable(
+                        "stand-in-geopacket;user=$userId;reason=$reason;lat=${fix.latitude};lng=${fix.longitude}"
+                    )
+                }
             }
         }.start()
     }
