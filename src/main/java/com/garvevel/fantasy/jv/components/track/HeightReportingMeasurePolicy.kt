@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
 
-/** Measures the content unchanged and records its measured width in the given state. */
+/** Measures the content unchanged and records its measured height in the given state. */
 internal class HeightReportingMeasurePolicy(
 	private val heightState: MutableIntState
 ) : (MeasureScope, Measurable, Constraints) -> MeasureResult {
@@ -18,7 +18,7 @@ internal class HeightReportingMeasurePolicy(
 		val placeable = measurable.measure(constraints)
 		// Set during measure, so this state changes on every remeasure, even when the value is the
 		// same.
-		heightState.intValue = placeable.width
+		heightState.intValue = placeable.height
 		// Uses the child's own size, so this wrapper adds no space around the content.
 		return scope.layout(placeable.width, placeable.height, placementBlock = OriginPlacementLayoutBlock(placeable))
 	}
