@@ -277,7 +277,7 @@ fun SuperchargeOfferDialog(
             Row(Modifier.fillMaxWidth().alpha(buttonsAlpha.value)) {
                 ActionButton(
                     modifier = Modifier.weight(0.5f),
-                    text = viewState.acceptButtonText.resolve(context),
+                    text = viewState.declineButtonText.resolve(context),
                     variant = ButtonVariant2.SECONDARY,
                     enabled = !isLoading,
                     onClick = { if (!isLoading) onDismiss() }
@@ -287,7 +287,7 @@ fun SuperchargeOfferDialog(
 
                 ActionButton(
                     modifier = Modifier.weight(0.5f),
-                    text = viewState.declineButtonText.resolve(context),
+                    text = viewState.acceptButtonText.resolve(context),
                     variant = ButtonVariant2.HERO,
                     isLoading = isLoading,
                     enabled = !isLoading,
