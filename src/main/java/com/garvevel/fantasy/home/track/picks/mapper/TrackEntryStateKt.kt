@@ -49,11 +49,13 @@ fun ClassicLivePickemContainer.toTrackEntryState(
     } else {
         val slipPayout = entrySlip.payout?.toDoubleOrNull().doubleOrZero()
         when {
-            // A null payout gives DEFAULT. Any zero or positive payout gives PENDING, so only a
-            // negative payout reaches the last two branches.
-            entrySlip.isFreeToPlay || entrySlip.payout == null -> TrackEntryState.DEFAULT
-            slipPayout >= 0.0 -> TrackEntryState.PENDING
+            // As in the live list: free-to-play first, then a same-team slip is refunded whatever
+            // its payout. A null payout gives DEFAULT and any zero or positive payout PENDING, so
+            // only a negative payout reaches LIVE.
+            entrySlip.isFreeToPlay -> TrackEntryState.DEFAULT
             isSameTeamSlip() -> TrackEntryState.REFUNDED
+            entrySlip.payout == null -> TrackEntryState.DEFAULT
+            slipPayout >= 0.0 -> TrackEntryState.PENDING
             else -> TrackEntryState.LIVE
         }
     }
