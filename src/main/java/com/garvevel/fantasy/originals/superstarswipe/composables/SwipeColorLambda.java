@@ -22,7 +22,7 @@ public final class SwipeColorLambda implements Function0 {
         int direction = kotlin.math.b.b(swipeState.d());
         long color = this.$cardBackgroundColor;
         if (direction < 0) {
-            color = r1.g(color, color, kotlin.ranges.d.f(Math.abs(swipeState.d()) / this.$threshold * 2, 0.0f, 1.0f));
+            color = r1.g(color, r1.b(0xFF000000), kotlin.ranges.d.f(Math.abs(swipeState.d()) / this.$threshold * 2, 0.0f, 1.0f));
         }
         return new p1(color);
     }
