@@ -107,6 +107,7 @@ class DeepLinkUtil @javax.inject.Inject constructor(
                 deepLink.contains("ladders") -> {
                     return if (featureFlagReader.isFeatureEnabled(Feature.Ladders)) {
                         deepLinkNavigator.navigateTo(ActionOnlyNavDirections(R.id.action_global_to_ladders_lobby_fragment))
+                        pendingDeepLink = null
                         true
                     } else {
                         false
