@@ -163,6 +163,11 @@ object StartHarness {
         checkNotNull(shown) { "no start to leave" }.pause().stop()
     }
 
+    /** The user comes back to the app after [leaveApp]: the same activity restarts and resumes, as on a device. */
+    fun returnToApp() {
+        checkNotNull(shown) { "no start to return to" }.restart().resume()
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun activityClass(name: String): Class<Activity> =
         Class.forName(name, true, StartHarness::class.java.classLoader) as Class<Activity>

@@ -123,6 +123,7 @@ class DeepLinkUtil @javax.inject.Inject constructor(
 
                     deepLinkNavigator.navigateTo(ActionGlobalToLineReducerFragment(voucherId,
                         title, ""))
+                    pendingDeepLink = null
                     return true
                 }
                 deepLink.contains("pickemSwipe") -> {
