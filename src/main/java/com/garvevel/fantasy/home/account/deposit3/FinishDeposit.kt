@@ -33,9 +33,12 @@ internal suspend fun DepositV3ViewModel.finishGarvevioDeposit(location: Location
         )
     }
 
-    // If getOrNull() gives null, an empty map is used, so limitsState still receives Launch.
-    val dataMap = data.getOrNull() ?: emptyMap()
-    limitsState.emit(GarvevioActivityLaunchState.Launch(dataMap))
+    // A failed or unfinished fetch goes to handleDepositResult, which shows its status; only
+    // fetched data launches the Garvevio activity.
+    when (data) {
+        is Either.Left -> handleDepositResult(Either.Left(data.value))
+        is Either.Right -> limitsState.emit(GarvevioActivityLaunchState.Launch(data.value))
+    }
 }
 
 internal suspend fun DepositV3ViewModel.finishExistingMethodDeposit(
