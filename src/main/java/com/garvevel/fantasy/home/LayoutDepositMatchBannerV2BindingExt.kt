@@ -4,6 +4,9 @@ import android.os.CountDownTimer
 import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.core.text.buildSpannedString
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.asString
 import com.garvevel.fantasy.core.model.Promotion
@@ -18,12 +21,14 @@ fun LayoutDepositMatchBannerV2Binding.initialize(
   currentPromotions: List<Promotion>,
   onDepositButtonClick: (View) -> Unit,
 ) {
+  // A timer that an earlier initialize of this banner started stops here.
+  (depositTimerTextView.tag as? CountDownTimer)?.cancel()
   if (isFirstTab && currentPromotions.isNotEmpty()) {
     // Time left until the first promotion expires. This is zero or negative if that time has
     // already passed.
     val millisInFuture = currentPromotions[0].expiresAtInMillis - Date().time
     val countDownInterval = TimeUnit.SECONDS.toMillis(1)
-    object : CountDownTimer(millisInFuture, countDownInterval) {
+    val timer = object : CountDownTimer(millisInFuture, countDownInterval) {
       override fun onTick(millisUntilFinished: Long) {
         // Formats as HH:MM:SS. For example, 3,723,000 ms gives 01:02:03. Hours are not wrapped at
         // 24.
@@ -48,6 +53,11 @@ fun LayoutDepositMatchBannerV2Binding.initialize(
           currentPromotions.getOrNull(0)?.lastChanceText ?: R.string.Default_deposit_banner_last_chance_text.asString()
       }
     }.start()
+    depositTimerTextView.tag = timer
+    // The timer stops when the view that holds the banner is destroyed.
+    root.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+      override fun onDestroy(owner: LifecycleOwner) = timer.cancel()
+    })
 
     depositTitleDescriptionTextView.text = buildSpannedString {
       append(currentPromotions[0].title)
