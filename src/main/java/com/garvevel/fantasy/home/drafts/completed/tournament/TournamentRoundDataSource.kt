@@ -29,7 +29,7 @@ class TournamentRoundDataSource(
     coroutineScope.launch {
       val page = params.key
 
-      // On failure the callback is never invoked, so this page gets no result.
+      // A failed fetch gives an empty page with no next key, which ends paging.
       repository.fetchCompletedTournamentRoundDraftsPage(page, tournamentRoundId).onSuccess { draftsPage ->
         val drafts = draftsPage.drafts.filterIsInstance<CompletedTournamentRoundDraft>()
 
@@ -38,6 +38,8 @@ class TournamentRoundDataSource(
         val nextKey = if (drafts.isEmpty()) null else page + 1
 
         callback.onResult(drafts, nextKey)
+      }.onFailure {
+        callback.onResult(emptyList(), null)
       }
     }
   }
@@ -55,6 +57,9 @@ class TournamentRoundDataSource(
         val nextKey = if (drafts.isEmpty()) null else page + 1
 
         callback.onResult(drafts, null, nextKey)
+      }.onFailure {
+        // A failed first page ends the list empty, with no keys.
+        callback.onResult(emptyList(), null, null)
       }
     }
   }
