@@ -25,6 +25,9 @@ class WeeklyWinnerDataSource(
                     weeklyWinnerId = weeklyWinnerId
             ).onSuccess { result ->
                 callback.onResult(result.drafts.filterIsInstance<CompletedTournamentRoundDraft>(), result.meta.page, result.meta.next)
+            }.onFailure {
+                // A failed first page ends the list empty, with no keys.
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -41,6 +44,9 @@ class WeeklyWinnerDataSource(
                     weeklyWinnerId = weeklyWinnerId
             ).onSuccess { result ->
                 callback.onResult(result.drafts.filterIsInstance<CompletedTournamentRoundDraft>(), result.meta.next)
+            }.onFailure {
+                // Without a next key, no later page is requested after a failed fetch.
+                callback.onResult(emptyList(), null)
             }
         }
     }
