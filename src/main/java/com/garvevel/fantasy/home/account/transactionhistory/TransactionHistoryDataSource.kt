@@ -27,6 +27,10 @@ class TransactionHistoryDataSource(
                     null,
                     history.meta.next
                 )
+            } else {
+                // A failed fetch ends the list empty, with no keys, so no further pages are
+                // requested.
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -43,6 +47,9 @@ class TransactionHistoryDataSource(
                     history.transactions,
                     history.meta.next
                 )
+            } else {
+                // Without a next key, no later page is requested after a failed fetch.
+                callback.onResult(emptyList(), null)
             }
         }
     }
