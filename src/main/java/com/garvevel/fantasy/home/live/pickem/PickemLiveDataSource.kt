@@ -24,6 +24,9 @@ class PickemLiveDataSource(
                 // The server's next page number becomes the key for loadAfter. A null next ends
                 // paging.
                 callback.onResult(result.data!!.livePickemContainers, null, result.data.meta.next)
+            } else {
+                // A failed first page ends the list empty, with no keys.
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -38,6 +41,9 @@ class PickemLiveDataSource(
             val result = repository.fetchPickemPage(pageKey)
             if (result.status == UdResult.Status.SUCCESS) {
                 callback.onResult(result.data!!.livePickemContainers, result.data.meta.next)
+            } else {
+                // Without a next key, no later page is requested after a failed fetch.
+                callback.onResult(emptyList(), null)
             }
         }
     }
