@@ -28,6 +28,9 @@ class PickemResultsDataSource(
                 // A SUCCESS response is expected to carry data.
                 val pageData = response.data!!
                 callback.onResult(pageData.livePickemContainers, null, pageNumber)
+            } else {
+                // A failed first page ends the list empty, with no keys.
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -43,6 +46,10 @@ class PickemResultsDataSource(
             if (response.status == UdResult.Status.SUCCESS) {
                 val pageData = response.data!!
                 callback.onResult(pageData.livePickemContainers, pageNumber)
+            } else {
+                // Without a next key, no later page is requested after a failed fetch, so the
+                // counter's skipped page is never asked for.
+                callback.onResult(emptyList(), null)
             }
         }
     }
