@@ -48,4 +48,21 @@ class LiveJobTest {
         assertTrue(StartHarness.shownTexts(activity).contains("Sunday Weekly Winner"))
         assertTrue(SignedOutSteps.received().any { it.path == "/v1/weekly_winners/weekly-winner-1/weekly_winner_weeks" })
     }
+
+    // The live slate's draft pool (variant `contests-pool`) opens LiveDraftPoolOverviewFragment, whose fetch of the pool
+    // fails (GET v1/draft_pools/live-pool-1 answers 503): the screen shows the error and leaves its spinner.
+    @Test
+    fun aDraftPoolWhoseLoadFailsShowsTheError() {
+        StartHarness.server.variant = "contests-pool"
+        val activity = SignedInSteps.startSignedIn()
+        SignedInSteps.tapTab(activity, "BottomNav_Track")
+        SignedOutSteps.waitForScreen(activity, R.id.track_fragment)
+        SignedInSteps.tapText(activity, "Live")
+
+        SignedInSteps.tapText(activity, "The Stand-in Live Pool")
+        SignedOutSteps.waitForScreen(activity, R.id.liveDraftPoolOverviewFragment)
+        SignedInSteps.confirmDialog("Our servers are down right now. Please try again later.")
+        SignedInSteps.waitForText(activity, activity.getString(R.string.Teams_drafted))
+        assertTrue(SignedOutSteps.received().any { it.path == "/v1/draft_pools/live-pool-1" })
+    }
 }

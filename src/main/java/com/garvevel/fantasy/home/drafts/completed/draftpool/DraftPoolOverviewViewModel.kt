@@ -351,17 +351,19 @@ class DraftPoolOverviewViewModel @javax.inject.Inject constructor(
 
             val moneyLineResult = repository.fetchMoneyLineDatPoints(draftPoolId).toUdResult()
 
-            // On failure the result goes to overviewState, and liveState keeps its loading value.
+            // On failure the result goes to liveState, so the live overview leaves its loading
+            // state and shows the error; a pool no longer asked for leaves the state alone.
             if (draftPool.status != UdResult.Status.SUCCESS) {
                 if (this@DraftPoolOverviewViewModel.draftPoolId == draftPoolId) {
                     this@DraftPoolOverviewViewModel.draftPoolId = ""
-                }
-                overviewState.postValue(
-                    CompletedDraftPoolOverviewViewState(
-                        draftPool,
-                        null
+                    liveState.postValue(
+                        LiveDraftPoolOverviewViewState(
+                            draftPool,
+                            null,
+                            null
+                        )
                     )
-                )
+                }
 
                 return@launch
             }

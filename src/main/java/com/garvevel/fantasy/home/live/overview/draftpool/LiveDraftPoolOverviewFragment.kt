@@ -120,7 +120,12 @@ class LiveDraftPoolOverviewFragment : Hilt_LiveDraftPoolOverviewFragment(0) {
                         // Forces one rebuild after all setters for this emission have run.
                         requestForcedModelBuild()
                     }
-                    Status.ERROR -> {}
+                    Status.ERROR -> {
+                        // Switching loading off does not rebuild, so the spinner is dropped here.
+                        isLoading = false
+                        requestForcedModelBuild()
+                        it.draftPoolResult.onError { error -> showApiError(error) }
+                    }
                 }
             }
         }
