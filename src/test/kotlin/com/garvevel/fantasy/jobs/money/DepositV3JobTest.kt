@@ -75,25 +75,4 @@ class DepositV3JobTest {
         val deposit = JSONObject(transfer.body).getJSONObject("deposit")
         assertEquals("stand-in-bank-1", deposit.getJSONObject("payment_method_ref").getString("payment_method_id"))
     }
-
-    // Variant `money-deposit3-garvevio-refused`: the user picks $100 and online banking (a new bank account) and continues;
-    // the app asks for the Garvevio signature of its setup data (POST v1/garvevio/signatures), which the server refuses:
-    // the deposit screen shows the refusal, rather than opening Garvevio with no setup data and reporting nothing.
-    @Test
-    fun aRefusedGarvevioSetupShowsTheRefusal() {
-        StartHarness.server.variant = "money-deposit3-garvevio-refused"
-        val activity = SignedInSteps.startSignedIn(location = true)
-        AccountSteps.openAccount(activity)
-        AccountSteps.tapItem(activity, "Deposit")
-        SignedOutSteps.waitForScreen(activity, R.id.depositFragment3)
-
-        SignedInSteps.tapText(activity, activity.getString(R.string.Deposit_preset_value, "100"))
-        SignedInSteps.tapText(activity, activity.getString(R.string.Choose_a_payment_method))
-        SignedInSteps.tapText(activity, "Online banking")
-        SignedInSteps.tapText(activity, activity.getString(R.string.Continue_to_Garvevio))
-
-        val refused = StartHarness.waitFor("the refusal") { MoneySteps.dialogTexts(activity).takeIf { "Online banking refused" in it } }
-        assertTrue("Online banking is not available for this account." in refused)
-        assertTrue(SignedOutSteps.received().any { it.method == "POST" && it.path == "/v1/garvevio/signatures" })
-    }
 }

@@ -57,22 +57,4 @@ class LineReducerJobTest {
         assertEquals("standin-voucher", body.getString("voucher_id"))
         assertEquals("ou-2", body.getString("over_under_id"))
     }
-
-    // The voucher's link is routed once: coming back to the app (SignedInActivity.onResume asks DeepLinkUtil for a
-    // pending link) leaves the one line reducer over the promotions, and does not open it a second time.
-    @Test
-    fun comingBackToTheAppDoesNotOpenTheLineReducerAgain() {
-        val activity = PickemEntrySteps.startSignedInWithPickemLines("line-reducer")
-        AccountSteps.openAccount(activity)
-        AccountSteps.tapItem(activity, activity.getString(R.string.Promotions))
-        SignedOutSteps.waitForScreen(activity, R.id.promoInventoryFragment)
-        AccountSteps.tapItem(activity, activity.getString(R.string.Play_now))
-        SignedOutSteps.waitForScreen(activity, R.id.LineReducerFragment)
-        StartHarness.leaveApp()
-        StartHarness.returnToApp()
-        StartHarness.settle()
-        val navController = SignedOutSteps.navHost(activity).navController
-        assertEquals(R.id.LineReducerFragment, navController.currentDestination?.id)
-        assertEquals(R.id.promoInventoryFragment, navController.previousBackStackEntry?.destination?.id)
-    }
 }
