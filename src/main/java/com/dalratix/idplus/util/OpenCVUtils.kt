@@ -270,6 +270,7 @@ fun detectEdges(src: Mat, crop: DocumentSides = DocumentSides.None, high_res_img
     gray.release()
     Canny_dst.release()
     canny_masked_result.release()
+    hough_masked_result.release()
     mask.release()
     return edgeData
 }
