@@ -32,6 +32,7 @@ public final class WarmUpLocationProvidersWorker implements Runnable {
     private int runAttemptCount = 0;
     private final List<String> tags;
     private volatile boolean stopped;
+    private boolean retryPending;
     private final String workSpecId;
     private Worker worker;
     private WorkSpec workSpec;
@@ -241,18 +242,21 @@ public final class WarmUpLocationProvidersWorker implements Runnable {
 
     /**
      * Re-enqueues and builds a fresh worker from the last worker's input data instead of
-     * re-merging inputs. It then runs again at once on this thread.
+     * re-merging inputs. run then runs it again at once on this thread, without deepening the stack.
      */
     private void rescheduleWork() {
         this.repository.setState(WorkInfo.State.ENQUEUED, this.workSpecId);
         WorkerParameters parameters = new WorkerParameters(UUID.fromString(this.workSpecId), this.worker.getInputData(), this.tags, this.runAttemptCount);
         this.worker = createWorker(this.workSpec.workerClassName, parameters);
-        executeWork();
+        this.retryPending = true;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        executeWork();
+        do {
+            this.retryPending = false;
+            executeWork();
+        } while (this.retryPending);
     }
 
     /**
