@@ -14,6 +14,8 @@ import com.velvetec.workmanager.datatypes.WorkerParameters;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -38,7 +40,8 @@ public class CreateCarbonGeoPackageWorker extends Worker
     private static char key2 = '\uf575';
     private static char key3 = '\u8f74';
     private static char key1 = '\u6c61';
-    private static Document pendingDocument;
+    /* each request's document, by the request's id, until its worker takes it */
+    private static final Map<String, Document> pendingDocuments = new ConcurrentHashMap<>();
     private final CarbonXPathNode rootUrl;
 
     public CreateCarbonGeoPackageWorker( @NonNull
@@ -109,7 +112,6 @@ public class CreateCarbonGeoPackageWorker extends Worker
     @SneakyThrows
     public static OneTimeWorkRequest createRequest( @NonNull Document carbonDoc, @NonNull Object clientDeviceConfig, long initDelayMillis )
     {
-        pendingDocument = carbonDoc;
         Data.Builder builder = new Data.Builder();
         Object[] decoded = new Object[1];
 
@@ -156,6 +158,7 @@ public class CreateCarbonGeoPackageWorker extends Worker
         builder.putString( thirdKey, thirdValue );
 
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder( CreateCarbonGeoPackageWorker.class ).addTag( "CreateCarbonGeoPackageWorker" ).setInputData( builder.build() ).setInitialDelay( initDelayMillis,TimeUnit.MILLISECONDS ).build();
+        pendingDocuments.put( request.getStringId(), carbonDoc );
         flowCounter = ( flowState + 23 ) % 128;
         return request;
     }
@@ -255,7 +258,7 @@ public class CreateCarbonGeoPackageWorker extends Worker
         Document xmlDoc = null;
         try {
 
-            Document doc = pendingDocument;
+            Document doc = pendingDocuments.remove( getId().toString() );
             if( doc == null || !doc.hasChildNodes() ) {
                 if( inputData != null ) {
                     int branch = flowCounter + 125;
@@ -266,17 +269,17 @@ public class CreateCarbonGeoPackageWorker extends Worker
                     }
                     xmlDoc = buildXml( inputData );
                 } else {
-                    xmlDoc = pendingDocument;
+                    xmlDoc = doc;
                     flowState = ( flowCounter + 97 ) % 128;
                 }
             } else {
                 int branch = flowState + 99;
                 flowCounter = branch % 128;
                 if( branch % 2 == 0 ) {
-                    transformDocument( pendingDocument );
+                    transformDocument( doc );
                     throw null;
                 }
-                xmlDoc = transformDocument( pendingDocument );
+                xmlDoc = transformDocument( doc );
             }
 
             if( xmlDoc!=null ) {
