@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.core.ui.composables.ContestBadgeType
+import java.io.Serializable
 
 data class ContestBadge(
     @DrawableRes
@@ -16,7 +17,7 @@ data class ContestBadge(
     @ColorInt
     val backgroundColor: Int = 0,
     val useGray100AsTint: Boolean = true
-) : Parcelable {
+) : Parcelable, Serializable {
     override fun describeContents(): Int {
         return 0
     }

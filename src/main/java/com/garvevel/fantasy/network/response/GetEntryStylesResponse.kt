@@ -3,6 +3,7 @@ package com.garvevel.fantasy.network.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * Moshi builds the JSON adapter for this class. A field missing from the JSON keeps its Kotlin
@@ -25,7 +26,7 @@ data class GetEntryStylesResponse(
         val display_rake: Boolean? = true,
         val special_prize: Boolean? = false,
         val special_prize_total: String? = null
-    ) : Parcelable {
+    ) : Parcelable, Serializable {
         /**
          * Reads fields in exactly the order writeToParcel writes them. Reordering, adding or
          * removing a field on only one side misreads every value after it.
@@ -123,7 +124,7 @@ data class GetEntryStylesResponse(
             val prize: String = "",
             val prize_item: PrizeItem? = null,
             val round: Int? = null
-        ) : Parcelable {
+        ) : Parcelable, Serializable {
             /**
              * Meant to be appended after a prize text. A display_text of "Ticket" gives " +
              * Ticket"; a null item or empty text gives "".
@@ -171,7 +172,7 @@ data class GetEntryStylesResponse(
                 val display_text: String = "",
                 val status: String = "",
                 val ticket_type: String = ""
-            ) : Parcelable {
+            ) : Parcelable, Serializable {
                 /**
                  * Reads the six strings in the order writeToParcel writes them, and expects every
                  * one to be non-null.
