@@ -46,13 +46,12 @@ class SignInViewModel @Inject constructor(
     }
 
     fun updatePassword(password: String) {
-        // The password is trimmed too, so leading or trailing spaces never reach sign-in.
-        val trimmedPassword = password.trim()
+        // The password is kept as typed: leading or trailing spaces are part of it.
         uiState.update { currentState ->
-            if (trimmedPassword == currentState.password) return@update currentState
+            if (password == currentState.password) return@update currentState
             currentState.copy(
-                password = trimmedPassword,
-                isSignInButtonEnabled = currentState.email.isNotEmpty() && trimmedPassword.isNotEmpty(),
+                password = password,
+                isSignInButtonEnabled = currentState.email.isNotEmpty() && password.isNotEmpty(),
             )
         }
     }

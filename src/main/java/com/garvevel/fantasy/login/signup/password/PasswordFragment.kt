@@ -51,14 +51,14 @@ class PasswordFragment : Hilt_PasswordFragment() {
      */
     internal var actionButtonController: ActionButtonController? = null
 
-    // Emits the trimmed password text, debounced while the user is typing
+    // Emits the password text as typed, debounced while the user is typing
     private val passwordTextChangeFlow: Flow<String> = callbackFlow {
         val listener = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The error clears on every keystroke, before the debounce, so a stale message
                 // never stays up while typing.
                 binding.passwordTextField.error = null
-                trySend(s.toString().trim())
+                trySend(s.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
