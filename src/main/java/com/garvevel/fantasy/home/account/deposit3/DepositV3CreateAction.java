@@ -19,7 +19,7 @@ public final class DepositV3CreateAction implements Function0 {
         client.getClass();
         // The analytics event is logged before either onCreate block is handed to h.c.
         com.amplitude.ampli.AmpliClient.track(client, new com.amplitude.ampli.PaymentsDepositScreenOpened());
-        // Both onCreate jobs get the job from ensureActiveJob.
+        // Both onCreate jobs run in viewModelScope, so the pause's job cancel leaves them running until onCleared.
         depositV3ViewModel.onCreate();
         return Unit.INSTANCE;
     }

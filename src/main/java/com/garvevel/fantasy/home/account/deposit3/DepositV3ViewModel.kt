@@ -384,7 +384,7 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
      * preselected once they arrive, and the user's balance.
      */
     fun onCreate() {
-        viewModelScope.launch(ensureActiveJob()) {
+        viewModelScope.launch {
             depositStatus.collect { settings ->
                 val depositInfo = settings.unwrapValue() ?: return@collect
                 totalLifetimeDeposits = depositInfo.totalLifetimeDeposits
@@ -396,7 +396,7 @@ class DepositV3ViewModel @javax.inject.Inject constructor(
                 )
             }
         }
-        viewModelScope.launch(ensureActiveJob()) {
+        viewModelScope.launch {
             userRepository.userFlow.collect { user ->
                 amountState.value = amountState.value.copy(balance = user?.wallet?.balance ?: BigDecimal.ZERO)
             }
