@@ -20,7 +20,7 @@ class GarvevioEstablishDataProvider @Inject constructor() {
         externalId: String? = null,
         transactionId: String? = null
     ): Map<String, String> {
-        return establishDataBase.apply {
+        return HashMap(establishDataBase).apply {
             // This is the customer id and the timestamp joined by two colons, e.g. "abc" and 1234
             // give "abc::1234".
             this[merchantReferenceKey] = "$customerId::$timeStamp"
@@ -45,11 +45,11 @@ class GarvevioEstablishDataProvider @Inject constructor() {
     }
 
     /**
-     * Only fields present in the response overwrite entries; null fields leave existing values as
-     * they are.
+     * Built on a fresh copy of the base entries; only fields present in the response are added to
+     * it, null fields are left out.
      */
     fun getSignedData(response: CreateGarvevioSignatureResponse): Map<String, String> {
-        return establishDataBase.apply {
+        return HashMap(establishDataBase).apply {
             response.establishData?.let { establishData ->
                 this[paymentTypeKey] = establishData.paymentType
                 this[merchantReferenceKey] = establishData.merchantReference
