@@ -10,23 +10,14 @@ class DecimalInputFilter : InputTransformation {
         val proposed = asCharSequence()
         val split = proposed.split(".")
 
-        // This removes the character just after the previous text's end, which is the typed one
-        // when typing at the end.
+        // An invalid edit is undone whole, wherever it was typed, leaving the previous text.
         if (split.count() > 2 && proposed.contains(".")) {
             // Too many dots
-            replace(
-                originalText.length,
-                originalText.length + 1,
-                "",
-            )
+            revertAllChanges()
         }
         if (split.count() > 1 && split[1].length > 2) {
             // Too many decimals spaces
-            replace(
-                originalText.length,
-                originalText.length + 1,
-                "",
-            )
+            revertAllChanges()
         }
 
         // Text that does not parse, such as an empty field, skips the cap.
