@@ -20,11 +20,12 @@ class BestBallResultHandler(
         }
         when (result.status) {
             UdResult.Status.ERROR -> {
-                controller.viewState =
-                        BestBallViewModel.ViewState(loadState = BestBallViewModel.ViewState.LoadState.Loading)
                 fragment.binding!!.loadingProgressBar.hide()
             }
-            UdResult.Status.LOADING -> {}
+            UdResult.Status.LOADING -> {
+                controller.viewState =
+                        BestBallViewModel.ViewState(loadState = BestBallViewModel.ViewState.LoadState.Loading)
+            }
             UdResult.Status.SUCCESS -> {
                 // SUCCESS must carry data; a null payload throws here.
                 val viewState = result.data!!
