@@ -108,7 +108,7 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
             sportName = player.sport.name,
         )
         // Only the first featured selection in the slip is used for highlighting and power-up
-        // state.
+        // state; higher/lower selections are matched to their rows by pick id.
         val featuredSelection = selections.filterIsInstance<PickemSelection.Featured>().firstOrNull()
         val higherLowerSelections = selections.filterIsInstance<PickemSelection.HigherLower>()
         val rivalsSelections = selections.filterIsInstance<PickemSelection.Rivals>()
@@ -151,12 +151,14 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
             // Alt lines are applied before rows are built, so rows show the lines currently chosen
             // in the slip.
             val cards = AltLineUtils.applyAltLines(playerDetail.higherLowerCards, altLines)
-            // Only the pick that matches the featured selection gets its selection id and power-up
-            // state; every other row gets null for both.
+            // Only a pick that matches a higher/lower selection or the featured selection gets its
+            // selection id and power-up state; every other row gets null for both.
             val higherLowerRows = cards.flatMap { it.normalPicks + it.featuredPicks }.mapNotNull { pick ->
-                val powerUpState = if (pick.pickId == featuredSelection?.pick?.pickId) {
+                val selection = higherLowerSelections.firstOrNull { it.pick.pickId == pick.pickId }
+                    ?: featuredSelection?.takeIf { it.pick.pickId == pick.pickId }
+                val powerUpState = if (selection != null) {
                     PowerUpSelectionMapper.buildSelectionState(
-                        SelectionMapperSource.PLAYER_CARD, featuredSelection, selectedPowerUp
+                        SelectionMapperSource.PLAYER_CARD, selection, selectedPowerUp
                     )
                 } else {
                     null
@@ -164,7 +166,7 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
                 pickRowStateMapper.createPickRowState(
                     pick,
                     PickemEpoxyComposables.PickSource.PlayerCard,
-                    if (pick.pickId == featuredSelection?.pick?.pickId) featuredSelection?.optionId else null,
+                    selection?.optionId,
                     null,
                     powerUpState,
                 )
