@@ -24,7 +24,6 @@ import com.garvevel.android.designsystem.theme.LocalColors
 import com.garvevel.android.designsystem.theme.LocalVarsitySpace
 import com.garvevel.android.designsystem.theme.LocalVarsityTypography
 import com.garvevel.fantasy.core.ui.composables.ImageSource
-import com.garvevel.fantasy.home.pickem.v2.events.PickemEndedEvent
 import com.garvevel.fantasy.home.pickem.v2.events.PickemUiEvent
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.BorderType
 import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PickemPlayerCircleSize
@@ -39,12 +38,8 @@ import com.garvevel.fantasy.home.pickem.v2.lobby.entry.ui.PlayerCircle
 fun renderPickRow(
     model: CardUiModel.HigherLowerCondensedPickRowUiModel,
     modifier: Modifier,
-    onUiEvent: (PickemEndedEvent) -> Unit
+    onUiEvent: (PickemUiEvent) -> Unit
 ) {
-    // The alt-line icon and the pick buttons take the wider PickemUiEvent handler; the lobby's
-    // handler takes every PickemUiEvent, so it is handed on as it is.
-    @Suppress("UNCHECKED_CAST")
-    val uiEvent = onUiEvent as (PickemUiEvent) -> Unit
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -121,7 +116,7 @@ fun renderPickRow(
         }
 
         // The alt-line icon is optional, but the buttons are always drawn.
-        model.altLineIconUiModel?.let { AltIndicatorIcon(it, uiEvent) }
-        HigherLowerPickButtonsSection(model.higherLowerButtonUiModel, null, onUiEvent = uiEvent)
+        model.altLineIconUiModel?.let { AltIndicatorIcon(it, onUiEvent) }
+        HigherLowerPickButtonsSection(model.higherLowerButtonUiModel, null, onUiEvent = onUiEvent)
     }
 }

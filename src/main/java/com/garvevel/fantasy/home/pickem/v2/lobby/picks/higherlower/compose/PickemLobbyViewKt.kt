@@ -282,7 +282,7 @@ fun renderItem(
         is CardUiModel.PopularPickCardUiModel -> PopularPickCard(popularPickCardUiModel = model, onUiEvent = uiEvent)
         is CardUiModel.TokenizedPackCardSlipUiModel -> {}
         is CardUiModel.FavoriteUiModel -> PickRow(modifier = modifier, model = model, onUiEvent = onUiEvent)
-        is CardUiModel.HigherLowerCondensedPickRowUiModel -> renderPickRow(model, modifier = modifier.padding(horizontal = LocalVarsitySpace.current.cardHorizontalPadding), onUiEvent = onUiEvent)
+        is CardUiModel.HigherLowerCondensedPickRowUiModel -> renderPickRow(model, modifier = modifier.padding(horizontal = LocalVarsitySpace.current.cardHorizontalPadding), onUiEvent = uiEvent)
         is CardUiModel.PickemPackCardUiModel -> PackCard(model, onUiEvent)
         is HigherLowerPickRowUiModel ->
             HigherLowerPickRowView(
