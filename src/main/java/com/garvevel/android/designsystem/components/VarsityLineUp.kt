@@ -85,7 +85,7 @@ fun VarsityLineUp(
                         },
                     ) {
                         Icon(
-                            painter = painterResource(item.iconRes),
+                            painter = painterResource(if (selected) item.selectedIconRes ?: item.iconRes else item.iconRes),
                             contentDescription = item.title
                         )
                     }
