@@ -1,5 +1,6 @@
 package com.garvevel.fantasy.jobs.drafts
 
+import android.os.Parcel
 import android.view.View
 import com.garvevel.fantasy.R
 import com.garvevel.fantasy.start.ManifestProvidersRunner
@@ -63,6 +64,9 @@ class InstantDraftJobTest {
         DraftsSteps.tapRowOf(DraftsSteps.waitForText(drafts, "Stand-in Instant Draft"))
         val waiting = SignedOutSteps.waitForScreen(activity, R.id.instantDraftWaitingFragment)
         SignedOutSteps.waitForView<View>(waiting, R.id.leaveDraftButton)
+        // The screen's arguments (its ActiveDraft among them), as the saved state keeps them, are written to a Parcel.
+        val arguments = SignedOutSteps.navHost(activity).navController.currentBackStackEntry!!.arguments!!
+        Parcel.obtain().apply { writeBundle(arguments); recycle() }
         SignedOutSteps.tap(SignedOutSteps.waitForView<View>(waiting, R.id.closeImageView))
 
         val channel = "draft-$DRAFT_ID"

@@ -21,7 +21,8 @@ import org.junit.runner.RunWith
 class SignInV2JobTest {
     companion object {
         private const val EMAIL = "signin.v2@example.com"
-        private const val PASSWORD = "Typed-password-2"
+        // The trailing space is part of the password and reaches the token endpoint as typed.
+        private const val PASSWORD = "Typed-password-2 "
 
         @JvmStatic
         @BeforeClass

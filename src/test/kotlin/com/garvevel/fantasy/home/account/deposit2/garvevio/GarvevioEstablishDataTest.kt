@@ -36,6 +36,18 @@ class GarvevioEstablishDataTest {
     }
 
     @Test
+    fun aLaterCallCarriesNothingOfAnEarlierOne() {
+        val first = provider.getEstablishData("abc", 1234L, externalId = "ext-9", transactionId = "tx-1")
+        val body = mapper.mapToNetwork(provider.getEstablishData("def", 5678L))
+
+        assertEquals("Deferred", body.paymentType)
+        assertNull(body.authToken)
+        assertNull(body.transactionId)
+        assertEquals(Customer(externalId = "def", customerId = null), body.customer)
+        assertEquals("abc::1234", first["merchantReference"])
+    }
+
+    @Test
     fun signedDataCarriesTheServersSignatureAndEstablishData() {
         val signed = mapper.mapToDomain(
             CreateGarvevioSignatureResponse(
