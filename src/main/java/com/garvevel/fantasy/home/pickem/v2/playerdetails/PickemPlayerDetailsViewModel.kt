@@ -107,8 +107,8 @@ class PickemPlayerDetailsViewModel @AssistedInject constructor(
             playerName = player.fullName,
             sportName = player.sport.name,
         )
-        // Only the first featured selection in the slip is used for highlighting and power-up
-        // state; higher/lower selections are matched to their rows by pick id.
+        // The slip's higher/lower selections are matched to their rows by pick id; of its featured
+        // selections only the first is used for highlighting and power-up state.
         val featuredSelection = selections.filterIsInstance<PickemSelection.Featured>().firstOrNull()
         val higherLowerSelections = selections.filterIsInstance<PickemSelection.HigherLower>()
         val rivalsSelections = selections.filterIsInstance<PickemSelection.Rivals>()
